@@ -1,0 +1,49 @@
+package com.alsaria.supplier.activity
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alsaria.supplier.R
+import com.alsaria.supplier.activity.presentation.presenter.CustomerLicenseListPresenter
+import com.alsaria.supplier.activity.vm.CustomerLicenseListViewModel
+import com.alsaria.supplier.databinding.ActivityCustomerLicenseListBinding
+import com.alsaria.supplier.fragment.base.ListManager
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 客户证件列表
+ */
+@AndroidEntryPoint
+@Route
+class CustomerLicenseListActivity :
+    AbstractListActivity<ActivityCustomerLicenseListBinding>(
+        R.layout.activity_customer_license_list
+    ) {
+
+    /**
+     * Scoped to this activity, so the list state survives configuration changes.
+     */
+    val viewModel by viewModels<CustomerLicenseListViewModel>()
+
+    lateinit var presenter: CustomerLicenseListPresenter
+
+    override fun initAfterView(savedInstanceState: Bundle?) {
+        // The refresh listeners are lambdas that read presenter only when a list event fires,
+        // after this assignment has completed, so referring to the lateinit property inside the
+        // setup block is valid.
+        presenter = CustomerLicenseListPresenter().setup(
+            lifecycle = lifecycle,
+            lifecycleOwner = this,
+            binding = binding,
+            viewModel = viewModel
+        ) {
+            // pull to refresh reloads the first page, scrolling to the end loads the next one
+            ListManager(this, binding.list, binding.refreshLayout, false)
+                .setRefreshListeners({ presenter.loadLicenses() }, { presenter.loadMoreLicenses() })
+        }
+        presenter.observeViewModel(this)
+        // Observation is registered before the first load so the initial page result reaches the
+        // view instead of being emitted with no observer.
+        presenter.loadLicenses()
+    }
+}

@@ -1,0 +1,19 @@
+package com.alsaria.supplier.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point, installed in the activity component, that injects members into
+ * LeagueUnitedPurchaseListActivity.
+ */
+@OriginatingElement(
+        topLevelClass = LeagueUnitedPurchaseListActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(value = {ActivityComponent.class})
+public interface LeagueUnitedPurchaseListActivity_GeneratedInjector {
+    void injectLeagueUnitedPurchaseListActivity(LeagueUnitedPurchaseListActivity leagueUnitedPurchaseListActivity);
+}

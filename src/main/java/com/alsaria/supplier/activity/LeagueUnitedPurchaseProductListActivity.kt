@@ -1,0 +1,50 @@
+package com.alsaria.supplier.activity
+
+import android.os.Bundle
+
+import androidx.activity.viewModels
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gyf.immersionbar.ImmersionBar
+import com.alsaria.supplier.R
+import com.alsaria.supplier.activity.presentation.presenter.LeagueUnitedPurchaseProductListPresenter
+import com.alsaria.supplier.activity.vm.LeagueUnitedPurchaseProductListViewModel
+import com.alsaria.supplier.databinding.ActivityLeagueUnitedPurchaseProductListBinding
+import com.alsaria.supplier.fragment.base.ListManager
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+@Route
+class LeagueUnitedPurchaseProductListActivity :
+    BaseVmRequestActivity<ActivityLeagueUnitedPurchaseProductListBinding>(
+        R.layout.activity_league_united_purchase_product_list
+    ) {
+
+    private lateinit var presenter: LeagueUnitedPurchaseProductListPresenter
+
+    private val viewModel by viewModels<LeagueUnitedPurchaseProductListViewModel>()
+
+    override fun initAfterView(savedInstanceState: Bundle?) {
+        // The list manager is built lazily through a provider, and its refresh and load-more
+        // callbacks read the presenter property only when fired, after it has been assigned.
+        presenter = LeagueUnitedPurchaseProductListPresenter().setupList(
+            lifecycle = lifecycle,
+            owner = this,
+            binding = binding,
+            viewModel = viewModel,
+            listManagerProvider = {
+                ListManager(this, binding.list, binding.refreshLayout)
+                    .setOnRefreshLoadMoreListener({ presenter.refresh() }, { presenter.loadMore() })
+            }
+        )
+        // Observers are bound to this activity, so updates stop when it is destroyed.
+        presenter.observeData(this)
+
+        // The first page is requested once here, after the list and observers are wired, so its
+        // result is never missed.
+        presenter.refresh()
+
+        ImmersionBar.t0(this).P(50).F()
+    }
+}

@@ -1,0 +1,50 @@
+package com.alsaria.supplier.activity;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gyf.immersionbar.ImmersionBar;
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.activity.base.BaseMVVMActivity;
+import com.alsaria.supplier.databinding.ActivityMapSearchUserAlBinding;
+import com.alsaria.supplier.mvvm.vm.MapSearchUserAlViewModel;
+
+/**
+ * 地图搜用户
+ */
+@Route
+public class MapSearchUserAlActivity extends BaseMVVMActivity<ActivityMapSearchUserAlBinding, MapSearchUserAlViewModel> {
+
+
+    /**
+     * Public so other code can reach the view model built in initAfterView.
+     */
+    public MapSearchUserAlViewModel viewModel;
+
+    @Override
+    public MapSearchUserAlViewModel createViewModel() {
+        return new MapSearchUserAlViewModel(this);
+    }
+
+    @Override
+    public int getLayoutResourceId() {
+        return R.layout.activity_map_search_user_al;
+    }
+
+    @Override
+    public void initAfterView(Bundle savedInstanceState) {
+        setNavigationIcon(R.drawable.back_dark);
+        // Applies the immersion status bar with dark status bar text at a 0.2 alpha.
+        ImmersionBar.t0(this).n0(true, 0.2f).F();
+        // A fresh view model is created on every setup, so state is not kept across recreation.
+        viewModel = createViewModel();
+        viewModel.init(mViewDataBinding);
+        mViewDataBinding.setViewModel(viewModel);
+        setActivityLifecycle(viewModel);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,12 @@
+package com.alsaria.supplier.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement()
+@GeneratedEntryPoint()
+public interface OpenYjjAccountActivity_GeneratedInjector {
+  void injectOpenYjjAccountActivity(OpenYjjAccountActivity openYjjAccountActivity);
+}

@@ -1,0 +1,12 @@
+package com.alsaria.supplier.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement()
+@GeneratedEntryPoint()
+public interface OpenYjjAccountStep1Activity_GeneratedInjector {
+  void injectOpenYjjAccountStep1Activity(OpenYjjAccountStep1Activity openYjjAccountStep1Activity);
+}

@@ -1,0 +1,47 @@
+package com.alsaria.supplier.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.gyf.immersionbar.ImmersionBar;
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.activity.base.BaseMVVMActivity;
+import com.alsaria.supplier.databinding.ActivityRedPacketListBinding;
+import com.alsaria.supplier.mvvm.vm.list.RedPacketListViewModel;
+import com.alsaria.supplier.utils.DialogUtils;
+
+@Route
+public class RedpacketListActivity extends BaseMVVMActivity<ActivityRedPacketListBinding, RedPacketListViewModel> {
+
+    public RedPacketListViewModel viewModel;
+
+    @Override
+    public RedPacketListViewModel createViewModel() {
+        return new RedPacketListViewModel();
+    }
+
+    @Override
+    public int getLayoutResourceId() {
+        return R.layout.activity_red_packet_list;
+    }
+
+    @Override
+    public void initAfterView(Bundle savedInstanceState) {
+        viewModel = findOrCreateViewModel();
+        mViewDataBinding.setViewModel(viewModel);
+        // The white title style is applied before initialize and the immersive bar setup.
+        setWhiteTitle();
+        viewModel.initialize(this, mViewDataBinding);
+        setActivityLifecycle(viewModel);
+        ImmersionBar.t0(this)
+                .n0(false, 0.2f)
+                .N(true)
+                .F();
+    }
+
+    @Override
+    public void onClickRight(View v) {
+        DialogUtils.L4(this).show();
+    }
+}

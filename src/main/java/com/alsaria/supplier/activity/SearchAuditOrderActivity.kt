@@ -1,0 +1,63 @@
+package com.alsaria.supplier.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alsaria.supplier.R
+import com.alsaria.supplier.activity.presentation.presenter.SearchAuditOrderListPresenter
+import com.alsaria.supplier.activity.vm.SearchAuditOrderListViewModel
+import com.alsaria.supplier.databinding.ActivitySearchAuditOrderBinding
+import com.alsaria.supplier.fragment.base.ListManager
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * 搜索审核单据列表
+ */
+@Route
+@AndroidEntryPoint
+class SearchAuditOrderActivity : Hilt_SearchAuditOrderActivity<ActivitySearchAuditOrderBinding>(R.layout.activity_search_audit_order){
+
+    private lateinit var presenter: SearchAuditOrderListPresenter
+    private val viewModel: SearchAuditOrderListViewModel by viewModels()
+
+    override fun initAfterView(savedInstanceState: Bundle?) {
+        presenter = SearchAuditOrderListPresenter().init(
+            lifecycle = lifecycle,
+            activity = this,
+            viewModel = viewModel,
+            binding = binding
+        ) {
+            // Swipe-to-refresh reloads from the start, while scrolling to the end asks for the
+            // next page.
+            ListManager(this, binding.list, binding.refreshLayout)
+                .withRefreshAndLoadMore(onRefresh = {
+                    presenter.refreshOrders()
+                }, onLoadMore = {
+                    presenter.loadMoreOrders()
+                })
+        } as SearchAuditOrderListPresenter
+        presenter.bindActivity(this)
+        // The first page is loaded once the activity is bound, not only on user refresh.
+        presenter.refreshOrders()
+
+        // Adds a right toolbar action whose clicks reach onClickRight and open the filter.
+        setTitleRight("筛选")
+        setToolbarTitleRightColor(R.color.main)
+    }
+
+    override fun onClickRight(v: View?) {
+        presenter.showFilter()
+    }
+
+    /**
+     * A new intent reaching this existing instance triggers loadMoreOrders rather than
+     * refreshOrders, so current results stay and the next page is appended.
+     */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        presenter.loadMoreOrders()
+    }
+
+}

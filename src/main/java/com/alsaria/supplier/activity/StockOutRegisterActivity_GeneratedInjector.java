@@ -1,0 +1,15 @@
+package com.alsaria.supplier.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = StockOutRegisterActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface StockOutRegisterActivity_GeneratedInjector {
+  void inject(StockOutRegisterActivity stockOutRegisterActivity);
+}

@@ -1,0 +1,1 @@
+package com.alsaria.supplier.activity.presentation.extensions

@@ -1,0 +1,18 @@
+package com.alsaria.supplier.activity.presentation.network.repository
+
+import com.alsaria.supplier.activity.presentation.network.Resource
+import com.alsaria.supplier.cgi.data.SaleReturnAuditListResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits exactly one Resource per call, passing params through unchanged; no separate loading value
+ * is sent before it.
+ */
+internal suspend fun DataRepository.fetchSaleReturnAuditListFlow(
+    collector: FlowCollector<Resource<SaleReturnAuditListResult>>,
+    params: Map<String, Any?>
+) {
+    val data = getRemoteData()
+    val result = data.fetchSaleReturnAuditList(params)
+    collector.emit(result)
+}

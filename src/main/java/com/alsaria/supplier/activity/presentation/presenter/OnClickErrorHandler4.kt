@@ -1,0 +1,11 @@
+package com.alsaria.supplier.activity.presentation.presenter
+
+/**
+ * Accepts a null throwable and then does nothing.
+ */
+object OnClickErrorHandler4 : (Throwable?) -> Unit {
+    override fun invoke(throwable: Throwable?) {
+        throwable?.printStackTrace()
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.alsaria.supplier.activity.presentation.presenter
+
+import com.alsaria.supplier.impl.SimpleDialogClickListener
+
+class RemoveReceiveAddressListener(private val presenter: OpenYjjAccountStep1Presenter, private val index: Int) : SimpleDialogClickListener() {
+    override fun removeReceiveAddress() {
+        // If the default address is removed, the first entry becomes default; this runs before
+        // removal, so for index 0 it marks the removed one.
+        if ("1" == presenter.infoReceiveResult?.receiveAddressList?.get(index)?.isDefault) {
+            presenter.infoReceiveResult?.receiveAddressList?.get(0)?.setDefault("1")
+        }
+        // The data list, adapter and groups must drop the same index to stay aligned.
+        presenter.infoReceiveResult?.receiveAddressList?.removeAt(index)
+        presenter.registerAddressAdapter.removeAt(index)
+        presenter.registerAddressAdapter.data.size
+
+        presenter.addressGroups.removeAt(index)
+        presenter.checkAddressesValid()
+    }
+
+}

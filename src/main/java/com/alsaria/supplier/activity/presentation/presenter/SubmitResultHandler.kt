@@ -1,0 +1,36 @@
+package com.alsaria.supplier.activity.presentation.presenter
+
+import android.view.View
+import com.garneno.b2b.platform.kit.util.ObjectUtils
+import com.garneno.b2b.platform.kit.util.ToastUtils
+import com.alsaria.supplier.activity.OpenYjjAccountStep2Activity
+import com.alsaria.supplier.cgi.data.RegisterInfoReceiveResult
+import com.alsaria.supplier.cgi.data.RegisterYjjResult
+import com.alsaria.supplier.yjj.RegisterIdUtil
+import java.util.ArrayList
+
+class SubmitResultHandler(private val infoReceiveResult : RegisterInfoReceiveResult.DataBean?, private val presenter: OpenYjjAccountStep1Presenter, private val licenseCode: String) : (RegisterYjjResult?) -> Unit {
+    override fun invoke(result: RegisterYjjResult?) {
+        // On code 1 the trustee info is applied before moving to step two.
+        if (result?.code == 1) {
+            RegisterIdUtil.getInstance().applyTrusteeInfo(infoReceiveResult?.caInfo)
+            // With extra images present, pending images, deposit check, loading and submit state
+            // and the tip are reset before leaving.
+            if (ObjectUtils.isNotEmpty(presenter.extraImageList)) {
+                presenter.pendingImages = ArrayList()
+                presenter.binding.depositChecked.reset()
+                presenter.loadingSubject.onNext(false)
+                presenter.submitSubject.onNext(false)
+                presenter.binding.tipView.visibility = View.GONE
+            }
+            // Data is cast to DateBean; the contract date text is trimmed before passing on.
+            OpenYjjAccountStep2Activity.launch(infoReceiveResult?.custSurveyId, licenseCode, (result.data as RegisterYjjResult.DateBean).openAccountId, presenter.selectedPosition, presenter.binding.compactDateFormat.text.toString().trim())
+
+        } else if (result?.code != 602 && result?.code != 603) { // codes 602 and 603 show no toast
+            // Codes 602 and 603 show no toast; a null result reaches here and throws on the
+            // non-null assertion.
+            ToastUtils.show(result!!.msg)
+        }
+    }
+
+}

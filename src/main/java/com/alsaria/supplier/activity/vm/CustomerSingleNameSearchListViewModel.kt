@@ -1,0 +1,15 @@
+package com.alsaria.supplier.activity.vm
+
+import com.alsaria.supplier.activity.base.BaseViewModel
+import com.alsaria.supplier.activity.presentation.network.repository.DataRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Holds only the injected repository and exposes no state of its own.
+ */
+@HiltViewModel
+class CustomerSingleNameSearchListViewModel @Inject constructor(
+    val dataRepository: DataRepository
+) : BaseViewModel() {
+}

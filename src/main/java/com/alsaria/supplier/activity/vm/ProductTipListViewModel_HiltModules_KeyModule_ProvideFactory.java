@@ -1,0 +1,32 @@
+package com.alsaria.supplier.activity.vm;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory wrapper around KeyModule.provide for the key-set binding.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProductTipListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Preconditions.d guards against a null key reaching the set.
+    return Preconditions.d(ProductTipListViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * One shared instance suffices because the factory holds no state.
+     */
+    public static final ProductTipListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductTipListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,18 @@
+package com.alsaria.supplier.activity.vm;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class SaleReturnAuditListViewModel_MembersInjector implements MembersInjector<SaleReturnAuditListViewModel> {
+  /**
+   * SaleReturnAuditListViewModel has no field or method injection here, so this method does
+   * nothing.
+   */
+  @Override
+  public void injectMembers(SaleReturnAuditListViewModel instance) {
+    // no members declared here to inject
+  }
+}

@@ -1,0 +1,40 @@
+package com.alsaria.supplier.activity.vm;
+
+import com.alsaria.supplier.activity.base.BaseViewModel_MembersInjector;
+import com.alsaria.supplier.activity.presentation.error.ErrorManager;
+import com.alsaria.supplier.activity.presentation.network.repository.DataRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SaleReturnViewModel_Factory implements Factory<SaleReturnViewModel> {
+  /**
+   * Both providers must be assigned before get() is called.
+   */
+  public Provider<DataRepository> repositoryProvider;
+
+  public Provider<ErrorManager> errorManagerProvider;
+
+  @Override
+  public SaleReturnViewModel get() {
+    // The ErrorManager is injected only after construction, so the constructor must not rely on
+    // it.
+    SaleReturnViewModel instance = newInstance(repositoryProvider.get());
+    BaseViewModel_MembersInjector.injectErrorManager(instance, errorManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Takes the constructor argument only; the caller injects the ErrorManager.
+   */
+  public static SaleReturnViewModel newInstance(DataRepository repository) {
+    return new SaleReturnViewModel(repository);
+  }
+}

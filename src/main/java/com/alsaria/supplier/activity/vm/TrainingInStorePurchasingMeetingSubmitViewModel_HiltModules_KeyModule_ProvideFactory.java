@@ -1,0 +1,29 @@
+package com.alsaria.supplier.activity.vm;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TrainingInStorePurchasingMeetingSubmitViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideCheckedKey();
+  }
+
+  public static String provideCheckedKey() {
+    // The key is passed through Preconditions.d before being returned to callers.
+    return Preconditions.d(TrainingInStorePurchasingMeetingSubmitViewModel_HiltModules.KeyModule.provideTrainingSubmitViewModelKey());
+  }
+
+  /**
+   * Holds the shared factory instance.
+   */
+  public static final class InstanceHolder {
+    public static final TrainingInStorePurchasingMeetingSubmitViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TrainingInStorePurchasingMeetingSubmitViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

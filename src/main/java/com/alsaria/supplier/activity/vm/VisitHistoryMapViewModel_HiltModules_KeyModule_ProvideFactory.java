@@ -1,0 +1,26 @@
+package com.alsaria.supplier.activity.vm;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VisitHistoryMapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provideCheckedKey();
+  }
+
+  public static String provideCheckedKey() {
+    // The key is passed through Preconditions.d before being returned.
+    return Preconditions.d(VisitHistoryMapViewModel_HiltModules.KeyModule.provideVisitHistoryMapViewModelKey());
+  }
+
+  public static final class InstanceHolder {
+    public static final VisitHistoryMapViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VisitHistoryMapViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

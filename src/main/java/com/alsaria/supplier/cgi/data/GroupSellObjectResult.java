@@ -1,0 +1,7 @@
+package com.alsaria.supplier.cgi.data;
+
+/**
+ * Empty placeholder type.
+ */
+public class GroupSellObjectResult {
+}

@@ -1,0 +1,7 @@
+package com.alsaria.supplier.cgi.data.source;
+
+/**
+ * Marker interface with no methods; SalesCreditRepository declares all its calls itself.
+ */
+public interface SalesCreditDataSource {
+}

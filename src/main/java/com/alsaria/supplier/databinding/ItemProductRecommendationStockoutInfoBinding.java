@@ -1,0 +1,24 @@
+package com.alsaria.supplier.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.alsaria.supplier.cgi.data.ProductRecommendationResult;
+import com.alsaria.supplier.mvvm.vm.list.ProductRecommendationFragmentViewModel;
+
+/**
+ * Declares the bindable viewModel and listBean for the stockout row layout.
+ */
+public abstract class ItemProductRecommendationStockoutInfoBinding extends ViewDataBinding {
+    public ItemProductRecommendationStockoutInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @Bindable
+    public ProductRecommendationFragmentViewModel viewModel;
+    @Bindable
+    public ProductRecommendationResult.DataBean.ListBean listBean;
+
+}

@@ -1,0 +1,128 @@
+package com.alsaria.supplier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alsaria.supplier.R;
+
+/**
+ * Base binding for the sunflower order list row; it holds the views and the inflate helpers, while
+ * the subclass does the binding.
+ */
+public abstract class ItemSunflowerOrderListBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.TextView branchName;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clResponsibleSalesman;
+    @NonNull
+    public final android.widget.TextView createTimeStr;
+    @NonNull
+    public final android.widget.TextView custName;
+    @NonNull
+    public final android.widget.ImageView delButton;
+    @NonNull
+    public final android.widget.TextView kpOrderCode;
+    @NonNull
+    public final android.widget.TextView kpyLabel;
+    @NonNull
+    public final android.widget.TextView kpyName;
+    @NonNull
+    public final android.widget.LinearLayout llPay;
+    @NonNull
+    public final android.widget.TextView oneOrderPrice;
+    @NonNull
+    public final android.widget.TextView oneOrderPriceTag;
+    @NonNull
+    public final android.widget.TextView orderCode;
+    @NonNull
+    public final android.widget.TextView orderPlacer;
+    @NonNull
+    public final android.widget.TextView orderPlacerTag;
+    @NonNull
+    public final android.widget.LinearLayout panel;
+    @NonNull
+    public final android.widget.TextView tvFpxz;
+    @NonNull
+    public final android.widget.TextView tvIonameOuname;
+    @NonNull
+    public final android.widget.TextView tvKhhk;
+    @NonNull
+    public final android.widget.TextView tvLogistics;
+    @NonNull
+    public final android.widget.TextView tvSelfTitle;
+    @NonNull
+    public final android.view.View vSelfLine;
+    /**
+     * Each view argument comes from the bindings array of the implementing class, matched by
+     * position to its field here.
+     */
+    public ItemSunflowerOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView branchName
+        , androidx.constraintlayout.widget.ConstraintLayout clResponsibleSalesman
+        , android.widget.TextView createTimeStr
+        , android.widget.TextView custName
+        , android.widget.ImageView delButton
+        , android.widget.TextView kpOrderCode
+        , android.widget.TextView kpyLabel
+        , android.widget.TextView kpyName
+        , android.widget.LinearLayout llPay
+        , android.widget.TextView oneOrderPrice
+        , android.widget.TextView oneOrderPriceTag
+        , android.widget.TextView orderCode
+        , android.widget.TextView orderPlacer
+        , android.widget.TextView orderPlacerTag
+        , android.widget.LinearLayout panel
+        , android.widget.TextView tvFpxz
+        , android.widget.TextView tvIonameOuname
+        , android.widget.TextView tvKhhk
+        , android.widget.TextView tvLogistics
+        , android.widget.TextView tvSelfTitle
+        , android.view.View vSelfLine
+    ) {
+        // The local field count sets how many observables the subclass may register.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.branchName = branchName;
+        this.clResponsibleSalesman = clResponsibleSalesman;
+        this.createTimeStr = createTimeStr;
+        this.custName = custName;
+        this.delButton = delButton;
+        this.kpOrderCode = kpOrderCode;
+        this.kpyLabel = kpyLabel;
+        this.kpyName = kpyName;
+        this.llPay = llPay;
+        this.oneOrderPrice = oneOrderPrice;
+        this.oneOrderPriceTag = oneOrderPriceTag;
+        this.orderCode = orderCode;
+        this.orderPlacer = orderPlacer;
+        this.orderPlacerTag = orderPlacerTag;
+        this.panel = panel;
+        this.tvFpxz = tvFpxz;
+        this.tvIonameOuname = tvIonameOuname;
+        this.tvKhhk = tvKhhk;
+        this.tvLogistics = tvLogistics;
+        this.tvSelfTitle = tvSelfTitle;
+        this.vSelfLine = vSelfLine;
+    }
+    @NonNull
+    public static ItemSunflowerOrderListBinding inflateItem(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+
+        // Uses the app-wide default binding component.
+        return inflateItemWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemSunflowerOrderListBinding inflateItemWithComponent(@NonNull  LayoutInflater inflater, @Nullable  ViewGroup root, boolean attachToRoot, @Nullable  Object bindingComponent) {
+        // Inflates with the fixed item_sunflower_order_list layout; the cast works because that
+        // layout is mapped to this binding type.
+        return (ItemSunflowerOrderListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sunflower_order_list, root, attachToRoot, bindingComponent);
+    }
+
+}

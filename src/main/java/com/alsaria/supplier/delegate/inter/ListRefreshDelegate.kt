@@ -1,0 +1,6 @@
+package com.alsaria.supplier.delegate.inter
+
+/**
+ * Marker interface with no members.
+ */
+interface ListRefreshDelegate

@@ -1,0 +1,8 @@
+package com.alsaria.supplier.event;
+
+/**
+ * 关闭客户退货页面
+ *
+ */
+public class CloseCustReturnEvent {
+}

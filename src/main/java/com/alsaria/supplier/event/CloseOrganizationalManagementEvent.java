@@ -1,0 +1,8 @@
+package com.alsaria.supplier.event;
+
+/**
+ * 关闭组织管理页面
+ *
+ */
+public class CloseOrganizationalManagementEvent {
+}

@@ -1,0 +1,9 @@
+package com.alsaria.supplier.event;
+
+/**
+ * 关闭收银台
+ *
+ */
+public class ClosePaymentEvent {
+    //留空
+}

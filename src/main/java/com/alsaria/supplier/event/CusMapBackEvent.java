@@ -1,0 +1,8 @@
+package com.alsaria.supplier.event;
+
+/**
+ * 客户地图返回事件
+ *
+ */
+public class CusMapBackEvent {
+}

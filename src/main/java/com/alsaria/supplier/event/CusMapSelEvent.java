@@ -1,0 +1,24 @@
+package com.alsaria.supplier.event;
+
+import com.alsaria.supplier.cgi.data.CustMapResult;
+
+/**
+ * 客户选择事件
+ *
+ */
+public class CusMapSelEvent {
+
+    public double latitude;
+    public double longitude;
+
+    public CustMapResult.CustInfo custInfo;
+
+    /**
+     * Coordinates are stored as separate doubles and are not range-checked.
+     */
+    public CusMapSelEvent(CustMapResult.CustInfo custInfo, double latitude, double longitude) {
+        this.custInfo = custInfo;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

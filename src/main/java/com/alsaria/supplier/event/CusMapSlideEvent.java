@@ -1,0 +1,22 @@
+package com.alsaria.supplier.event;
+
+import com.alsaria.supplier.cgi.data.CustMapResult;
+
+/**
+ * 客户地图页面滑动事件
+ *
+ */
+public class CusMapSlideEvent {
+    public int startIndex;
+    public int endIndex;
+    public CustMapResult.CustInfo custInfo;
+
+    /**
+     * The start and end indexes are stored without checking that start is not past end.
+     */
+    public CusMapSlideEvent(int startIndex, int endIndex, CustMapResult.CustInfo custInfo) {
+        this.startIndex = startIndex;
+        this.endIndex = endIndex;
+        this.custInfo = custInfo;
+    }
+}

@@ -1,0 +1,9 @@
+package com.alsaria.supplier.event;
+
+/**
+ * ERP账号通知
+ *
+ */
+public class ErpAccountNotifyEvent {
+    //留空
+}

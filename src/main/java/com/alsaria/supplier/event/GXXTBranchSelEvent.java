@@ -1,0 +1,9 @@
+package com.alsaria.supplier.event;
+
+/**
+ * 供销小通 门店选择
+ *
+ */
+public class GXXTBranchSelEvent {
+    //留空
+}

@@ -1,0 +1,11 @@
+package com.alsaria.supplier.event
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * Nullable type; plain class equality.
+ */
+@StabilityInferred(parameters = 0)
+class ProdRecallOnPageSelectEvent(
+    val type: Int?
+)

@@ -1,0 +1,7 @@
+package com.alsaria.supplier.event;
+
+/**
+ * 刷新周计划事件通知
+ */
+public class RefreshWeekPlanEvent {
+}

@@ -1,0 +1,9 @@
+package com.alsaria.supplier.event;
+
+public class ShipperRefreshEvent {
+    /**
+     * Carries no data; receivers reload the shipper list.
+     */
+    public ShipperRefreshEvent() {
+    }
+}

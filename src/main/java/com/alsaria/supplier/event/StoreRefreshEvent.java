@@ -1,0 +1,7 @@
+package com.alsaria.supplier.event;
+
+/**
+ * Empty marker event to reload store data.
+ */
+public class StoreRefreshEvent {
+}

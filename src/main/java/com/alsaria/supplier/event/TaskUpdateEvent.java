@@ -1,0 +1,7 @@
+package com.alsaria.supplier.event;
+
+/**
+ * Empty marker event signaling a task changed.
+ */
+public class TaskUpdateEvent {
+}

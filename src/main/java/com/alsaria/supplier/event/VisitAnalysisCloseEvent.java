@@ -1,0 +1,7 @@
+package com.alsaria.supplier.event;
+
+/**
+ * Empty marker event to close visit analysis.
+ */
+public class VisitAnalysisCloseEvent {
+}

@@ -1,0 +1,4 @@
+package com.alsaria.supplier.event;
+
+public class VisitMainRefreshEvent {
+}

@@ -1,0 +1,59 @@
+package com.alsaria.supplier.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.alsaria.supplier.R
+import com.alsaria.supplier.activity.presentation.presenter.SaleReturnAuditListPresenter
+import com.alsaria.supplier.activity.vm.SaleReturnAuditListViewModel
+import com.alsaria.supplier.databinding.FragmentSaleReturnAuditListBinding
+import com.alsaria.supplier.fragment.base.ListManager
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SaleReturnAuditListFragment : AbstractListFragment<FragmentSaleReturnAuditListBinding>(R.layout.fragment_sale_return_audit_list) {
+    lateinit var presenter: SaleReturnAuditListPresenter
+
+    val viewModel by viewModels<SaleReturnAuditListViewModel>()
+
+    override fun init(content: View, savedInstanceState: Bundle?) {
+        // The presenter receives the fragment's own lifecycle, arguments and binding, so this must
+        // run from init, after the binding exists and before bindView/subscribe.
+        presenter = SaleReturnAuditListPresenter().init(
+            lifecycle = lifecycle,
+            arguments = arguments,
+            binding = binding,
+            activity = requireActivity(),
+            viewModel = viewModel
+        ) {
+            // The lambda captures presenter lazily, so loadOrders is only called once ListManager
+            // triggers a load, by which time the assignment above has finished.
+            ListManager(requireContext(), binding.list, binding.refreshLayout).setup({ presenter.loadOrders() })
+        }
+        presenter.bindView(this)
+        // Subscribing after bindView means every emission finds the view already attached.
+        presenter.subscribe(this)
+    }
+
+    override fun isAdjustStatusBar(): Boolean {
+        return false
+    }
+
+    override fun refresh() {
+        presenter.refresh()
+    }
+
+    companion object {
+
+        fun newInstance(queryType: Int): SaleReturnAuditListFragment {
+            val args = Bundle()
+            // The "queryType" key must match the key the presenter reads from arguments, otherwise
+            // the value is silently lost.
+            args.putInt("queryType", queryType)
+            val fragment =
+                SaleReturnAuditListFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.alsaria.supplier.impl;
+
+import com.alsaria.supplier.inter.IActivityLifecycle;
+
+/**
+ *  简单的Activity生命周期抽象接口
+ */
+public interface SimpleActivityLifecycle extends IActivityLifecycle, SimpleBaseLifecycle {
+
+}

@@ -1,0 +1,23 @@
+package com.alsaria.supplier.impl;
+
+import com.alsaria.supplier.utils.DialogUtils;
+
+/**
+ * No-op adapter: override only the buttons you handle, and the others do nothing.
+ */
+public class SimpleDialogClickListener implements DialogUtils.DialogClickListener {
+    @Override
+    public void onPositiveClick() {
+
+    }
+
+    @Override
+    public void onNegativeClick() {
+
+    }
+
+    @Override
+    public void onNeutralClick() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.alsaria.supplier.inter;
+
+/**
+ * Marker interface with no members.
+ */
+public interface IGoToLogin {
+}

@@ -1,0 +1,4 @@
+package com.alsaria.supplier.inter;
+
+public interface ITop100Query {
+}

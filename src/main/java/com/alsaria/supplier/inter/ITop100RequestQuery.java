@@ -1,0 +1,5 @@
+package com.alsaria.supplier.inter;
+
+public interface ITop100RequestQuery {
+    void resetQuery();
+}

@@ -1,0 +1,7 @@
+package com.alsaria.supplier.list.vm;
+
+/**
+ * Has no fields or methods.
+ */
+public class ItemMyprofileViewModel {
+}

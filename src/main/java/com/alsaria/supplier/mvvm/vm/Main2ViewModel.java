@@ -1,0 +1,7 @@
+package com.alsaria.supplier.mvvm.vm;
+
+/**
+ * Has no members.
+ */
+public class Main2ViewModel {
+}

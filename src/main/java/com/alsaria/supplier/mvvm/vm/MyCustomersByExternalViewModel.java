@@ -1,0 +1,7 @@
+package com.alsaria.supplier.mvvm.vm;
+
+/**
+ * Adds nothing to MyCustomersViewModel; it exists as a separate type.
+ */
+public class MyCustomersByExternalViewModel extends MyCustomersViewModel {
+}

@@ -1,0 +1,13 @@
+package com.alsaria.supplier.mvvm.vm.list
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.alsaria.supplier.adapter.JoinInManagerAdapter
+
+/**
+ * Row model that always uses the middle item layout.
+ */
+class JoinInManagerFragmentViewModelGetList31 : MultiItemEntity{
+    override fun getItemType(): Int {
+        return JoinInManagerAdapter.MIDDLE_TYPE
+    }
+}

@@ -1,0 +1,13 @@
+package com.alsaria.supplier.mvvm.vm.list
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.alsaria.supplier.adapter.JoinInManagerAdapter
+
+/**
+ * Row model that always uses the manager item layout.
+ */
+class JoinInManagerFragmentViewModelGetList5: MultiItemEntity{
+    override fun getItemType(): Int {
+        return JoinInManagerAdapter.MANAGER_TYPE
+    }
+}

@@ -1,0 +1,8 @@
+package com.alsaria.supplier.rx
+
+class RxProgress {
+
+    init {
+        throw AssertionError("No instances.")
+    }
+}

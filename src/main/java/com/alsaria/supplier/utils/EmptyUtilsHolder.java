@@ -1,0 +1,7 @@
+package com.alsaria.supplier.utils;
+
+/**
+ * Final class with no members.
+ */
+public final class EmptyUtilsHolder {
+}

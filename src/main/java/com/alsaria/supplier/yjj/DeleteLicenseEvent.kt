@@ -1,0 +1,6 @@
+package com.alsaria.supplier.yjj
+
+/**
+ * 删除证书
+ */
+class DeleteLicenseEvent

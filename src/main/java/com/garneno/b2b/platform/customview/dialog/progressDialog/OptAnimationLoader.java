@@ -1,0 +1,4 @@
+package com.garneno.b2b.platform.customview.dialog.progressDialog;
+
+public class OptAnimationLoader {
+}

@@ -1,0 +1,4 @@
+package com.garneno.cgi;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package com.garneno.cgi.constant;
+
+/**
+ * Final and holds no members.
+ */
+public final class RegexConstants {
+
+}

@@ -1,0 +1,7 @@
+package com.garneno.cgi.convert;
+
+/**
+ * Has no members.
+ */
+public class TestC<T> {
+}

@@ -1,0 +1,7 @@
+package com.garneno.cgi.urls;
+
+/**
+ * Empty; holds no endpoints.
+ */
+public class ApiClient implements IApiEndPoint{
+}

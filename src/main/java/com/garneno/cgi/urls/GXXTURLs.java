@@ -1,0 +1,7 @@
+package com.garneno.cgi.urls;
+
+/**
+ * Empty holder class.
+ */
+public class GXXTURLs {
+}

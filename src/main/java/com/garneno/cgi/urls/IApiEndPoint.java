@@ -1,0 +1,7 @@
+package com.garneno.cgi.urls;
+
+/**
+ * Marker interface with no members.
+ */
+public interface IApiEndPoint {
+}
