@@ -31,7 +31,7 @@ public class AddCustByExternalActivity extends BaseMVVMActivity<ActivityAddCustB
     @Override
     public void initAfterView(Bundle savedInstanceState) {
         //沉浸式
-        View viewById = findViewById(R.ViewIds.v_sb);
+        View viewById = findViewById(R.id.v_sb);
         // The status-bar spacer may be absent from the layout. Immersive styling is applied only
         // when the view is found.
         if (viewById != null) {

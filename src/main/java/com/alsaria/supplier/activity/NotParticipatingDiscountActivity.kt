@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alsaria.supplier.R
-import com.alsaria.supplier.R.ViewIds
+import com.alsaria.supplier.R.id as ViewIds
 import com.alsaria.supplier.activity.base.BaseActivity
 import com.alsaria.supplier.adapter.NotDiscountAdapter
 import com.alsaria.supplier.cgi.data.OrderCheckResult

@@ -34,9 +34,9 @@ public class GXXTHistorySupplierAdapter extends BaseQuickAdapter<GXXTHistorySupp
     public void convert(BaseViewHolder helper, GXXTHistorySupplierResult.HistorySupplierBean item) {
         // The supplier name and the grey code suffix are parsed together as HTML, so markup in
         // either value is rendered rather than shown literally.
-        helper.setText(R.ViewIds.tv_history_supplier_name, Html.fromHtml(item.supplier + formatSupplierBm(item.supplierBm)));
-        helper.setText(R.ViewIds.tv_history_lastbuy,"¥"+ item.lastBuyPrice);
-        helper.setText(R.ViewIds.tv_history_date, item.lastBuyDate);
+        helper.setText(R.id.tv_history_supplier_name, Html.fromHtml(item.supplier + formatSupplierBm(item.supplierBm)));
+        helper.setText(R.id.tv_history_lastbuy,"¥"+ item.lastBuyPrice);
+        helper.setText(R.id.tv_history_date, item.lastBuyDate);
     }
 
     // 取编码第10位之后的部分,以灰色括号显示

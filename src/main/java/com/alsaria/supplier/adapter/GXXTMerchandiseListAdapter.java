@@ -55,57 +55,57 @@ public class GXXTMerchandiseListAdapter extends BaseQuickAdapter<GXXTMerchandise
         helper.itemView.setOnClickListener(view -> {
             onMerchandiseClick(item, view);
         });
-        FrescoHelper.loadImage((SimpleDraweeView) helper.getView(R.ViewIds.iv_mer), ImageUtils.buildSmallImageUrl(item.prodNo, item.imgProdNo), true);
+        FrescoHelper.loadImage((SimpleDraweeView) helper.getView(R.id.iv_mer), ImageUtils.buildSmallImageUrl(item.prodNo, item.imgProdNo), true);
 
-        helper.setText(R.ViewIds.tv_mer_title, item.prodName);
+        helper.setText(R.id.tv_mer_title, item.prodName);
 
         // Specification is prefixed only when present; a null manufacturer would still be appended
         // as text.
-        helper.setText(R.ViewIds.tv_mer_desc, (item.prodSpecification != null ? item.prodSpecification + " " : "") + item.manufacturer);
+        helper.setText(R.id.tv_mer_desc, (item.prodSpecification != null ? item.prodSpecification + " " : "") + item.manufacturer);
 
         // Both account checks run in turn, so if both are true the purchase label wins; if neither
         // is true the label keeps whatever the layout or a recycled row last held.
         if (AccountRepository.getInstance().isGXXTSupplyAccount()) {
-            helper.setText(R.ViewIds.tv_price_desc, "上次供货价");
+            helper.setText(R.id.tv_price_desc, "上次供货价");
         }
         if (AccountRepository.getInstance().isGXXTPurchaseAccount()) {
-            helper.setText(R.ViewIds.tv_price_desc, "上次采购价");
+            helper.setText(R.id.tv_price_desc, "上次采购价");
         }
-        helper.setText(R.ViewIds.tv_price, item.lastBuyPrice == null ? "--" : BigDecimalUtil.format(item.lastBuyPrice));
-        helper.setText(R.ViewIds.tv_unit, "/" + item.packageUnit);
+        helper.setText(R.id.tv_price, item.lastBuyPrice == null ? "--" : BigDecimalUtil.format(item.lastBuyPrice));
+        helper.setText(R.id.tv_unit, "/" + item.packageUnit);
 
         // At most three labels are shown, and unused slots are set to "" so text from a recycled
         // row does not stay visible.
         if (item.salesLabel != null && item.salesLabel.size() > 0) {
-            helper.setText(R.ViewIds.tv_sale_desc1, item.salesLabel.get(0));
-            helper.setText(R.ViewIds.tv_sale_desc2, item.salesLabel.size() > 1 ? item.salesLabel.get(1) : "");
-            helper.setText(R.ViewIds.tv_sale_desc3, item.salesLabel.size() > 2 ? item.salesLabel.get(2) : "");
+            helper.setText(R.id.tv_sale_desc1, item.salesLabel.get(0));
+            helper.setText(R.id.tv_sale_desc2, item.salesLabel.size() > 1 ? item.salesLabel.get(1) : "");
+            helper.setText(R.id.tv_sale_desc3, item.salesLabel.size() > 2 ? item.salesLabel.get(2) : "");
         } else {
-            helper.setText(R.ViewIds.tv_sale_desc1, "");
-            helper.setText(R.ViewIds.tv_sale_desc2, "");
-            helper.setText(R.ViewIds.tv_sale_desc3, "");
+            helper.setText(R.id.tv_sale_desc1, "");
+            helper.setText(R.id.tv_sale_desc2, "");
+            helper.setText(R.id.tv_sale_desc3, "");
         }
 
         if (item.storageLabel != null && item.storageLabel.size() > 0) {
-            helper.setText(R.ViewIds.tv_storenum_desc1, item.storageLabel.get(0));
-            helper.setText(R.ViewIds.tv_storenum_desc2, item.storageLabel.size() > 1 ? item.storageLabel.get(1) : "");
-            helper.setText(R.ViewIds.tv_storenum_desc3, item.storageLabel.size() > 2 ? item.storageLabel.get(2) : "");
+            helper.setText(R.id.tv_storenum_desc1, item.storageLabel.get(0));
+            helper.setText(R.id.tv_storenum_desc2, item.storageLabel.size() > 1 ? item.storageLabel.get(1) : "");
+            helper.setText(R.id.tv_storenum_desc3, item.storageLabel.size() > 2 ? item.storageLabel.get(2) : "");
         } else {
-            helper.setText(R.ViewIds.tv_storenum_desc1, "");
-            helper.setText(R.ViewIds.tv_storenum_desc2, "");
-            helper.setText(R.ViewIds.tv_storenum_desc3, "");
+            helper.setText(R.id.tv_storenum_desc1, "");
+            helper.setText(R.id.tv_storenum_desc2, "");
+            helper.setText(R.id.tv_storenum_desc3, "");
         }
 
-        helper.getView(R.ViewIds.iv_mer_addcart).setOnClickListener(view -> {
+        helper.getView(R.id.iv_mer_addcart).setOnClickListener(view -> {
             onAddCartClick(item,helper,view);
         });
 
         // Hidden first on every bind so a recycled row does not keep the AI quantity of a previous
         // item; only non-negative values reveal it, and zero counts as shown.
-        helper.getView(R.ViewIds.ll_ai_num).setVisibility(View.GONE);
+        helper.getView(R.id.ll_ai_num).setVisibility(View.GONE);
         if (item.recommendNumberAI != null && item.recommendNumberAI.floatValue() >= 0){
-            helper.getView(R.ViewIds.ll_ai_num).setVisibility(View.VISIBLE);
-            helper.setText(R.ViewIds.tv_ai_num, MathUtils.stripTrailingZerosPlain(item.recommendNumberAI)+item.packageUnit);
+            helper.getView(R.id.ll_ai_num).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_ai_num, MathUtils.stripTrailingZerosPlain(item.recommendNumberAI)+item.packageUnit);
         }
     }
 

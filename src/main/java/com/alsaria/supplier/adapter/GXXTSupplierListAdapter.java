@@ -77,13 +77,13 @@ public class GXXTSupplierListAdapter extends BaseQuickAdapter<GXXTAccountListRes
             onSupplierClick(item, view);
         });
 
-        helper.setText(R.ViewIds.tv_supplier_name, item.supplierName);
-        helper.setText(R.ViewIds.tv_supplier_bh, item.supplierBh);
-        helper.setText(R.ViewIds.tv_supplier_linkman, "联系人 " + item.contactPerson);
-        helper.setText(R.ViewIds.tv_supplier_buyer, "采购员 " + item.staffname);
-        helper.setText(R.ViewIds.tv_supplier_dw, item.custIdentify);
+        helper.setText(R.id.tv_supplier_name, item.supplierName);
+        helper.setText(R.id.tv_supplier_bh, item.supplierBh);
+        helper.setText(R.id.tv_supplier_linkman, "联系人 " + item.contactPerson);
+        helper.setText(R.id.tv_supplier_buyer, "采购员 " + item.staffname);
+        helper.setText(R.id.tv_supplier_dw, item.custIdentify);
 
-        TextView tvIoNameAndOuName = helper.getView(R.ViewIds.tv_ioname_ouname);
+        TextView tvIoNameAndOuName = helper.getView(R.id.tv_ioname_ouname);
         // The organisation line is hidden when blank and shown otherwise, and both branches set
         // visibility so recycled rows stay consistent.
         String usageNameAndOuName = item.getUsageNameAndOuName();

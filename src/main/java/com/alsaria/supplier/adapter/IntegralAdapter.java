@@ -26,40 +26,40 @@ public class IntegralAdapter extends BaseMultiItemQuickAdapter<IntegralResult.Da
     @Override
     public void convert(BaseViewHolder helper, IntegralResult.DataBean.PointDetailListBean item) {
         if (item.getItemType() == 0) {
-            FrescoHelper.loadImage((SimpleDraweeView) helper.getView(R.ViewIds.iv_mer),
+            FrescoHelper.loadImage((SimpleDraweeView) helper.getView(R.id.iv_mer),
                     ImageUtils.getImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl, item.proNo, item.imgProdNo), true);
-            helper.setText(R.ViewIds.tv_name, item.proName);
-            helper.setText(R.ViewIds.tv_prod_specification, item.prodSpecification);
-            helper.setText(R.ViewIds.tv_manufacturer, item.manufacturer);
-            helper.setText(R.ViewIds.tv_create_time, "奖励时间：" + item.pointCreTime);
-            helper.setText(R.ViewIds.tv_withdraw_time, "提现日期：" + item.withdrawTime);
+            helper.setText(R.id.tv_name, item.proName);
+            helper.setText(R.id.tv_prod_specification, item.prodSpecification);
+            helper.setText(R.id.tv_manufacturer, item.manufacturer);
+            helper.setText(R.id.tv_create_time, "奖励时间：" + item.pointCreTime);
+            helper.setText(R.id.tv_withdraw_time, "提现日期：" + item.withdrawTime);
             //如果是使用积分,if "point": "-20.00",
             if (item.point.contains("-")) {
-                helper.getView(R.ViewIds.tv_withdraw_time).setVisibility(View.GONE);
+                helper.getView(R.id.tv_withdraw_time).setVisibility(View.GONE);
             } else {
-                helper.getView(R.ViewIds.tv_withdraw_time).setVisibility(View.VISIBLE);
+                helper.getView(R.id.tv_withdraw_time).setVisibility(View.VISIBLE);
             }
-            helper.setText(R.ViewIds.tv_point, item.point);
+            helper.setText(R.id.tv_point, item.point);
             // The point text colour is set on every bind, so it does not depend on the recycled
             // row.
-            helper.setTextColor(R.ViewIds.tv_point, getContext().getResources().getColor(R.color.main));
-            helper.setText(R.ViewIds.tv_point_status, item.jfStatusText);
-            helper.setText(R.ViewIds.tv_activity_name, item.activityName);
+            helper.setTextColor(R.id.tv_point, getContext().getResources().getColor(R.color.main));
+            helper.setText(R.id.tv_point_status, item.jfStatusText);
+            helper.setText(R.id.tv_activity_name, item.activityName);
 
 
             // Status 1 uses the main colour, 2 the highlight colour, and any other value the
             // default text colour, so every row gets an explicit colour.
             switch (item.jfStatus) {
                 case 1:
-                    helper.setTextColor(R.ViewIds.tv_point_status,
+                    helper.setTextColor(R.id.tv_point_status,
                             getContext().getResources().getColor(R.color.main));
                     break;
                 case 2:
-                    helper.setTextColor(R.ViewIds.tv_point_status,
+                    helper.setTextColor(R.id.tv_point_status,
                             getContext().getResources().getColor(R.color.color_FF3A58));
                     break;
                 default:
-                    helper.setTextColor(R.ViewIds.tv_point_status,
+                    helper.setTextColor(R.id.tv_point_status,
                             getContext().getResources().getColor(R.color.text_222222));
                     break;
             }

@@ -24,14 +24,14 @@ public class IntegralDetailsAdapter extends BaseMultiItemQuickAdapter<IntegralDe
     @Override
     public void convert(BaseViewHolder helper, IntegralDetailsResult.DataBean.PointCustListBean item) {
         if (item.getItemType() == 0) {
-            helper.setText(R.ViewIds.tv_cust_name, item.custName);
-            helper.setText(R.ViewIds.tv_create_time, item.createTime);
+            helper.setText(R.id.tv_cust_name, item.custName);
+            helper.setText(R.id.tv_create_time, item.createTime);
             // setText with the quantity value as given; a numeric type here would be taken as a
             // string resource id.
-            helper.setText(R.ViewIds.tv_quantity, item.quantity);
-            helper.setText(R.ViewIds.tv_bill_no, item.orderCode);
+            helper.setText(R.id.tv_quantity, item.quantity);
+            helper.setText(R.id.tv_bill_no, item.orderCode);
 
-            TextView textView = helper.getView(R.ViewIds.tv_ioname_ouname);
+            TextView textView = helper.getView(R.id.tv_ioname_ouname);
             String usageNameAndOuName = item.getUsageNameAndOuName();
             // Both visibility branches are set so a recycled row never keeps an old organisation
             // line.

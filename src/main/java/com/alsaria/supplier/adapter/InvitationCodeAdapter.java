@@ -25,21 +25,21 @@ public class InvitationCodeAdapter extends BaseMultiItemQuickAdapter<MyInvitatio
         // including the error row, is left unbound.
         switch (item.status) {
             case 0:
-                helper.setText(R.ViewIds.tv_registrant_name, item.registrantName);
-                helper.setText(R.ViewIds.tv_registrant_phone, item.registrantPhone);
-                helper.setText(R.ViewIds.tv_create_at, item.createAt);
+                helper.setText(R.id.tv_registrant_name, item.registrantName);
+                helper.setText(R.id.tv_registrant_phone, item.registrantPhone);
+                helper.setText(R.id.tv_create_at, item.createAt);
                 // Audit states "0", "1" and "2" each pick an icon; any other value leaves the
                 // image from the layout or a recycled row unchanged.
                 if ("0".equals(item.auditState)) {
-                    helper.setImageResource(R.ViewIds.iv_audit_state, R.drawable.ic_invitation_dsh);
+                    helper.setImageResource(R.id.iv_audit_state, R.drawable.ic_invitation_dsh);
                 } else if ("1".equals(item.auditState)) {
-                    helper.setImageResource(R.ViewIds.iv_audit_state, R.drawable.ic_invitation_yjj);
+                    helper.setImageResource(R.id.iv_audit_state, R.drawable.ic_invitation_yjj);
                 } else if ("2".equals(item.auditState)) {
-                    helper.setImageResource(R.ViewIds.iv_audit_state, R.drawable.ic_invitation_yty);
+                    helper.setImageResource(R.id.iv_audit_state, R.drawable.ic_invitation_yty);
                 }
                 break;
             case 1:
-                helper.setText(R.ViewIds.empty_view_txt, R.string.empty_my_invitation_code);
+                helper.setText(R.id.empty_view_txt, R.string.empty_my_invitation_code);
                 break;
             default:
         }

@@ -163,11 +163,11 @@ public class MapCustHistoryAdapter extends BaseAdapter implements PinnedSectionL
 				convertView = inflater.inflate(
 						R.layout.item_cust_history, null);
 			}
-			TextView tvProdName = (TextView)convertView.findViewById(R.IdRes2.tv_prodName);
-			TextView tvManufacturer = (TextView)convertView.findViewById(R.IdRes2.tv_manufacturer);
-			TextView tvProdSpec = (TextView)convertView.findViewById(R.IdRes2.tv_prodSpec);
-			TextView tvMon4 = (TextView)convertView.findViewById(R.IdRes2.tv_mon4);
-			TextView tvMon3 = (TextView)convertView.findViewById(R.IdRes2.tv_mon3);
+			TextView tvProdName = (TextView)convertView.findViewById(R.id.tv_prodName);
+			TextView tvManufacturer = (TextView)convertView.findViewById(R.id.tv_manufacturer);
+			TextView tvProdSpec = (TextView)convertView.findViewById(R.id.tv_prodSpec);
+			TextView tvMon4 = (TextView)convertView.findViewById(R.id.tv_mon4);
+			TextView tvMon3 = (TextView)convertView.findViewById(R.id.tv_mon3);
 			tvProdName.setText(bean.getProdName());
 			tvManufacturer.setText(bean.getManufacturer());
 			tvProdSpec.setText(bean.getProdSpec());
@@ -359,20 +359,20 @@ public class MapCustHistoryAdapter extends BaseAdapter implements PinnedSectionL
 		public TextView tvTitleSp;
 
 		public ViewHolder(View view){
-			llFour = (LinearLayout)view.findViewById(R.IdRes2.ll_four);
-			llThree = (LinearLayout)view.findViewById(R.IdRes2.ll_three);
-			tvMoreMon = (TextView)view.findViewById(R.IdRes2.tv_more_mon);
-			llTitleNb = (LinearLayout)view.findViewById(R.IdRes2.ll_title_nb);
-			tvDwNb = (TextView)view.findViewById(R.IdRes2.tv_dw_nb);
-			tvTitleNb = (TextView)view.findViewById(R.IdRes2.tv_title_nb);
-			llTitleWb = (LinearLayout)view.findViewById(R.IdRes2.ll_title_wb);
+			llFour = (LinearLayout)view.findViewById(R.id.ll_four);
+			llThree = (LinearLayout)view.findViewById(R.id.ll_three);
+			tvMoreMon = (TextView)view.findViewById(R.id.tv_more_mon);
+			llTitleNb = (LinearLayout)view.findViewById(R.id.ll_title_nb);
+			tvDwNb = (TextView)view.findViewById(R.id.tv_dw_nb);
+			tvTitleNb = (TextView)view.findViewById(R.id.tv_title_nb);
+			llTitleWb = (LinearLayout)view.findViewById(R.id.ll_title_wb);
 			// tvTitleWb is looked up inside llTitleWb because a tv_title id may also appear
 			// elsewhere in the layout.
-			tvTitleWb = (TextView)llTitleWb.findViewById(R.IdRes2.tv_title);
-			tvDw = (TextView)view.findViewById(R.IdRes2.tv_dw);
-			tvTitle4 = (TextView)view.findViewById(R.IdRes2.tv_title4);
-			tvTitle3 = (TextView)view.findViewById(R.IdRes2.tv_title3);
-			tvTitleSp = (TextView)view.findViewById(R.IdRes2.tv_titlesp);
+			tvTitleWb = (TextView)llTitleWb.findViewById(R.id.tv_title);
+			tvDw = (TextView)view.findViewById(R.id.tv_dw);
+			tvTitle4 = (TextView)view.findViewById(R.id.tv_title4);
+			tvTitle3 = (TextView)view.findViewById(R.id.tv_title3);
+			tvTitleSp = (TextView)view.findViewById(R.id.tv_titlesp);
 			tvTitleSp.setText("商品名称");
 			// The holder stores itself as the view's tag, and getView and the restyling loops rely
 			// on this.

@@ -62,11 +62,11 @@ public class VisitDetailAdapter extends BaseMultiItemQuickAdapter<VisitDetailRes
 
         // Child clicks on these views reach whoever set the adapter's child click listener; the
         // ids must exist in the layouts above or the clicks are never delivered.
-        addChildClickViewIds(R.ViewIds.iv_praise, R.ViewIds.iv_comment);
-        addChildClickViewIds(R.ViewIds.tv_reply);
+        addChildClickViewIds(R.id.iv_praise, R.id.iv_comment);
+        addChildClickViewIds(R.id.tv_reply);
         // Long press on comment text goes through the adapter's child long-click listener,
         // separate from the nested comment list's own long-click callback.
-        addChildLongClickViewIds(R.ViewIds.tv_content);
+        addChildLongClickViewIds(R.id.tv_content);
     }
 
     @Override
@@ -77,27 +77,27 @@ public class VisitDetailAdapter extends BaseMultiItemQuickAdapter<VisitDetailRes
         switch (item.getItemType()) {
             case 1:
                 //子标题
-                helper.setText(R.ViewIds.tv_step_name, item.getStepDetailName());
+                helper.setText(R.id.tv_step_name, item.getStepDetailName());
                 break;
             case 2:
                 //默认 文本
-                helper.setGone(R.ViewIds.tv_step_detail_name, TextUtils.isEmpty(item.getStepDetailName()));
-                helper.setGone(R.ViewIds.tv_step_detail_value, TextUtils.isEmpty(item.getStepDetailValue()));
+                helper.setGone(R.id.tv_step_detail_name, TextUtils.isEmpty(item.getStepDetailName()));
+                helper.setGone(R.id.tv_step_detail_value, TextUtils.isEmpty(item.getStepDetailValue()));
 
-                helper.setText(R.ViewIds.tv_step_detail_name, item.getStepDetailName());
-                helper.setText(R.ViewIds.tv_step_detail_value, item.getStepDetailValue());
-                helper.setGone(R.ViewIds.tv_is_required, !item.isRequired());
+                helper.setText(R.id.tv_step_detail_name, item.getStepDetailName());
+                helper.setText(R.id.tv_step_detail_value, item.getStepDetailValue());
+                helper.setGone(R.id.tv_is_required, !item.isRequired());
                 break;
             case 3:
                 //图片
-                helper.setText(R.ViewIds.tv_step_detail_name, item.getStepDetailName());
-                RecyclerView rvPic = helper.getView(R.ViewIds.rv_step_detail_value);
+                helper.setText(R.id.tv_step_detail_name, item.getStepDetailName());
+                RecyclerView rvPic = helper.getView(R.id.rv_step_detail_value);
                 // The time line is hidden first because holders are recycled; it is only shown
                 // again when the step is a sign-in (isSign == 1) with a non-empty sign time.
-                helper.setGone(R.ViewIds.tv_step_detail_time, true);
+                helper.setGone(R.id.tv_step_detail_time, true);
                 if (item.isSign == 1 && !TextUtils.isEmpty(item.signTime)) {
-                    helper.setGone(R.ViewIds.tv_step_detail_time, false);
-                    helper.setText(R.ViewIds.tv_step_detail_time, "签到时间：" + item.signTime);
+                    helper.setGone(R.id.tv_step_detail_time, false);
+                    helper.setText(R.id.tv_step_detail_time, "签到时间：" + item.signTime);
                 }
                 if (item.getPics() != null && item.getPics().size() > 0) {
                     rvPic.setVisibility(View.VISIBLE);
@@ -110,69 +110,69 @@ public class VisitDetailAdapter extends BaseMultiItemQuickAdapter<VisitDetailRes
                 } else {
                     rvPic.setVisibility(View.GONE);
                 }
-                helper.setGone(R.ViewIds.tv_is_required, !item.isRequired());
+                helper.setGone(R.id.tv_is_required, !item.isRequired());
                 break;
             case 6:
                 //金额
-                helper.setGone(R.ViewIds.tv_step_detail_name, TextUtils.isEmpty(item.getStepDetailName()));
-                helper.setGone(R.ViewIds.tv_step_detail_value, TextUtils.isEmpty(item.getStepDetailValue()));
+                helper.setGone(R.id.tv_step_detail_name, TextUtils.isEmpty(item.getStepDetailName()));
+                helper.setGone(R.id.tv_step_detail_value, TextUtils.isEmpty(item.getStepDetailValue()));
 
-                helper.setText(R.ViewIds.tv_step_detail_name, item.getStepDetailName());
+                helper.setText(R.id.tv_step_detail_name, item.getStepDetailName());
                 // The yen sign is prepended even when the value is empty; the view is hidden in
                 // that case by the line above.
-                helper.setText(R.ViewIds.tv_step_detail_value, "￥" + item.getStepDetailValue());
-                helper.setGone(R.ViewIds.tv_is_required, !item.isRequired());
+                helper.setText(R.id.tv_step_detail_value, "￥" + item.getStepDetailValue());
+                helper.setGone(R.id.tv_is_required, !item.isRequired());
                 break;
             case 7:
                 //文字
-                helper.setGone(R.ViewIds.tv_step_detail_name, TextUtils.isEmpty(item.getStepDetailName()));
-                helper.setGone(R.ViewIds.tv_step_detail_value, TextUtils.isEmpty(item.getStepDetailValue()));
+                helper.setGone(R.id.tv_step_detail_name, TextUtils.isEmpty(item.getStepDetailName()));
+                helper.setGone(R.id.tv_step_detail_value, TextUtils.isEmpty(item.getStepDetailValue()));
 
-                helper.setText(R.ViewIds.tv_step_detail_name, item.getStepDetailName());
-                helper.setText(R.ViewIds.tv_step_detail_value, item.getStepDetailValue());
-                helper.setGone(R.ViewIds.tv_is_required, !item.isRequired());
+                helper.setText(R.id.tv_step_detail_name, item.getStepDetailName());
+                helper.setText(R.id.tv_step_detail_value, item.getStepDetailValue());
+                helper.setGone(R.id.tv_is_required, !item.isRequired());
                 break;
 
             case 8:
                 //footer
-                helper.setText(R.ViewIds.tv_visit_detail_footer_meet_principal_enable, item.getMeetPrincipalEnable() == 1 ? "是" : "否");
-                helper.setText(R.ViewIds.tv_visit_detail_footer_principal_phone, item.getPrincipalPhone());
+                helper.setText(R.id.tv_visit_detail_footer_meet_principal_enable, item.getMeetPrincipalEnable() == 1 ? "是" : "否");
+                helper.setText(R.id.tv_visit_detail_footer_principal_phone, item.getPrincipalPhone());
                 if (!TextUtils.isEmpty(item.getNote())) {
-                    helper.setGone(R.ViewIds.tv_visit_detail_footer_note, false);
-                    helper.setText(R.ViewIds.tv_visit_detail_footer_note, item.getNote());
+                    helper.setGone(R.id.tv_visit_detail_footer_note, false);
+                    helper.setText(R.id.tv_visit_detail_footer_note, item.getNote());
                 } else {
-                    helper.setGone(R.ViewIds.tv_visit_detail_footer_note, true);
+                    helper.setGone(R.id.tv_visit_detail_footer_note, true);
                 }
                 break;
             case 9:
-                PraiseListView praiseListView = helper.getView(R.ViewIds.praiseListView);
+                PraiseListView praiseListView = helper.getView(R.id.praiseListView);
                 if (item.isCommentHeaderIsMySmile()) {
-                    helper.setImageResource(R.ViewIds.iv_praise, R.drawable.ic_visit_detail_praise);
+                    helper.setImageResource(R.id.iv_praise, R.drawable.ic_visit_detail_praise);
                 } else {
-                    helper.setImageResource(R.ViewIds.iv_praise, R.drawable.ic_visit_detail_not_praise);
+                    helper.setImageResource(R.id.iv_praise, R.drawable.ic_visit_detail_not_praise);
                 }
                 if (ObjectUtils.isEmpty(item.getCommentHeaderSmileList())) {
-                    helper.setGone(R.ViewIds.cl_praise, true);
+                    helper.setGone(R.id.cl_praise, true);
                 } else {
-                    helper.setGone(R.ViewIds.cl_praise, false);
+                    helper.setGone(R.id.cl_praise, false);
                     praiseListView.setDatas(item.getCommentHeaderSmileList());
                 }
                 break;
             case 10:
-                HeadImageView imageView = helper.getView(R.ViewIds.iv_photo);
+                HeadImageView imageView = helper.getView(R.id.iv_photo);
                 // Assumes getCommentContent() is non-null for type 10 items; a null here would
                 // throw during binding.
                 imageView.setData(item.getCommentContent().custPic, item.getCommentContent().commentName, "#41517C");
-                helper.setText(R.ViewIds.tv_cname, item.getCommentContent().commentName);
-                helper.setText(R.ViewIds.tv_time, item.getCommentContent().commentTime);
-                helper.setText(R.ViewIds.tv_content, item.getCommentContent().commentContent);
+                helper.setText(R.id.tv_cname, item.getCommentContent().commentName);
+                helper.setText(R.id.tv_time, item.getCommentContent().commentTime);
+                helper.setText(R.id.tv_content, item.getCommentContent().commentContent);
                 // The reply button is hidden on the user's own comments.
-                helper.setGone(R.ViewIds.tv_reply, item.getCommentContent().isMyComment);
-                CommentListView commentListView = helper.getView(R.ViewIds.commentListView);
+                helper.setGone(R.id.tv_reply, item.getCommentContent().isMyComment);
+                CommentListView commentListView = helper.getView(R.id.commentListView);
                 if (ObjectUtils.isEmpty(item.getLocalCommentListBeans())) {
-                    helper.setGone(R.ViewIds.cl_comment, true);
+                    helper.setGone(R.id.cl_comment, true);
                 } else {
-                    helper.setGone(R.ViewIds.cl_comment, false);
+                    helper.setGone(R.id.cl_comment, false);
                     commentListView.setDatas(item.getLocalCommentListBeans());
                 }
                 // Listeners are set on every bind, replacing the ones from the view's previous
@@ -190,13 +190,13 @@ public class VisitDetailAdapter extends BaseMultiItemQuickAdapter<VisitDetailRes
                 break;
             case 15:
                 //评论标题
-                helper.setText(R.ViewIds.tv_comment_num, item.getCommentHeaderNumber() > 99 ? "评论(99+)" : "评论(" + item.getCommentHeaderNumber() + ")");
+                helper.setText(R.id.tv_comment_num, item.getCommentHeaderNumber() > 99 ? "评论(99+)" : "评论(" + item.getCommentHeaderNumber() + ")");
                 break;
             case 16:
                 //产品显示
-                helper.setText(R.ViewIds.tv_step_detail_name, item.getStepDetailName());
-                ProductTypeRecyclerView productTypeRecyclerView = helper.getView(R.ViewIds.rv_step_detail_value);
-                helper.getView(R.ViewIds.tv_is_required).setVisibility(item.isRequired() ? View.VISIBLE : View.GONE);
+                helper.setText(R.id.tv_step_detail_name, item.getStepDetailName());
+                ProductTypeRecyclerView productTypeRecyclerView = helper.getView(R.id.rv_step_detail_value);
+                helper.getView(R.id.tv_is_required).setVisibility(item.isRequired() ? View.VISIBLE : View.GONE);
                 productTypeRecyclerView.setNewData(item.getProductList());
                 break;
             default:
@@ -230,7 +230,7 @@ public class VisitDetailAdapter extends BaseMultiItemQuickAdapter<VisitDetailRes
 
         @Override
         public void convert(BaseViewHolder helper, String item) {
-            SimpleDraweeView draweeView = helper.getView(R.ViewIds.iv_picture);
+            SimpleDraweeView draweeView = helper.getView(R.id.iv_picture);
             draweeView.setImageURI(FrescoHelper.getImageUrl(item));
         }
     }

@@ -21,7 +21,7 @@ public class VisitPicListAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     @Override
     public void convert(BaseViewHolder helper, String item) {
-        SimpleDraweeView draweeView = helper.getView(R.ViewIds.iv_picture);
+        SimpleDraweeView draweeView = helper.getView(R.id.iv_picture);
         // Loads through FrescoHelper.loadImage, not setImageURI as in the detail picture grids.
         FrescoHelper.loadImage(draweeView, item, false);
     }

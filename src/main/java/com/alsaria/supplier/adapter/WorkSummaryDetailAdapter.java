@@ -118,40 +118,40 @@ public class WorkSummaryDetailAdapter extends BaseCommentAdapter {
         WorkSummaryDetailItem workSummaryDetailItem = (WorkSummaryDetailItem) item;
         switch (workSummaryDetailItem.getItemType()) {
             case 1:
-                helper.setText(R.ViewIds.tv_uname, workSummaryDetailItem.uname);
-                helper.setText(R.ViewIds.tv_department, workSummaryDetailItem.department);
-                helper.setText(R.ViewIds.tv_create_at, workSummaryDetailItem.createTime);
+                helper.setText(R.id.tv_uname, workSummaryDetailItem.uname);
+                helper.setText(R.id.tv_department, workSummaryDetailItem.department);
+                helper.setText(R.id.tv_create_at, workSummaryDetailItem.createTime);
                 // 工作总结状态
                 int state = workSummaryDetailItem.state;
                 // The state label shows only for 1 (on time, green) and 2 (late submission); any
                 // other value hides it and clears its text.
-                helper.setGone(R.ViewIds.tv_state, !(state == 1 || state == 2));
+                helper.setGone(R.id.tv_state, !(state == 1 || state == 2));
                 if (state == 1) {
-                    helper.setText(R.ViewIds.tv_state, Html.fromHtml("<font color='#0F990F'>按时提交</font>"));
+                    helper.setText(R.id.tv_state, Html.fromHtml("<font color='#0F990F'>按时提交</font>"));
                 } else if (state == 2) {
-                    helper.setText(R.ViewIds.tv_state, Html.fromHtml("<font color='#333333'>补交</font>"));
+                    helper.setText(R.id.tv_state, Html.fromHtml("<font color='#333333'>补交</font>"));
                 } else {
-                    helper.setText(R.ViewIds.tv_state, "");
+                    helper.setText(R.id.tv_state, "");
                 }
 
                 // With 0 or fewer customers the count row is hidden; for example 3 shows "3家".
-                helper.setGone(R.ViewIds.ll_cust_count, workSummaryDetailItem.custCount <= 0);
-                helper.setText(R.ViewIds.tv_cust_count, workSummaryDetailItem.custCount + "家");
-                HeadImageView imageView = helper.getView(R.ViewIds.iv_photo);
+                helper.setGone(R.id.ll_cust_count, workSummaryDetailItem.custCount <= 0);
+                helper.setText(R.id.tv_cust_count, workSummaryDetailItem.custCount + "家");
+                HeadImageView imageView = helper.getView(R.id.iv_photo);
                 imageView.setData(workSummaryDetailItem.headPic, workSummaryDetailItem.uname, "#41517C");
-                helper.getView(R.ViewIds.ll_cust_count).setOnClickListener(v -> openPersonalVisit(workSummaryDetailItem, v));
+                helper.getView(R.id.ll_cust_count).setOnClickListener(v -> openPersonalVisit(workSummaryDetailItem, v));
                 break;
             case 3:
             case 7:
             case 9:
-                helper.setText(R.ViewIds.tv_step_detail_name, workSummaryDetailItem.title);
-                helper.setText(R.ViewIds.tv_step_detail_value, workSummaryDetailItem.value);
-                helper.setGone(R.ViewIds.tv_is_required, !workSummaryDetailItem.required);
+                helper.setText(R.id.tv_step_detail_name, workSummaryDetailItem.title);
+                helper.setText(R.id.tv_step_detail_value, workSummaryDetailItem.value);
+                helper.setGone(R.id.tv_is_required, !workSummaryDetailItem.required);
                 break;
             case 5:
                 //图片
-                helper.setText(R.ViewIds.tv_step_detail_name, workSummaryDetailItem.title);
-                RecyclerView rvPic = helper.getView(R.ViewIds.rv_step_detail_value);
+                helper.setText(R.id.tv_step_detail_name, workSummaryDetailItem.title);
+                RecyclerView rvPic = helper.getView(R.id.rv_step_detail_value);
                 if (workSummaryDetailItem.pics != null && workSummaryDetailItem.pics.size() > 0) {
                     rvPic.setVisibility(View.VISIBLE);
                     rvPic.setLayoutManager(new GridLayoutManager(getContext(), 5));
@@ -161,18 +161,18 @@ public class WorkSummaryDetailAdapter extends BaseCommentAdapter {
                 } else {
                     rvPic.setVisibility(View.GONE);
                 }
-                helper.setGone(R.ViewIds.tv_is_required, !workSummaryDetailItem.required);
+                helper.setGone(R.id.tv_is_required, !workSummaryDetailItem.required);
                 break;
             case 11:
                 // 底部：上次修改时间与修改入口
                 boolean hasUpdate = workSummaryDetailItem.reportData != null && workSummaryDetailItem.reportData.workReportVo != null && !TextUtils.isEmpty(workSummaryDetailItem.reportData.workReportVo.updateAt);
-                helper.setGone(R.ViewIds.tv_update_time, !hasUpdate);
-                helper.setText(R.ViewIds.tv_update_time, "上次修改 " + workSummaryDetailItem.updateTime);
+                helper.setGone(R.id.tv_update_time, !hasUpdate);
+                helper.setText(R.id.tv_update_time, "上次修改 " + workSummaryDetailItem.updateTime);
 
                 // The modify entry shows only in the work summary mode with report data present.
-                helper.setGone(R.ViewIds.tv_modify, !(isWorkSummary && workSummaryDetailItem.reportData != null));
-                helper.setText(R.ViewIds.tv_checkin_person, workSummaryDetailItem.checkinPerson);
-                helper.getView(R.ViewIds.tv_modify).setOnClickListener(v -> openSummarySubmit(workSummaryDetailItem, v));
+                helper.setGone(R.id.tv_modify, !(isWorkSummary && workSummaryDetailItem.reportData != null));
+                helper.setText(R.id.tv_checkin_person, workSummaryDetailItem.checkinPerson);
+                helper.getView(R.id.tv_modify).setOnClickListener(v -> openSummarySubmit(workSummaryDetailItem, v));
                 break;
         }
     }
@@ -185,7 +185,7 @@ public class WorkSummaryDetailAdapter extends BaseCommentAdapter {
 
         @Override
         public void convert(BaseViewHolder helper, String item) {
-            SimpleDraweeView draweeView = helper.getView(R.ViewIds.iv_picture);
+            SimpleDraweeView draweeView = helper.getView(R.id.iv_picture);
             draweeView.setImageURI(FrescoHelper.getImageUrl(item));
         }
     }

@@ -20,11 +20,11 @@ public class ActivityAddVarietySearchBindingImpl extends ActivityAddVarietySearc
     static {
         // Maps view ids to slots in the bindings array; slot 0 is the root, so ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_search, 1);
-        sViewsWithIds.put(R.ViewIds.iv_back, 2);
-        sViewsWithIds.put(R.ViewIds.et_keyword, 3);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 4);
-        sViewsWithIds.put(R.ViewIds.list, 5);
+        sViewsWithIds.put(R.id.ll_search, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.et_keyword, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.list, 5);
     }
     // views
     @NonNull

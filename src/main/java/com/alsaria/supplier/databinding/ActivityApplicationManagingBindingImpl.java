@@ -20,8 +20,8 @@ public class ActivityApplicationManagingBindingImpl extends ActivityApplicationM
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is left without an id entry; the view animator is found there by its tag, which
         // is cleared below.
-        sViewsWithIds.put(R.ViewIds.root, 2);
-        sViewsWithIds.put(R.ViewIds.list, 3);
+        sViewsWithIds.put(R.id.root, 2);
+        sViewsWithIds.put(R.id.list, 3);
     }
     // views
     @NonNull

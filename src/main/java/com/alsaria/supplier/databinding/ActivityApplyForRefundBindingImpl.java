@@ -21,13 +21,13 @@ public class ActivityApplyForRefundBindingImpl extends ActivityApplyForRefundBin
         // Slots 1 and 2 are missing here; submit and action are found by tag and their tags are
         // cleared in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.activity_title, 4);
-        sViewsWithIds.put(R.ViewIds.ll_sweet_tip, 5);
-        sViewsWithIds.put(R.ViewIds.sweet_tip, 6);
-        sViewsWithIds.put(R.ViewIds.list, 7);
-        sViewsWithIds.put(R.ViewIds.rl_bottom, 8);
-        sViewsWithIds.put(R.ViewIds.submit, 9);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.activity_title, 4);
+        sViewsWithIds.put(R.id.ll_sweet_tip, 5);
+        sViewsWithIds.put(R.id.sweet_tip, 6);
+        sViewsWithIds.put(R.id.list, 7);
+        sViewsWithIds.put(R.id.rl_bottom, 8);
+        sViewsWithIds.put(R.id.submit, 9);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class ActivityArrivalNoOrderUserListBindingImpl extends ActivityArrivalNo
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 and 2 hold the refresh layout and list; slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 1);
-        sViewsWithIds.put(R.ViewIds.list, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.list, 2);
     }
     // views
     @NonNull

@@ -26,14 +26,14 @@ public class ActivityClubBindingImpl extends ActivityClubBinding implements OnCl
         // Maps layout view ids to slots in the bindings array; slots 1 to 4 are the views that
         // carry bindings, so they are missing from this map.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.include2, 5);
-        sViewsWithIds.put(R.ViewIds.view4, 6);
-        sViewsWithIds.put(R.ViewIds.coordinator, 7);
-        sViewsWithIds.put(R.ViewIds.viewPager, 8);
-        sViewsWithIds.put(R.ViewIds.appbar_layout, 9);
-        sViewsWithIds.put(R.ViewIds.imageView7, 10);
-        sViewsWithIds.put(R.ViewIds.imageView10, 11);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 12);
+        sViewsWithIds.put(R.id.include2, 5);
+        sViewsWithIds.put(R.id.view4, 6);
+        sViewsWithIds.put(R.id.coordinator, 7);
+        sViewsWithIds.put(R.id.viewPager, 8);
+        sViewsWithIds.put(R.id.appbar_layout, 9);
+        sViewsWithIds.put(R.id.imageView7, 10);
+        sViewsWithIds.put(R.id.imageView10, 11);
+        sViewsWithIds.put(R.id.tabLayout, 12);
     }
     // views
     @NonNull

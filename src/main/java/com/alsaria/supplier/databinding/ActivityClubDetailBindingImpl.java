@@ -23,25 +23,25 @@ public class ActivityClubDetailBindingImpl extends ActivityClubDetailBinding {
         // Slots 12 to 30 are views without bindings; slots 1 to 11 are the bound text views found
         // by tag instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.include2, 12);
-        sViewsWithIds.put(R.ViewIds.coordinator, 13);
-        sViewsWithIds.put(R.ViewIds.viewPager, 14);
-        sViewsWithIds.put(R.ViewIds.appbar_layout, 15);
-        sViewsWithIds.put(R.ViewIds.iv_activity_status, 16);
-        sViewsWithIds.put(R.ViewIds.ll_activity_sales, 17);
-        sViewsWithIds.put(R.ViewIds.ll_reward_all, 18);
-        sViewsWithIds.put(R.ViewIds.textView20, 19);
-        sViewsWithIds.put(R.ViewIds.textView25, 20);
-        sViewsWithIds.put(R.ViewIds.textView40, 21);
-        sViewsWithIds.put(R.ViewIds.textView43, 22);
-        sViewsWithIds.put(R.ViewIds.textView46, 23);
-        sViewsWithIds.put(R.ViewIds.textView50, 24);
-        sViewsWithIds.put(R.ViewIds.textView52, 25);
-        sViewsWithIds.put(R.ViewIds.textView54, 26);
-        sViewsWithIds.put(R.ViewIds.textView56, 27);
-        sViewsWithIds.put(R.ViewIds.view2, 28);
-        sViewsWithIds.put(R.ViewIds.view3, 29);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 30);
+        sViewsWithIds.put(R.id.include2, 12);
+        sViewsWithIds.put(R.id.coordinator, 13);
+        sViewsWithIds.put(R.id.viewPager, 14);
+        sViewsWithIds.put(R.id.appbar_layout, 15);
+        sViewsWithIds.put(R.id.iv_activity_status, 16);
+        sViewsWithIds.put(R.id.ll_activity_sales, 17);
+        sViewsWithIds.put(R.id.ll_reward_all, 18);
+        sViewsWithIds.put(R.id.textView20, 19);
+        sViewsWithIds.put(R.id.textView25, 20);
+        sViewsWithIds.put(R.id.textView40, 21);
+        sViewsWithIds.put(R.id.textView43, 22);
+        sViewsWithIds.put(R.id.textView46, 23);
+        sViewsWithIds.put(R.id.textView50, 24);
+        sViewsWithIds.put(R.id.textView52, 25);
+        sViewsWithIds.put(R.id.textView54, 26);
+        sViewsWithIds.put(R.id.textView56, 27);
+        sViewsWithIds.put(R.id.view2, 28);
+        sViewsWithIds.put(R.id.view3, 29);
+        sViewsWithIds.put(R.id.tabLayout, 30);
     }
     // views
     @NonNull

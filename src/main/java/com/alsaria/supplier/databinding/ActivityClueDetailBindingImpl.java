@@ -20,18 +20,18 @@ public class ActivityClueDetailBindingImpl extends ActivityClueDetailBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.include, 1);
-        sViewsWithIds.put(R.ViewIds.coordinator, 2);
-        sViewsWithIds.put(R.ViewIds.appbar_layout, 3);
-        sViewsWithIds.put(R.ViewIds.rl_mer, 4);
-        sViewsWithIds.put(R.ViewIds.ll_mer_left, 5);
-        sViewsWithIds.put(R.ViewIds.iv_mer, 6);
-        sViewsWithIds.put(R.ViewIds.tv_mer_retail_price, 7);
-        sViewsWithIds.put(R.ViewIds.tv_mer_title, 8);
-        sViewsWithIds.put(R.ViewIds.tv_mer_desc, 9);
-        sViewsWithIds.put(R.ViewIds.tv_manufacturer, 10);
-        sViewsWithIds.put(R.ViewIds.tag, 11);
-        sViewsWithIds.put(R.ViewIds.fl, 12);
+        sViewsWithIds.put(R.id.include, 1);
+        sViewsWithIds.put(R.id.coordinator, 2);
+        sViewsWithIds.put(R.id.appbar_layout, 3);
+        sViewsWithIds.put(R.id.rl_mer, 4);
+        sViewsWithIds.put(R.id.ll_mer_left, 5);
+        sViewsWithIds.put(R.id.iv_mer, 6);
+        sViewsWithIds.put(R.id.tv_mer_retail_price, 7);
+        sViewsWithIds.put(R.id.tv_mer_title, 8);
+        sViewsWithIds.put(R.id.tv_mer_desc, 9);
+        sViewsWithIds.put(R.id.tv_manufacturer, 10);
+        sViewsWithIds.put(R.id.tag, 11);
+        sViewsWithIds.put(R.id.fl, 12);
     }
     // views
     @NonNull

@@ -24,10 +24,10 @@ public class ActivityCommonMultiSelectBindingImpl extends ActivityCommonMultiSel
         // Index in the bindings array for each view that has an id but no binding expression;
         // mapBindings fills slots 3 to 6 from this table, while slots 0 to 2 are tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 3);
-        sViewsWithIds.put(R.ViewIds.list, 4);
-        sViewsWithIds.put(R.ViewIds.scope_view_animator, 5);
-        sViewsWithIds.put(R.ViewIds.tv_select_num, 6);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.list, 4);
+        sViewsWithIds.put(R.id.scope_view_animator, 5);
+        sViewsWithIds.put(R.id.tv_select_num, 6);
     }
     // views
     @NonNull

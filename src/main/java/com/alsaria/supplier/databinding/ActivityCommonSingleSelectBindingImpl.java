@@ -23,8 +23,8 @@ public class ActivityCommonSingleSelectBindingImpl extends ActivityCommonSingleS
         // refreshLayout and list take slots 2 and 3; slot 0 is the root layout and slot 1 is the
         // tagged confirm text.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(R.ViewIds.list, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.list, 3);
     }
     // views
     @NonNull

@@ -22,8 +22,8 @@ public class ActivityCompanySearchBindingImpl extends ActivityCompanySearchBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 3);
-        sViewsWithIds.put(R.ViewIds.list, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+        sViewsWithIds.put(R.id.list, 4);
     }
     // views
     @NonNull

@@ -25,17 +25,17 @@ public class ActivityCusSearchNewBindingImpl extends ActivityCusSearchNewBinding
         // Views that have an id but no binding expression. The value is the view's index in the
         // array that mapBindings fills.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_search, 12);
-        sViewsWithIds.put(R.ViewIds.et_keyword, 13);
-        sViewsWithIds.put(R.ViewIds.ll_cust_name, 14);
-        sViewsWithIds.put(R.ViewIds.cust_name, 15);
-        sViewsWithIds.put(R.ViewIds.tfl_words, 16);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 17);
-        sViewsWithIds.put(R.ViewIds.list, 18);
-        sViewsWithIds.put(R.ViewIds.rv_associate_list, 19);
-        sViewsWithIds.put(R.ViewIds.v_space, 20);
-        sViewsWithIds.put(R.ViewIds.mic_container, 21);
-        sViewsWithIds.put(R.ViewIds.tip, 22);
+        sViewsWithIds.put(R.id.ll_search, 12);
+        sViewsWithIds.put(R.id.et_keyword, 13);
+        sViewsWithIds.put(R.id.ll_cust_name, 14);
+        sViewsWithIds.put(R.id.cust_name, 15);
+        sViewsWithIds.put(R.id.tfl_words, 16);
+        sViewsWithIds.put(R.id.tabLayout, 17);
+        sViewsWithIds.put(R.id.list, 18);
+        sViewsWithIds.put(R.id.rv_associate_list, 19);
+        sViewsWithIds.put(R.id.v_space, 20);
+        sViewsWithIds.put(R.id.mic_container, 21);
+        sViewsWithIds.put(R.id.tip, 22);
     }
     /**
      * Starts with every bit set so that nothing counts as clean before the constructor calls

@@ -23,11 +23,11 @@ public class ActivityCusSecondListNewBindingImpl extends ActivityCusSecondListNe
     static {
         includedLayouts = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.et_keyword, 7);
-        sViewsWithIds.put(R.ViewIds.coordinator, 8);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 9);
-        sViewsWithIds.put(R.ViewIds.list, 10);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.et_keyword, 7);
+        sViewsWithIds.put(R.id.coordinator, 8);
+        sViewsWithIds.put(R.id.refreshLayout, 9);
+        sViewsWithIds.put(R.id.list, 10);
     }
     /**
      * Starts fully dirty until invalidateAll() in the constructor narrows it to 0x8.

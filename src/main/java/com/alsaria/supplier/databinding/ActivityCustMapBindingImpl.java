@@ -23,32 +23,32 @@ public class ActivityCustMapBindingImpl extends ActivityCustMapBinding implement
         // root frame, pager, overlay and bottom container, which carry binding tags instead of
         // being looked up by id.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.sliding_layout, 4);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.dragView, 5);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.refreshLayout, 6);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.list, 7);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.cl_main, 8);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.appbar_layout, 9);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.fl_inner_user, 10);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.v_space, 11);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.flTab, 12);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.tabLayout, 13);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.empty_view_img, 14);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.empty_view_txt, 15);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.v_fade, 16);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.toolbar, 17);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.activity_title, 18);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.activity_right, 19);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.linearLayoutShadow, 20);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.linearLayout2, 21);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.tv_xd, 22);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.tv_visit, 23);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.tv_dh, 24);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.tv_hk, 25);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.tv_more, 26);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.tv_tel, 27);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.search_container, 28);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.fab_gototop, 29);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.sliding_layout, 4);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.dragView, 5);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.refreshLayout, 6);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.list, 7);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.cl_main, 8);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.appbar_layout, 9);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.fl_inner_user, 10);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.v_space, 11);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.flTab, 12);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tabLayout, 13);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.empty_view_img, 14);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.empty_view_txt, 15);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.v_fade, 16);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.toolbar, 17);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.activity_title, 18);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.activity_right, 19);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.linearLayoutShadow, 20);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.linearLayout2, 21);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tv_xd, 22);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tv_visit, 23);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tv_dh, 24);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tv_hk, 25);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tv_more, 26);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tv_tel, 27);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.search_container, 28);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.fab_gototop, 29);
     }
     // views
     @NonNull

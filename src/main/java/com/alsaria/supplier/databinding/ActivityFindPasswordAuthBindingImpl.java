@@ -24,7 +24,7 @@ public class ActivityFindPasswordAuthBindingImpl extends ActivityFindPasswordAut
         sViewsWithIds = new android.util.SparseIntArray();
         // Only tv_mobiletip is mapped by id. It gets slot 9 of the bindings array, which the
         // constructor passes to the superclass as its TextView field.
-        sViewsWithIds.put(R.ViewIds.tv_mobiletip, 9);
+        sViewsWithIds.put(R.id.tv_mobiletip, 9);
     }
     /**
      * All bits start set, so the first executeBindings treats every source as changed.

@@ -27,14 +27,14 @@ public class ActivityGroupBuyBindingImpl extends ActivityGroupBuyBinding impleme
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.empty, 9);
-        sViewsWithIds.put(R.ViewIds.error, 10);
-        sViewsWithIds.put(R.ViewIds.v_middle, 11);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 12);
-        sViewsWithIds.put(R.ViewIds.list, 13);
-        sViewsWithIds.put(R.ViewIds.ll_bottom, 14);
-        sViewsWithIds.put(R.ViewIds.totalPrice, 15);
-        sViewsWithIds.put(R.ViewIds.totalSum, 16);
+        sViewsWithIds.put(R.id.empty, 9);
+        sViewsWithIds.put(R.id.error, 10);
+        sViewsWithIds.put(R.id.v_middle, 11);
+        sViewsWithIds.put(R.id.refreshLayout, 12);
+        sViewsWithIds.put(R.id.list, 13);
+        sViewsWithIds.put(R.id.ll_bottom, 14);
+        sViewsWithIds.put(R.id.totalPrice, 15);
+        sViewsWithIds.put(R.id.totalSum, 16);
     }
     // views
     @NonNull

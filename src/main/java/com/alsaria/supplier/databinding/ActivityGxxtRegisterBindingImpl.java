@@ -22,30 +22,30 @@ public class ActivityGxxtRegisterBindingImpl extends ActivityGxxtRegisterBinding
         // Views that have ids but no bindings are stored at slots 8 to 31; slots 0 to 7 are views
         // that carry binding expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.include_check_privacy_policy_layout, 8);
-        sViewsWithIds.put(R.ViewIds.info_tel, 9);
-        sViewsWithIds.put(R.ViewIds.info_tel_edit, 10);
-        sViewsWithIds.put(R.ViewIds.info_tel_line, 11);
-        sViewsWithIds.put(R.ViewIds.info_imgcode, 12);
-        sViewsWithIds.put(R.ViewIds.info_imgcode_edit, 13);
-        sViewsWithIds.put(R.ViewIds.info_imgcode_line, 14);
-        sViewsWithIds.put(R.ViewIds.info_verifycode, 15);
-        sViewsWithIds.put(R.ViewIds.info_verifycode_edit, 16);
-        sViewsWithIds.put(R.ViewIds.info_verifycode_line, 17);
-        sViewsWithIds.put(R.ViewIds.info_password, 18);
-        sViewsWithIds.put(R.ViewIds.info_password_edit, 19);
-        sViewsWithIds.put(R.ViewIds.info_passwork_line, 20);
-        sViewsWithIds.put(R.ViewIds.info_name, 21);
-        sViewsWithIds.put(R.ViewIds.info_name_edit, 22);
-        sViewsWithIds.put(R.ViewIds.info_name_line, 23);
-        sViewsWithIds.put(R.ViewIds.info_supplier, 24);
-        sViewsWithIds.put(R.ViewIds.info_supplier_edit, 25);
-        sViewsWithIds.put(R.ViewIds.info_supplier_line, 26);
-        sViewsWithIds.put(R.ViewIds.info_branch, 27);
-        sViewsWithIds.put(R.ViewIds.info_branch_line, 28);
-        sViewsWithIds.put(R.ViewIds.buyer_name, 29);
-        sViewsWithIds.put(R.ViewIds.info_buyer_line, 30);
-        sViewsWithIds.put(R.ViewIds.tv_password_rule, 31);
+        sViewsWithIds.put(R.id.include_check_privacy_policy_layout, 8);
+        sViewsWithIds.put(R.id.info_tel, 9);
+        sViewsWithIds.put(R.id.info_tel_edit, 10);
+        sViewsWithIds.put(R.id.info_tel_line, 11);
+        sViewsWithIds.put(R.id.info_imgcode, 12);
+        sViewsWithIds.put(R.id.info_imgcode_edit, 13);
+        sViewsWithIds.put(R.id.info_imgcode_line, 14);
+        sViewsWithIds.put(R.id.info_verifycode, 15);
+        sViewsWithIds.put(R.id.info_verifycode_edit, 16);
+        sViewsWithIds.put(R.id.info_verifycode_line, 17);
+        sViewsWithIds.put(R.id.info_password, 18);
+        sViewsWithIds.put(R.id.info_password_edit, 19);
+        sViewsWithIds.put(R.id.info_passwork_line, 20);
+        sViewsWithIds.put(R.id.info_name, 21);
+        sViewsWithIds.put(R.id.info_name_edit, 22);
+        sViewsWithIds.put(R.id.info_name_line, 23);
+        sViewsWithIds.put(R.id.info_supplier, 24);
+        sViewsWithIds.put(R.id.info_supplier_edit, 25);
+        sViewsWithIds.put(R.id.info_supplier_line, 26);
+        sViewsWithIds.put(R.id.info_branch, 27);
+        sViewsWithIds.put(R.id.info_branch_line, 28);
+        sViewsWithIds.put(R.id.buyer_name, 29);
+        sViewsWithIds.put(R.id.info_buyer_line, 30);
+        sViewsWithIds.put(R.id.tv_password_rule, 31);
     }
     /**
      * These are cached and reused across rebinds; setValue only swaps the target view model.

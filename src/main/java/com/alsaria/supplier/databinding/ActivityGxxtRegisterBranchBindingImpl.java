@@ -19,11 +19,11 @@ public class ActivityGxxtRegisterBranchBindingImpl extends ActivityGxxtRegisterB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.include_toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.list, 4);
-        sViewsWithIds.put(R.ViewIds.ll_bottom, 5);
-        sViewsWithIds.put(R.ViewIds.checkAll, 6);
-        sViewsWithIds.put(R.ViewIds.sideBar, 7);
+        sViewsWithIds.put(R.id.include_toolbar, 3);
+        sViewsWithIds.put(R.id.list, 4);
+        sViewsWithIds.put(R.id.ll_bottom, 5);
+        sViewsWithIds.put(R.id.checkAll, 6);
+        sViewsWithIds.put(R.id.sideBar, 7);
     }
     public com.alsaria.supplier.databinding.ActivityGxxtRegisterBranchBindingImpl.OnClickListenerImpl mViewModelOnConfirmClickAndroidViewViewOnClickListener;
     // pending rebind flags

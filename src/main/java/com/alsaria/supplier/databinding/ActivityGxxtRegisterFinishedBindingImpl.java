@@ -24,9 +24,9 @@ public class ActivityGxxtRegisterFinishedBindingImpl extends ActivityGxxtRegiste
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a slot in the bindings array passed to the constructor; slots 0 and 1
         // are the untagged root layout and finish button.
-        sViewsWithIds.put(R.ViewIds.icon_complete, 2);
-        sViewsWithIds.put(R.ViewIds.content_1, 3);
-        sViewsWithIds.put(R.ViewIds.content_2, 4);
+        sViewsWithIds.put(R.id.icon_complete, 2);
+        sViewsWithIds.put(R.id.content_1, 3);
+        sViewsWithIds.put(R.id.content_2, 4);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class ActivityGxxtSupplierListBindingImpl extends ActivityGxxtSupplierLis
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 5);
-        sViewsWithIds.put(R.ViewIds.list, 6);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.list, 6);
     }
     // views
     @NonNull

@@ -22,12 +22,12 @@ public class ActivityGxxtSupplierSearchBindingImpl extends ActivityGxxtSupplierS
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_search, 7);
-        sViewsWithIds.put(R.ViewIds.et_keyword, 8);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 9);
-        sViewsWithIds.put(R.ViewIds.tfl_words, 10);
-        sViewsWithIds.put(R.ViewIds.tv_mine, 11);
-        sViewsWithIds.put(R.ViewIds.list, 12);
+        sViewsWithIds.put(R.id.ll_search, 7);
+        sViewsWithIds.put(R.id.et_keyword, 8);
+        sViewsWithIds.put(R.id.refreshLayout, 9);
+        sViewsWithIds.put(R.id.tfl_words, 10);
+        sViewsWithIds.put(R.id.tv_mine, 11);
+        sViewsWithIds.put(R.id.list, 12);
     }
     // views
     @NonNull

@@ -16,24 +16,24 @@ public class ActivityIntegralDonationBindingImpl extends ActivityIntegralDonatio
         // Maps view ids to slots in the bindings array. Slot 0 is left for the root, so 19 slots
         // are needed in all, matching the count passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.title, 1);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.ll_sweet_tip, 2);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.sweet_tip, 3);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.ll_integral_balance, 4);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.txt_integral_balance, 5);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.cl_donatory, 6);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.s_width_1, 7);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.donatory_required_flag, 8);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.donatory_required_title, 9);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.donatory_txt, 10);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.cl_donation_num, 11);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.s_width_2, 12);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.donation_num_required_flag, 13);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.donation_num_required_title, 14);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.donation_num_txt, 15);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.donation_num_txt_tip, 16);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.ll_bottom, 17);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.confirm, 18);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.title, 1);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.ll_sweet_tip, 2);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.sweet_tip, 3);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.ll_integral_balance, 4);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.txt_integral_balance, 5);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.cl_donatory, 6);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.s_width_1, 7);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.donatory_required_flag, 8);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.donatory_required_title, 9);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.donatory_txt, 10);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.cl_donation_num, 11);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.s_width_2, 12);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.donation_num_required_flag, 13);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.donation_num_required_title, 14);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.donation_num_txt, 15);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.donation_num_txt_tip, 16);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.ll_bottom, 17);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.confirm, 18);
     }
     // views
     @NonNull

@@ -16,9 +16,9 @@ public class ActivityIntegralExchangeDetailsLayoutBindingImpl extends ActivityIn
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 are the toolbar, tab strip and pager, with slot 0 for the root. That gives
         // the count of 4 passed to mapBindings.
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.tool_bar, 1);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.tabLayout, 2);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.viewPager, 3);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tool_bar, 1);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tabLayout, 2);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.viewPager, 3);
     }
     // views
     @NonNull

@@ -16,23 +16,23 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids without expressions take slots 14 to 30. Slots 1 to 13 belong to tagged views that
         // have bindings, and slot 0 is the root, so the total is 31.
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.error_view, 14);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.v_line, 15);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.scrollView, 16);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.tv_type, 17);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.radioGroup, 18);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.rb_general, 19);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.rb_dedicated, 20);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.textView67, 21);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.textView1, 22);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.textView2, 23);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.textView3, 24);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.textView4, 25);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.textView5, 26);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.textView7, 27);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.textView9, 28);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.textVie1, 29);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.ll_submit, 30);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.error_view, 14);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.v_line, 15);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.scrollView, 16);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tv_type, 17);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.radioGroup, 18);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.rb_general, 19);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.rb_dedicated, 20);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.textView67, 21);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.textView1, 22);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.textView2, 23);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.textView3, 24);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.textView4, 25);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.textView5, 26);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.textView7, 27);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.textView9, 28);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.textVie1, 29);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.ll_submit, 30);
     }
     // views
     @NonNull

@@ -23,10 +23,10 @@ public class ActivityLicenseUploadBindingImpl extends ActivityLicenseUploadBindi
     static {
         // The numbers are slots in the bindings array that mapBindings fills; the constructor
         // casts bindings[7] to ImagePickerView, so each slot must match its cast there.
-        viewIdMap.put(R.ViewIds.imagePickerView, 7);
-        viewIdMap.put(R.ViewIds.ll_button, 8);
-        viewIdMap.put(R.ViewIds.ll_invalid_tip, 9);
-        viewIdMap.put(R.ViewIds.invalid_text, 10);
+        viewIdMap.put(R.id.imagePickerView, 7);
+        viewIdMap.put(R.id.ll_button, 8);
+        viewIdMap.put(R.id.ll_invalid_tip, 9);
+        viewIdMap.put(R.id.invalid_text, 10);
     }
     // views
     @NonNull

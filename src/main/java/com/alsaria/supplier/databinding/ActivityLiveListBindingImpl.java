@@ -18,10 +18,10 @@ public class ActivityLiveListBindingImpl extends ActivityLiveListBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.activity_title, 5);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 6);
-        sViewsWithIds.put(R.ViewIds.list, 7);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.activity_title, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.list, 7);
     }
     // views
     @NonNull

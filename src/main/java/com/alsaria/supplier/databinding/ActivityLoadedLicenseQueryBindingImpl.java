@@ -19,11 +19,11 @@ public class ActivityLoadedLicenseQueryBindingImpl extends ActivityLoadedLicense
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.ll_user, 3);
-        sViewsWithIds.put(R.ViewIds.keyword, 4);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 5);
-        sViewsWithIds.put(R.ViewIds.list, 6);
-        sViewsWithIds.put(R.ViewIds.filter_container, 7);
+        sViewsWithIds.put(R.id.ll_user, 3);
+        sViewsWithIds.put(R.id.keyword, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.list, 6);
+        sViewsWithIds.put(R.id.filter_container, 7);
     }
     // views
     @NonNull

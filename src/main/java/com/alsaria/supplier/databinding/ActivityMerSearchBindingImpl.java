@@ -21,14 +21,14 @@ public class ActivityMerSearchBindingImpl extends ActivityMerSearchBinding imple
         // The values are slots in the bindings array that mapBindings fills; they must match the
         // casts in the three-argument constructor, and slots 1 to 3 come from tagged views
         // instead.
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.ll_search, 4);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.iv_back, 5);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.et_keyword, 6);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.top_corner, 7);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.tfl_words, 8);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.rv_smart_recommand, 9);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.rv_associate_list, 10);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.mic_container, 11);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.ll_search, 4);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.iv_back, 5);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.et_keyword, 6);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.top_corner, 7);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tfl_words, 8);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.rv_smart_recommand, 9);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.rv_associate_list, 10);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.mic_container, 11);
     }
     // views
     @NonNull

@@ -20,9 +20,9 @@ public class ActivityMerSmartRecommendBindingImpl extends ActivityMerSmartRecomm
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 must match the casts in the three-argument constructor, and slot 0 is the
         // root ConstraintLayout.
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.tool_bar, 1);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.tabLayout, 2);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.viewPager, 3);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tool_bar, 1);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tabLayout, 2);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.viewPager, 3);
     }
     // views
     @NonNull

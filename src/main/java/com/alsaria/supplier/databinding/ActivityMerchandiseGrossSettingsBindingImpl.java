@@ -19,9 +19,9 @@ public class ActivityMerchandiseGrossSettingsBindingImpl extends ActivityMerchan
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 6 must match the casts passed to super; slots 0 to 3 are tagged layout views.
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.tv_tips, 4);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.scope_view_animator1, 5);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.scope_view_animator2, 6);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tv_tips, 4);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.scope_view_animator1, 5);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.scope_view_animator2, 6);
     }
     // views
     @NonNull

@@ -20,8 +20,8 @@ public class ActivityMerchandiseStorageSettingsBindingImpl extends ActivityMerch
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 and 5 must match the casts passed to super, while slots 0 to 3 are tagged layout
         // views.
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.scope_view_animator1, 4);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.scope_view_animator2, 5);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.scope_view_animator1, 4);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.scope_view_animator2, 5);
     }
     // views
     @NonNull

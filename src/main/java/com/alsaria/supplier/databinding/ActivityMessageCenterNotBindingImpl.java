@@ -18,7 +18,7 @@ public class ActivityMessageCenterNotBindingImpl extends ActivityMessageCenterNo
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.container, 1);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.container, 1);
     }
     // views
     @NonNull

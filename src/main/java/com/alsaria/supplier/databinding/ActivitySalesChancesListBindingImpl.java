@@ -27,9 +27,9 @@ public class ActivitySalesChancesListBindingImpl extends ActivitySalesChancesLis
         sViewsWithIds = new SparseIntArray();
         // Each id maps to its slot in the bindings array that mapBindings fills; the slots must
         // match the casts in the three-argument constructor.
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(R.ViewIds.list, 3);
-        sViewsWithIds.put(R.ViewIds.erp_binding_tip, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.list, 3);
+        sViewsWithIds.put(R.id.erp_binding_tip, 4);
     }
     // views
     @NonNull

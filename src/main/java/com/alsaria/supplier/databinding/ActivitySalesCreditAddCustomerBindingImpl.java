@@ -29,15 +29,15 @@ public class ActivitySalesCreditAddCustomerBindingImpl extends ActivitySalesCred
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_search, 3);
-        sViewsWithIds.put(R.ViewIds.et_keyword, 4);
-        sViewsWithIds.put(R.ViewIds.cl_loading, 5);
-        sViewsWithIds.put(R.ViewIds.iv_loading, 6);
-        sViewsWithIds.put(R.ViewIds.tv, 7);
-        sViewsWithIds.put(R.ViewIds.cl_empty, 8);
-        sViewsWithIds.put(R.ViewIds.tv_empty, 9);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 10);
-        sViewsWithIds.put(R.ViewIds.list, 11);
+        sViewsWithIds.put(R.id.ll_search, 3);
+        sViewsWithIds.put(R.id.et_keyword, 4);
+        sViewsWithIds.put(R.id.cl_loading, 5);
+        sViewsWithIds.put(R.id.iv_loading, 6);
+        sViewsWithIds.put(R.id.tv, 7);
+        sViewsWithIds.put(R.id.cl_empty, 8);
+        sViewsWithIds.put(R.id.tv_empty, 9);
+        sViewsWithIds.put(R.id.refreshLayout, 10);
+        sViewsWithIds.put(R.id.list, 11);
     }
     // views
     @NonNull

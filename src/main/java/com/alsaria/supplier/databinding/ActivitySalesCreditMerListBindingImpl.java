@@ -22,8 +22,8 @@ public class ActivitySalesCreditMerListBindingImpl extends ActivitySalesCreditMe
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 2 and 3 sit after the bound views 0 and 1, so the array from mapBindings must
         // have 4 slots, matching the count passed below.
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 2);
-        sViewsWithIds.put(R.ViewIds.list, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
+        sViewsWithIds.put(R.id.list, 3);
     }
     // views
     @NonNull

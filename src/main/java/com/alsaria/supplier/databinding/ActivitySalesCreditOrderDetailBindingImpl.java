@@ -22,18 +22,18 @@ public class ActivitySalesCreditOrderDetailBindingImpl extends ActivitySalesCred
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 10 to 21 follow the bound views 0 to 9; the array size of 22 below must cover
         // index 21.
-        sViewsWithIds.put(R.ViewIds.v_line, 10);
-        sViewsWithIds.put(R.ViewIds.tv_title, 11);
-        sViewsWithIds.put(R.ViewIds.ll_ywlx, 12);
-        sViewsWithIds.put(R.ViewIds.ll_djbh, 13);
-        sViewsWithIds.put(R.ViewIds.ll_bz, 14);
-        sViewsWithIds.put(R.ViewIds.ll_zdsj, 15);
-        sViewsWithIds.put(R.ViewIds.list, 16);
-        sViewsWithIds.put(R.ViewIds.tv_price_title1, 17);
-        sViewsWithIds.put(R.ViewIds.tv_price1, 18);
-        sViewsWithIds.put(R.ViewIds.tv_price_title2, 19);
-        sViewsWithIds.put(R.ViewIds.tv_price2, 20);
-        sViewsWithIds.put(R.ViewIds.tv_balance_label, 21);
+        sViewsWithIds.put(R.id.v_line, 10);
+        sViewsWithIds.put(R.id.tv_title, 11);
+        sViewsWithIds.put(R.id.ll_ywlx, 12);
+        sViewsWithIds.put(R.id.ll_djbh, 13);
+        sViewsWithIds.put(R.id.ll_bz, 14);
+        sViewsWithIds.put(R.id.ll_zdsj, 15);
+        sViewsWithIds.put(R.id.list, 16);
+        sViewsWithIds.put(R.id.tv_price_title1, 17);
+        sViewsWithIds.put(R.id.tv_price1, 18);
+        sViewsWithIds.put(R.id.tv_price_title2, 19);
+        sViewsWithIds.put(R.id.tv_price2, 20);
+        sViewsWithIds.put(R.id.tv_balance_label, 21);
     }
     // views
     @NonNull

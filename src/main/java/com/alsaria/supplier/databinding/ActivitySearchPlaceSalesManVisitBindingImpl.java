@@ -30,8 +30,8 @@ public class ActivitySearchPlaceSalesManVisitBindingImpl extends ActivitySearchP
         // Views with ids go to fixed slots 6 and 7 of the bindings array, which the constructor
         // casts to the refresh layout and list.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 6);
-        sViewsWithIds.put(R.ViewIds.list, 7);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.list, 7);
     }
     // cached click listener of the search button
     public OnClickListenerImpl searchClickListenerImpl;

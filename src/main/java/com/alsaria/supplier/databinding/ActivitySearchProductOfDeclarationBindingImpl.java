@@ -32,10 +32,10 @@ public class ActivitySearchProductOfDeclarationBindingImpl extends ActivitySearc
             new int[] {4},
             new int[] {com.alsaria.supplier.R.layout.include_toolbar_original});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.v_sb, 3);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.iv_search, 5);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.container, 6);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.search_container, 7);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.v_sb, 3);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.iv_search, 5);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.container, 6);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.search_container, 7);
     }
     // views
     @NonNull

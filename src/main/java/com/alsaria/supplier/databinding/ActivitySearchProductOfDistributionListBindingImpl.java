@@ -32,9 +32,9 @@ public class ActivitySearchProductOfDistributionListBindingImpl extends Activity
             new int[] {3},
             new int[] {com.alsaria.supplier.R.layout.include_toolbar_original});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.v_sb, 2);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.container, 4);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.search_container, 5);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.v_sb, 2);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.container, 4);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.search_container, 5);
     }
     // views
     @NonNull

@@ -21,13 +21,13 @@ public class DialogBottomSendEmailBindingImpl extends DialogBottomSendEmailBindi
         // Each id maps to its slot in the bindings array; slot 0 is the root, so the slots run
         // from 1 to 7 and the array size passed below is 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container_view, 1);
-        sViewsWithIds.put(R.ViewIds.iv_close, 2);
-        sViewsWithIds.put(R.ViewIds.cl_email, 3);
-        sViewsWithIds.put(R.ViewIds.tv_export_mail_title, 4);
-        sViewsWithIds.put(R.ViewIds.tv_email_tag, 5);
-        sViewsWithIds.put(R.ViewIds.et_export_mail, 6);
-        sViewsWithIds.put(R.ViewIds.submit, 7);
+        sViewsWithIds.put(R.id.container_view, 1);
+        sViewsWithIds.put(R.id.iv_close, 2);
+        sViewsWithIds.put(R.id.cl_email, 3);
+        sViewsWithIds.put(R.id.tv_export_mail_title, 4);
+        sViewsWithIds.put(R.id.tv_email_tag, 5);
+        sViewsWithIds.put(R.id.et_export_mail, 6);
+        sViewsWithIds.put(R.id.submit, 7);
     }
 
     public DialogBottomSendEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

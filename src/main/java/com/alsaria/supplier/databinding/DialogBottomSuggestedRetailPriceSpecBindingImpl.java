@@ -21,10 +21,10 @@ public class DialogBottomSuggestedRetailPriceSpecBindingImpl extends DialogBotto
         // Slots 1 to 4 hold the views with ids, and slot 0 is the root, so the array size below is
         // 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container_view, 1);
-        sViewsWithIds.put(R.ViewIds.tip, 2);
-        sViewsWithIds.put(R.ViewIds.dv_simple, 3);
-        sViewsWithIds.put(R.ViewIds.submit, 4);
+        sViewsWithIds.put(R.id.container_view, 1);
+        sViewsWithIds.put(R.id.tip, 2);
+        sViewsWithIds.put(R.id.dv_simple, 3);
+        sViewsWithIds.put(R.id.submit, 4);
     }
 
     public DialogBottomSuggestedRetailPriceSpecBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,32 +23,32 @@ public class DialogCartBindingImpl extends DialogCartBinding  {
         // Slots 0 to 6 are kept for the root and the expression-bound views, so the views with ids
         // start at slot 7; 33 slots in total.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.product_pic, 7);
-        sViewsWithIds.put(R.ViewIds.price_label, 8);
-        sViewsWithIds.put(R.ViewIds.ll_info, 9);
-        sViewsWithIds.put(R.ViewIds.tv_dialog_negative, 10);
-        sViewsWithIds.put(R.ViewIds.tv_ioname_ouname, 11);
-        sViewsWithIds.put(R.ViewIds.line_1, 12);
-        sViewsWithIds.put(R.ViewIds.line_2, 13);
-        sViewsWithIds.put(R.ViewIds.tv_activity_tip, 14);
-        sViewsWithIds.put(R.ViewIds.ll_dialog_price, 15);
-        sViewsWithIds.put(R.ViewIds.et_dialog_price, 16);
-        sViewsWithIds.put(R.ViewIds.price_help, 17);
-        sViewsWithIds.put(R.ViewIds.price_tip, 18);
-        sViewsWithIds.put(R.ViewIds.tv_activity_price, 19);
-        sViewsWithIds.put(R.ViewIds.price_tip_right, 20);
-        sViewsWithIds.put(R.ViewIds.price_tip_left, 21);
-        sViewsWithIds.put(R.ViewIds.line_3, 22);
-        sViewsWithIds.put(R.ViewIds.ll_dialog_count, 23);
-        sViewsWithIds.put(R.ViewIds.subtract, 24);
-        sViewsWithIds.put(R.ViewIds.et_dialog_count, 25);
-        sViewsWithIds.put(R.ViewIds.add, 26);
-        sViewsWithIds.put(R.ViewIds.ll_batch_no, 27);
-        sViewsWithIds.put(R.ViewIds.tv_batch_no, 28);
-        sViewsWithIds.put(R.ViewIds.ll_date, 29);
-        sViewsWithIds.put(R.ViewIds.tv_sel_date, 30);
-        sViewsWithIds.put(R.ViewIds.tv_dialog_error, 31);
-        sViewsWithIds.put(R.ViewIds.tv_dialog_positive, 32);
+        sViewsWithIds.put(R.id.product_pic, 7);
+        sViewsWithIds.put(R.id.price_label, 8);
+        sViewsWithIds.put(R.id.ll_info, 9);
+        sViewsWithIds.put(R.id.tv_dialog_negative, 10);
+        sViewsWithIds.put(R.id.tv_ioname_ouname, 11);
+        sViewsWithIds.put(R.id.line_1, 12);
+        sViewsWithIds.put(R.id.line_2, 13);
+        sViewsWithIds.put(R.id.tv_activity_tip, 14);
+        sViewsWithIds.put(R.id.ll_dialog_price, 15);
+        sViewsWithIds.put(R.id.et_dialog_price, 16);
+        sViewsWithIds.put(R.id.price_help, 17);
+        sViewsWithIds.put(R.id.price_tip, 18);
+        sViewsWithIds.put(R.id.tv_activity_price, 19);
+        sViewsWithIds.put(R.id.price_tip_right, 20);
+        sViewsWithIds.put(R.id.price_tip_left, 21);
+        sViewsWithIds.put(R.id.line_3, 22);
+        sViewsWithIds.put(R.id.ll_dialog_count, 23);
+        sViewsWithIds.put(R.id.subtract, 24);
+        sViewsWithIds.put(R.id.et_dialog_count, 25);
+        sViewsWithIds.put(R.id.add, 26);
+        sViewsWithIds.put(R.id.ll_batch_no, 27);
+        sViewsWithIds.put(R.id.tv_batch_no, 28);
+        sViewsWithIds.put(R.id.ll_date, 29);
+        sViewsWithIds.put(R.id.tv_sel_date, 30);
+        sViewsWithIds.put(R.id.tv_dialog_error, 31);
+        sViewsWithIds.put(R.id.tv_dialog_positive, 32);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -19,9 +19,9 @@ public class DialogChooseIdLayoutBindingImpl extends DialogChooseIdLayoutBinding
     static {
         // Slot 0 is the root and the three ids take slots 1 to 3, so the array size is 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.titleTv, 1);
-        sViewsWithIds.put(R.ViewIds.closeIv, 2);
-        sViewsWithIds.put(R.ViewIds.rv, 3);
+        sViewsWithIds.put(R.id.titleTv, 1);
+        sViewsWithIds.put(R.id.closeIv, 2);
+        sViewsWithIds.put(R.id.rv, 3);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

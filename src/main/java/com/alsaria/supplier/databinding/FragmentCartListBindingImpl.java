@@ -16,21 +16,21 @@ public class FragmentCartListBindingImpl extends FragmentCartListBinding  {
     static {
         // Slot indices here must match the casts in the three-argument constructor; slot 1 is
         // absent because ll_check_all is bound by tag, not by id.
-        sViewsWithIds.put(R.ViewIds.ll_toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.ll_bottom, 3);
-        sViewsWithIds.put(R.ViewIds.button_view_animator, 4);
-        sViewsWithIds.put(R.ViewIds.selection_display, 5);
-        sViewsWithIds.put(R.ViewIds.bottom_content_view_animator, 6);
-        sViewsWithIds.put(R.ViewIds.total_price, 7);
-        sViewsWithIds.put(R.ViewIds.total_discount, 8);
-        sViewsWithIds.put(R.ViewIds.submit, 9);
-        sViewsWithIds.put(R.ViewIds.del_confirm, 10);
-        sViewsWithIds.put(R.ViewIds.reminder_margin_postage_tip, 11);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 12);
-        sViewsWithIds.put(R.ViewIds.list, 13);
-        sViewsWithIds.put(R.ViewIds.iv_go_to_top, 14);
-        sViewsWithIds.put(R.ViewIds.ll_invalid_num, 15);
-        sViewsWithIds.put(R.ViewIds.invalid_product_num, 16);
+        sViewsWithIds.put(R.id.ll_toolbar, 2);
+        sViewsWithIds.put(R.id.ll_bottom, 3);
+        sViewsWithIds.put(R.id.button_view_animator, 4);
+        sViewsWithIds.put(R.id.selection_display, 5);
+        sViewsWithIds.put(R.id.bottom_content_view_animator, 6);
+        sViewsWithIds.put(R.id.total_price, 7);
+        sViewsWithIds.put(R.id.total_discount, 8);
+        sViewsWithIds.put(R.id.submit, 9);
+        sViewsWithIds.put(R.id.del_confirm, 10);
+        sViewsWithIds.put(R.id.reminder_margin_postage_tip, 11);
+        sViewsWithIds.put(R.id.refreshLayout, 12);
+        sViewsWithIds.put(R.id.list, 13);
+        sViewsWithIds.put(R.id.iv_go_to_top, 14);
+        sViewsWithIds.put(R.id.ll_invalid_num, 15);
+        sViewsWithIds.put(R.id.invalid_product_num, 16);
     }
     // views
     @NonNull

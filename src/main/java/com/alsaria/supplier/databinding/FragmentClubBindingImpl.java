@@ -16,9 +16,9 @@ public class FragmentClubBindingImpl extends FragmentClubBinding  {
     static {
         // Index 0 is the root; these indices must match the casts in the three-argument
         // constructor.
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 1);
-        sViewsWithIds.put(R.ViewIds.list, 2);
-        sViewsWithIds.put(R.ViewIds.iv_top, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.list, 2);
+        sViewsWithIds.put(R.id.iv_top, 3);
     }
     /**
      * -1 reports pending bindings until the first executeBindings clears the flags.

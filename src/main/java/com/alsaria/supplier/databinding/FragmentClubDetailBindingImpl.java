@@ -15,7 +15,7 @@ public class FragmentClubDetailBindingImpl extends FragmentClubDetailBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Index 0 is the root ConstraintLayout; list takes slot 1.
-        sViewsWithIds.put(R.ViewIds.list, 1);
+        sViewsWithIds.put(R.id.list, 1);
     }
     /**
      * All bits set so the binding counts as pending before the first pass.

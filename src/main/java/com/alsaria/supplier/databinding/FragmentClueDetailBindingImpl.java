@@ -15,8 +15,8 @@ public class FragmentClueDetailBindingImpl extends FragmentClueDetailBinding  {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Indices match the constructor casts: 1 refreshLayout, 2 list, 0 root.
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 1);
-        sViewsWithIds.put(R.ViewIds.list, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.list, 2);
     }
     /**
      * -1 keeps hasPendingBindings true until the first executeBindings.

@@ -15,9 +15,9 @@ public class FragmentCommentDialogBindingImpl extends FragmentCommentDialogBindi
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // clickTarget is tag-bound in slot 1, so the id-mapped views start at 2.
-        sViewsWithIds.put(R.ViewIds.constraintLayout6, 2);
-        sViewsWithIds.put(R.ViewIds.et_comment, 3);
-        sViewsWithIds.put(R.ViewIds.tv_send, 4);
+        sViewsWithIds.put(R.id.constraintLayout6, 2);
+        sViewsWithIds.put(R.id.et_comment, 3);
+        sViewsWithIds.put(R.id.tv_send, 4);
     }
     // views
     @NonNull

@@ -22,19 +22,19 @@ public class FragmentCustomerListBindingImpl extends FragmentCustomerListBinding
         // Maps view ids to slots in the bindings array; slots 0 to 5 are tagged views, so indices
         // here start at 6 and the array size passed to mapBindings is 19.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.coordinator, 6);
-        sViewsWithIds.put(R.ViewIds.appbar_layout, 7);
-        sViewsWithIds.put(R.ViewIds.ll_filter, 8);
-        sViewsWithIds.put(R.ViewIds.down_filter_txt, 9);
-        sViewsWithIds.put(R.ViewIds.down_filter_img, 10);
-        sViewsWithIds.put(R.ViewIds.branch_filter_txt, 11);
-        sViewsWithIds.put(R.ViewIds.branch_filter_img, 12);
-        sViewsWithIds.put(R.ViewIds.ll_right_filter, 13);
-        sViewsWithIds.put(R.ViewIds.filter_txt, 14);
-        sViewsWithIds.put(R.ViewIds.filter_img, 15);
-        sViewsWithIds.put(R.ViewIds.search_customers_result, 16);
-        sViewsWithIds.put(R.ViewIds.tv_mer_total, 17);
-        sViewsWithIds.put(R.ViewIds.v_space, 18);
+        sViewsWithIds.put(R.id.coordinator, 6);
+        sViewsWithIds.put(R.id.appbar_layout, 7);
+        sViewsWithIds.put(R.id.ll_filter, 8);
+        sViewsWithIds.put(R.id.down_filter_txt, 9);
+        sViewsWithIds.put(R.id.down_filter_img, 10);
+        sViewsWithIds.put(R.id.branch_filter_txt, 11);
+        sViewsWithIds.put(R.id.branch_filter_img, 12);
+        sViewsWithIds.put(R.id.ll_right_filter, 13);
+        sViewsWithIds.put(R.id.filter_txt, 14);
+        sViewsWithIds.put(R.id.filter_img, 15);
+        sViewsWithIds.put(R.id.search_customers_result, 16);
+        sViewsWithIds.put(R.id.tv_mer_total, 17);
+        sViewsWithIds.put(R.id.v_space, 18);
     }
     // views
     @NonNull

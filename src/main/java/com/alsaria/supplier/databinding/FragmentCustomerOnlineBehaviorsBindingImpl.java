@@ -20,10 +20,10 @@ public class FragmentCustomerOnlineBehaviorsBindingImpl extends FragmentCustomer
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fragment_top, 8);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 9);
-        sViewsWithIds.put(R.ViewIds.list, 10);
-        sViewsWithIds.put(R.ViewIds.tv_mer_total, 11);
+        sViewsWithIds.put(R.id.fragment_top, 8);
+        sViewsWithIds.put(R.id.refreshLayout, 9);
+        sViewsWithIds.put(R.id.list, 10);
+        sViewsWithIds.put(R.id.tv_mer_total, 11);
     }
     // views
     @NonNull

@@ -23,11 +23,11 @@ public class FragmentDeptReportInfoBindingImpl extends FragmentDeptReportInfoBin
             new int[] {2},
             new int[] {com.alsaria.supplier.R.layout.include_date_select});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.label_report, 3);
-        sViewsWithIds.put(R.ViewIds.tabs, 4);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 5);
-        sViewsWithIds.put(R.ViewIds.list, 6);
+        sViewsWithIds.put(R.id.ll_toolbar, 1);
+        sViewsWithIds.put(R.id.label_report, 3);
+        sViewsWithIds.put(R.id.tabs, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.list, 6);
     }
     // views
     @NonNull

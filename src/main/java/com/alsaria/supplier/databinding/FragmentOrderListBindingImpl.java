@@ -22,7 +22,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The recycler view has an id but no binding expression, so it is looked up by id into
         // slot 5 of the six-slot bindings array.
-        sViewsWithIds.put(R.ViewIds.recyclerView, 5);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
     @NonNull
     public final android.widget.LinearLayout containerLayout;

@@ -32,8 +32,8 @@ public class FragmentOrderListNewBindingImpl extends FragmentOrderListNewBinding
     sViewsWithIds = new SparseIntArray();
     // Views that have an id but no expression are mapped to fixed slots 3 and 4 of the five-slot
     // bindings array.
-    sViewsWithIds.put(R.ViewIds.refreshLayout, 3);
-    sViewsWithIds.put(R.ViewIds.recyclerView, 4);
+    sViewsWithIds.put(R.id.refreshLayout, 3);
+    sViewsWithIds.put(R.id.recyclerView, 4);
   }
 
   @NonNull

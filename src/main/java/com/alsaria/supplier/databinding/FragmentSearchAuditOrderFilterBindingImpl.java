@@ -19,20 +19,20 @@ public class FragmentSearchAuditOrderFilterBindingImpl extends FragmentSearchAud
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.sl_content, 4);
-        sViewsWithIds.put(R.ViewIds.ll_content, 5);
-        sViewsWithIds.put(R.ViewIds.title_1, 6);
-        sViewsWithIds.put(R.ViewIds.filter_1, 7);
-        sViewsWithIds.put(R.ViewIds.filter_1_child_1, 8);
-        sViewsWithIds.put(R.ViewIds.filter_1_child_2, 9);
-        sViewsWithIds.put(R.ViewIds.filter_1_child_3, 10);
-        sViewsWithIds.put(R.ViewIds.filter_1_child_4, 11);
-        sViewsWithIds.put(R.ViewIds.filter_1_child_5, 12);
-        sViewsWithIds.put(R.ViewIds.filter_1_child_6, 13);
-        sViewsWithIds.put(R.ViewIds.title_2, 14);
-        sViewsWithIds.put(R.ViewIds.filter_2, 15);
-        sViewsWithIds.put(R.ViewIds.filter_2_child_1, 16);
-        sViewsWithIds.put(R.ViewIds.filter_2_child_2, 17);
+        sViewsWithIds.put(R.id.sl_content, 4);
+        sViewsWithIds.put(R.id.ll_content, 5);
+        sViewsWithIds.put(R.id.title_1, 6);
+        sViewsWithIds.put(R.id.filter_1, 7);
+        sViewsWithIds.put(R.id.filter_1_child_1, 8);
+        sViewsWithIds.put(R.id.filter_1_child_2, 9);
+        sViewsWithIds.put(R.id.filter_1_child_3, 10);
+        sViewsWithIds.put(R.id.filter_1_child_4, 11);
+        sViewsWithIds.put(R.id.filter_1_child_5, 12);
+        sViewsWithIds.put(R.id.filter_1_child_6, 13);
+        sViewsWithIds.put(R.id.title_2, 14);
+        sViewsWithIds.put(R.id.filter_2, 15);
+        sViewsWithIds.put(R.id.filter_2_child_1, 16);
+        sViewsWithIds.put(R.id.filter_2_child_2, 17);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -19,8 +19,8 @@ public class FragmentSearchAuditOrderListBindingImpl extends FragmentSearchAudit
     static {
         // The refresh layout and list are found by id into slots 1 and 2; slot 0 is the tagged
         // root.
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 1);
-        sViewsWithIds.put(R.ViewIds.list, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.list, 2);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

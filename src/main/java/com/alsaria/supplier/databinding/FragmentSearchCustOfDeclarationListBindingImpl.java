@@ -18,7 +18,7 @@ public class FragmentSearchCustOfDeclarationListBindingImpl extends FragmentSear
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.list, 1);
+        sViewsWithIds.put(R.id.list, 1);
     }
 
     public FragmentSearchCustOfDeclarationListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,7 +18,7 @@ public class FragmentSearchCustomerAccountingListBindingImpl extends FragmentSea
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.list, 1);
+        sViewsWithIds.put(R.id.list, 1);
     }
 
     public FragmentSearchCustomerAccountingListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

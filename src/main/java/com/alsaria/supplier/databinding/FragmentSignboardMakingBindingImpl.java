@@ -26,12 +26,12 @@ public class FragmentSignboardMakingBindingImpl extends FragmentSignboardMakingB
         // Maps view ids that have no binding expression to their slots in the bindings array;
         // slots 0 to 7 are reserved for bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tag_divider, 8);
-        sViewsWithIds.put(R.ViewIds.line_1, 9);
-        sViewsWithIds.put(R.ViewIds.signboard_change_flag, 10);
-        sViewsWithIds.put(R.ViewIds.signboard_change_tag, 11);
-        sViewsWithIds.put(R.ViewIds.view_animator_signboard_change_1, 12);
-        sViewsWithIds.put(R.ViewIds.view_animator_signboard_change_2, 13);
+        sViewsWithIds.put(R.id.tag_divider, 8);
+        sViewsWithIds.put(R.id.line_1, 9);
+        sViewsWithIds.put(R.id.signboard_change_flag, 10);
+        sViewsWithIds.put(R.id.signboard_change_tag, 11);
+        sViewsWithIds.put(R.id.view_animator_signboard_change_1, 12);
+        sViewsWithIds.put(R.id.view_animator_signboard_change_2, 13);
     }
 
     // created lazily on the first full binding

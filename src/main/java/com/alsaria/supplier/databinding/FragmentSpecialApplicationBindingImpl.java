@@ -23,8 +23,8 @@ public class FragmentSpecialApplicationBindingImpl extends FragmentSpecialApplic
     static {
         sViewsWithIds = new SparseIntArray();
         // The refresh layout takes slot 1 and the list takes slot 2; slot 0 holds the root layout.
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 1);
-        sViewsWithIds.put(R.ViewIds.list, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.list, 2);
     }
 
     @NonNull

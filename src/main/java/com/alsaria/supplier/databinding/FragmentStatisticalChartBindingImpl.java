@@ -25,18 +25,18 @@ public class FragmentStatisticalChartBindingImpl extends FragmentStatisticalChar
     static {
         // Each id maps to a slot in the bindings array; slot 0 is the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.v_line, 1);
-        sViewsWithIds.put(R.ViewIds.tv_charttitle, 2);
-        sViewsWithIds.put(R.ViewIds.ll_title, 3);
-        sViewsWithIds.put(R.ViewIds.tv_day, 4);
-        sViewsWithIds.put(R.ViewIds.tv_week, 5);
-        sViewsWithIds.put(R.ViewIds.tv_mon, 6);
-        sViewsWithIds.put(R.ViewIds.tv_help, 7);
-        sViewsWithIds.put(R.ViewIds.tv_dw, 8);
-        sViewsWithIds.put(R.ViewIds.tv_hp1, 9);
-        sViewsWithIds.put(R.ViewIds.chart_statistical_day, 10);
-        sViewsWithIds.put(R.ViewIds.chart_statistical_week, 11);
-        sViewsWithIds.put(R.ViewIds.chart_statistical_mon, 12);
+        sViewsWithIds.put(R.id.v_line, 1);
+        sViewsWithIds.put(R.id.tv_charttitle, 2);
+        sViewsWithIds.put(R.id.ll_title, 3);
+        sViewsWithIds.put(R.id.tv_day, 4);
+        sViewsWithIds.put(R.id.tv_week, 5);
+        sViewsWithIds.put(R.id.tv_mon, 6);
+        sViewsWithIds.put(R.id.tv_help, 7);
+        sViewsWithIds.put(R.id.tv_dw, 8);
+        sViewsWithIds.put(R.id.tv_hp1, 9);
+        sViewsWithIds.put(R.id.chart_statistical_day, 10);
+        sViewsWithIds.put(R.id.chart_statistical_week, 11);
+        sViewsWithIds.put(R.id.chart_statistical_mon, 12);
     }
 
     @NonNull

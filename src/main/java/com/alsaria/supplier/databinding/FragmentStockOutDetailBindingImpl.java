@@ -22,7 +22,7 @@ public class FragmentStockOutDetailBindingImpl extends FragmentStockOutDetailBin
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title, 1);
+        sViewsWithIds.put(R.id.title, 1);
     }
 
     @NonNull

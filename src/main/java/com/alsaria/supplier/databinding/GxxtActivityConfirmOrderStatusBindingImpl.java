@@ -17,13 +17,13 @@ public class GxxtActivityConfirmOrderStatusBindingImpl extends GxxtActivityConfi
     static {
         // Each entry maps a view id to its slot in the bindings array; slots 8 to 14 are views
         // found by id, while 0 to 7 are reached through their layout tags.
-        sViewsWithIds.put(R.ViewIds.head_bottom, 8);
-        sViewsWithIds.put(R.ViewIds.list, 9);
-        sViewsWithIds.put(R.ViewIds.back, 10);
-        sViewsWithIds.put(R.ViewIds.animation_view, 11);
-        sViewsWithIds.put(R.ViewIds.state_txt, 12);
-        sViewsWithIds.put(R.ViewIds.state_ellipse, 13);
-        sViewsWithIds.put(R.ViewIds.ll_bottom, 14);
+        sViewsWithIds.put(R.id.head_bottom, 8);
+        sViewsWithIds.put(R.id.list, 9);
+        sViewsWithIds.put(R.id.back, 10);
+        sViewsWithIds.put(R.id.animation_view, 11);
+        sViewsWithIds.put(R.id.state_txt, 12);
+        sViewsWithIds.put(R.id.state_ellipse, 13);
+        sViewsWithIds.put(R.id.ll_bottom, 14);
     }
     // views
     @NonNull

@@ -14,7 +14,7 @@ public class GxxtActivityMessageCenterBindingImpl extends GxxtActivityMessageCen
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.container, 1);
+        sViewsWithIds.put(R.id.container, 1);
     }
     // views
     @NonNull

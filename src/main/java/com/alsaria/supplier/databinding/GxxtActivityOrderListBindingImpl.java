@@ -16,10 +16,10 @@ public class GxxtActivityOrderListBindingImpl extends GxxtActivityOrderListBindi
     static {
         // The v_sb id maps to slot 1 and the tabLayout id maps to the magicIndicator field in slot
         // 3; field names and ids differ, so go by the slot numbers.
-        sViewsWithIds.put(R.ViewIds.v_sb, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(R.ViewIds.tabLayout, 3);
-        sViewsWithIds.put(R.ViewIds.viewPager, 4);
+        sViewsWithIds.put(R.id.v_sb, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
     // views
     @NonNull

@@ -15,11 +15,11 @@ public class GxxtCartConfirmListDialogBindingImpl extends GxxtCartConfirmListDia
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The close id maps to the closeButton field, and the content id to contentLayout.
-        sViewsWithIds.put(R.ViewIds.content, 1);
-        sViewsWithIds.put(R.ViewIds.title_label, 2);
-        sViewsWithIds.put(R.ViewIds.products_num, 3);
-        sViewsWithIds.put(R.ViewIds.close, 4);
-        sViewsWithIds.put(R.ViewIds.list, 5);
+        sViewsWithIds.put(R.id.content, 1);
+        sViewsWithIds.put(R.id.title_label, 2);
+        sViewsWithIds.put(R.id.products_num, 3);
+        sViewsWithIds.put(R.id.close, 4);
+        sViewsWithIds.put(R.id.list, 5);
     }
     // views
     @NonNull

@@ -14,8 +14,8 @@ public class GxxtCartConfirmListDialogHeadBindingImpl extends GxxtCartConfirmLis
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.cust_name, 1);
-        sViewsWithIds.put(R.ViewIds.cust_no, 2);
+        sViewsWithIds.put(R.id.cust_name, 1);
+        sViewsWithIds.put(R.id.cust_no, 2);
     }
 
     public GxxtCartConfirmListDialogHeadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

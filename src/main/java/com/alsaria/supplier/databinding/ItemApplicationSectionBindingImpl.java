@@ -22,9 +22,9 @@ public class ItemApplicationSectionBindingImpl extends ItemApplicationSectionBin
         // Each id maps to its slot in the bindings array; slot 0 is the root, so mapBindings is
         // asked for 4 slots (root plus these 3).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdRes2.top, 1);
-        sViewsWithIds.put(R.IdRes2.section_name, 2);
-        sViewsWithIds.put(R.IdRes2.section_tip, 3);
+        sViewsWithIds.put(R.id.top, 1);
+        sViewsWithIds.put(R.id.section_name, 2);
+        sViewsWithIds.put(R.id.section_tip, 3);
     }
     // views
     @NonNull

@@ -25,31 +25,31 @@ public class ItemApplyForRefundBindingImpl extends ItemApplyForRefundBinding  {
         // Slots 1 to 25 follow the order the ids are put here; slot 0 is reserved for the root
         // ConstraintLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdRes2.button_cart_two_view_animator, 1);
-        sViewsWithIds.put(R.IdRes2.rl_avatar, 2);
-        sViewsWithIds.put(R.IdRes2.medicine_icon, 3);
-        sViewsWithIds.put(R.IdRes2.cl_detail, 4);
-        sViewsWithIds.put(R.IdRes2.product_title, 5);
-        sViewsWithIds.put(R.IdRes2.space_1, 6);
-        sViewsWithIds.put(R.IdRes2.product_property, 7);
-        sViewsWithIds.put(R.IdRes2.space_2, 8);
-        sViewsWithIds.put(R.IdRes2.tv_product_price, 9);
-        sViewsWithIds.put(R.IdRes2.tv_product_num, 10);
-        sViewsWithIds.put(R.IdRes2.tv_product_sum, 11);
-        sViewsWithIds.put(R.IdRes2.space_3, 12);
-        sViewsWithIds.put(R.IdRes2.ll_price, 13);
-        sViewsWithIds.put(R.IdRes2.tv_max_refund_num, 14);
-        sViewsWithIds.put(R.IdRes2.ll_product_count, 15);
-        sViewsWithIds.put(R.IdRes2.count_subtract, 16);
-        sViewsWithIds.put(R.IdRes2.et_product_count, 17);
-        sViewsWithIds.put(R.IdRes2.count_add, 18);
-        sViewsWithIds.put(R.IdRes2.tv_batch_no_and_tip, 19);
-        sViewsWithIds.put(R.IdRes2.divider, 20);
-        sViewsWithIds.put(R.IdRes2.upload_pics_tag, 21);
-        sViewsWithIds.put(R.IdRes2.upload_pics_tag_right, 22);
-        sViewsWithIds.put(R.IdRes2.imagePickerView_identification_upload, 23);
-        sViewsWithIds.put(R.IdRes2.ll_refund_reason, 24);
-        sViewsWithIds.put(R.IdRes2.reasons, 25);
+        sViewsWithIds.put(R.id.button_cart_two_view_animator, 1);
+        sViewsWithIds.put(R.id.rl_avatar, 2);
+        sViewsWithIds.put(R.id.medicine_icon, 3);
+        sViewsWithIds.put(R.id.cl_detail, 4);
+        sViewsWithIds.put(R.id.product_title, 5);
+        sViewsWithIds.put(R.id.space_1, 6);
+        sViewsWithIds.put(R.id.product_property, 7);
+        sViewsWithIds.put(R.id.space_2, 8);
+        sViewsWithIds.put(R.id.tv_product_price, 9);
+        sViewsWithIds.put(R.id.tv_product_num, 10);
+        sViewsWithIds.put(R.id.tv_product_sum, 11);
+        sViewsWithIds.put(R.id.space_3, 12);
+        sViewsWithIds.put(R.id.ll_price, 13);
+        sViewsWithIds.put(R.id.tv_max_refund_num, 14);
+        sViewsWithIds.put(R.id.ll_product_count, 15);
+        sViewsWithIds.put(R.id.count_subtract, 16);
+        sViewsWithIds.put(R.id.et_product_count, 17);
+        sViewsWithIds.put(R.id.count_add, 18);
+        sViewsWithIds.put(R.id.tv_batch_no_and_tip, 19);
+        sViewsWithIds.put(R.id.divider, 20);
+        sViewsWithIds.put(R.id.upload_pics_tag, 21);
+        sViewsWithIds.put(R.id.upload_pics_tag_right, 22);
+        sViewsWithIds.put(R.id.imagePickerView_identification_upload, 23);
+        sViewsWithIds.put(R.id.ll_refund_reason, 24);
+        sViewsWithIds.put(R.id.reasons, 25);
     }
     // views
     @NonNull

@@ -24,11 +24,11 @@ public class ItemArrivalNoOrderUserBindingImpl extends ItemArrivalNoOrderUserBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 are missing here because those views are bound by expression rather than
         // looked up by plain id, so slots start at 4.
-        sViewsWithIds.put(R.IdRes2.label_1, 4);
-        sViewsWithIds.put(R.IdRes2.label_2, 5);
-        sViewsWithIds.put(R.IdRes2.divider_1, 6);
-        sViewsWithIds.put(R.IdRes2.tv_arrival_no_order_md, 7);
-        sViewsWithIds.put(R.IdRes2.tv_add_visit, 8);
+        sViewsWithIds.put(R.id.label_1, 4);
+        sViewsWithIds.put(R.id.label_2, 5);
+        sViewsWithIds.put(R.id.divider_1, 6);
+        sViewsWithIds.put(R.id.tv_arrival_no_order_md, 7);
+        sViewsWithIds.put(R.id.tv_add_visit, 8);
     }
     // views
     @NonNull

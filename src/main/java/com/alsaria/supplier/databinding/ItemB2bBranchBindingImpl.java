@@ -23,14 +23,14 @@ public class ItemB2bBranchBindingImpl extends ItemB2bBranchBinding  {
         // Slots 1 to 8 follow this order; slot 0 is the root, which here is itself a field
         // (rootLayout).
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdRes2.tv_name, 1);
-        sViewsWithIds.put(R.IdRes2.tv_no, 2);
-        sViewsWithIds.put(R.IdRes2.cl_self_support, 3);
-        sViewsWithIds.put(R.IdRes2.textView61, 4);
-        sViewsWithIds.put(R.IdRes2.tv_desc, 5);
-        sViewsWithIds.put(R.IdRes2.textView63, 6);
-        sViewsWithIds.put(R.IdRes2.tv_kpy, 7);
-        sViewsWithIds.put(R.IdRes2.tv_keyword, 8);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_no, 2);
+        sViewsWithIds.put(R.id.cl_self_support, 3);
+        sViewsWithIds.put(R.id.textView61, 4);
+        sViewsWithIds.put(R.id.tv_desc, 5);
+        sViewsWithIds.put(R.id.textView63, 6);
+        sViewsWithIds.put(R.id.tv_kpy, 7);
+        sViewsWithIds.put(R.id.tv_keyword, 8);
     }
 
     public ItemB2bBranchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,17 +23,17 @@ public class ItemBillDiffLayoutBindingImpl extends ItemBillDiffLayoutBinding  {
         // Maps each view id to its slot in the bindings array. The numbers must match the casts in
         // the constructor, or a view is cast to the wrong type.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cyZtTitleTv, 5);
-        sViewsWithIds.put(R.ViewIds.cyZtLine, 6);
-        sViewsWithIds.put(R.ViewIds.cySjTitleTv, 7);
-        sViewsWithIds.put(R.ViewIds.cySjLine, 8);
-        sViewsWithIds.put(R.ViewIds.cyJeTitleTv, 9);
-        sViewsWithIds.put(R.ViewIds.cyJeLine, 10);
-        sViewsWithIds.put(R.ViewIds.cySmTitleTv, 11);
-        sViewsWithIds.put(R.ViewIds.cySmLayout, 12);
-        sViewsWithIds.put(R.ViewIds.cySmLine, 13);
-        sViewsWithIds.put(R.ViewIds.cyPzTitleTv, 14);
-        sViewsWithIds.put(R.ViewIds.cyPzRv, 15);
+        sViewsWithIds.put(R.id.cyZtTitleTv, 5);
+        sViewsWithIds.put(R.id.cyZtLine, 6);
+        sViewsWithIds.put(R.id.cySjTitleTv, 7);
+        sViewsWithIds.put(R.id.cySjLine, 8);
+        sViewsWithIds.put(R.id.cyJeTitleTv, 9);
+        sViewsWithIds.put(R.id.cyJeLine, 10);
+        sViewsWithIds.put(R.id.cySmTitleTv, 11);
+        sViewsWithIds.put(R.id.cySmLayout, 12);
+        sViewsWithIds.put(R.id.cySmLine, 13);
+        sViewsWithIds.put(R.id.cyPzTitleTv, 14);
+        sViewsWithIds.put(R.id.cyPzRv, 15);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -23,11 +23,11 @@ public class ItemBonusPointsBindingImpl extends ItemBonusPointsBinding  {
         // Slots 6 to 10 are id-only views; slots 1 to 5 are bound by the layout. Any change here
         // must stay in step with the casts and the count of 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_avatar, 6);
-        sViewsWithIds.put(R.ViewIds.ll_info, 7);
-        sViewsWithIds.put(R.ViewIds.price_unit, 8);
-        sViewsWithIds.put(R.ViewIds.activity_list, 9);
-        sViewsWithIds.put(R.ViewIds.remain_num_tip, 10);
+        sViewsWithIds.put(R.id.ll_avatar, 6);
+        sViewsWithIds.put(R.id.ll_info, 7);
+        sViewsWithIds.put(R.id.price_unit, 8);
+        sViewsWithIds.put(R.id.activity_list, 9);
+        sViewsWithIds.put(R.id.remain_num_tip, 10);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -19,8 +19,8 @@ public class ItemBranchMultiSelectionBindingImpl extends ItemBranchMultiSelectio
         // Here the root is slot 0 and is passed to the superclass, so this class declares no
         // rootLayout field of its own.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_expire_by, 1);
-        sViewsWithIds.put(R.ViewIds.button_batch_no_view_animator, 2);
+        sViewsWithIds.put(R.id.tv_expire_by, 1);
+        sViewsWithIds.put(R.id.button_batch_no_view_animator, 2);
     }
 
     public ItemBranchMultiSelectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

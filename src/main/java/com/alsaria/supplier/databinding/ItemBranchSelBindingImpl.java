@@ -20,10 +20,10 @@ public class ItemBranchSelBindingImpl extends ItemBranchSelBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_name, 1);
         // Note that the animator-free order differs: the name is slot 1 and the icon is slot 2.
         // The constructor casts must match.
-        sViewsWithIds.put(R.ViewIds.iv_sel, 2);
+        sViewsWithIds.put(R.id.iv_sel, 2);
     }
     @NonNull
     public final android.widget.RelativeLayout rootLayout;

@@ -19,9 +19,9 @@ public class ItemBranchSelMembershipBindingImpl extends ItemBranchSelMembershipB
         // tv_title is slot 1, v_line is slot 2 and tv_name is slot 3. The constructor reads slot 3
         // into the title parameter.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.v_line, 2);
-        sViewsWithIds.put(R.ViewIds.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.v_line, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -20,10 +20,10 @@ public class ItemDailyReportItemBindingImpl extends ItemDailyReportItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view id maps to its slot in the bindings array that mapBindings fills; slot 0 is
         // the root.
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.value_1, 1);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.value_2, 2);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.value_3, 3);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.value_4, 4);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.value_1, 1);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.value_2, 2);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.value_3, 3);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.value_4, 4);
     }
     // views
     @NonNull

@@ -17,7 +17,7 @@ public class ItemDailyReportTabBindingImpl extends ItemDailyReportTabBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.img, 1);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.img, 1);
         // The label uses the platform's text1 id, not an app id, so it sits in slot 2.
         sViewsWithIds.put(android.R.id.text1, 2);
     }

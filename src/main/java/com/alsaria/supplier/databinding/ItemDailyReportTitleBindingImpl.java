@@ -17,10 +17,10 @@ public class ItemDailyReportTitleBindingImpl extends ItemDailyReportTitleBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.title_1, 1);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.title_2, 2);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.title_3, 3);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.title_4, 4);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.title_1, 1);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.title_2, 2);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.title_3, 3);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.title_4, 4);
     }
     // views
     @NonNull

@@ -18,7 +18,7 @@ public class ItemDeclarationCustBindingImpl extends ItemDeclarationCustBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the edit icon has an id here; slots 1 to 3 are bound views found by their tags.
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.iv_edit, 4);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.iv_edit, 4);
     }
     // views
     @NonNull

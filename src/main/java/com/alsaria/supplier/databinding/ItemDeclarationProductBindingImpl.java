@@ -21,9 +21,9 @@ public class ItemDeclarationProductBindingImpl extends ItemDeclarationProductBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the avatar, spacer and add icon have ids, at slots 8 to 10; slots 1 to 7 are bound
         // views.
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.ll_avatar, 8);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.v_space, 9);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.iv_add, 10);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.ll_avatar, 8);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.v_space, 9);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.iv_add, 10);
     }
     // views
     @NonNull

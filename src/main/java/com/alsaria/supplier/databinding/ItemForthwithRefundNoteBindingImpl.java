@@ -20,11 +20,11 @@ public class ItemForthwithRefundNoteBindingImpl extends ItemForthwithRefundNoteB
     static {
         // Each view id maps to its slot in the bindings array; the slots here must match the casts
         // in the three-argument constructor, e.g. slot 6 is cast to ViewAnimator.
-        viewIdMap.put(R.ViewIds.cl_refund_note_top, 4);
-        viewIdMap.put(R.ViewIds.refund_remain_tag, 5);
-        viewIdMap.put(R.ViewIds.button_refund_note_view_animator, 6);
-        viewIdMap.put(R.ViewIds.refund_remain_label, 7);
-        viewIdMap.put(R.ViewIds.cl_refund_note_bottom, 8);
+        viewIdMap.put(R.id.cl_refund_note_top, 4);
+        viewIdMap.put(R.id.refund_remain_tag, 5);
+        viewIdMap.put(R.id.button_refund_note_view_animator, 6);
+        viewIdMap.put(R.id.refund_remain_label, 7);
+        viewIdMap.put(R.id.cl_refund_note_bottom, 8);
     }
     /**
      * Starts at -1 so every flag is dirty until the constructor's invalidateAll narrows it to 0x2.

@@ -26,8 +26,8 @@ public class ItemGxxtAccountSelBindingImpl extends ItemGxxtAccountSelBinding {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.tv_title, 1);
-    viewIdMap.put(R.ViewIds.tv_code, 2);
+    viewIdMap.put(R.id.tv_title, 1);
+    viewIdMap.put(R.id.tv_code, 2);
   }
 
   @NonNull

@@ -18,7 +18,7 @@ public class ItemGxxtBatchBottomBindingImpl extends ItemGxxtBatchBottomBinding {
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.icon, 1);
+        viewIdMap.put(R.id.icon, 1);
     }
 
     @NonNull

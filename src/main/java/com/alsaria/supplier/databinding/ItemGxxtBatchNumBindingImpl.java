@@ -25,19 +25,19 @@ public class ItemGxxtBatchNumBindingImpl extends ItemGxxtBatchNumBinding {
 
   static {
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.ViewIds.label_1, 1);
-    viewIdMap.put(R.ViewIds.value_1, 2);
-    viewIdMap.put(R.ViewIds.label_3, 3);
-    viewIdMap.put(R.ViewIds.value_3, 4);
-    viewIdMap.put(R.ViewIds.label_4, 5);
-    viewIdMap.put(R.ViewIds.value_4, 6);
-    viewIdMap.put(R.ViewIds.label_5, 7);
-    viewIdMap.put(R.ViewIds.value_5, 8);
-    viewIdMap.put(R.ViewIds.label_6, 9);
-    viewIdMap.put(R.ViewIds.value_6, 10);
+    viewIdMap.put(R.id.label_1, 1);
+    viewIdMap.put(R.id.value_1, 2);
+    viewIdMap.put(R.id.label_3, 3);
+    viewIdMap.put(R.id.value_3, 4);
+    viewIdMap.put(R.id.label_4, 5);
+    viewIdMap.put(R.id.value_4, 6);
+    viewIdMap.put(R.id.label_5, 7);
+    viewIdMap.put(R.id.value_5, 8);
+    viewIdMap.put(R.id.label_6, 9);
+    viewIdMap.put(R.id.value_6, 10);
     // The slots alternate label and value from 1 to 10, and bottom takes slot 11; this layout
     // fixes the array size at 12.
-    viewIdMap.put(R.ViewIds.bottom, 11);
+    viewIdMap.put(R.id.bottom, 11);
   }
 
   public long dirtyFlags = -1L;

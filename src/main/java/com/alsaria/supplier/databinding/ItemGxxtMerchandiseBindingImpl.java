@@ -29,25 +29,25 @@ public class ItemGxxtMerchandiseBindingImpl extends ItemGxxtMerchandiseBinding {
   static {
     viewIdMap = new SparseIntArray();
     // Slots 1 to 19 follow this view order; slot 0 is the root, giving the array size of 20.
-    viewIdMap.put(R.ViewIds.iv_mer, 1);
-    viewIdMap.put(R.ViewIds.tv_mer_title, 2);
-    viewIdMap.put(R.ViewIds.tv_mer_desc, 3);
-    viewIdMap.put(R.ViewIds.tv_price_desc, 4);
-    viewIdMap.put(R.ViewIds.tv_price_rmb, 5);
-    viewIdMap.put(R.ViewIds.tv_price, 6);
-    viewIdMap.put(R.ViewIds.tv_unit, 7);
-    viewIdMap.put(R.ViewIds.iv_mer_addcart, 8);
-    viewIdMap.put(R.ViewIds.ll_ai_num, 9);
-    viewIdMap.put(R.ViewIds.tv_ai_num_desc, 10);
-    viewIdMap.put(R.ViewIds.tv_ai_num, 11);
-    viewIdMap.put(R.ViewIds.tv_storenum_title, 12);
-    viewIdMap.put(R.ViewIds.tv_storenum_desc1, 13);
-    viewIdMap.put(R.ViewIds.tv_storenum_desc2, 14);
-    viewIdMap.put(R.ViewIds.tv_storenum_desc3, 15);
-    viewIdMap.put(R.ViewIds.tv_sale_title, 16);
-    viewIdMap.put(R.ViewIds.tv_sale_desc1, 17);
-    viewIdMap.put(R.ViewIds.tv_sale_desc2, 18);
-    viewIdMap.put(R.ViewIds.tv_sale_desc3, 19);
+    viewIdMap.put(R.id.iv_mer, 1);
+    viewIdMap.put(R.id.tv_mer_title, 2);
+    viewIdMap.put(R.id.tv_mer_desc, 3);
+    viewIdMap.put(R.id.tv_price_desc, 4);
+    viewIdMap.put(R.id.tv_price_rmb, 5);
+    viewIdMap.put(R.id.tv_price, 6);
+    viewIdMap.put(R.id.tv_unit, 7);
+    viewIdMap.put(R.id.iv_mer_addcart, 8);
+    viewIdMap.put(R.id.ll_ai_num, 9);
+    viewIdMap.put(R.id.tv_ai_num_desc, 10);
+    viewIdMap.put(R.id.tv_ai_num, 11);
+    viewIdMap.put(R.id.tv_storenum_title, 12);
+    viewIdMap.put(R.id.tv_storenum_desc1, 13);
+    viewIdMap.put(R.id.tv_storenum_desc2, 14);
+    viewIdMap.put(R.id.tv_storenum_desc3, 15);
+    viewIdMap.put(R.id.tv_sale_title, 16);
+    viewIdMap.put(R.id.tv_sale_desc1, 17);
+    viewIdMap.put(R.id.tv_sale_desc2, 18);
+    viewIdMap.put(R.id.tv_sale_desc3, 19);
   }
 
   public long dirtyFlags = -1L;

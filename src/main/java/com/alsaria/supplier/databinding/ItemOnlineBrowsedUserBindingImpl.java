@@ -21,12 +21,12 @@ public class ItemOnlineBrowsedUserBindingImpl extends ItemOnlineBrowsedUserBindi
         // Maps view ids to slots in the bindings array, so mapBindings can place each view at a
         // fixed index; indices 5 to 10 are views without bound expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.label_1, 5);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.label_2, 6);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.label_3, 7);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.divider_1, 8);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.tv_interested_md, 9);
-        sViewsWithIds.put(com.alsaria.supplier.R.ViewIds.tv_add_visit, 10);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.label_1, 5);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.label_2, 6);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.label_3, 7);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.divider_1, 8);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tv_interested_md, 9);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tv_add_visit, 10);
     }
     // views
     @NonNull

@@ -23,11 +23,11 @@ public class ItemPaidGoodsBindingImpl extends ItemPaidGoodsBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slots 0 to 2 are the root and the
         // two bound text views, which are found by their binding tags instead.
-        sViewsWithIds.put(R.ViewIds.tv_date, 3);
-        sViewsWithIds.put(R.ViewIds.v_line1, 4);
-        sViewsWithIds.put(R.ViewIds.tv_sale, 5);
-        sViewsWithIds.put(R.ViewIds.v_line2, 6);
-        sViewsWithIds.put(R.ViewIds.v_line3, 7);
+        sViewsWithIds.put(R.id.tv_date, 3);
+        sViewsWithIds.put(R.id.v_line1, 4);
+        sViewsWithIds.put(R.id.tv_sale, 5);
+        sViewsWithIds.put(R.id.v_line2, 6);
+        sViewsWithIds.put(R.id.v_line3, 7);
     }
     // views
     @NonNull

@@ -20,9 +20,9 @@ public class ItemPaymentChannelBindingImpl extends ItemPaymentChannelBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.channel_name, 1);
-        sViewsWithIds.put(R.ViewIds.tVchannelTips, 2);
-        sViewsWithIds.put(R.ViewIds.button_cart_two_view_animator, 3);
+        sViewsWithIds.put(R.id.channel_name, 1);
+        sViewsWithIds.put(R.id.tVchannelTips, 2);
+        sViewsWithIds.put(R.id.button_cart_two_view_animator, 3);
     }
 
     public ItemPaymentChannelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

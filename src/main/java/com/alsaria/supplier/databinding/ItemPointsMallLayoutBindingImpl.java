@@ -21,9 +21,9 @@ public class ItemPointsMallLayoutBindingImpl extends ItemPointsMallLayoutBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.giftPicIv, 4);
-        sViewsWithIds.put(R.ViewIds.integralIconIv, 5);
-        sViewsWithIds.put(R.ViewIds.exchangeTv, 6);
+        sViewsWithIds.put(R.id.giftPicIv, 4);
+        sViewsWithIds.put(R.id.integralIconIv, 5);
+        sViewsWithIds.put(R.id.exchangeTv, 6);
     }
     // views
     @NonNull

@@ -33,30 +33,30 @@ public class ItemVisitHomeBindingImpl extends ItemVisitHomeBinding  {
     // Maps each view id to its slot in the bindings array that mapBindings fills. Slot 0 is the
     // root, so ids start at 1 and run up to 24, giving 25 slots.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.divider_1, 1);
-    sViewsWithIds.put(R.ViewIds.iv_picture, 2);
-    sViewsWithIds.put(R.ViewIds.tv_user_name, 3);
-    sViewsWithIds.put(R.ViewIds.tv_department, 4);
-    sViewsWithIds.put(R.ViewIds.temp_icon, 5);
-    sViewsWithIds.put(R.ViewIds.tv_time, 6);
-    sViewsWithIds.put(R.ViewIds.view, 7);
-    sViewsWithIds.put(R.ViewIds.cl_client, 8);
-    sViewsWithIds.put(R.ViewIds.tv_cust_type, 9);
-    sViewsWithIds.put(R.ViewIds.tv_client_name, 10);
-    sViewsWithIds.put(R.ViewIds.iv_visit_completed_order, 11);
-    sViewsWithIds.put(R.ViewIds.tv_remark, 12);
-    sViewsWithIds.put(R.ViewIds.rv_pictures, 13);
-    sViewsWithIds.put(R.ViewIds.tv_picture_num, 14);
-    sViewsWithIds.put(R.ViewIds.divider_3, 15);
-    sViewsWithIds.put(R.ViewIds.divider_2, 16);
-    sViewsWithIds.put(R.ViewIds.iv_praise, 17);
-    sViewsWithIds.put(R.ViewIds.iv_comment, 18);
-    sViewsWithIds.put(R.ViewIds.cl_comment, 19);
-    sViewsWithIds.put(R.ViewIds.cl_comment_in, 20);
-    sViewsWithIds.put(R.ViewIds.praiseListView, 21);
-    sViewsWithIds.put(R.ViewIds.v_line, 22);
-    sViewsWithIds.put(R.ViewIds.commentListView, 23);
-    sViewsWithIds.put(R.ViewIds.iv_ic_praise, 24);
+    sViewsWithIds.put(R.id.divider_1, 1);
+    sViewsWithIds.put(R.id.iv_picture, 2);
+    sViewsWithIds.put(R.id.tv_user_name, 3);
+    sViewsWithIds.put(R.id.tv_department, 4);
+    sViewsWithIds.put(R.id.temp_icon, 5);
+    sViewsWithIds.put(R.id.tv_time, 6);
+    sViewsWithIds.put(R.id.view, 7);
+    sViewsWithIds.put(R.id.cl_client, 8);
+    sViewsWithIds.put(R.id.tv_cust_type, 9);
+    sViewsWithIds.put(R.id.tv_client_name, 10);
+    sViewsWithIds.put(R.id.iv_visit_completed_order, 11);
+    sViewsWithIds.put(R.id.tv_remark, 12);
+    sViewsWithIds.put(R.id.rv_pictures, 13);
+    sViewsWithIds.put(R.id.tv_picture_num, 14);
+    sViewsWithIds.put(R.id.divider_3, 15);
+    sViewsWithIds.put(R.id.divider_2, 16);
+    sViewsWithIds.put(R.id.iv_praise, 17);
+    sViewsWithIds.put(R.id.iv_comment, 18);
+    sViewsWithIds.put(R.id.cl_comment, 19);
+    sViewsWithIds.put(R.id.cl_comment_in, 20);
+    sViewsWithIds.put(R.id.praiseListView, 21);
+    sViewsWithIds.put(R.id.v_line, 22);
+    sViewsWithIds.put(R.id.commentListView, 23);
+    sViewsWithIds.put(R.id.iv_ic_praise, 24);
   }
 
   /**

@@ -33,8 +33,8 @@ public class ItemVisitMsgBindingImpl extends ItemVisitMsgBinding  {
     sViewsWithIds = new SparseIntArray();
     // Only views that have no binding expression need an id entry here. The bound views get slots
     // 1 to 6 from their layout tags.
-    sViewsWithIds.put(R.ViewIds.sdv_head, 7);
-    sViewsWithIds.put(R.ViewIds.cl_visit, 8);
+    sViewsWithIds.put(R.id.sdv_head, 7);
+    sViewsWithIds.put(R.id.cl_visit, 8);
   }
 
   public long mDirtyFlags = -1L;

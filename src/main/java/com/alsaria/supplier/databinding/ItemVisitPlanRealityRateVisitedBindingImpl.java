@@ -24,14 +24,14 @@ public class ItemVisitPlanRealityRateVisitedBindingImpl extends ItemVisitPlanRea
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 8 must match the casts passed to the superclass below. Slot 0 is the root.
-    sViewsWithIds.put(R.ViewIds.tv_cust_name, 1);
-    sViewsWithIds.put(R.ViewIds.cl_visited, 2);
-    sViewsWithIds.put(R.ViewIds.textView80, 3);
-    sViewsWithIds.put(R.ViewIds.tv_title_2, 4);
-    sViewsWithIds.put(R.ViewIds.view9, 5);
-    sViewsWithIds.put(R.ViewIds.tv_plan_visit_count, 6);
-    sViewsWithIds.put(R.ViewIds.tv_visit_count_or_visit_time, 7);
-    sViewsWithIds.put(R.ViewIds.tv_title_3, 8);
+    sViewsWithIds.put(R.id.tv_cust_name, 1);
+    sViewsWithIds.put(R.id.cl_visited, 2);
+    sViewsWithIds.put(R.id.textView80, 3);
+    sViewsWithIds.put(R.id.tv_title_2, 4);
+    sViewsWithIds.put(R.id.view9, 5);
+    sViewsWithIds.put(R.id.tv_plan_visit_count, 6);
+    sViewsWithIds.put(R.id.tv_visit_count_or_visit_time, 7);
+    sViewsWithIds.put(R.id.tv_title_3, 8);
   }
 
   public long mDirtyFlags = -1L;

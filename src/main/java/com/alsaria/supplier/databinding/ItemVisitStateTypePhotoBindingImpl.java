@@ -21,8 +21,8 @@ public class ItemVisitStateTypePhotoBindingImpl extends ItemVisitStateTypePhotoB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.imagePickerView, 1);
-    sViewsWithIds.put(R.ViewIds.tv_date_time, 2);
+    sViewsWithIds.put(R.id.imagePickerView, 1);
+    sViewsWithIds.put(R.id.tv_date_time, 2);
   }
 
   public long mDirtyFlags = -1L;

@@ -21,8 +21,8 @@ public class ItemVisitTypeAppendixInputTextBindingImpl extends ItemVisitTypeAppe
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.notes, 1);
-    sViewsWithIds.put(R.ViewIds.input_text_num, 2);
+    sViewsWithIds.put(R.id.notes, 1);
+    sViewsWithIds.put(R.id.input_text_num, 2);
   }
 
   public long mDirtyFlags = -1L;

@@ -21,8 +21,8 @@ public class TitleVisitLevelOneBindingImpl extends TitleVisitLevelOneBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The number is the slot in the bindings array: slot 0 is the root, 1 the back view, 2 the
         // title.
-        sViewsWithIds.put(R.ViewIds.back, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.title, 2);
     }
     // views
     @NonNull

@@ -20,8 +20,8 @@ public class TitleVisitLevelTwoBindingImpl extends TitleVisitLevelTwoBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is back and slot 2 is title; slot 0 is kept for the root layout.
-        sViewsWithIds.put(R.ViewIds.back, 1);
-        sViewsWithIds.put(R.ViewIds.title, 2);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.title, 2);
     }
     // views
     @NonNull

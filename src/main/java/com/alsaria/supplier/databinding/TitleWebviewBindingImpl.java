@@ -20,10 +20,10 @@ public class TitleWebviewBindingImpl extends TitleWebviewBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.close, 1);
-        sViewsWithIds.put(R.ViewIds.webview_title, 2);
+        sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.webview_title, 2);
         // Slots: 0 root, 1 close, 2 webview_title, 3 share.
-        sViewsWithIds.put(R.ViewIds.share, 3);
+        sViewsWithIds.put(R.id.share, 3);
     }
     // views
     @NonNull

@@ -19,11 +19,11 @@ public class TitleWeekPlanCustBindingImpl extends TitleWeekPlanCustBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.back, 1);
-        sViewsWithIds.put(R.ViewIds.ll_right_map, 2);
-        sViewsWithIds.put(R.ViewIds.map_txt, 3);
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.ll_right_map, 2);
+        sViewsWithIds.put(R.id.map_txt, 3);
         // Slots: 0 root, 1 back, 2 ll_right_map, 3 map_txt, 4 map_img.
-        sViewsWithIds.put(R.ViewIds.map_img, 4);
+        sViewsWithIds.put(R.id.map_img, 4);
     }
     // views
     @NonNull

@@ -20,26 +20,26 @@ public class UnitedPurchaseDialogCartBindingImpl extends UnitedPurchaseDialogCar
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.product_pic, 1);
-        sViewsWithIds.put(R.ViewIds.ll_info, 2);
-        sViewsWithIds.put(R.ViewIds.product_title, 3);
-        sViewsWithIds.put(R.ViewIds.product_property, 4);
-        sViewsWithIds.put(R.ViewIds.tv_storage, 5);
-        sViewsWithIds.put(R.ViewIds.tv_package, 6);
+        sViewsWithIds.put(R.id.product_pic, 1);
+        sViewsWithIds.put(R.id.ll_info, 2);
+        sViewsWithIds.put(R.id.product_title, 3);
+        sViewsWithIds.put(R.id.product_property, 4);
+        sViewsWithIds.put(R.id.tv_storage, 5);
+        sViewsWithIds.put(R.id.tv_package, 6);
         // The id close fills the closeButton field, and add, subtract and submit fill addButton,
         // subtractButton and submitButton.
-        sViewsWithIds.put(R.ViewIds.close, 7);
-        sViewsWithIds.put(R.ViewIds.customer_label, 8);
-        sViewsWithIds.put(R.ViewIds.account_name, 9);
-        sViewsWithIds.put(R.ViewIds.line_3, 10);
-        sViewsWithIds.put(R.ViewIds.tv_price_content, 11);
-        sViewsWithIds.put(R.ViewIds.line_4, 12);
-        sViewsWithIds.put(R.ViewIds.ll_dialog_count, 13);
-        sViewsWithIds.put(R.ViewIds.subtract, 14);
-        sViewsWithIds.put(R.ViewIds.et_dialog_count, 15);
-        sViewsWithIds.put(R.ViewIds.add, 16);
-        sViewsWithIds.put(R.ViewIds.tv_dialog_error, 17);
-        sViewsWithIds.put(R.ViewIds.submit, 18);
+        sViewsWithIds.put(R.id.close, 7);
+        sViewsWithIds.put(R.id.customer_label, 8);
+        sViewsWithIds.put(R.id.account_name, 9);
+        sViewsWithIds.put(R.id.line_3, 10);
+        sViewsWithIds.put(R.id.tv_price_content, 11);
+        sViewsWithIds.put(R.id.line_4, 12);
+        sViewsWithIds.put(R.id.ll_dialog_count, 13);
+        sViewsWithIds.put(R.id.subtract, 14);
+        sViewsWithIds.put(R.id.et_dialog_count, 15);
+        sViewsWithIds.put(R.id.add, 16);
+        sViewsWithIds.put(R.id.tv_dialog_error, 17);
+        sViewsWithIds.put(R.id.submit, 18);
     }
     // views
     @NonNull

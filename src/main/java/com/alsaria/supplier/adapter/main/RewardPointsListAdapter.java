@@ -151,28 +151,28 @@ public class RewardPointsListAdapter extends DelegateAdapter.Adapter<BaseViewHol
             // Backgrounds cycle through four styles by position: positions 0, 4, 8 get style 01,
             // positions 1, 5 get style 02, and so on.
             if (helper.getAdapterPosition() % 4 == 0) {
-                helper.getView(R.ViewIds.cl_item).setBackgroundResource(R.drawable.main_xsyj_bg01);
-                helper.getView(R.ViewIds.tv_xsyj_jf).setBackgroundResource(R.drawable.main_xsyj_middle01);
+                helper.getView(R.id.cl_item).setBackgroundResource(R.drawable.main_xsyj_bg01);
+                helper.getView(R.id.tv_xsyj_jf).setBackgroundResource(R.drawable.main_xsyj_middle01);
             } else if (helper.getAdapterPosition() % 4 == 1) {
-                helper.getView(R.ViewIds.cl_item).setBackgroundResource(R.drawable.main_xsyj_bg02);
-                helper.getView(R.ViewIds.tv_xsyj_jf).setBackgroundResource(R.drawable.main_xsyj_middle02);
+                helper.getView(R.id.cl_item).setBackgroundResource(R.drawable.main_xsyj_bg02);
+                helper.getView(R.id.tv_xsyj_jf).setBackgroundResource(R.drawable.main_xsyj_middle02);
             } else if (helper.getAdapterPosition() % 4 == 2) {
-                helper.getView(R.ViewIds.cl_item).setBackgroundResource(R.drawable.main_xsyj_bg03);
-                helper.getView(R.ViewIds.tv_xsyj_jf).setBackgroundResource(R.drawable.main_xsyj_middle03);
+                helper.getView(R.id.cl_item).setBackgroundResource(R.drawable.main_xsyj_bg03);
+                helper.getView(R.id.tv_xsyj_jf).setBackgroundResource(R.drawable.main_xsyj_middle03);
             } else if (helper.getAdapterPosition() % 4 == 3) {
-                helper.getView(R.ViewIds.cl_item).setBackgroundResource(R.drawable.main_xsyj_bg04);
-                helper.getView(R.ViewIds.tv_xsyj_jf).setBackgroundResource(R.drawable.main_xsyj_middle04);
+                helper.getView(R.id.cl_item).setBackgroundResource(R.drawable.main_xsyj_bg04);
+                helper.getView(R.id.tv_xsyj_jf).setBackgroundResource(R.drawable.main_xsyj_middle04);
             }
             BigDecimal storageNumber = info.storageNumber;
-            helper.setText(R.ViewIds.tv_xsyj_jf, TextUtils.ellipsize(info.bonusPoints, 8))
-                  .setText(R.ViewIds.tv_xsyj_desc, info.integralAwardLabel)
-                  .setGone(R.ViewIds.iv_yqg, (storageNumber == null ? 0D : storageNumber.floatValue()) > 0);
+            helper.setText(R.id.tv_xsyj_jf, TextUtils.ellipsize(info.bonusPoints, 8))
+                  .setText(R.id.tv_xsyj_desc, info.integralAwardLabel)
+                  .setGone(R.id.iv_yqg, (storageNumber == null ? 0D : storageNumber.floatValue()) > 0);
 
             // Only the first card shows the left spacer and only the last card shows the right
             // spacer, padding the two ends of the strip.
-            helper.setGone(R.ViewIds.v_left, helper.getAdapterPosition() != 0);
-            helper.setGone(R.ViewIds.v_right, saleAwardList == null || helper.getAdapterPosition() != saleAwardList.size() - 1);
-            FrescoHelper.loadImage((SimpleDraweeView) helper.getView(R.ViewIds.iv_mer), ImageUtils.getImageUrl(info.isShowHeYingPic(), info.heyingSmallImgUrl, info.prodNo, info.imgProdNo), true);
+            helper.setGone(R.id.v_left, helper.getAdapterPosition() != 0);
+            helper.setGone(R.id.v_right, saleAwardList == null || helper.getAdapterPosition() != saleAwardList.size() - 1);
+            FrescoHelper.loadImage((SimpleDraweeView) helper.getView(R.id.iv_mer), ImageUtils.getImageUrl(info.isShowHeYingPic(), info.heyingSmallImgUrl, info.prodNo, info.imgProdNo), true);
             helper.itemView.setOnClickListener((v) -> {
                 // Reports a 1-based position out of the total, e.g. "3/10" for the third of ten
                 // cards.

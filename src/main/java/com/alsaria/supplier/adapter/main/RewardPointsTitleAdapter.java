@@ -71,7 +71,7 @@ public class RewardPointsTitleAdapter extends DelegateAdapter.Adapter<BaseViewHo
         BaseViewHolder holder = new BaseViewHolder(LayoutInflater.from(context).inflate(R.layout.item_main_reward_points_title, parent, false));
         // The listener is attached once at creation; binding sets nothing because the title
         // content is static.
-        holder.getView(R.ViewIds.tv_jump).setOnClickListener(this::onJumpClicked);
+        holder.getView(R.id.tv_jump).setOnClickListener(this::onJumpClicked);
         return holder;
     }
 

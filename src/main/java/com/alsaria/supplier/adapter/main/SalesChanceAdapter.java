@@ -68,37 +68,37 @@ public class SalesChanceAdapter extends DelegateAdapter.Adapter<BaseViewHolder> 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         // The loader shows only while isLoading is true and no data has arrived yet.
-        holder.setGone(R.ViewIds.iv_loading, !isLoading || chanceData != null);
+        holder.setGone(R.id.iv_loading, !isLoading || chanceData != null);
         // Content needs loading finished, data present and a count above zero; the empty view
         // needs a count of exactly 0. A negative count therefore shows neither.
-        holder.setGone(R.ViewIds.cl_content, isLoading || chanceData == null || chanceData.saleChanceCount <= 0);
-        holder.setGone(R.ViewIds.cl_empty, isLoading || chanceData == null || chanceData.saleChanceCount != 0);
+        holder.setGone(R.id.cl_content, isLoading || chanceData == null || chanceData.saleChanceCount <= 0);
+        holder.setGone(R.id.cl_empty, isLoading || chanceData == null || chanceData.saleChanceCount != 0);
         // Both customer slots are reset to hidden first, because a reused view may still show the
         // previous data's customers.
-        holder.getView(R.ViewIds.tv_xsjh_cust1).setVisibility(View.GONE);
-        holder.getView(R.ViewIds.tv_xsjh_type1).setVisibility(View.GONE);
-        holder.getView(R.ViewIds.tv_xsjh_cust2).setVisibility(View.GONE);
-        holder.getView(R.ViewIds.tv_xsjh_type2).setVisibility(View.GONE);
+        holder.getView(R.id.tv_xsjh_cust1).setVisibility(View.GONE);
+        holder.getView(R.id.tv_xsjh_type1).setVisibility(View.GONE);
+        holder.getView(R.id.tv_xsjh_cust2).setVisibility(View.GONE);
+        holder.getView(R.id.tv_xsjh_type2).setVisibility(View.GONE);
 
         if (chanceData != null) {
-            holder.setText(R.ViewIds.tv_xsjh_count, Html.fromHtml("您有<font color='#FA0200'>" + chanceData.saleChanceCount + "个</font>销售机会"));
-            holder.setText(R.ViewIds.tv_xsjh_cent, chanceData.saleChanceDescribe);
+            holder.setText(R.id.tv_xsjh_count, Html.fromHtml("您有<font color='#FA0200'>" + chanceData.saleChanceCount + "个</font>销售机会"));
+            holder.setText(R.id.tv_xsjh_cent, chanceData.saleChanceDescribe);
 
             if (chanceData.custList != null && chanceData.custList.size() > 0) {
                 if (chanceData.custList.get(0) != null) {
-                    holder.getView(R.ViewIds.tv_xsjh_cust1).setVisibility(View.VISIBLE);
-                    holder.getView(R.ViewIds.tv_xsjh_type1).setVisibility(View.VISIBLE);
-                    holder.setText(R.ViewIds.tv_xsjh_cust1, chanceData.custList.get(0).custName);
-                    holder.setText(R.ViewIds.tv_xsjh_type1, getClueTypeLabel(chanceData.custList.get(0).custClueType));
+                    holder.getView(R.id.tv_xsjh_cust1).setVisibility(View.VISIBLE);
+                    holder.getView(R.id.tv_xsjh_type1).setVisibility(View.VISIBLE);
+                    holder.setText(R.id.tv_xsjh_cust1, chanceData.custList.get(0).custName);
+                    holder.setText(R.id.tv_xsjh_type1, getClueTypeLabel(chanceData.custList.get(0).custClueType));
                 }
                 // Only the first two customers are ever shown; a null entry leaves its slot
                 // hidden.
                 if (chanceData.custList.size() > 1) {
                     if (chanceData.custList.get(1) != null) {
-                        holder.getView(R.ViewIds.tv_xsjh_cust2).setVisibility(View.VISIBLE);
-                        holder.getView(R.ViewIds.tv_xsjh_type2).setVisibility(View.VISIBLE);
-                        holder.setText(R.ViewIds.tv_xsjh_cust2, chanceData.custList.get(1).custName);
-                        holder.setText(R.ViewIds.tv_xsjh_type2, getClueTypeLabel(chanceData.custList.get(1).custClueType));
+                        holder.getView(R.id.tv_xsjh_cust2).setVisibility(View.VISIBLE);
+                        holder.getView(R.id.tv_xsjh_type2).setVisibility(View.VISIBLE);
+                        holder.setText(R.id.tv_xsjh_cust2, chanceData.custList.get(1).custName);
+                        holder.setText(R.id.tv_xsjh_type2, getClueTypeLabel(chanceData.custList.get(1).custClueType));
                     }
                 }
             }
@@ -137,12 +137,12 @@ public class SalesChanceAdapter extends DelegateAdapter.Adapter<BaseViewHolder> 
         BaseViewHolder holder = new BaseViewHolder(LayoutInflater.from(context).inflate(R.layout.item_main_sales_chance, parent, false));
         // The content and empty views report the same count click, so the caller gets the current
         // count in either state.
-        holder.getView(R.ViewIds.cl_content).setOnClickListener(this::onContentClicked);
-        holder.getView(R.ViewIds.cl_empty).setOnClickListener(this::onEmptyClicked);
-        holder.getView(R.ViewIds.tv_xsjh_cust1).setOnClickListener(this::onCust1Clicked);
-        holder.getView(R.ViewIds.tv_xsjh_type1).setOnClickListener(this::onType1Clicked);
-        holder.getView(R.ViewIds.tv_xsjh_cust2).setOnClickListener(this::onCust2Clicked);
-        holder.getView(R.ViewIds.tv_xsjh_type2).setOnClickListener(this::onType2Clicked);
+        holder.getView(R.id.cl_content).setOnClickListener(this::onContentClicked);
+        holder.getView(R.id.cl_empty).setOnClickListener(this::onEmptyClicked);
+        holder.getView(R.id.tv_xsjh_cust1).setOnClickListener(this::onCust1Clicked);
+        holder.getView(R.id.tv_xsjh_type1).setOnClickListener(this::onType1Clicked);
+        holder.getView(R.id.tv_xsjh_cust2).setOnClickListener(this::onCust2Clicked);
+        holder.getView(R.id.tv_xsjh_type2).setOnClickListener(this::onType2Clicked);
         return holder;
     }
 

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garneno.b2b.platform.kit.util.Utils;
 import com.alsaria.supplier.R;
-import com.alsaria.supplier.R.ViewIds;
 import com.alsaria.supplier.list.adapter.BaseDataBindingAdapter;
 
 import java.util.HashMap;
@@ -303,7 +302,7 @@ public class PageControl<T> {
             emptyViewRecall.onStateShown(stateType, emptyViewGroup);
         }
 
-        ImageView imageView = emptyViewGroup.findViewById(ViewIds.empty_view_img);
+        ImageView imageView = emptyViewGroup.findViewById(R.id.empty_view_img);
         // A resId of 0 or less leaves the layout's current image in place.
         if (imageView != null && imageResId > 0) {
             imageView.setImageResource(imageResId);
@@ -329,14 +328,14 @@ public class PageControl<T> {
         // A config overrides the earlier image: an image id of 0 hides the ImageView, and empty
         // text leaves the layout's own text.
         if (config != null) {
-            ImageView iv = emptyViewGroup.findViewById(ViewIds.empty_view_img);
+            ImageView iv = emptyViewGroup.findViewById(R.id.empty_view_img);
             if (iv != null) {
                 iv.setImageResource(imgRes);
                 iv.setVisibility(imgRes != 0 ? View.VISIBLE : View.GONE);
             }
 
             if (!TextUtils.isEmpty(text)) {
-                TextView tv = emptyViewGroup.findViewById(ViewIds.empty_view_txt);
+                TextView tv = emptyViewGroup.findViewById(R.id.empty_view_txt);
                 if (tv != null) {
                     tv.setText(text);
                 }

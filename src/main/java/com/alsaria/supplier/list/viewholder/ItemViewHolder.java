@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baiiu.filter.util.UIUtil;
 import com.baiiu.filter.view.FilterCheckedTextView;
 import com.alsaria.supplier.R;
-import com.alsaria.supplier.R.ViewIds;
 
 public class ItemViewHolder extends RecyclerView.ViewHolder {
     public final FilterCheckedTextView textView;
@@ -21,7 +20,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
      */
     public ItemViewHolder(Context context, ViewGroup parent, View.OnClickListener clickListener) {
         super(UIUtil.b(context, R.layout.holder_item, parent));
-        textView = itemView.findViewById(ViewIds.tv_item);
+        textView = itemView.findViewById(R.id.tv_item);
         this.clickListener = clickListener;
     }
 

@@ -16,7 +16,6 @@ import com.garneno.b2b.platform.kit.util.ObjectUtils;
 import com.garneno.b2b.platform.kit.util.ToastUtils;
 import com.garneno.cgi.schedule.AppSchedulerProvider;
 import com.alsaria.supplier.R;
-import com.alsaria.supplier.R.ViewIds;
 import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.adapter.MapCustHistoryAdapterNew;
 import com.alsaria.supplier.cgi.data.MapCustHistoryResult;
@@ -143,11 +142,11 @@ public class CusDetailHistoryBuyFragmentViewModel implements SimpleFragmentLifec
     @SuppressLint({"ClickableViewAccessibility", "ResourceType"})
     public void initViews() {
         headerEmptyView = LayoutInflater.from(activity).inflate(R.layout.empty_view_wkh, null, false);
-        ((TextView) headerEmptyView.findViewById(ViewIds.empty_view_txt)).setText("");
-        ((ImageView) headerEmptyView.findViewById(ViewIds.empty_view_img)).setImageResource(R.drawable.imgnokh);
+        ((TextView) headerEmptyView.findViewById(R.id.empty_view_txt)).setText("");
+        ((ImageView) headerEmptyView.findViewById(R.id.empty_view_img)).setImageResource(R.drawable.imgnokh);
         footerEmptyView = LayoutInflater.from(activity).inflate(R.layout.empty_view_wkh, null, false);
-        ((TextView) footerEmptyView.findViewById(ViewIds.empty_view_txt)).setText(R.string.empty_str);
-        ((ImageView) footerEmptyView.findViewById(ViewIds.empty_view_img)).setImageResource(R.drawable.empty_default);
+        ((TextView) footerEmptyView.findViewById(R.id.empty_view_txt)).setText(R.string.empty_str);
+        ((ImageView) footerEmptyView.findViewById(R.id.empty_view_img)).setImageResource(R.drawable.empty_default);
         // The empty header is made non-clickable and non-focusable so it does not take touches
         // meant for the list.
         headerEmptyView.setClickable(false);

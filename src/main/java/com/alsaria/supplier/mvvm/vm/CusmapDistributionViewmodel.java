@@ -238,10 +238,10 @@ public class CusmapDistributionViewmodel implements SimpleActivityLifecycle {
     private View createAreaMarkerView(AreaInfo areaInfo) {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_cusmap_count,
                 null, false);
-        TextView tvname = view.findViewById(R.ViewIds.tv_name);
+        TextView tvname = view.findViewById(R.id.tv_name);
         tvname.setText(areaInfo.areaName);
 
-        TextView tvCount = view.findViewById(R.ViewIds.tv_count);
+        TextView tvCount = view.findViewById(R.id.tv_count);
         tvCount.setText(areaInfo.salesRate);
         return view;
     }
@@ -250,7 +250,7 @@ public class CusmapDistributionViewmodel implements SimpleActivityLifecycle {
         View view = LayoutInflater.from(activity).inflate(R.layout.item_cusmap_count_sel2,
                 null, false);
 
-        TextView tvCount = view.findViewById(R.ViewIds.tv_count);
+        TextView tvCount = view.findViewById(R.id.tv_count);
         tvCount.setText(areaInfo.salesRate);
         return view;
     }
@@ -875,21 +875,21 @@ public class CusmapDistributionViewmodel implements SimpleActivityLifecycle {
 
         @Override
         protected void convert(final BaseViewHolder helper, final SortType item) {
-            helper.setText(R.ViewIds.tv_name, item.title);
+            helper.setText(R.id.tv_name, item.title);
             if (helper.getAdapterPosition() == 0 && helper.getAdapterPosition() == 3) {
-                helper.getView(R.ViewIds.v_space).setVisibility(View.GONE);
+                helper.getView(R.id.v_space).setVisibility(View.GONE);
             } else {
-                helper.getView(R.ViewIds.v_space).setVisibility(View.VISIBLE);
+                helper.getView(R.id.v_space).setVisibility(View.VISIBLE);
             }
             if (helper.getAdapterPosition() == selectedPosition) {
-                helper.getView(R.ViewIds.tv_name).setBackgroundResource(R.drawable.map_screen_bg_sel);
-                ((TextView) helper.getView(R.ViewIds.tv_name)).setTextColor(activity.getResources().getColor(R.color.main));
+                helper.getView(R.id.tv_name).setBackgroundResource(R.drawable.map_screen_bg_sel);
+                ((TextView) helper.getView(R.id.tv_name)).setTextColor(activity.getResources().getColor(R.color.main));
 
             } else {
-                helper.getView(R.ViewIds.tv_name).setBackgroundResource(R.drawable.map_screen_bg);
-                ((TextView) helper.getView(R.ViewIds.tv_name)).setTextColor(activity.getResources().getColor(R.color.menu_text_color));
+                helper.getView(R.id.tv_name).setBackgroundResource(R.drawable.map_screen_bg);
+                ((TextView) helper.getView(R.id.tv_name)).setTextColor(activity.getResources().getColor(R.color.menu_text_color));
             }
-            helper.getView(R.ViewIds.tv_name).setOnClickListener(v -> onItemClick(item, helper, v));
+            helper.getView(R.id.tv_name).setOnClickListener(v -> onItemClick(item, helper, v));
 
 
         }

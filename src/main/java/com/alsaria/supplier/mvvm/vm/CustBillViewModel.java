@@ -540,23 +540,23 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
                 // Each radio button sets billType from 1 to 5 together with its label. A newly
                 // checked button reloads from page 1. The unchecked side of the change is ignored,
                 // so one switch reloads only once.
-                case R.ViewIds.rb_qb:
+                case R.id.rb_qb:
                     billType = 1;
                     billTypeLabel.set("全部");
                     break;
-                case R.ViewIds.rb_ck:
+                case R.id.rb_ck:
                     billType = 2;
                     billTypeLabel.set("销售出库单");
                     break;
-                case R.ViewIds.rb_js:
+                case R.id.rb_js:
                     billType = 3;
                     billTypeLabel.set("销售开票结算单");
                     break;
-                case R.ViewIds.rb_th:
+                case R.id.rb_th:
                     billType = 4;
                     billTypeLabel.set("销售退回单");
                     break;
-                case R.ViewIds.rb_tbj:
+                case R.id.rb_tbj:
                     billType = 5;
                     billTypeLabel.set("销售退补价单");
                     break;
@@ -585,29 +585,29 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
             // Rows alternate colours by adapter position, with even rows in a light grey.
             helper.itemView.setBackgroundColor(helper.getAdapterPosition() % 2 == 0 ?
                     0xFFFCFCFC : CustBillViewModel.this.activity.getResources().getColor(R.color.white));
-            helper.setText(R.ViewIds.tv_date, item.invoicesDate);
-            helper.setText(R.ViewIds.tv_type, Html.fromHtml("<u>" + item.invoicesTypeDes + "</u>"));
+            helper.setText(R.id.tv_date, item.invoicesDate);
+            helper.setText(R.id.tv_type, Html.fromHtml("<u>" + item.invoicesTypeDes + "</u>"));
             if ("1".equals(item.isSpeci)) {
-                helper.setGone(R.ViewIds.img_speci, false);
+                helper.setGone(R.id.img_speci, false);
             } else {
-                helper.setGone(R.ViewIds.img_speci, true);
+                helper.setGone(R.id.img_speci, true);
             }
-            helper.setText(R.ViewIds.tv_sale, item.sellMoney);
-            helper.setText(R.ViewIds.tv_receive, item.returnedMoney);
-            helper.setText(R.ViewIds.tv_should, item.receivablesMoney);
+            helper.setText(R.id.tv_sale, item.sellMoney);
+            helper.setText(R.id.tv_receive, item.returnedMoney);
+            helper.setText(R.id.tv_should, item.receivablesMoney);
             View.OnClickListener listener = v -> openDetail(item, v);
             helper.itemView.setOnClickListener(listener);
             // The checkbox animator and the v_space toggle are set up only in select mode. In
             // select mode, date, type and the speci icon are rebound to open the detail page.
             if (Objects.equals(selectMode.get(), Boolean.TRUE)) {
-                ViewAnimator animator = (ViewAnimator) helper.findView(R.ViewIds.view_animator);
+                ViewAnimator animator = (ViewAnimator) helper.findView(R.id.view_animator);
                 animator.setVisibility(View.VISIBLE);
                 animator.setDisplayedChild(item.isSel ? 1 : 0);
-                helper.getView(R.ViewIds.v_space).setOnClickListener(v -> toggleSelect(item, v));
+                helper.getView(R.id.v_space).setOnClickListener(v -> toggleSelect(item, v));
                 // 选择模式下点击这些控件仍然打开详情页
-                helper.getView(R.ViewIds.tv_type).setOnClickListener(listener);
-                helper.getView(R.ViewIds.tv_date).setOnClickListener(listener);
-                helper.getView(R.ViewIds.img_speci).setOnClickListener(listener);
+                helper.getView(R.id.tv_type).setOnClickListener(listener);
+                helper.getView(R.id.tv_date).setOnClickListener(listener);
+                helper.getView(R.id.img_speci).setOnClickListener(listener);
             }
         }
 

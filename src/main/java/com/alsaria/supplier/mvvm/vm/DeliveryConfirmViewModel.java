@@ -725,12 +725,12 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
      */
     public void onViewClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.invoice_ll:
+            case R.id.invoice_ll:
                 UmMobclickAgent.logEvent("ConfirmOrder_SelcetInvoice");
                 ARouter.getInstance().build("/activity/InvoiceActivity")
                         .V("custId", orderCheckResult.data.cust.custId).B();
                 break;
-            case R.ViewIds.address_ll:
+            case R.id.address_ll:
                 if (orderCheckResult.data.storeType != 2) {
                     return;
                 }
@@ -742,10 +742,10 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                             .S("list", (ArrayList) orderCheckResult.data.addressList).B();
                 }
                 break;
-            case R.ViewIds.available_list:
+            case R.id.available_list:
                 ARouter.getInstance().build("/activity/availableCouponList").R("orderCheckResult", orderCheckResult).V("couponId", couponId).P("useActivity", useActivityMode).B();
                 break;
-            case R.ViewIds.tv_payment_offline_type:
+            case R.id.tv_payment_offline_type:
                 if (orderCheckResult.data.salePayType == null || orderCheckResult.data.salePayType.isEmpty()) {
                     return;
                 }
@@ -760,7 +760,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                         .asCustom(new PaymentListSelectionPopup(activity, selectedPayment, orderCheckResult.data.salePayType, this::onPaymentSelected))
                         .show();
                 break;
-            case R.ViewIds.ll_tbd_sel:
+            case R.id.ll_tbd_sel:
                 ARouter.getInstance().build("/activity/ForthwithRefundNoteList")
                         .R("item", refundEvent == null ? null : refundEvent.getRefundNote())
                         .T("list", refundEvent == null ? null : (ArrayList<CartProdListResult.CartListBean>) refundEvent.getCartList())
@@ -768,7 +768,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                         .T("custId", orderCheckResult.data.cust.custId)
                         .T("branchId", orderCheckResult.data.branchId).B();
                 break;
-            case R.ViewIds.ll_zz_tags_sel:
+            case R.id.ll_zz_tags_sel:
                 // Labels are loaded only when the list is empty; they open automatically once
                 // loaded.
                 if (outStockLabels == null || outStockLabels.isEmpty()) {
@@ -777,7 +777,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                     showLabelPicker();
                 }
                 break;
-            case R.ViewIds.tvDoNotParticipateTips:
+            case R.id.tvDoNotParticipateTips:
                 ARouter.getInstance().build("/activity/notParticipatingDiscount")
                         .R("orderCheckResult", orderCheckResult).B();
                 break;

@@ -79,9 +79,9 @@ public class DepartmentChoiceViewModel implements SimpleActivityLifecycle {
             }
             this.adapter.notifyDataSetChanged();
         });
-        adapter.addChildClickViewIds(R.ViewIds.arrow);
+        adapter.addChildClickViewIds(R.id.arrow);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
-        this.activity.findViewById(R.ViewIds.back).setOnClickListener(this::onBackClick);
+        this.activity.findViewById(R.id.back).setOnClickListener(this::onBackClick);
         loadDepartments();
     }
 
@@ -284,7 +284,7 @@ public class DepartmentChoiceViewModel implements SimpleActivityLifecycle {
     }
 
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        if (view.getId() == R.ViewIds.arrow) {
+        if (view.getId() == R.id.arrow) {
             StructureResult.DataBean.TreeListBean bean = (StructureResult.DataBean.TreeListBean) this.adapter.getItemOrNull(position);
             // Leaf rows ignore arrow taps.
             if (bean.children != null && !bean.children.isEmpty()) {

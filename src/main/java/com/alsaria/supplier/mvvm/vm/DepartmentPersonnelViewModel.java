@@ -95,9 +95,9 @@ public class DepartmentPersonnelViewModel implements SimpleActivityLifecycle {
         loadingView.setBackgroundResource(R.color.main_bg);
 
         emptyView = LayoutInflater.from(activity).inflate(R.layout.empty_view, null, false);
-        TextView errorText = emptyView.findViewById(R.ViewIds.empty_view_txt);
+        TextView errorText = emptyView.findViewById(R.id.empty_view_txt);
         errorText.setText("暂无内容");
-        ImageView errorImg = emptyView.findViewById(R.ViewIds.empty_view_img);
+        ImageView errorImg = emptyView.findViewById(R.id.empty_view_img);
         errorImg.setImageResource(R.drawable.empty_default);
 
         errorView = LayoutInflater.from(activity).inflate(R.layout.error_view, null, false);

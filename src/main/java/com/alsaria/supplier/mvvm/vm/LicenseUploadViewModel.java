@@ -147,7 +147,7 @@ public class LicenseUploadViewModel implements SimpleActivityLifecycle {
      * stops before anything is uploaded or posted.
      */
     public void onSubmitClick(View v) {
-        if (v.getId() == R.ViewIds.submit) {
+        if (v.getId() == R.id.submit) {
             String licenseNo = this.licenseNo.get();
             if (TextUtils.isEmpty(licenseNo)) {
                 showError("证照号不能为空");

@@ -47,7 +47,7 @@ public class MyAvailableCouponViewModel  implements SimpleActivityLifecycle {
             FragmentUtils.add(
                     activity.getSupportFragmentManager(),
                     listFragment,
-                    R.ViewIds.list);
+                    R.id.list);
         }
 
 

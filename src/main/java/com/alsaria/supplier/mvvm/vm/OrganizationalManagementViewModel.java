@@ -256,16 +256,16 @@ public class OrganizationalManagementViewModel implements SimpleActivityLifecycl
     public final void initViews() {
         // The close button is shown only when the page was not opened from the home page.
         if (!isHomePage) {
-            activity.getView(R.ViewIds.close).setVisibility(View.VISIBLE);
+            activity.getView(R.id.close).setVisibility(View.VISIBLE);
         }
 
         loadingView = LayoutInflater.from(activity).inflate(R.layout.loading_view, null, false);
         loadingView.setBackgroundResource(R.color.main_bg);
 
         emptyView = LayoutInflater.from(activity).inflate(R.layout.empty_view, null, false);
-        TextView empty_view_txt = (TextView) emptyView.findViewById(R.ViewIds.empty_view_txt);
+        TextView empty_view_txt = (TextView) emptyView.findViewById(R.id.empty_view_txt);
         empty_view_txt.setText("暂无内容");
-        ImageView empty_view_img = (ImageView) emptyView.findViewById(R.ViewIds.empty_view_img);
+        ImageView empty_view_img = (ImageView) emptyView.findViewById(R.id.empty_view_img);
         empty_view_img.setImageResource(R.drawable.empty_default);
 
         //请求错误
@@ -281,9 +281,9 @@ public class OrganizationalManagementViewModel implements SimpleActivityLifecycl
         binding.tvAddPersonnel.setOnClickListener(this::onAddMemberClick);
         binding.tvDelProd.setOnClickListener(this::onSearchDeptProdClick);
 
-        activity.getView(R.ViewIds.back).setOnClickListener(this::onBackClick);
-        activity.getView(R.ViewIds.close).setOnClickListener(OrganizationalManagementViewModel::onCloseClick);
-        activity.getView(R.ViewIds.tv_setting).setOnClickListener(this::onSettingClick);
+        activity.getView(R.id.back).setOnClickListener(this::onBackClick);
+        activity.getView(R.id.close).setOnClickListener(OrganizationalManagementViewModel::onCloseClick);
+        activity.getView(R.id.tv_setting).setOnClickListener(this::onSettingClick);
 
         binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -503,7 +503,7 @@ public class OrganizationalManagementViewModel implements SimpleActivityLifecycl
                     // 设置标题
                     this.title = result.data.nodeList.get(result.data.nodeList.size() - 1).nodeName;
                     this.title = title.length() > 10 ? title.substring(0, 10) + "..." : title;
-                    TextView tvTitle = (TextView) activity.getView(R.ViewIds.tv_title_name);
+                    TextView tvTitle = (TextView) activity.getView(R.id.tv_title_name);
                     tvTitle.setText(title);
 
                     this.nodeList = result.data.nodeList;
@@ -549,7 +549,7 @@ public class OrganizationalManagementViewModel implements SimpleActivityLifecycl
                 // that loses admin rights keeps them on screen.
                 if (!result.data.isSupGroup && isAdminToSupplier && !AccountRepository.getInstance().getCurrentAccount().isEHR) {
                     binding.llSearch.setVisibility(View.VISIBLE);
-                    activity.getView(R.ViewIds.tv_setting).setVisibility(View.VISIBLE);
+                    activity.getView(R.id.tv_setting).setVisibility(View.VISIBLE);
                 }
                 List<OrganizationalManagementResult.LocalListBean> localList = buildLocalList(result);
                 adapter.setNewData(localList);

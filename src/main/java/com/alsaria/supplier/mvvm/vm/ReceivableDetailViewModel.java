@@ -96,10 +96,10 @@ public class ReceivableDetailViewModel implements SimpleActivityLifecycle {
         this.binding = binding;
 
         View headView = LayoutInflater.from(activity).inflate(R.layout.item_receivable_detail_header, null, false);
-        branchNameView = headView.findViewById(R.ViewIds.tv_branch_name);
-        queryView = headView.findViewById(R.ViewIds.tv_query);
-        custNameEdit = headView.findViewById(R.ViewIds.et_custname);
-        headerLayout = headView.findViewById(R.ViewIds.cl_receivable_detail_header);
+        branchNameView = headView.findViewById(R.id.tv_branch_name);
+        queryView = headView.findViewById(R.id.tv_query);
+        custNameEdit = headView.findViewById(R.id.et_custname);
+        headerLayout = headView.findViewById(R.id.cl_receivable_detail_header);
         branchNameView.setOnClickListener(this::showBranchPopup);
         queryView.setOnClickListener(this::onQueryClick);
 
@@ -162,8 +162,8 @@ public class ReceivableDetailViewModel implements SimpleActivityLifecycle {
         branchPopup.setBackgroundDrawable(new BitmapDrawable());
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(activity);
-        ((RecyclerView) branchPopup.getContentView().findViewById(R.ViewIds.list)).setLayoutManager(mLayoutManager);
-        ((RecyclerView) branchPopup.getContentView().findViewById(R.ViewIds.list))
+        ((RecyclerView) branchPopup.getContentView().findViewById(R.id.list)).setLayoutManager(mLayoutManager);
+        ((RecyclerView) branchPopup.getContentView().findViewById(R.id.list))
                 .setAdapter(new BranchAdapter(branchList));
     }
 
@@ -303,7 +303,7 @@ public class ReceivableDetailViewModel implements SimpleActivityLifecycle {
 
         @Override
         public void convert(BaseViewHolder helper, LoginResponseResult.LoginContent.BranchListBean item) {
-            helper.setText(R.ViewIds.tv_branch_name, item.shortName);
+            helper.setText(R.id.tv_branch_name, item.shortName);
             helper.itemView.setOnClickListener(v -> onBranchSelected(item, v));
         }
     }

@@ -192,9 +192,9 @@ public class RegionTreeViewModel extends BaseObservable implements SimpleActivit
 
         @Override
         public void convert(BaseViewHolder helper, RegionResult.RegionBean item) {
-            TextView tvY = helper.getView(R.ViewIds.textView);
+            TextView tvY = helper.getView(R.id.textView);
             tvY.setText(item.division);
-            ImageView imageView = helper.getView(R.ViewIds.ck_box);
+            ImageView imageView = helper.getView(R.id.ck_box);
             imageView.setSelected(item.ischecked);
         }
 
@@ -235,7 +235,7 @@ public class RegionTreeViewModel extends BaseObservable implements SimpleActivit
 
         public InnerHeaderViewHolder(View itemView) {
             super(itemView);
-            headerText = (TextView) itemView.findViewById(R.ViewIds.textView);
+            headerText = (TextView) itemView.findViewById(R.id.textView);
         }
     }
 

@@ -173,14 +173,14 @@ public class VisitCustViewModel implements SimpleActivityLifecycle {
 
         @Override
         public void convert(BaseViewHolder helper, VisitCustomerResult.CustBean item) {
-            helper.getView(R.ViewIds.fl_item).setOnClickListener(v -> onCustClick(item, v));
-            helper.setText(R.ViewIds.tv_name, item.custName);
+            helper.getView(R.id.fl_item).setOnClickListener(v -> onCustClick(item, v));
+            helper.setText(R.id.tv_name, item.custName);
             // The format string receives branchName and danwBh in that order.
-            helper.setText(R.ViewIds.tv_desc, String.format(activity.getResources().getString(R.string.visit_cust_branname_dwbh), item.branchName, item.danwBh));
-            helper.setText(R.ViewIds.tv_connact_name, item.linkMan);
+            helper.setText(R.id.tv_desc, String.format(activity.getResources().getString(R.string.visit_cust_branname_dwbh), item.branchName, item.danwBh));
+            helper.setText(R.id.tv_connact_name, item.linkMan);
             // The contact row is hidden when linkMan is null or empty.
-            helper.setGone(R.ViewIds.ll_connact, StringUtils.isEmpty(item.linkMan));
-            helper.setText(R.ViewIds.tv_connact_title, "1".equals(item.custSource) ? "联系人" : "业务员");
+            helper.setGone(R.id.ll_connact, StringUtils.isEmpty(item.linkMan));
+            helper.setText(R.id.tv_connact_title, "1".equals(item.custSource) ? "联系人" : "业务员");
         }
 
         /**
@@ -222,7 +222,7 @@ public class VisitCustViewModel implements SimpleActivityLifecycle {
         // added to the container.
         if (searchFragment == null) {
             searchFragment = CustomersOfVisitSearchFragment.newInstance(6);
-            FragmentUtils.add(this.activity.getSupportFragmentManager(), searchFragment, R.ViewIds.search_container);
+            FragmentUtils.add(this.activity.getSupportFragmentManager(), searchFragment, R.id.search_container);
         }
 
         //初始化列表
@@ -241,9 +241,9 @@ public class VisitCustViewModel implements SimpleActivityLifecycle {
         loadingView = LayoutInflater.from(activity).inflate(R.layout.loading_view, null, false);
         loadingView.setBackgroundResource(R.color.main_bg);
         emptyView = LayoutInflater.from(activity).inflate(R.layout.empty_view, null, false);
-        ImageView emptyImg = emptyView.findViewById(R.ViewIds.empty_view_img);
+        ImageView emptyImg = emptyView.findViewById(R.id.empty_view_img);
         emptyImg.setImageResource(R.drawable.empty_cus_map);
-        TextView emptyText = emptyView.findViewById(R.ViewIds.empty_view_txt);
+        TextView emptyText = emptyView.findViewById(R.id.empty_view_txt);
         emptyText.setText("本日无拜访计划，无可选客户");
         errorView = LayoutInflater.from(activity).inflate(R.layout.error_view, null, false);
         errorView.setOnClickListener(this::onErrorClick);

@@ -78,8 +78,8 @@ public class VisitHomeViewModel implements SimpleActivityLifecycle {
         loadingView = LayoutInflater.from(activity).inflate(R.layout.loading_view, null, false);
         loadingView.setBackgroundResource(R.color.main_bg);
         emptyView = LayoutInflater.from(activity).inflate(R.layout.empty_view, null, false);
-        ((TextView) emptyView.findViewById(R.ViewIds.empty_view_txt)).setText(R.string.empty_visit_home_str);
-        ((ImageView) emptyView.findViewById(R.ViewIds.empty_view_img)).setImageResource(R.drawable.empty_cus_map);
+        ((TextView) emptyView.findViewById(R.id.empty_view_txt)).setText(R.string.empty_visit_home_str);
+        ((ImageView) emptyView.findViewById(R.id.empty_view_img)).setImageResource(R.drawable.empty_cus_map);
         errorView = LayoutInflater.from(activity).inflate(R.layout.error_view, null, false);
         errorView.setOnClickListener(this::onErrorViewClick);
 
@@ -108,8 +108,8 @@ public class VisitHomeViewModel implements SimpleActivityLifecycle {
         loadingViewPending = true;
 
         activity.setTitleRightIcon(R.drawable.ic_bf);
-        rightIconView = binding.title.findViewById(R.ViewIds.activity_right_icon);
-        this.binding.title.findViewById(R.ViewIds.activity_right).setVisibility(View.GONE);
+        rightIconView = binding.title.findViewById(R.id.activity_right_icon);
+        this.binding.title.findViewById(R.id.activity_right).setVisibility(View.GONE);
         popupWindow = new PopupWindow();
 
         subscribeVisitSubmitted();
@@ -290,11 +290,11 @@ public class VisitHomeViewModel implements SimpleActivityLifecycle {
         popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setFocusable(true);
         // The popup is shifted 8dp up so it sits against the title icon.
-        popupWindow.showAsDropDown(binding.title.findViewById(R.ViewIds.activity_right_icon), 0, SizeUtils.dpToPx(-8));
+        popupWindow.showAsDropDown(binding.title.findViewById(R.id.activity_right_icon), 0, SizeUtils.dpToPx(-8));
 
-        LinearLayout ll_bffx = (LinearLayout) popupWindow.getContentView().findViewById(R.ViewIds.ll_bffx);
-        LinearLayout ll_flbffx = (LinearLayout) popupWindow.getContentView().findViewById(R.ViewIds.ll_flbffx);
-        LinearLayout ll_wdbf = (LinearLayout) popupWindow.getContentView().findViewById(R.ViewIds.ll_wdbf);
+        LinearLayout ll_bffx = (LinearLayout) popupWindow.getContentView().findViewById(R.id.ll_bffx);
+        LinearLayout ll_flbffx = (LinearLayout) popupWindow.getContentView().findViewById(R.id.ll_flbffx);
+        LinearLayout ll_wdbf = (LinearLayout) popupWindow.getContentView().findViewById(R.id.ll_wdbf);
         if (roleType == 2) {
             ll_wdbf.setVisibility(View.GONE);
             ll_flbffx.setVisibility(View.VISIBLE);

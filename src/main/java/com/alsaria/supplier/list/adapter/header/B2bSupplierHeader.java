@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.alsaria.supplier.R;
-import com.alsaria.supplier.R.ViewIds;
 import com.scwang.smart.refresh.classics.ClassicsAbstract;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -97,10 +96,10 @@ public class B2bSupplierHeader extends ClassicsAbstract<B2bSupplierHeader> imple
             // The layout must be inflated before the arrow, progress and title fields are read,
             // since the base class uses them later.
             View thisView = inflate(context, R.layout.srl_classics_header, this);
-            View arrowView = mArrowView = thisView.findViewById(ViewIds.srl_classics_arrow);
-            View progressView = mProgressView = thisView.findViewById(ViewIds.srl_classics_progress);
-            mTitleText = thisView.findViewById(ViewIds.srl_classics_title);
-            thisView.findViewById(ViewIds.srl_classics_center).setVisibility(View.GONE);
+            View arrowView = mArrowView = thisView.findViewById(R.id.srl_classics_arrow);
+            View progressView = mProgressView = thisView.findViewById(R.id.srl_classics_progress);
+            mTitleText = thisView.findViewById(R.id.srl_classics_title);
+            thisView.findViewById(R.id.srl_classics_center).setVisibility(View.GONE);
 
             float dpvalue = 5;
             int paddingVertical = SmartUtil.dp2px(dpvalue);

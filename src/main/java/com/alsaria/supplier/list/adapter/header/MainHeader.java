@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.alsaria.supplier.R;
-import com.alsaria.supplier.R.ViewIds;
 import com.scwang.smart.refresh.classics.ClassicsAbstract;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -91,10 +90,10 @@ public class MainHeader extends ClassicsAbstract<MainHeader> implements RefreshH
             super(context, attrs, defStyleAttr);
 
             View thisView = inflate(context, R.layout.srl_classics_header, this);
-            View arrowView = mArrowView = thisView.findViewById(ViewIds.srl_classics_arrow);
-            View progressView = mProgressView = thisView.findViewById(ViewIds.srl_classics_progress);
-            mTitleText = thisView.findViewById(ViewIds.srl_classics_title);
-            thisView.findViewById(ViewIds.srl_classics_center).setVisibility(View.GONE);
+            View arrowView = mArrowView = thisView.findViewById(R.id.srl_classics_arrow);
+            View progressView = mProgressView = thisView.findViewById(R.id.srl_classics_progress);
+            mTitleText = thisView.findViewById(R.id.srl_classics_title);
+            thisView.findViewById(R.id.srl_classics_center).setVisibility(View.GONE);
 
             // Zero padding lets the header hug the content, unlike the 5dp used by the sibling
             // headers.

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.alsaria.supplier.R;
-import com.alsaria.supplier.R.ViewIds;
 import com.scwang.smart.refresh.classics.ClassicsAbstract;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -128,9 +127,9 @@ public class SmartRefreshLayoutHeaderWhite extends ClassicsAbstract<SmartRefresh
             // The layout is inflated into this view. Unlike the other headers, the centre block is
             // not hidden here.
             View thisView = inflate(context, R.layout.srl_classics_header, this);
-            View arrowView = mArrowView = thisView.findViewById(ViewIds.srl_classics_arrow);
-            View progressView = mProgressView = thisView.findViewById(ViewIds.srl_classics_progress);
-            mTitleText = thisView.findViewById(ViewIds.srl_classics_title);
+            View arrowView = mArrowView = thisView.findViewById(R.id.srl_classics_arrow);
+            View progressView = mProgressView = thisView.findViewById(R.id.srl_classics_progress);
+            mTitleText = thisView.findViewById(R.id.srl_classics_title);
 
             float dpvalue = 5;
             int paddingVertical = SmartUtil.dp2px(dpvalue);

@@ -119,11 +119,11 @@ public class LiveListViewModel extends ViewBindingListViewModel<LiveListResult.L
 
     @Override
     public void bindItem(BaseBindingViewHolder<ItemLiveRoomBinding> viewHolder, LiveListResult.LiveRoomBean item) {
-        FrescoHelper.loadImage((SimpleDraweeView) viewHolder.getView(R.ViewIds.iv_live), item.shareImg,
+        FrescoHelper.loadImage((SimpleDraweeView) viewHolder.getView(R.id.iv_live), item.shareImg,
                 false, 0, R.drawable.live_img_def);
         // The listener captures this row's item, so a recycled view gets a new listener each bind
         // and never shares the wrong room.
-        viewHolder.getView(R.ViewIds.tv_share).setOnClickListener(v -> onShareClick(item, v));
+        viewHolder.getView(R.id.tv_share).setOnClickListener(v -> onShareClick(item, v));
     }
 
     @Override

@@ -43,7 +43,7 @@ public abstract class MyPerformanceBaseViewModel<T extends IMyPerformanceItemFet
         // 111 为数据绑定中本 ViewModel 变量的 id
         vh.getBinding().setVariable(111, this);
 
-        TextView nameTv = vh.getView(R.ViewIds.txt_name);
+        TextView nameTv = vh.getView(R.id.txt_name);
         nameTv.setOnClickListener(v -> onFetcherClick(item, v));
 
         // Only the tab variant underlines the name; every other subclass uses grey text instead.

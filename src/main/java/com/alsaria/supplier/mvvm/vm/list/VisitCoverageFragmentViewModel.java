@@ -155,7 +155,7 @@ public class VisitCoverageFragmentViewModel extends ViewBindingListViewModel<Vis
                     imageSpan.setSpan(new ImageSpan(drawable2), customName.length() - 1, customName.length(), SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
             }
-            helper.setText(R.ViewIds.tv_cust_name, imageSpan);
+            helper.setText(R.id.tv_cust_name, imageSpan);
         } else if (item.custSource == 2) { // 不显示vip和客户目标
             if (!TextUtils.isBlank(item.classification)) {
                 customName.append("  ").append(TextUtils.dashIfBlank(item.custName));
@@ -171,12 +171,12 @@ public class VisitCoverageFragmentViewModel extends ViewBindingListViewModel<Vis
                 if (drawable1 != null) {
                     drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
                     imageSpan.setSpan(new ImageSpan(drawable1), 0, 1, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE);
-                    helper.setText(R.ViewIds.tv_cust_name, imageSpan);
+                    helper.setText(R.id.tv_cust_name, imageSpan);
                 } else {
-                    helper.setText(R.ViewIds.tv_cust_name, TextUtils.dashIfBlank(item.custName));
+                    helper.setText(R.id.tv_cust_name, TextUtils.dashIfBlank(item.custName));
                 }
             } else {
-                helper.setText(R.ViewIds.tv_cust_name, TextUtils.dashIfBlank(item.custName));
+                helper.setText(R.id.tv_cust_name, TextUtils.dashIfBlank(item.custName));
             }
         }
 
@@ -184,14 +184,14 @@ public class VisitCoverageFragmentViewModel extends ViewBindingListViewModel<Vis
         // For the visited list, show the visit count and cover rate. For the to-be-visited list,
         // show the last visit time, with a fixed text when it is blank.
         if (visitType == 1) {
-            helper.setGone(R.ViewIds.tv_last_visit_time, true);
-            helper.setGone(R.ViewIds.cl_visited, false);
-            helper.setText(R.ViewIds.tv_visit_count, item.visitCount);
-            helper.setText(R.ViewIds.tv_cover_order_rate, item.coverOrderRate);
+            helper.setGone(R.id.tv_last_visit_time, true);
+            helper.setGone(R.id.cl_visited, false);
+            helper.setText(R.id.tv_visit_count, item.visitCount);
+            helper.setText(R.id.tv_cover_order_rate, item.coverOrderRate);
         } else if(visitType == 2){
-            helper.setGone(R.ViewIds.tv_last_visit_time, false);
-            helper.setGone(R.ViewIds.cl_visited, true);
-            helper.setText(R.ViewIds.tv_last_visit_time, "最近拜访：" + (TextUtils.isBlank(item.lastVisitTime) ? "近半年未拜访" : item.lastVisitTime));
+            helper.setGone(R.id.tv_last_visit_time, false);
+            helper.setGone(R.id.cl_visited, true);
+            helper.setText(R.id.tv_last_visit_time, "最近拜访：" + (TextUtils.isBlank(item.lastVisitTime) ? "近半年未拜访" : item.lastVisitTime));
         }
     }
 

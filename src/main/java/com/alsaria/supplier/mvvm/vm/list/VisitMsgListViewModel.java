@@ -117,11 +117,11 @@ public class VisitMsgListViewModel extends ViewBindingListViewModel<VisitMsgList
 
     @Override
     public void bindItem(BaseBindingViewHolder<ItemVisitMsgBinding> helper, VisitMsgListResult.VisitMsgBean item) {
-        FrescoHelper.loadImageWithPlaceholder(helper.getView(R.ViewIds.sdv_head), item.fromUserPic, false, 0, R.drawable.img_avatar_default);
-        FrescoHelper.loadImage(helper.getView(R.ViewIds.sdv_img), item.picUrl, false);
+        FrescoHelper.loadImageWithPlaceholder(helper.getView(R.id.sdv_head), item.fromUserPic, false, 0, R.drawable.img_avatar_default);
+        FrescoHelper.loadImage(helper.getView(R.id.sdv_img), item.picUrl, false);
         // The click listener is set on each bind, so a recycled holder always opens the item it
         // currently shows.
-        helper.getView(R.ViewIds.cl_visit).setOnClickListener(view ->
+        helper.getView(R.id.cl_visit).setOnClickListener(view ->
                 openDetail(item, view));
     }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.alsaria.supplier.R;
-import com.alsaria.supplier.R.ViewIds;
 import com.alsaria.supplier.widget.imagepicker.ImageLoader;
 import com.alsaria.supplier.widget.imagepicker.state.ImagePickerStateView.OnItemStateClickListener;
 
@@ -251,12 +250,12 @@ class ImagePickerStateAdapter extends RecyclerView.Adapter<ImagePickerStateAdapt
 
         public InnerViewHolder(View v) {
             super(v);
-            this.image = v.findViewById(ViewIds.image);
-            this.delButton = v.findViewById(ViewIds.delButton);
-            this.tagView = v.findViewById(ViewIds.tag_show);
-            this.retryView = v.findViewById(ViewIds.retry);
-            this.loadingView = v.findViewById(ViewIds.loading);
-            this.animator = v.findViewById(ViewIds.animator);
+            this.image = v.findViewById(R.id.image);
+            this.delButton = v.findViewById(R.id.delButton);
+            this.tagView = v.findViewById(R.id.tag_show);
+            this.retryView = v.findViewById(R.id.retry);
+            this.loadingView = v.findViewById(R.id.loading);
+            this.animator = v.findViewById(R.id.animator);
         }
     }
 }
