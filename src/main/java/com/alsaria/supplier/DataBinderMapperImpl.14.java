@@ -1,39 +1,19 @@
 package com.alsaria.supplier;
-import android.view.View;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.databinding.ActivityVisitAnalysisBindingImpl;
 import com.alsaria.supplier.databinding.ActivityVisitCoverageBindingImpl;
 import com.alsaria.supplier.databinding.ActivityVisitCustSearchBindingImpl;
 import com.alsaria.supplier.databinding.ActivityVisitCustUpdatePositionBindingImpl;
-import com.alsaria.supplier.databinding.ActivityVisitDetailsBindingImpl;
-import com.alsaria.supplier.databinding.ActivityVisitHistoryMapListBindingImpl;
-import com.alsaria.supplier.databinding.ActivityVisitHomeBindingImpl;
-import com.alsaria.supplier.databinding.ActivityVisitLocationTrimmingBindingImpl;
 import com.alsaria.supplier.databinding.ActivityVisitMsgListBindingImpl;
 import com.alsaria.supplier.databinding.ActivityVisitPlanRealityRateBindingImpl;
 import com.alsaria.supplier.databinding.ActivityVisitTabHomeBindingImpl;
 import com.alsaria.supplier.databinding.ActivityWebviewBindingImpl;
 import com.alsaria.supplier.databinding.ActivityWeekPlanBindingImpl;
-import com.alsaria.supplier.databinding.ActivityWeekplanCustSearchBindingImpl;
-import com.alsaria.supplier.databinding.ActivityWelcomeBindingImpl;
-import com.alsaria.supplier.databinding.ActivityWholeVisitMainBindingImpl;
-import com.alsaria.supplier.databinding.ActivityWidgetBindingImpl;
-import com.alsaria.supplier.databinding.ActivityWorkConclusionBindingImpl;
-import com.alsaria.supplier.databinding.ActivityWorkSummaryBindingImpl;
-import com.alsaria.supplier.databinding.ActivityWorkSummaryDetailBindingImpl;
 import com.alsaria.supplier.databinding.ActivityWorkSummarySubmitBindingImpl;
 import com.alsaria.supplier.databinding.AdapterProcurementScopeItemBindingImpl;
 import com.alsaria.supplier.databinding.AddLicenseLayoutBindingImpl;
 import com.alsaria.supplier.databinding.ClassifyVisitAnalysisHeaderBindingImpl;
 import com.alsaria.supplier.databinding.ClassifyVisitAnalysisMiddleBindingImpl;
-import com.alsaria.supplier.databinding.CommonToolBarBindingImpl;
-import com.alsaria.supplier.databinding.CustomerItemJoinListBindingImpl;
-import com.alsaria.supplier.databinding.DialogAccountBindingImpl;
-import com.alsaria.supplier.databinding.DialogBottomBatchNoListBindingImpl;
-import com.alsaria.supplier.databinding.DialogBottomBranchMultiSelectionListBindingImpl;
 import com.alsaria.supplier.databinding.DialogBottomDataTagFlowBindingImpl;
 import com.alsaria.supplier.databinding.DialogBottomLicensePhoneVerifyingBindingImpl;
 import com.alsaria.supplier.databinding.DialogBottomMultiCustBindingImpl;
@@ -44,10 +24,6 @@ import com.alsaria.supplier.databinding.DialogBottomProdRefundFileListBindingImp
 import com.alsaria.supplier.databinding.DialogBottomRebateListBindingImpl;
 import com.alsaria.supplier.databinding.DialogBottomRefundNoteProductListBindingImpl;
 import com.alsaria.supplier.databinding.DialogBottomResponsibleOrderInvoiceDownloadBindingImpl;
-import com.alsaria.supplier.databinding.DialogBottomSendEmailBindingImpl;
-import com.alsaria.supplier.databinding.DialogBottomSuggestedRetailPriceSpecBindingImpl;
-import com.alsaria.supplier.databinding.DialogCartBindingImpl;
-import com.alsaria.supplier.databinding.DialogChooseIdLayoutBindingImpl;
 import com.alsaria.supplier.databinding.DialogChoosePhoneLayoutBindingImpl;
 import com.alsaria.supplier.databinding.DialogComboCartBindingImpl;
 import com.alsaria.supplier.databinding.DialogDatePickerBindingImpl;
@@ -55,12 +31,6 @@ import com.alsaria.supplier.databinding.DialogDeclarationProductBindingImpl;
 import com.alsaria.supplier.databinding.DialogHintListBindingImpl;
 import com.alsaria.supplier.databinding.DialogMapSelectionBindingImpl;
 
-/**
- * Maps a localized layout id to its generated binding class. This method covers ids 301 through
- * 350, and each id has exactly one layout and one binding class. An id outside that range falls
- * through the switch and returns null rather than throwing, so callers must treat null as "not
- * handled here".
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Checks the view's layout tag for the given layout id and builds the matching binding.
@@ -105,30 +75,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_visit_cust_update_position is invalid. Received: " + tag);
       }
-      case 305: {
-        if ("layout/activity_visit_details_0".equals(tag)) {
-          return new ActivityVisitDetailsBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_visit_details is invalid. Received: " + tag);
-      }
-      case 306: {
-        if ("layout/activity_visit_history_map_list_0".equals(tag)) {
-          return new ActivityVisitHistoryMapListBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_visit_history_map_list is invalid. Received: " + tag);
-      }
-      case 307: {
-        if ("layout/activity_visit_home_0".equals(tag)) {
-          return new ActivityVisitHomeBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_visit_home is invalid. Received: " + tag);
-      }
-      case 308: {
-        if ("layout/activity_visit_location_trimming_0".equals(tag)) {
-          return new ActivityVisitLocationTrimmingBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_visit_location_trimming is invalid. Received: " + tag);
-      }
       case 309: {
         if ("layout/activity_visit_msg_list_0".equals(tag)) {
           return new ActivityVisitMsgListBindingImpl(bindingComponent, view);
@@ -159,48 +105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_week_plan is invalid. Received: " + tag);
       }
-      case 314: {
-        if ("layout/activity_weekplan_cust_search_0".equals(tag)) {
-          return new ActivityWeekplanCustSearchBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_weekplan_cust_search is invalid. Received: " + tag);
-      }
-      case 315: {
-        if ("layout/activity_welcome_0".equals(tag)) {
-          return new ActivityWelcomeBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
-      }
-      case 316: {
-        if ("layout/activity_whole_visit_main_0".equals(tag)) {
-          return new ActivityWholeVisitMainBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_whole_visit_main is invalid. Received: " + tag);
-      }
-      case 317: {
-        if ("layout/activity_widget_0".equals(tag)) {
-          return new ActivityWidgetBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_widget is invalid. Received: " + tag);
-      }
-      case 318: {
-        if ("layout/activity_work_conclusion_0".equals(tag)) {
-          return new ActivityWorkConclusionBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_work_conclusion is invalid. Received: " + tag);
-      }
-      case 319: {
-        if ("layout/activity_work_summary_0".equals(tag)) {
-          return new ActivityWorkSummaryBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_work_summary is invalid. Received: " + tag);
-      }
-      case 320: {
-        if ("layout/activity_work_summary_detail_0".equals(tag)) {
-          return new ActivityWorkSummaryDetailBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_work_summary_detail is invalid. Received: " + tag);
-      }
       case 321: {
         if ("layout/activity_work_summary_submit_0".equals(tag)) {
           return new ActivityWorkSummarySubmitBindingImpl(bindingComponent, view);
@@ -230,36 +134,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ClassifyVisitAnalysisMiddleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for classify_visit_analysis_middle is invalid. Received: " + tag);
-      }
-      case 326: {
-        if ("layout/common_tool_bar_0".equals(tag)) {
-          return new CommonToolBarBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for common_tool_bar is invalid. Received: " + tag);
-      }
-      case 327: {
-        if ("layout/customer_item_join_list_0".equals(tag)) {
-          return new CustomerItemJoinListBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for customer_item_join_list is invalid. Received: " + tag);
-      }
-      case 328: {
-        if ("layout/dialog_account_0".equals(tag)) {
-          return new DialogAccountBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_account is invalid. Received: " + tag);
-      }
-      case 329: {
-        if ("layout/dialog_bottom_batch_no_list_0".equals(tag)) {
-          return new DialogBottomBatchNoListBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_bottom_batch_no_list is invalid. Received: " + tag);
-      }
-      case 330: {
-        if ("layout/dialog_bottom_branch_multi_selection_list_0".equals(tag)) {
-          return new DialogBottomBranchMultiSelectionListBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_bottom_branch_multi_selection_list is invalid. Received: " + tag);
       }
       case 331: {
         if ("layout/dialog_bottom_data_tag_flow_0".equals(tag)) {
@@ -320,41 +194,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DialogBottomResponsibleOrderInvoiceDownloadBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_responsible_order_invoice_download is invalid. Received: " + tag);
-      }
-      case 341: {
-        if ("layout/dialog_bottom_send_email_0".equals(tag)) {
-          return new DialogBottomSendEmailBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_bottom_send_email is invalid. Received: " + tag);
-      }
-      case 342: {
-        if ("layout/dialog_bottom_suggested_retail_price_spec_0".equals(tag)) {
-          // Layout names are not always prefixed by screen type. For example, activity_webview
-          // sits between the activity_visit entries and activity_week_plan, so ids follow the
-          // alphabetical order of the names rather than any grouping by feature.
-          return new DialogBottomSuggestedRetailPriceSpecBindingImpl(bindingComponent, view);
-        }
-        // activity_weekplan_cust_search and activity_week_plan differ only by an underscore, and
-        // each has its own id and tag. The tag string must match the layout file name exactly, or
-        // the check throws even though the id is correct.
-        throw new IllegalArgumentException("The tag for dialog_bottom_suggested_retail_price_spec is invalid. Received: " + tag);
-      }
-      case 343: {
-        if ("layout/dialog_cart_0".equals(tag)) {
-          return new DialogCartBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_cart is invalid. Received: " + tag);
-      }
-      // From this case on, the names are no longer prefixed with activity_. The pattern of one id,
-      // one tag and one binding class stays the same for adapter items, dialogs and shared pieces
-      // such as common_tool_bar.
-      case 344: {
-        if ("layout/dialog_choose_id_layout_0".equals(tag)) {
-          return new DialogChooseIdLayoutBindingImpl(bindingComponent, view);
-        }
-        // common_tool_bar is one layout with one id and one binding class. Any view carrying its
-        // tag is bound through this single case, whichever screen the caller is working on.
-        throw new IllegalArgumentException("The tag for dialog_choose_id_layout is invalid. Received: " + tag);
       }
       case 345: {
         if ("layout/dialog_choose_phone_layout_0".equals(tag)) {

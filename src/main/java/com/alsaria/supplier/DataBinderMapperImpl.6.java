@@ -1,15 +1,5 @@
 package com.alsaria.supplier;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-import com.alsaria.supplier.databinding.ItemFrequentPurchaseListBindingImpl;
-import com.alsaria.supplier.databinding.ItemGxxtAccountSelBindingImpl;
-import com.alsaria.supplier.databinding.ItemGxxtBatchBottomBindingImpl;
-import com.alsaria.supplier.databinding.ItemGxxtBatchNumBindingImpl;
-import com.alsaria.supplier.databinding.ItemGxxtMerchandiseBindingImpl;
 import com.alsaria.supplier.databinding.ItemGxxtOrderBatchTitleBindingImpl;
 import com.alsaria.supplier.databinding.ItemGxxtOrderMerBindingImpl;
 import com.alsaria.supplier.databinding.ItemGxxtProdManagementBindingImpl;
@@ -19,9 +9,6 @@ import com.alsaria.supplier.databinding.ItemHomeListBindingImpl;
 import com.alsaria.supplier.databinding.ItemIntegralExchangeBindingImpl;
 import com.alsaria.supplier.databinding.ItemInvoicePermitOrderBindingImpl;
 import com.alsaria.supplier.databinding.ItemKeyVarietyTaskBindingImpl;
-import com.alsaria.supplier.databinding.ItemLeagueUnitedPurchaseBindingImpl;
-import com.alsaria.supplier.databinding.ItemLeagueUnitedPurchaseCustomerBindingImpl;
-import com.alsaria.supplier.databinding.ItemLeagueUnitedPurchaseUnionBindingImpl;
 import com.alsaria.supplier.databinding.ItemLicenseBindingImpl;
 import com.alsaria.supplier.databinding.ItemLicenseTypeBindingImpl;
 import com.alsaria.supplier.databinding.ItemLiveRoomBindingImpl;
@@ -45,23 +32,11 @@ import com.alsaria.supplier.databinding.ItemMultiProductRefundBindingImpl;
 import com.alsaria.supplier.databinding.ItemMultiReportDataBindingImpl;
 import com.alsaria.supplier.databinding.ItemMultiSelectionBindingImpl;
 import com.alsaria.supplier.databinding.ItemMyOnlineOpenAccountBindingImpl;
-import com.alsaria.supplier.databinding.ItemMyPerformanceItemBindingImpl;
-import com.alsaria.supplier.databinding.ItemNearBatchNoBindingImpl;
-import com.alsaria.supplier.databinding.ItemNewMemberBindingImpl;
-import com.alsaria.supplier.databinding.ItemOnSaleBatchNoBindingImpl;
-import com.alsaria.supplier.databinding.ItemOnlineBrowsedUserBindingImpl;
-import com.alsaria.supplier.databinding.ItemOrderAuditFooterBindingImpl;
 import com.alsaria.supplier.databinding.ItemOrderAuditListBindingImpl;
 import com.alsaria.supplier.databinding.ItemOrderDescBindingImpl;
 import com.alsaria.supplier.databinding.ItemOrderDetailReturnInfoBindingImpl;
 import com.alsaria.supplier.databinding.ItemOrderListNewBindingImpl;
 
-/**
- * This mapper covers only layout ids 601 through 650, one case per id with no gaps. Each id is
- * tied to exactly one layout name and one binding class. Adding or moving a layout means keeping
- * the id, the tag string and the constructed class in step; a mismatch gives a binding for the
- * wrong view tree.
- */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps a layout index and its view tag to the matching binding implementation.
@@ -69,49 +44,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The id picks the expected layout, and the tag then confirms the view was actually inflated
     // from it. Both must agree before a binding is built, so neither one is trusted alone.
     switch(layoutId) {
-      // The expected tag is "layout/" plus the layout resource name plus the suffix "_0". For
-      // example, id 601 only accepts "layout/item_frequent_purchase_list_0", and any other suffix
-      // such as "_1" is rejected. The error text names the layout without the "layout/" prefix and
-      // without the suffix.
-      case 601: {
-        // The literal is the receiver of equals, so a null tag never causes a
-        // NullPointerException. It simply fails the match and reaches the throw below, whose
-        // message then reads "Received: null". The same holds for a tag that is not a String,
-        // since String.equals returns false for any other type.
-        if ("layout/item_frequent_purchase_list_0".equals(tag)) {
-          // Each call builds a new binding instance; nothing is cached or reused between views.
-          // The component and view are passed through unchanged.
-          return new ItemFrequentPurchaseListBindingImpl(component, view);
-        }
-        // A known id with a tag that does not match is treated as an error rather than a null
-        // return. This separates "layout not handled here" from "view carries the wrong tag for
-        // this layout", and the received value is included so the mismatch can be traced.
-        throw new IllegalArgumentException("The tag for item_frequent_purchase_list is invalid. Received: " + tag);
-      }
-      case 602: {
-        if ("layout/item_gxxt_account_sel_0".equals(tag)) {
-          return new ItemGxxtAccountSelBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_gxxt_account_sel is invalid. Received: " + tag);
-      }
-      case 603: {
-        if ("layout/item_gxxt_batch_bottom_0".equals(tag)) {
-          return new ItemGxxtBatchBottomBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_gxxt_batch_bottom is invalid. Received: " + tag);
-      }
-      case 604: {
-        if ("layout/item_gxxt_batch_num_0".equals(tag)) {
-          return new ItemGxxtBatchNumBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_gxxt_batch_num is invalid. Received: " + tag);
-      }
-      case 605: {
-        if ("layout/item_gxxt_merchandise_0".equals(tag)) {
-          return new ItemGxxtMerchandiseBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_gxxt_merchandise is invalid. Received: " + tag);
-      }
       case 606: {
         if ("layout/item_gxxt_order_batch_title_0".equals(tag)) {
           return new ItemGxxtOrderBatchTitleBindingImpl(component, view);
@@ -165,27 +97,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemKeyVarietyTaskBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_key_variety_task is invalid. Received: " + tag);
-      }
-      case 615: {
-        if ("layout/item_league_united_purchase_0".equals(tag)) {
-          return new ItemLeagueUnitedPurchaseBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_league_united_purchase is invalid. Received: " + tag);
-      }
-      // The three league united purchase layouts (615 to 617) share a prefix, but each accepts
-      // only its own full tag with the "_0" suffix. A view tagged for one of them is rejected
-      // under either of the other two ids.
-      case 616: {
-        if ("layout/item_league_united_purchase_customer_0".equals(tag)) {
-          return new ItemLeagueUnitedPurchaseCustomerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_league_united_purchase_customer is invalid. Received: " + tag);
-      }
-      case 617: {
-        if ("layout/item_league_united_purchase_union_0".equals(tag)) {
-          return new ItemLeagueUnitedPurchaseUnionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_league_united_purchase_union is invalid. Received: " + tag);
       }
       // item_license and item_license_type (618 and 619) share a prefix but are separate cases. A
       // tag is matched as the whole string, so "layout/item_license_type_0" never satisfies case
@@ -330,45 +241,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemMyOnlineOpenAccountBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_my_online_open_account is invalid. Received: " + tag);
-      }
-      case 641: {
-        if ("layout/item_my_performance_item_0".equals(tag)) {
-          return new ItemMyPerformanceItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_my_performance_item is invalid. Received: " + tag);
-      }
-      case 642: {
-        if ("layout/item_near_batch_no_0".equals(tag)) {
-          return new ItemNearBatchNoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_near_batch_no is invalid. Received: " + tag);
-      }
-      case 643: {
-        if ("layout/item_new_member_0".equals(tag)) {
-          return new ItemNewMemberBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_new_member is invalid. Received: " + tag);
-      }
-      case 644: {
-        if ("layout/item_on_sale_batch_no_0".equals(tag)) {
-          return new ItemOnSaleBatchNoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_on_sale_batch_no is invalid. Received: " + tag);
-      }
-      case 645: {
-        if ("layout/item_online_browsed_user_0".equals(tag)) {
-          return new ItemOnlineBrowsedUserBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_online_browsed_user is invalid. Received: " + tag);
-      }
-      // Footer and list layouts for order audit (646 and 647) use separate bindings. A footer view
-      // passed with the list id fails the tag check and throws rather than being bound as a list
-      // item.
-      case 646: {
-        if ("layout/item_order_audit_footer_0".equals(tag)) {
-          return new ItemOrderAuditFooterBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order_audit_footer is invalid. Received: " + tag);
       }
       case 647: {
         if ("layout/item_order_audit_list_0".equals(tag)) {

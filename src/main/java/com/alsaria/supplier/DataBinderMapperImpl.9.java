@@ -1,10 +1,5 @@
 package com.alsaria.supplier;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.databinding.ItemVisitTypeDateBindingImpl;
 import com.alsaria.supplier.databinding.ItemVisitTypeEndSpaceBindingImpl;
 import com.alsaria.supplier.databinding.ItemVisitTypeFeeBindingImpl;
@@ -13,18 +8,6 @@ import com.alsaria.supplier.databinding.ItemVisitTypeInputTextBindingImpl;
 import com.alsaria.supplier.databinding.ItemVisitTypeMobileBindingImpl;
 import com.alsaria.supplier.databinding.ItemVisitTypeMultiChoiceBindingImpl;
 import com.alsaria.supplier.databinding.ItemVisitTypeNewProductRegisterTextBindingImpl;
-import com.alsaria.supplier.databinding.ItemVisitTypeNumberBindingImpl;
-import com.alsaria.supplier.databinding.ItemVisitTypePhotoBindingImpl;
-import com.alsaria.supplier.databinding.ItemVisitTypeResponsiblePersonChoiceBindingImpl;
-import com.alsaria.supplier.databinding.ItemVisitTypeSingleChoiceBindingImpl;
-import com.alsaria.supplier.databinding.ItemVisitTypeTitleBindingImpl;
-import com.alsaria.supplier.databinding.ItemWeekplanCustBindingImpl;
-import com.alsaria.supplier.databinding.ItemWorkConclusionNewBindingImpl;
-import com.alsaria.supplier.databinding.ItemWorksummaryHeaderBindingImpl;
-import com.alsaria.supplier.databinding.LicenseTypeListBindingImpl;
-import com.alsaria.supplier.databinding.ListItemWidgetBindingImpl;
-import com.alsaria.supplier.databinding.MyprofileFootBindingImpl;
-import com.alsaria.supplier.databinding.MyprofileHeaderBindingImpl;
 import com.alsaria.supplier.databinding.NewStateLayoutBindingImpl;
 import com.alsaria.supplier.databinding.PopupBranchItemBindingImpl;
 import com.alsaria.supplier.databinding.PopupChooseItemBindingImpl;
@@ -55,17 +38,11 @@ import com.alsaria.supplier.databinding.TitleSalesmanClassifyVisitAnalysisBindin
 import com.alsaria.supplier.databinding.TitleSalesmanVisitAnalysisBindingImpl;
 import com.alsaria.supplier.databinding.TitleSearchOrderStateBindingImpl;
 import com.alsaria.supplier.databinding.TitleVisitAnalysisBindingImpl;
-import com.alsaria.supplier.databinding.TitleVisitLevelOneBindingImpl;
-import com.alsaria.supplier.databinding.TitleVisitLevelTwoBindingImpl;
-import com.alsaria.supplier.databinding.TitleWebviewBindingImpl;
-import com.alsaria.supplier.databinding.TitleWeekPlanCustBindingImpl;
-import com.alsaria.supplier.databinding.UnitedPurchaseDialogCartBindingImpl;
 import com.alsaria.supplier.databinding.VisitAnalysisHeaderBindingImpl;
 import com.alsaria.supplier.databinding.VisitAnalysisItemBindingImpl;
 import com.alsaria.supplier.databinding.VisitAnalysisItemNewBindingImpl;
 import com.alsaria.supplier.databinding.VisitAnalysisMiddleBindingImpl;
 
-// Maps layout ids to their generated view binding classes, checking each view's layout tag.
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Layout ids 751 to 800; returns null for any other id.
@@ -132,80 +109,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemVisitTypeNewProductRegisterTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_visit_type_new_product_register_text is invalid. Received: " + tag);
-      }
-      case  759: {
-        if ("layout/item_visit_type_number_0".equals(tag)) {
-          return new ItemVisitTypeNumberBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_visit_type_number is invalid. Received: " + tag);
-      }
-      case  760: {
-        if ("layout/item_visit_type_photo_0".equals(tag)) {
-          return new ItemVisitTypePhotoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_visit_type_photo is invalid. Received: " + tag);
-      }
-      case  761: {
-        if ("layout/item_visit_type_responsible_person_choice_0".equals(tag)) {
-          return new ItemVisitTypeResponsiblePersonChoiceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_visit_type_responsible_person_choice is invalid. Received: " + tag);
-      }
-      case  762: {
-        if ("layout/item_visit_type_single_choice_0".equals(tag)) {
-          return new ItemVisitTypeSingleChoiceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_visit_type_single_choice is invalid. Received: " + tag);
-      }
-      case  763: {
-        if ("layout/item_visit_type_title_0".equals(tag)) {
-          return new ItemVisitTypeTitleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_visit_type_title is invalid. Received: " + tag);
-      }
-      case  764: {
-        if ("layout/item_weekplan_cust_0".equals(tag)) {
-          return new ItemWeekplanCustBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_weekplan_cust is invalid. Received: " + tag);
-      }
-      case  765: {
-        if ("layout/item_work_conclusion_new_0".equals(tag)) {
-          return new ItemWorkConclusionNewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_work_conclusion_new is invalid. Received: " + tag);
-      }
-      case  766: {
-        if ("layout/item_worksummary_header_0".equals(tag)) {
-          return new ItemWorksummaryHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_worksummary_header is invalid. Received: " + tag);
-      }
-      case  767: {
-        // The ids run without gaps from 751 to 800. Adding a layout inside this range means
-        // keeping every case here in step with the ids the layouts actually receive.
-        if ("layout/license_type_list_0".equals(tag)) {
-          return new LicenseTypeListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for license_type_list is invalid. Received: " + tag);
-      }
-      case  768: {
-        if ("layout/list_item_widget_0".equals(tag)) {
-          return new ListItemWidgetBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for list_item_widget is invalid. Received: " + tag);
-      }
-      case  769: {
-        if ("layout/myprofile_foot_0".equals(tag)) {
-          return new MyprofileFootBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for myprofile_foot is invalid. Received: " + tag);
-      }
-      case  770: {
-        if ("layout/myprofile_header_0".equals(tag)) {
-          return new MyprofileHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for myprofile_header is invalid. Received: " + tag);
       }
       case  771: {
         if ("layout/new_state_layout_0".equals(tag)) {
@@ -407,42 +310,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // ranges must not overlap, or a layout would be resolved by whichever method the caller tries
     // first.
     switch(layoutId) {
-      case  801: {
-        // This follows the same rule as the other range: a matching tag builds a new binding
-        // object on every call, and nothing is cached here.
-        if ("layout/title_visit_level_one_0".equals(tag)) {
-          return new TitleVisitLevelOneBindingImpl(component, view);
-        }
-        // Any tag other than the expected string, null included, throws here. It does not fall
-        // through to the null return below.
-        throw new IllegalArgumentException("The tag for title_visit_level_one is invalid. Received: " + tag);
-      }
-      case  802: {
-        if ("layout/title_visit_level_two_0".equals(tag)) {
-          return new TitleVisitLevelTwoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for title_visit_level_two is invalid. Received: " + tag);
-      }
-      case  803: {
-        if ("layout/title_webview_0".equals(tag)) {
-          return new TitleWebviewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for title_webview is invalid. Received: " + tag);
-      }
-      case  804: {
-        if ("layout/title_week_plan_cust_0".equals(tag)) {
-          return new TitleWeekPlanCustBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for title_week_plan_cust is invalid. Received: " + tag);
-      }
-      case  805: {
-        // This dialog layout sits among the title and visit-analysis ids only because its name
-        // sorts there. Its id follows from that position, not from its purpose.
-        if ("layout/united_purchase_dialog_cart_0".equals(tag)) {
-          return new UnitedPurchaseDialogCartBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for united_purchase_dialog_cart is invalid. Received: " + tag);
-      }
       case  806: {
         if ("layout/visit_analysis_header_0".equals(tag)) {
           return new VisitAnalysisHeaderBindingImpl(component, view);

@@ -1,17 +1,1159 @@
 package com.alsaria.supplier;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.alsaria.supplier.databinding.AccountInfoHeaderBindingImpl;
+import com.alsaria.supplier.databinding.ActivityAccountInfoBindingImpl;
+import com.alsaria.supplier.databinding.ActivityAccountStateBindingImpl;
+import com.alsaria.supplier.databinding.ActivityAddCartStillCustBindingImpl;
+import com.alsaria.supplier.databinding.ActivityAddCustByExternalBindingImpl;
+import com.alsaria.supplier.databinding.ActivityAddOrModifyAddressLayoutBindingImpl;
+import com.alsaria.supplier.databinding.ActivityAddVarietySearchBindingImpl;
+import com.alsaria.supplier.databinding.ActivityApplicationManagingBindingImpl;
+import com.alsaria.supplier.databinding.ActivityApplyForRefundBindingImpl;
+import com.alsaria.supplier.databinding.ActivityArrivalNoOrderUserListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityAttendanceSignInBindingImpl;
+import com.alsaria.supplier.databinding.ActivityB2bBranchListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityBatchRefundExecutingBindingImpl;
+import com.alsaria.supplier.databinding.ActivityBillDiffListLayoutBindingImpl;
+import com.alsaria.supplier.databinding.ActivityBillDiffSaveLayoutBindingImpl;
+import com.alsaria.supplier.databinding.ActivityBillPlanningTasksBindingImpl;
+import com.alsaria.supplier.databinding.ActivityBindingErpAccountBindingImpl;
+import com.alsaria.supplier.databinding.ActivityBonusDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityBonusPointsListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityBranchOrgDocListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityBusinessScopeBindingImpl;
+import com.alsaria.supplier.databinding.ActivityBusinessTipListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityBuyerSearchBindingImpl;
+import com.alsaria.supplier.databinding.ActivityClubBindingImpl;
+import com.alsaria.supplier.databinding.ActivityClubDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityClueDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCommonMultiSelectBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCommonSingleSelectBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCompanySearchBindingImpl;
+import com.alsaria.supplier.databinding.ActivityConfirmOrderStatusBindingImpl;
+import com.alsaria.supplier.databinding.ActivityConfirmOrderStatusNewBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCusListNewBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCusRegBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCusRegSearchBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCusSearchNewBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCusSecondListNewBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustAccountAddDiffDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustAccountLetterBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustBillBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustBillDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustMapBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustMapDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustMapDistributionBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustMapFeedbackBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustMapLicenseBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustPortraitBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustReturnedMoneyBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustReturnedMoneyPayQrCodeBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustReturnedMoneyPaySuccessBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustSettlementDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustomerAccountDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustomerAccountingMainBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustomerCreditAdjustApplyingBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustomerCreditApplyingListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustomerCreditApplyingTabBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustomerJoinListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustomerLicenseListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustomerOnlineRepayingListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustomerProductDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustomerSingleNameSearchListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustomerVisitPointsMapListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityCustomersOfDistributionBindingImpl;
+import com.alsaria.supplier.databinding.ActivityDailyDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityDailyReportStatisticsBindingImpl;
+import com.alsaria.supplier.databinding.ActivityDeclarationProductDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityDeliveryConfirmBindingImpl;
+import com.alsaria.supplier.databinding.ActivityDiffDetailListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityEditCustomBindingImpl;
+import com.alsaria.supplier.databinding.ActivityEditMerchandiseBindingImpl;
+import com.alsaria.supplier.databinding.ActivityEditSalesManInfoBindingImpl;
+import com.alsaria.supplier.databinding.ActivityEditSellingPointsBindingImpl;
+import com.alsaria.supplier.databinding.ActivityEditShipperBindingImpl;
+import com.alsaria.supplier.databinding.ActivityEditTrainingDataBindingImpl;
+import com.alsaria.supplier.databinding.ActivityEdittextBindingImpl;
+import com.alsaria.supplier.databinding.ActivityErpCompanySearchBindingImpl;
+import com.alsaria.supplier.databinding.ActivityErpSearchBindingImpl;
+import com.alsaria.supplier.databinding.ActivityFeedbackAddBindingImpl;
+import com.alsaria.supplier.databinding.ActivityFeedbackBindingImpl;
+import com.alsaria.supplier.databinding.ActivityFiltersBindingImpl;
+import com.alsaria.supplier.databinding.ActivityFindOrderDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityFindPasswordAccountBindingImpl;
+import com.alsaria.supplier.databinding.ActivityFindPasswordAuthBindingImpl;
+import com.alsaria.supplier.databinding.ActivityFindPasswordBindingImpl;
+import com.alsaria.supplier.databinding.ActivityFindPasswordServiceBindingImpl;
+import com.alsaria.supplier.databinding.ActivityFindPasswordSetBindingImpl;
+import com.alsaria.supplier.databinding.ActivityFlowAccountBindingBindingImpl;
+import com.alsaria.supplier.databinding.ActivityForthwithRefundNoteListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGenerateConsignBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGroupBuyBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGroupFlowTabBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGroupSellBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGuideBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGxxtBranchListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGxxtHistorySupplierBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGxxtInventoryListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGxxtMainBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGxxtMerDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGxxtOrderDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGxxtOrderDetailFooterBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGxxtOrderDetailHeaderBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGxxtRegisterAccountBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGxxtRegisterBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGxxtRegisterBranchBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGxxtRegisterFinishedBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGxxtSupplierListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityGxxtSupplierSearchBindingImpl;
+import com.alsaria.supplier.databinding.ActivityHostSettingBindingImpl;
+import com.alsaria.supplier.databinding.ActivityInnerSupplierPerformanceBindingImpl;
+import com.alsaria.supplier.databinding.ActivityInnerSupplierPerformanceTabBindingImpl;
+import com.alsaria.supplier.databinding.ActivityInstantlyRegisterBindingImpl;
+import com.alsaria.supplier.databinding.ActivityIntegralBindingImpl;
+import com.alsaria.supplier.databinding.ActivityIntegralDetailsBindingImpl;
+import com.alsaria.supplier.databinding.ActivityIntegralDonationBindingImpl;
+import com.alsaria.supplier.databinding.ActivityIntegralExchangeDetailsLayoutBindingImpl;
+import com.alsaria.supplier.databinding.ActivityInvoiceBindingImpl;
+import com.alsaria.supplier.databinding.ActivityInvoiceListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityInvoicePermitOrderApplyBindingImpl;
+import com.alsaria.supplier.databinding.ActivityInvoicePermitOrderDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityInvoicePermitOrderListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityInvoicePermitOrderTabsBindingImpl;
+import com.alsaria.supplier.databinding.ActivityLandscapeVisitAnalysisBindingImpl;
+import com.alsaria.supplier.databinding.ActivityLastPriceSettingsBindingImpl;
+import com.alsaria.supplier.databinding.ActivityLeaderSearchWorkConclusionBindingImpl;
+import com.alsaria.supplier.databinding.ActivityLeagueUnitedPurchaseCustomerListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityLeagueUnitedPurchaseListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityLeagueUnitedPurchaseProductListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityLicenseAddOrUpdateBindingImpl;
+import com.alsaria.supplier.databinding.ActivityLicenseSelectorBindingImpl;
+import com.alsaria.supplier.databinding.ActivityLicenseUploadBindingImpl;
+import com.alsaria.supplier.databinding.ActivityLiveListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityLoadedLicenseQueryBindingImpl;
+import com.alsaria.supplier.databinding.ActivityLoginBindingImpl;
+import com.alsaria.supplier.databinding.ActivityLogisticsDetailsLayoutBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMainBindingImpl;
+import com.alsaria.supplier.databinding.ActivityManDepartmentBindingImpl;
+import com.alsaria.supplier.databinding.ActivityManInfoBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMapSearchAddressBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMapSearchUserAlBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMapSearchUserPositionBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMapSearchUserUnBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMedOrgAssCodeBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMediaPlayerBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMembershipApplicationSearchBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMembershipApplyingBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMembershipFinishedBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMembershipHomepageBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMerBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMerDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMerListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMerSearchBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMerSmartRecommendBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMerchandiseGrossSettingsBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMerchandiseStorageSettingsBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMessageCenterBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMessageCenterNotBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMessageCenterOrdBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMessageCenterSysBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMessageCenterWorkBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMessageSettingBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMultiUserAddToCartBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMyAddressBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMyAvailableCouponBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMyCouponsBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMyCustomersBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMyInvitationCodeBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMyNewOuterPerformanceBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMyOnlineOpenAccountListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMyPerformanceCustomersBindingImpl;
+import com.alsaria.supplier.databinding.ActivityMyPerformanceProductsBindingImpl;
+import com.alsaria.supplier.databinding.ActivityNewMemberAddBindingImpl;
+import com.alsaria.supplier.databinding.ActivityNewMemberBranchBindingImpl;
+import com.alsaria.supplier.databinding.ActivityNewMemberDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityNewMemberListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityOnlineBrowsedUserListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityOpenAccountBindingImpl;
+import com.alsaria.supplier.databinding.ActivityOpenYjjAccountBindingImpl;
+import com.alsaria.supplier.databinding.ActivityOrderAudiDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityOrderDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityOrderListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityOrderReturnedMoneyBindingImpl;
+import com.alsaria.supplier.databinding.ActivityOrderReturnedMoneyPayQrCodeBindingImpl;
+import com.alsaria.supplier.databinding.ActivityOrderStateBindingImpl;
+import com.alsaria.supplier.databinding.ActivityOrganizationalManagementBindingImpl;
+import com.alsaria.supplier.databinding.ActivityOutOfStoreBindingImpl;
+import com.alsaria.supplier.databinding.ActivityOutOfStoreDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityOuterSupplierPerformanceBindingImpl;
+import com.alsaria.supplier.databinding.ActivityOverdueUserListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityPaidGoodsListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityPartnerSupplierPerformanceBindingImpl;
+import com.alsaria.supplier.databinding.ActivityPaymentChannelListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityPaymentQrCodeBindingImpl;
+import com.alsaria.supplier.databinding.ActivityPaymentQueryBindingImpl;
+import com.alsaria.supplier.databinding.ActivityPointsMallBindingImpl;
+import com.alsaria.supplier.databinding.ActivityPriceApplyBindingImpl;
+import com.alsaria.supplier.databinding.ActivityProclamationHomepageBindingImpl;
+import com.alsaria.supplier.databinding.ActivityProdRecallBatchListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityProdRecallBindingImpl;
+import com.alsaria.supplier.databinding.ActivityProdcutNewRecommendationBindingImpl;
+import com.alsaria.supplier.databinding.ActivityProdcutRecommendationBindingImpl;
+import com.alsaria.supplier.databinding.ActivityProductCategoryListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityProductManagementTabBindingImpl;
+import com.alsaria.supplier.databinding.ActivityProductTestBindingImpl;
+import com.alsaria.supplier.databinding.ActivityProductTipTabBindingImpl;
+import com.alsaria.supplier.databinding.ActivityPurchaserDetailListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityRebateListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityReceivableBindingImpl;
+import com.alsaria.supplier.databinding.ActivityRedPacketListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityRefundDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityRefundReasonsBindingImpl;
+import com.alsaria.supplier.databinding.ActivityRegionTreeBindingImpl;
+import com.alsaria.supplier.databinding.ActivityRegisterFinishedBindingImpl;
+import com.alsaria.supplier.databinding.ActivityRegisterInfoBindingImpl;
+import com.alsaria.supplier.databinding.ActivityRegisterInvitationCodeBindingImpl;
+import com.alsaria.supplier.databinding.ActivityRegisterTeamFinishedBindingImpl;
+import com.alsaria.supplier.databinding.ActivityRegisterTeamInfoBindingImpl;
+import com.alsaria.supplier.databinding.ActivityRejectProductListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityReportShareOrderDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityReportShareRecordBindingImpl;
+import com.alsaria.supplier.databinding.ActivityReturnedGoodsStateBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySaleReturnAuditBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySaleReturnDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySaleTargetMaintainBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySaleTargetMaintainByInnerBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySalesBillDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySalesBonusBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySalesChancesListBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySalesCreditAddCustomerBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySalesCreditCustDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySalesCreditDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySalesCreditListBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySalesCreditMerListBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySalesCreditOrderDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySalesCreditOrderListBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySalesCreditOrderReceiveDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySalesCreditSearchCustomerBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySalesManBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySalesManTaskTargetBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySalesStateBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySalesmanVisitAnalysisBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySampleListBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySearchAuditOrderBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySearchAuditOrderTabBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySearchCustOfDeclarationBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySearchCustVisitBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySearchCustomerAccountingListBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySearchDeptProdListBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySearchLicenseBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySearchOrderStateBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySearchOrderSummaryBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySearchPlaceSalesManVisitBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySearchProductOfDeclarationBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySearchProductOfDistributionListBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySearchSalesSummaryBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySearchWorkConclusionBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySecondLevelProductInfoListBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySecondLevelSaleProtocolDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySecondLevelSaleProtocolListBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySelectAccountBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySettingBindingImpl;
+import com.alsaria.supplier.databinding.ActivityShareReportOrderBindingImpl;
+import com.alsaria.supplier.databinding.ActivityShipperListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityShortReceiveCustBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySpecialApplicationListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityStatisticalChartBindingImpl;
+import com.alsaria.supplier.databinding.ActivityStatisticalHistoryBindingImpl;
+import com.alsaria.supplier.databinding.ActivityStockOutHomeBindingImpl;
+import com.alsaria.supplier.databinding.ActivityStockoutUserListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityStoreListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityStructureAddDepartmentBindingImpl;
+import com.alsaria.supplier.databinding.ActivityStructureAddMemberBindingImpl;
+import com.alsaria.supplier.databinding.ActivityStructureUserInfoBindingImpl;
+import com.alsaria.supplier.databinding.ActivityStructureUserSearchBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySuccessfulExchangeBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySunflowerOrderListBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySupplierAccountListBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySwitchAccountAddBindingImpl;
+import com.alsaria.supplier.databinding.ActivitySwitchAccountBindingImpl;
+import com.alsaria.supplier.databinding.ActivityTaskDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityTaskManagementBindingImpl;
+import com.alsaria.supplier.databinding.ActivityTaskProductListDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityTestBindingImpl;
+import com.alsaria.supplier.databinding.ActivityThirdAddressListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityTop100BindingImpl;
+import com.alsaria.supplier.databinding.ActivityTrainingInStorePurchasingMeetingBindingImpl;
+import com.alsaria.supplier.databinding.ActivityTrainingInStorePurchasingMeetingSignBindingImpl;
+import com.alsaria.supplier.databinding.ActivityTrainingInStorePurchasingMeetingSignOutBindingImpl;
+import com.alsaria.supplier.databinding.ActivityTrainingInStorePurchasingMeetingSubmitBindingImpl;
+import com.alsaria.supplier.databinding.ActivityUpdateLayoutBindingImpl;
+import com.alsaria.supplier.databinding.ActivityUpdatePasswordBindingImpl;
+import com.alsaria.supplier.databinding.ActivityUpdatePositionBindingImpl;
+import com.alsaria.supplier.databinding.ActivityUsercenterRegisterSuccessBindingImpl;
+import com.alsaria.supplier.databinding.ActivityVersionUpdateBindingImpl;
+import com.alsaria.supplier.databinding.ActivityVisitDetailsBindingImpl;
+import com.alsaria.supplier.databinding.ActivityVisitHistoryMapListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityVisitHomeBindingImpl;
+import com.alsaria.supplier.databinding.ActivityVisitLocationTrimmingBindingImpl;
+import com.alsaria.supplier.databinding.ActivityWeekplanCustSearchBindingImpl;
+import com.alsaria.supplier.databinding.ActivityWelcomeBindingImpl;
+import com.alsaria.supplier.databinding.ActivityWholeVisitMainBindingImpl;
+import com.alsaria.supplier.databinding.ActivityWidgetBindingImpl;
+import com.alsaria.supplier.databinding.ActivityWorkConclusionBindingImpl;
+import com.alsaria.supplier.databinding.ActivityWorkSummaryBindingImpl;
+import com.alsaria.supplier.databinding.ActivityWorkSummaryDetailBindingImpl;
+import com.alsaria.supplier.databinding.CommonToolBarBindingImpl;
+import com.alsaria.supplier.databinding.CustomerItemJoinListBindingImpl;
+import com.alsaria.supplier.databinding.DialogAccountBindingImpl;
+import com.alsaria.supplier.databinding.DialogBottomBatchNoListBindingImpl;
+import com.alsaria.supplier.databinding.DialogBottomBranchMultiSelectionListBindingImpl;
+import com.alsaria.supplier.databinding.DialogBottomSendEmailBindingImpl;
+import com.alsaria.supplier.databinding.DialogBottomSuggestedRetailPriceSpecBindingImpl;
+import com.alsaria.supplier.databinding.DialogCartBindingImpl;
+import com.alsaria.supplier.databinding.DialogChooseIdLayoutBindingImpl;
+import com.alsaria.supplier.databinding.DialogRightMultiReportBindingImpl;
+import com.alsaria.supplier.databinding.DialogSamplePicturesBindingImpl;
+import com.alsaria.supplier.databinding.DialogSecondProtocolNoteBindingImpl;
+import com.alsaria.supplier.databinding.DialogUncheckedReasonBindingImpl;
+import com.alsaria.supplier.databinding.FooterOrderDatailBindingImpl;
+import com.alsaria.supplier.databinding.FooterWorkSummarySubmitBindingImpl;
+import com.alsaria.supplier.databinding.FragmentAccountStatusBindingImpl;
+import com.alsaria.supplier.databinding.FragmentBannerShareBindingImpl;
+import com.alsaria.supplier.databinding.FragmentBusinessCertificateCheckingBindingImpl;
+import com.alsaria.supplier.databinding.FragmentBusinessCircleBindingImpl;
+import com.alsaria.supplier.databinding.FragmentBusinessLicenceCheckingBindingImpl;
+import com.alsaria.supplier.databinding.FragmentCartCompanyListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentCartListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentClubBindingImpl;
+import com.alsaria.supplier.databinding.FragmentClubDetailBindingImpl;
+import com.alsaria.supplier.databinding.FragmentClueDetailBindingImpl;
+import com.alsaria.supplier.databinding.FragmentCommentDialogBindingImpl;
+import com.alsaria.supplier.databinding.FragmentCusDetailCusDataBindingImpl;
+import com.alsaria.supplier.databinding.FragmentCusDetailHistoryBuyBindingImpl;
+import com.alsaria.supplier.databinding.FragmentCusDetailNearbySellBindingImpl;
+import com.alsaria.supplier.databinding.FragmentCusmapDetailBindingImpl;
+import com.alsaria.supplier.databinding.FragmentCusmapMainBindingImpl;
+import com.alsaria.supplier.databinding.FragmentCustCreditBindingImpl;
+import com.alsaria.supplier.databinding.FragmentCustofWeekplanRecBindingImpl;
+import com.alsaria.supplier.databinding.FragmentCustomerCreditApplyingListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentCustomerJoinBindingImpl;
+import com.alsaria.supplier.databinding.FragmentCustomerJoinSearchListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentCustomerListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentCustomerOnlineBehaviorsBindingImpl;
+import com.alsaria.supplier.databinding.FragmentDeptReportInfoBindingImpl;
+import com.alsaria.supplier.databinding.FragmentDynamicBindingImpl;
+import com.alsaria.supplier.databinding.FragmentDynamicMainBindingImpl;
+import com.alsaria.supplier.databinding.FragmentDynamicMessageBindingImpl;
+import com.alsaria.supplier.databinding.FragmentFrequentPurchaseListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentGuideBindingImpl;
+import com.alsaria.supplier.databinding.FragmentGxxtMainHomeBindingImpl;
+import com.alsaria.supplier.databinding.FragmentGxxtMainMineBindingImpl;
+import com.alsaria.supplier.databinding.FragmentGxxtMainMsgBindingImpl;
+import com.alsaria.supplier.databinding.FragmentGxxtMainOrderBindingImpl;
+import com.alsaria.supplier.databinding.FragmentGxxtMainSupplyBindingImpl;
+import com.alsaria.supplier.databinding.FragmentInnerSupplierPerformanceBindingImpl;
+import com.alsaria.supplier.databinding.FragmentIntegralExchangeDetailsLayoutBindingImpl;
+import com.alsaria.supplier.databinding.FragmentJoinInManagerLayoutBindingImpl;
+import com.alsaria.supplier.databinding.FragmentJoinInSalesmanLayoutBindingImpl;
+import com.alsaria.supplier.databinding.FragmentLicenseTypeSearchBindingImpl;
+import com.alsaria.supplier.databinding.FragmentLineChartBindingImpl;
+import com.alsaria.supplier.databinding.FragmentLiveShareBindingImpl;
+import com.alsaria.supplier.databinding.FragmentMainMessageBindingImpl;
+import com.alsaria.supplier.databinding.FragmentMainVlayoutBindingImpl;
+import com.alsaria.supplier.databinding.FragmentMdShareBindingImpl;
+import com.alsaria.supplier.databinding.FragmentMembershipApplicationBindingImpl;
+import com.alsaria.supplier.databinding.FragmentMembershipSignatureBindingImpl;
+import com.alsaria.supplier.databinding.FragmentMerSmartRecommendBindingImpl;
+import com.alsaria.supplier.databinding.FragmentMessageCenterListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentMyCustomersFilterBindingImpl;
+import com.alsaria.supplier.databinding.FragmentMyPerformanceBindingImpl;
+import com.alsaria.supplier.databinding.FragmentMyPerformanceCommonBindingImpl;
+import com.alsaria.supplier.databinding.FragmentMyperformanceChartBindingImpl;
+import com.alsaria.supplier.databinding.FragmentMyprofileBindingImpl;
+import com.alsaria.supplier.databinding.FragmentOnlineTrainingChoosingBindingImpl;
+import com.alsaria.supplier.databinding.FragmentOpenAccountSecondBindingImpl;
+import com.alsaria.supplier.databinding.FragmentOpenAccountThirdBindingImpl;
+import com.alsaria.supplier.databinding.FragmentOpenYjjAccountStep1BindingImpl;
+import com.alsaria.supplier.databinding.FragmentOpenYjjAccountStep2BindingImpl;
+import com.alsaria.supplier.databinding.FragmentOrderListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentOrderListNewBindingImpl;
+import com.alsaria.supplier.databinding.FragmentOuterSupplierPerformanceBindingImpl;
+import com.alsaria.supplier.databinding.FragmentPaymentChannelListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentPersonReportInfoBindingImpl;
+import com.alsaria.supplier.databinding.FragmentProclamationListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentProdRecallListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentProductCategoryListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentProductManagementListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentProductNewRecommendationBindingImpl;
+import com.alsaria.supplier.databinding.FragmentProductRecommendationBindingImpl;
+import com.alsaria.supplier.databinding.FragmentProdutTipListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentPublicSearchBindingImpl;
+import com.alsaria.supplier.databinding.FragmentReportCenterBindingImpl;
+import com.alsaria.supplier.databinding.FragmentReportShareRecordAlreadyBindingImpl;
+import com.alsaria.supplier.databinding.FragmentReportShareRecordBindingImpl;
+import com.alsaria.supplier.databinding.FragmentReportShareRecordPendingBindingImpl;
+import com.alsaria.supplier.databinding.FragmentReturnedGoodsStateBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSaleReturnAuditListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSalesInfoBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSearchAuditOrderFilterBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSearchAuditOrderListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSearchCustOfDeclarationListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSearchCustomerAccountingListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSearchCustomersOfWeekplanListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSearchMembershipStoreListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSearchProductOfDeclarationListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSearchProductsOfDistributionListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSecondLevelSaleProtocolListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSelectUploadTypeBindingImpl;
+import com.alsaria.supplier.databinding.FragmentShareUrlBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSignboardMakingBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSpecialApplicationBindingImpl;
+import com.alsaria.supplier.databinding.FragmentStatisticalChartBindingImpl;
+import com.alsaria.supplier.databinding.FragmentStockOutDetailBindingImpl;
+import com.alsaria.supplier.databinding.FragmentStockOutListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentStockOutRegisterBindingImpl;
+import com.alsaria.supplier.databinding.FragmentStockOutTabBindingImpl;
+import com.alsaria.supplier.databinding.FragmentTaskCustomerProductListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentTaskListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentTaskManagementBindingImpl;
+import com.alsaria.supplier.databinding.FragmentTop100ListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentTopListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentVisitPlanRealityRateBindingImpl;
+import com.alsaria.supplier.databinding.FragmentWeekPlanListBindingImpl;
+import com.alsaria.supplier.databinding.GxxtActivityAccountListBindingImpl;
+import com.alsaria.supplier.databinding.GxxtActivityCartListBindingImpl;
+import com.alsaria.supplier.databinding.GxxtActivityConfirmCartListBindingImpl;
+import com.alsaria.supplier.databinding.GxxtActivityConfirmOrderStatusBindingImpl;
+import com.alsaria.supplier.databinding.GxxtActivityMessageCenterBindingImpl;
+import com.alsaria.supplier.databinding.GxxtActivityOrderListBindingImpl;
+import com.alsaria.supplier.databinding.GxxtCartConfirmListDialogBindingImpl;
+import com.alsaria.supplier.databinding.GxxtCartConfirmListDialogHeadBindingImpl;
+import com.alsaria.supplier.databinding.GxxtDialogCartBindingImpl;
+import com.alsaria.supplier.databinding.GxxtFragmentOrderListBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemCartConfirmBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemCartConfirmDialogBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemOrderFailureDescBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemOrderListBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemOrderStateCompleteSuccessBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemOrderStateFailureBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemOrderStateTipBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemOrderSuccessBindingImpl;
+import com.alsaria.supplier.databinding.HeaderOrderDatailBindingImpl;
+import com.alsaria.supplier.databinding.HeaderRefundDetailBindingImpl;
+import com.alsaria.supplier.databinding.IncludAuditCountdownLayoutBindingImpl;
+import com.alsaria.supplier.databinding.IncludeCustomerDetailItemCommonBindingImpl;
+import com.alsaria.supplier.databinding.IncludeCustomerOnlineBehaviorsBrowseInfoBindingImpl;
+import com.alsaria.supplier.databinding.IncludeCustomerOnlineBehaviorsCartInfoBindingImpl;
+import com.alsaria.supplier.databinding.IncludeCustomerOnlineBehaviorsOutOfStockInfoBindingImpl;
+import com.alsaria.supplier.databinding.IncludeDateSelectBindingImpl;
+import com.alsaria.supplier.databinding.IncludeFrequentPurchaseListItemBindingImpl;
+import com.alsaria.supplier.databinding.IncludeProductNewRecommendationCommonBindingImpl;
+import com.alsaria.supplier.databinding.IncludeProductNewRecommendationItemLastMonthBestSellerInfoBindingImpl;
+import com.alsaria.supplier.databinding.IncludeProductRecommendationCommonBindingImpl;
+import com.alsaria.supplier.databinding.IncludeProductRecommendationItemCustAttentionInfoBindingImpl;
+import com.alsaria.supplier.databinding.IncludeProductRecommendationItemCustBrowseInfoBindingImpl;
+import com.alsaria.supplier.databinding.IncludeProductRecommendationItemFeaturedMerInfoBindingImpl;
+import com.alsaria.supplier.databinding.IncludeProductRecommendationItemLastMonthBestSellerInfoBindingImpl;
+import com.alsaria.supplier.databinding.IncludeProductRecommendationItemStockoutInfoBindingImpl;
+import com.alsaria.supplier.databinding.IncludeTwoLineChartBindingImpl;
+import com.alsaria.supplier.databinding.IncludeWorkSummaryDetailBindingImpl;
+import com.alsaria.supplier.databinding.InvoiceItemListBindingImpl;
+import com.alsaria.supplier.databinding.ItemAccPlanningTaskBindingImpl;
+import com.alsaria.supplier.databinding.ItemAccountHintListBindingImpl;
+import com.alsaria.supplier.databinding.ItemAccountStatusBindingImpl;
+import com.alsaria.supplier.databinding.ItemAddCartStillCustBindingImpl;
+import com.alsaria.supplier.databinding.ItemAddVarietySearchBindingImpl;
+import com.alsaria.supplier.databinding.ItemAddressLayoutBindingImpl;
+import com.alsaria.supplier.databinding.ItemApplicationItemBindingImpl;
+import com.alsaria.supplier.databinding.ItemApplicationSectionBindingImpl;
+import com.alsaria.supplier.databinding.ItemApplyForRefundBindingImpl;
+import com.alsaria.supplier.databinding.ItemArrivalNoOrderUserBindingImpl;
+import com.alsaria.supplier.databinding.ItemB2bBranchBindingImpl;
+import com.alsaria.supplier.databinding.ItemBillDiffLayoutBindingImpl;
+import com.alsaria.supplier.databinding.ItemBonusPointsBindingImpl;
+import com.alsaria.supplier.databinding.ItemBranchCustomerJoinBindingImpl;
+import com.alsaria.supplier.databinding.ItemBranchMultiSelectionBindingImpl;
+import com.alsaria.supplier.databinding.ItemBranchSelBindingImpl;
+import com.alsaria.supplier.databinding.ItemBranchSelMembershipBindingImpl;
+import com.alsaria.supplier.databinding.ItemBranchSelOrderBindingImpl;
+import com.alsaria.supplier.databinding.ItemBusinessTipBindingImpl;
+import com.alsaria.supplier.databinding.ItemCartCompanyBindingImpl;
+import com.alsaria.supplier.databinding.ItemCartCompanySwipeBindingImpl;
+import com.alsaria.supplier.databinding.ItemCompanySearchBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerAccountingDetailSwipeBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerAccountingSummaryBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerAccountingSwipeBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerCreditApplyingListBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerLicenseBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerOfSimpleVisitPlanBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerOnlineBehaviorsBrowseBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerOnlineBehaviorsCartBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerOnlineBehaviorsStockOutBindingImpl;
+import com.alsaria.supplier.databinding.ItemDailyReportItemBindingImpl;
+import com.alsaria.supplier.databinding.ItemDailyReportTabBindingImpl;
+import com.alsaria.supplier.databinding.ItemDailyReportTitleBindingImpl;
+import com.alsaria.supplier.databinding.ItemDeclarationCustBindingImpl;
+import com.alsaria.supplier.databinding.ItemDeclarationProductBindingImpl;
+import com.alsaria.supplier.databinding.ItemDeptProductListBindingImpl;
+import com.alsaria.supplier.databinding.ItemDialogAuditorLayoutBindingImpl;
+import com.alsaria.supplier.databinding.ItemDialogComboListBindingImpl;
+import com.alsaria.supplier.databinding.ItemDiffDetailBindingImpl;
+import com.alsaria.supplier.databinding.ItemDynamicBindingImpl;
+import com.alsaria.supplier.databinding.ItemErpCompanySearchBindingImpl;
+import com.alsaria.supplier.databinding.ItemErpSearchBindingImpl;
+import com.alsaria.supplier.databinding.ItemFindOrderDetailBindingImpl;
+import com.alsaria.supplier.databinding.ItemForthwithRefundNoteBindingImpl;
+import com.alsaria.supplier.databinding.ItemFrequentPurchaseListBindingImpl;
+import com.alsaria.supplier.databinding.ItemGxxtAccountSelBindingImpl;
+import com.alsaria.supplier.databinding.ItemGxxtBatchBottomBindingImpl;
+import com.alsaria.supplier.databinding.ItemGxxtBatchNumBindingImpl;
+import com.alsaria.supplier.databinding.ItemGxxtMerchandiseBindingImpl;
+import com.alsaria.supplier.databinding.ItemLeagueUnitedPurchaseBindingImpl;
+import com.alsaria.supplier.databinding.ItemLeagueUnitedPurchaseCustomerBindingImpl;
+import com.alsaria.supplier.databinding.ItemLeagueUnitedPurchaseUnionBindingImpl;
+import com.alsaria.supplier.databinding.ItemMyPerformanceItemBindingImpl;
+import com.alsaria.supplier.databinding.ItemNearBatchNoBindingImpl;
+import com.alsaria.supplier.databinding.ItemNewMemberBindingImpl;
+import com.alsaria.supplier.databinding.ItemOnSaleBatchNoBindingImpl;
+import com.alsaria.supplier.databinding.ItemOnlineBrowsedUserBindingImpl;
+import com.alsaria.supplier.databinding.ItemOrderAuditFooterBindingImpl;
+import com.alsaria.supplier.databinding.ItemOrderReturnTitleBindingImpl;
+import com.alsaria.supplier.databinding.ItemOrderStateFailureBindingImpl;
+import com.alsaria.supplier.databinding.ItemOrderStateTipBindingImpl;
+import com.alsaria.supplier.databinding.ItemOutOfStoreBindingImpl;
+import com.alsaria.supplier.databinding.ItemOutOfStoreDetailBindingImpl;
+import com.alsaria.supplier.databinding.ItemOutOfStoreDetailContentBindingImpl;
+import com.alsaria.supplier.databinding.ItemOverdueUserBindingImpl;
+import com.alsaria.supplier.databinding.ItemPaidGoodsBindingImpl;
+import com.alsaria.supplier.databinding.ItemPaymentChannelBindingImpl;
+import com.alsaria.supplier.databinding.ItemPaymentQueryBindingImpl;
+import com.alsaria.supplier.databinding.ItemPendingCouponBindingImpl;
+import com.alsaria.supplier.databinding.ItemPointsMallLayoutBindingImpl;
+import com.alsaria.supplier.databinding.ItemPointsPolicyBindingImpl;
+import com.alsaria.supplier.databinding.ItemPopupPaymentBindingImpl;
+import com.alsaria.supplier.databinding.ItemPriceApplyCustBindingImpl;
+import com.alsaria.supplier.databinding.ItemProclamationBindingImpl;
+import com.alsaria.supplier.databinding.ItemProdBranchMultiSelectionBindingImpl;
+import com.alsaria.supplier.databinding.ItemProdRecallBatchBindingImpl;
+import com.alsaria.supplier.databinding.ItemProductNewRecommendationLastMonthBestSellerInfoBindingImpl;
+import com.alsaria.supplier.databinding.ItemProductNewRecommendationStockoutInfoBindingImpl;
+import com.alsaria.supplier.databinding.ItemProductRecommendationCustAttentionInfoBindingImpl;
+import com.alsaria.supplier.databinding.ItemProductRecommendationCustBrowseInfoBindingImpl;
+import com.alsaria.supplier.databinding.ItemProductRecommendationFeaturedMerInfoBindingImpl;
+import com.alsaria.supplier.databinding.ItemProductRecommendationLastMonthBestSellerInfoBindingImpl;
+import com.alsaria.supplier.databinding.ItemProductRecommendationStockoutInfoBindingImpl;
+import com.alsaria.supplier.databinding.ItemProductTipListBindingImpl;
+import com.alsaria.supplier.databinding.ItemRedPacketBindingImpl;
+import com.alsaria.supplier.databinding.ItemRefundDetailBindingImpl;
+import com.alsaria.supplier.databinding.ItemRefundNoteBindingImpl;
+import com.alsaria.supplier.databinding.ItemRefundNoteProductBindingImpl;
+import com.alsaria.supplier.databinding.ItemRefundPriceBindingImpl;
+import com.alsaria.supplier.databinding.ItemRefundReasonBindingImpl;
+import com.alsaria.supplier.databinding.ItemRefundTipBindingImpl;
+import com.alsaria.supplier.databinding.ItemRegisterSddressLayoutBindingImpl;
+import com.alsaria.supplier.databinding.ItemRejectNoteBindingImpl;
+import com.alsaria.supplier.databinding.ItemRemainBonusBindingImpl;
+import com.alsaria.supplier.databinding.ItemRepayingDateBindingImpl;
+import com.alsaria.supplier.databinding.ItemRepayingItemBindingImpl;
+import com.alsaria.supplier.databinding.ItemRepayingTitleBindingImpl;
+import com.alsaria.supplier.databinding.ItemReportOrderInputTextBindingImpl;
+import com.alsaria.supplier.databinding.ItemReportOrderProductBindingImpl;
+import com.alsaria.supplier.databinding.ItemReturnedGoodsBindingImpl;
+import com.alsaria.supplier.databinding.ItemSaleReturnAuditBindingImpl;
+import com.alsaria.supplier.databinding.ItemSalesBonusBindingImpl;
+import com.alsaria.supplier.databinding.ItemSalesChancesBindingImpl;
+import com.alsaria.supplier.databinding.ItemSalesCreditMerBindingImpl;
+import com.alsaria.supplier.databinding.ItemSalesInfoBindingImpl;
+import com.alsaria.supplier.databinding.ItemSearchAuditOrderBindingImpl;
+import com.alsaria.supplier.databinding.ItemSearchAuditOrderTipBindingImpl;
+import com.alsaria.supplier.databinding.ItemSearchCustomerAccountingBindingImpl;
+import com.alsaria.supplier.databinding.ItemSearchCustomersBindingImpl;
+import com.alsaria.supplier.databinding.ItemSearchCustomersOfDistributionBindingImpl;
+import com.alsaria.supplier.databinding.ItemSearchHeadBindingImpl;
+import com.alsaria.supplier.databinding.ItemSearchLicenseBindingImpl;
+import com.alsaria.supplier.databinding.ItemSearchProductsOfDistributionBindingImpl;
+import com.alsaria.supplier.databinding.ItemSecondLevelProtocolListBindingImpl;
+import com.alsaria.supplier.databinding.ItemSelectCustomerBindingImpl;
+import com.alsaria.supplier.databinding.ItemShortReceiveCustBindingImpl;
+import com.alsaria.supplier.databinding.ItemSpecialApplicationBindingImpl;
+import com.alsaria.supplier.databinding.ItemStockOutCheckInBindingImpl;
+import com.alsaria.supplier.databinding.ItemStockOutRegisterBindingImpl;
+import com.alsaria.supplier.databinding.ItemStockoutUserBindingImpl;
+import com.alsaria.supplier.databinding.ItemSunflowerOrderListBindingImpl;
+import com.alsaria.supplier.databinding.ItemThirdAddressBindingImpl;
+import com.alsaria.supplier.databinding.ItemTop100BindingImpl;
+import com.alsaria.supplier.databinding.ItemTopListBindingImpl;
+import com.alsaria.supplier.databinding.ItemTrainingInStorePurchaseMeetingListBindingImpl;
+import com.alsaria.supplier.databinding.ItemUnionPurchaseStairBindingImpl;
+import com.alsaria.supplier.databinding.ItemUnsignedSecondLevelProtocolListBindingImpl;
+import com.alsaria.supplier.databinding.ItemVisitCoverageVisitedBindingImpl;
+import com.alsaria.supplier.databinding.ItemVisitCustBindingImpl;
+import com.alsaria.supplier.databinding.ItemVisitFirstLevelBindingImpl;
+import com.alsaria.supplier.databinding.ItemVisitHomeBindingImpl;
+import com.alsaria.supplier.databinding.ItemVisitMsgBindingImpl;
+import com.alsaria.supplier.databinding.ItemVisitPlanRealityRateVisitedBindingImpl;
+import com.alsaria.supplier.databinding.ItemVisitStateTypePhotoBindingImpl;
+import com.alsaria.supplier.databinding.ItemVisitTypeAppendixInputTextBindingImpl;
+import com.alsaria.supplier.databinding.ItemVisitTypeNumberBindingImpl;
+import com.alsaria.supplier.databinding.ItemVisitTypePhotoBindingImpl;
+import com.alsaria.supplier.databinding.ItemVisitTypeResponsiblePersonChoiceBindingImpl;
+import com.alsaria.supplier.databinding.ItemVisitTypeSingleChoiceBindingImpl;
+import com.alsaria.supplier.databinding.ItemVisitTypeTitleBindingImpl;
+import com.alsaria.supplier.databinding.ItemWeekplanCustBindingImpl;
+import com.alsaria.supplier.databinding.ItemWorkConclusionNewBindingImpl;
+import com.alsaria.supplier.databinding.ItemWorksummaryHeaderBindingImpl;
+import com.alsaria.supplier.databinding.LicenseTypeListBindingImpl;
+import com.alsaria.supplier.databinding.ListItemWidgetBindingImpl;
+import com.alsaria.supplier.databinding.MyprofileFootBindingImpl;
+import com.alsaria.supplier.databinding.MyprofileHeaderBindingImpl;
+import com.alsaria.supplier.databinding.TitleVisitLevelOneBindingImpl;
+import com.alsaria.supplier.databinding.TitleVisitLevelTwoBindingImpl;
+import com.alsaria.supplier.databinding.TitleWebviewBindingImpl;
+import com.alsaria.supplier.databinding.TitleWeekPlanCustBindingImpl;
+import com.alsaria.supplier.databinding.UnitedPurchaseDialogCartBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Binding mapper whose layout table is the static SparseIntArray below. Each entry pairs a layout
  * resource ID (the key) with a layout code (the value). This class holds the part of the table
- * that covers codes 501 to 809.
+ * that covers codes 501 to 809 in registerLayoutIds501To809(), and codes 1 to 500 in
+ * registerLayoutIds1To500().
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  // Maps each layout resource ID to its layout code.
-  public static final SparseIntArray LAYOUT_ID_LOOKUP = new SparseIntArray(809);
+  /**
+   * This maps raw layout resource ids to 1-based localized ids. The initial capacity of 809
+   * matches the highest group range used by getDataBinder. SparseIntArray grows if more entries
+   * are put, but any new id must also be handled by the group method its value selects. The field
+   * is public, static and mutable, so any code that changes it changes the routing for every
+   * instance.
+   */
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(809);
+
+  static {
+    registerLayoutIds1To500();
+    registerLayoutIds501To809();
+    // Layouts whose BindingImpl is in the tree but which no part of the table listed.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_credit_applying_list, 810);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_center, 811);
+  }
+
+  // Registers the layout codes 1 to 500, the part of the table that registerLayoutIds501To809()
+  // leaves out; the codes are the case labels of the range methods below.
+  public static void registerLayoutIds1To500() {
+    SparseIntArray lookup = DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP;
+    lookup.put(R.layout.account_info_header, 1);
+    lookup.put(R.layout.activity_account_info, 2);
+    lookup.put(R.layout.activity_account_state, 3);
+    lookup.put(R.layout.activity_add_cart_still_cust, 4);
+    lookup.put(R.layout.activity_add_cust_by_external, 5);
+    lookup.put(R.layout.activity_add_or_modify_address_layout, 6);
+    lookup.put(R.layout.activity_add_variety_search, 7);
+    lookup.put(R.layout.activity_application_managing, 8);
+    lookup.put(R.layout.activity_apply_for_refund, 9);
+    lookup.put(R.layout.activity_arrival_no_order_user_list, 10);
+    lookup.put(R.layout.activity_attendance_sign_in, 11);
+    lookup.put(R.layout.activity_b2b_branch_list, 12);
+    lookup.put(R.layout.activity_batch_refund_executing, 13);
+    lookup.put(R.layout.activity_bill_diff_list_layout, 14);
+    lookup.put(R.layout.activity_bill_diff_save_layout, 15);
+    lookup.put(R.layout.activity_bill_planning_tasks, 16);
+    lookup.put(R.layout.activity_binding_erp_account, 17);
+    lookup.put(R.layout.activity_bonus_detail, 18);
+    lookup.put(R.layout.activity_bonus_points_list, 19);
+    lookup.put(R.layout.activity_branch_org_doc_list, 20);
+    lookup.put(R.layout.activity_business_scope, 21);
+    lookup.put(R.layout.activity_business_tip_list, 22);
+    lookup.put(R.layout.activity_buyer_search, 23);
+    lookup.put(R.layout.activity_club, 24);
+    lookup.put(R.layout.activity_club_detail, 25);
+    lookup.put(R.layout.activity_clue_detail, 26);
+    lookup.put(R.layout.activity_common_multi_select, 27);
+    lookup.put(R.layout.activity_common_single_select, 28);
+    lookup.put(R.layout.activity_company_search, 29);
+    lookup.put(R.layout.activity_confirm_order_status, 30);
+    lookup.put(R.layout.activity_confirm_order_status_new, 31);
+    lookup.put(R.layout.activity_cus_list_new, 32);
+    lookup.put(R.layout.activity_cus_reg, 33);
+    lookup.put(R.layout.activity_cus_reg_search, 34);
+    lookup.put(R.layout.activity_cus_search_new, 35);
+    lookup.put(R.layout.activity_cus_second_list_new, 36);
+    lookup.put(R.layout.activity_cust_account_add_diff_detail, 37);
+    lookup.put(R.layout.activity_cust_account_letter, 38);
+    lookup.put(R.layout.activity_cust_bill, 39);
+    lookup.put(R.layout.activity_cust_bill_detail, 40);
+    lookup.put(R.layout.activity_cust_map, 41);
+    lookup.put(R.layout.activity_cust_map_detail, 42);
+    lookup.put(R.layout.activity_cust_map_distribution, 43);
+    lookup.put(R.layout.activity_cust_map_feedback, 44);
+    lookup.put(R.layout.activity_cust_map_license, 45);
+    lookup.put(R.layout.activity_cust_portrait, 46);
+    lookup.put(R.layout.activity_cust_returned_money, 47);
+    lookup.put(R.layout.activity_cust_returned_money_pay_qr_code, 48);
+    lookup.put(R.layout.activity_cust_returned_money_pay_success, 49);
+    lookup.put(R.layout.activity_cust_settlement_detail, 50);
+    lookup.put(R.layout.activity_customer_account_detail, 51);
+    lookup.put(R.layout.activity_customer_accounting_main, 52);
+    lookup.put(R.layout.activity_customer_credit_adjust_applying, 53);
+    lookup.put(R.layout.activity_customer_credit_applying_tab, 54);
+    lookup.put(R.layout.activity_customer_join_list, 55);
+    lookup.put(R.layout.activity_customer_license_list, 56);
+    lookup.put(R.layout.activity_customer_online_repaying_list, 57);
+    lookup.put(R.layout.activity_customer_product_detail, 58);
+    lookup.put(R.layout.activity_customer_single_name_search_list, 59);
+    lookup.put(R.layout.activity_customer_visit_points_map_list, 60);
+    lookup.put(R.layout.activity_customers_of_distribution, 61);
+    lookup.put(R.layout.activity_daily_detail, 62);
+    lookup.put(R.layout.activity_daily_report_statistics, 63);
+    lookup.put(R.layout.activity_declaration_product_detail, 64);
+    lookup.put(R.layout.activity_delivery_confirm, 65);
+    lookup.put(R.layout.activity_department_choice, 66);
+    lookup.put(R.layout.activity_department_or_enterprise_setting, 67);
+    lookup.put(R.layout.activity_department_personnel, 68);
+    lookup.put(R.layout.activity_device_authorized, 69);
+    lookup.put(R.layout.activity_dialog, 70);
+    lookup.put(R.layout.activity_diff_detail_list, 71);
+    lookup.put(R.layout.activity_edit_custom, 72);
+    lookup.put(R.layout.activity_edit_merchandise, 73);
+    lookup.put(R.layout.activity_edit_sales_man_info, 74);
+    lookup.put(R.layout.activity_edit_selling_points, 75);
+    lookup.put(R.layout.activity_edit_shipper, 76);
+    lookup.put(R.layout.activity_edit_training_data, 77);
+    lookup.put(R.layout.activity_edittext, 78);
+    lookup.put(R.layout.activity_erp_company_search, 79);
+    lookup.put(R.layout.activity_erp_search, 80);
+    lookup.put(R.layout.activity_feedback, 81);
+    lookup.put(R.layout.activity_feedback_add, 82);
+    lookup.put(R.layout.activity_filters, 83);
+    lookup.put(R.layout.activity_find_order_detail, 84);
+    lookup.put(R.layout.activity_find_password, 85);
+    lookup.put(R.layout.activity_find_password_account, 86);
+    lookup.put(R.layout.activity_find_password_auth, 87);
+    lookup.put(R.layout.activity_find_password_service, 88);
+    lookup.put(R.layout.activity_find_password_set, 89);
+    lookup.put(R.layout.activity_flow_account_binding, 90);
+    lookup.put(R.layout.activity_forthwith_refund_note_list, 91);
+    lookup.put(R.layout.activity_generate_consign, 92);
+    lookup.put(R.layout.activity_group_buy, 93);
+    lookup.put(R.layout.activity_group_flow_tab, 94);
+    lookup.put(R.layout.activity_group_sell, 95);
+    lookup.put(R.layout.activity_guide, 96);
+    lookup.put(R.layout.activity_gxxt_branch_list, 97);
+    lookup.put(R.layout.activity_gxxt_history_supplier, 98);
+    lookup.put(R.layout.activity_gxxt_inventory_list, 99);
+    lookup.put(R.layout.activity_gxxt_main, 100);
+    lookup.put(R.layout.activity_gxxt_mer_detail, 101);
+    lookup.put(R.layout.activity_gxxt_order_detail, 102);
+    lookup.put(R.layout.activity_gxxt_order_detail_footer, 103);
+    lookup.put(R.layout.activity_gxxt_order_detail_header, 104);
+    lookup.put(R.layout.activity_gxxt_register, 105);
+    lookup.put(R.layout.activity_gxxt_register_account, 106);
+    lookup.put(R.layout.activity_gxxt_register_branch, 107);
+    lookup.put(R.layout.activity_gxxt_register_finished, 108);
+    lookup.put(R.layout.activity_gxxt_supplier_list, 109);
+    lookup.put(R.layout.activity_gxxt_supplier_search, 110);
+    lookup.put(R.layout.activity_host_setting, 111);
+    lookup.put(R.layout.activity_inner_supplier_performance, 112);
+    lookup.put(R.layout.activity_inner_supplier_performance_tab, 113);
+    lookup.put(R.layout.activity_instantly_register, 114);
+    lookup.put(R.layout.activity_integral, 115);
+    lookup.put(R.layout.activity_integral_details, 116);
+    lookup.put(R.layout.activity_integral_donation, 117);
+    lookup.put(R.layout.activity_integral_exchange_details_layout, 118);
+    lookup.put(R.layout.activity_invoice, 119);
+    lookup.put(R.layout.activity_invoice_list, 120);
+    lookup.put(R.layout.activity_invoice_permit_order_apply, 121);
+    lookup.put(R.layout.activity_invoice_permit_order_detail, 122);
+    lookup.put(R.layout.activity_invoice_permit_order_list, 123);
+    lookup.put(R.layout.activity_invoice_permit_order_tabs, 124);
+    lookup.put(R.layout.activity_landscape_visit_analysis, 125);
+    lookup.put(R.layout.activity_last_price_settings, 126);
+    lookup.put(R.layout.activity_leader_search_work_conclusion, 127);
+    lookup.put(R.layout.activity_league_united_purchase_customer_list, 128);
+    lookup.put(R.layout.activity_league_united_purchase_list, 129);
+    lookup.put(R.layout.activity_league_united_purchase_product_list, 130);
+    lookup.put(R.layout.activity_license_add_or_update, 131);
+    lookup.put(R.layout.activity_license_selector, 132);
+    lookup.put(R.layout.activity_license_upload, 133);
+    lookup.put(R.layout.activity_live_list, 134);
+    lookup.put(R.layout.activity_loaded_license_query, 135);
+    lookup.put(R.layout.activity_login, 136);
+    lookup.put(R.layout.activity_logistics_details_layout, 137);
+    lookup.put(R.layout.activity_main, 138);
+    lookup.put(R.layout.activity_man_department, 139);
+    lookup.put(R.layout.activity_man_info, 140);
+    lookup.put(R.layout.activity_map_search_address, 141);
+    lookup.put(R.layout.activity_map_search_user_al, 142);
+    lookup.put(R.layout.activity_map_search_user_position, 143);
+    lookup.put(R.layout.activity_map_search_user_un, 144);
+    lookup.put(R.layout.activity_med_org_ass_code, 145);
+    lookup.put(R.layout.activity_media_player, 146);
+    lookup.put(R.layout.activity_membership_application_search, 147);
+    lookup.put(R.layout.activity_membership_applying, 148);
+    lookup.put(R.layout.activity_membership_finished, 149);
+    lookup.put(R.layout.activity_membership_homepage, 150);
+    lookup.put(R.layout.activity_mer, 151);
+    lookup.put(R.layout.activity_mer_detail, 152);
+    lookup.put(R.layout.activity_mer_list, 153);
+    lookup.put(R.layout.activity_mer_search, 154);
+    lookup.put(R.layout.activity_mer_smart_recommend, 155);
+    lookup.put(R.layout.activity_merchandise_gross_settings, 156);
+    lookup.put(R.layout.activity_merchandise_storage_settings, 157);
+    lookup.put(R.layout.activity_message_center_not, 158);
+    lookup.put(R.layout.activity_message_center_ord, 159);
+    lookup.put(R.layout.activity_message_center_sys, 160);
+    lookup.put(R.layout.activity_message_center_work, 161);
+    lookup.put(R.layout.activity_message_setting, 162);
+    lookup.put(R.layout.activity_multi_user_add_to_cart, 163);
+    lookup.put(R.layout.activity_my_address, 164);
+    lookup.put(R.layout.activity_my_available_coupon, 165);
+    lookup.put(R.layout.activity_my_coupons, 166);
+    lookup.put(R.layout.activity_my_customers, 167);
+    lookup.put(R.layout.activity_my_invitation_code, 168);
+    lookup.put(R.layout.activity_my_new_outer_performance, 169);
+    lookup.put(R.layout.activity_my_online_open_account_list, 170);
+    lookup.put(R.layout.activity_my_performance_customers, 171);
+    lookup.put(R.layout.activity_my_performance_products, 172);
+    lookup.put(R.layout.activity_new_member_add, 173);
+    lookup.put(R.layout.activity_new_member_branch, 174);
+    lookup.put(R.layout.activity_new_member_detail, 175);
+    lookup.put(R.layout.activity_new_member_list, 176);
+    lookup.put(R.layout.activity_online_browsed_user_list, 177);
+    lookup.put(R.layout.activity_open_account, 178);
+    lookup.put(R.layout.activity_open_yjj_account, 179);
+    lookup.put(R.layout.activity_order_audi_detail, 180);
+    lookup.put(R.layout.activity_order_detail, 181);
+    lookup.put(R.layout.activity_order_list, 182);
+    lookup.put(R.layout.activity_order_returned_money, 183);
+    lookup.put(R.layout.activity_order_returned_money_pay_qr_code, 184);
+    lookup.put(R.layout.activity_order_state, 185);
+    lookup.put(R.layout.activity_organizational_management, 186);
+    lookup.put(R.layout.activity_out_of_store, 187);
+    lookup.put(R.layout.activity_out_of_store_detail, 188);
+    lookup.put(R.layout.activity_outer_supplier_performance, 189);
+    lookup.put(R.layout.activity_overdue_user_list, 190);
+    lookup.put(R.layout.activity_paid_goods_list, 191);
+    lookup.put(R.layout.activity_partner_supplier_performance, 192);
+    lookup.put(R.layout.activity_payment_channel_list, 193);
+    lookup.put(R.layout.activity_payment_qr_code, 194);
+    lookup.put(R.layout.activity_payment_query, 195);
+    lookup.put(R.layout.activity_payment_result, 196);
+    lookup.put(R.layout.activity_pdf_viewer_layout, 197);
+    lookup.put(R.layout.activity_personal_visit, 198);
+    lookup.put(R.layout.activity_personal_visit_one_day, 199);
+    lookup.put(R.layout.activity_picture, 200);
+    lookup.put(R.layout.activity_points_mall, 201);
+    lookup.put(R.layout.activity_price_apply, 202);
+    lookup.put(R.layout.activity_proclamation_homepage, 203);
+    lookup.put(R.layout.activity_prod_recall, 204);
+    lookup.put(R.layout.activity_prod_recall_batch_list, 205);
+    lookup.put(R.layout.activity_prodcut_new_recommendation, 206);
+    lookup.put(R.layout.activity_prodcut_recommendation, 207);
+    lookup.put(R.layout.activity_product_category_list, 208);
+    lookup.put(R.layout.activity_product_management_tab, 209);
+    lookup.put(R.layout.activity_product_test, 210);
+    lookup.put(R.layout.activity_product_tip_tab, 211);
+    lookup.put(R.layout.activity_purchaser_detail_list, 212);
+    lookup.put(R.layout.activity_rebate_list, 213);
+    lookup.put(R.layout.activity_receivable, 214);
+    lookup.put(R.layout.activity_red_packet_list, 215);
+    lookup.put(R.layout.activity_refund_detail, 216);
+    lookup.put(R.layout.activity_refund_reasons, 217);
+    lookup.put(R.layout.activity_region_tree, 218);
+    lookup.put(R.layout.activity_register_finished, 219);
+    lookup.put(R.layout.activity_register_info, 220);
+    lookup.put(R.layout.activity_register_invitation_code, 221);
+    lookup.put(R.layout.activity_register_team_finished, 222);
+    lookup.put(R.layout.activity_register_team_info, 223);
+    lookup.put(R.layout.activity_reject_product_list, 224);
+    lookup.put(R.layout.activity_report_share_order_detail, 225);
+    lookup.put(R.layout.activity_report_share_record, 226);
+    lookup.put(R.layout.activity_returned_goods_state, 227);
+    lookup.put(R.layout.activity_sale_return_audit, 228);
+    lookup.put(R.layout.activity_sale_return_detail, 229);
+    lookup.put(R.layout.activity_sale_target_maintain, 230);
+    lookup.put(R.layout.activity_sale_target_maintain_by_inner, 231);
+    lookup.put(R.layout.activity_sales_bill_detail, 232);
+    lookup.put(R.layout.activity_sales_bonus, 233);
+    lookup.put(R.layout.activity_sales_chances_list, 234);
+    lookup.put(R.layout.activity_sales_credit_add_customer, 235);
+    lookup.put(R.layout.activity_sales_credit_cust_detail, 236);
+    lookup.put(R.layout.activity_sales_credit_detail, 237);
+    lookup.put(R.layout.activity_sales_credit_list, 238);
+    lookup.put(R.layout.activity_sales_credit_mer_list, 239);
+    lookup.put(R.layout.activity_sales_credit_order_detail, 240);
+    lookup.put(R.layout.activity_sales_credit_order_list, 241);
+    lookup.put(R.layout.activity_sales_credit_order_receive_detail, 242);
+    lookup.put(R.layout.activity_sales_credit_search_customer, 243);
+    lookup.put(R.layout.activity_sales_man, 244);
+    lookup.put(R.layout.activity_sales_man_task_target, 245);
+    lookup.put(R.layout.activity_sales_state, 246);
+    lookup.put(R.layout.activity_salesman_visit_analysis, 247);
+    lookup.put(R.layout.activity_sample_list, 248);
+    lookup.put(R.layout.activity_search_audit_order, 249);
+    lookup.put(R.layout.activity_search_audit_order_tab, 250);
+    lookup.put(R.layout.activity_search_cust_of_declaration, 251);
+    lookup.put(R.layout.activity_search_cust_visit, 252);
+    lookup.put(R.layout.activity_search_customer_accounting_list, 253);
+    lookup.put(R.layout.activity_search_dept_prod_list, 254);
+    lookup.put(R.layout.activity_search_license, 255);
+    lookup.put(R.layout.activity_search_order_state, 256);
+    lookup.put(R.layout.activity_search_order_summary, 257);
+    lookup.put(R.layout.activity_search_place_sales_man_visit, 258);
+    lookup.put(R.layout.activity_search_product_of_declaration, 259);
+    lookup.put(R.layout.activity_search_product_of_distribution_list, 260);
+    lookup.put(R.layout.activity_search_sales_summary, 261);
+    lookup.put(R.layout.activity_search_work_conclusion, 262);
+    lookup.put(R.layout.activity_second_level_product_info_list, 263);
+    lookup.put(R.layout.activity_second_level_sale_protocol_detail, 264);
+    lookup.put(R.layout.activity_second_level_sale_protocol_list, 265);
+    lookup.put(R.layout.activity_select_account, 266);
+    lookup.put(R.layout.activity_setting, 267);
+    lookup.put(R.layout.activity_share_report_order, 268);
+    lookup.put(R.layout.activity_shipper_list, 269);
+    lookup.put(R.layout.activity_short_receive_cust, 270);
+    lookup.put(R.layout.activity_special_application_list, 271);
+    lookup.put(R.layout.activity_statistical_chart, 272);
+    lookup.put(R.layout.activity_statistical_history, 273);
+    lookup.put(R.layout.activity_stock_out_home, 274);
+    lookup.put(R.layout.activity_stockout_user_list, 275);
+    lookup.put(R.layout.activity_store_list, 276);
+    lookup.put(R.layout.activity_structure_add_department, 277);
+    lookup.put(R.layout.activity_structure_add_member, 278);
+    lookup.put(R.layout.activity_structure_user_info, 279);
+    lookup.put(R.layout.activity_structure_user_search, 280);
+    lookup.put(R.layout.activity_successful_exchange, 281);
+    lookup.put(R.layout.activity_sunflower_order_list, 282);
+    lookup.put(R.layout.activity_supplier_account_list, 283);
+    lookup.put(R.layout.activity_switch_account, 284);
+    lookup.put(R.layout.activity_switch_account_add, 285);
+    lookup.put(R.layout.activity_task_detail, 286);
+    lookup.put(R.layout.activity_task_management, 287);
+    lookup.put(R.layout.activity_task_product_list_detail, 288);
+    lookup.put(R.layout.activity_test, 289);
+    lookup.put(R.layout.activity_third_address_list, 290);
+    lookup.put(R.layout.activity_top_100, 291);
+    lookup.put(R.layout.activity_training_in_store_purchasing_meeting, 292);
+    lookup.put(R.layout.activity_training_in_store_purchasing_meeting_sign, 293);
+    lookup.put(R.layout.activity_training_in_store_purchasing_meeting_sign_out, 294);
+    lookup.put(R.layout.activity_training_in_store_purchasing_meeting_submit, 295);
+    lookup.put(R.layout.activity_update_layout, 296);
+    lookup.put(R.layout.activity_update_password, 297);
+    lookup.put(R.layout.activity_update_position, 298);
+    lookup.put(R.layout.activity_usercenter_register_success, 299);
+    lookup.put(R.layout.activity_version_update, 300);
+    lookup.put(R.layout.activity_visit_analysis, 301);
+    lookup.put(R.layout.activity_visit_coverage, 302);
+    lookup.put(R.layout.activity_visit_cust_search, 303);
+    lookup.put(R.layout.activity_visit_cust_update_position, 304);
+    lookup.put(R.layout.activity_visit_details, 305);
+    lookup.put(R.layout.activity_visit_history_map_list, 306);
+    lookup.put(R.layout.activity_visit_home, 307);
+    lookup.put(R.layout.activity_visit_location_trimming, 308);
+    lookup.put(R.layout.activity_visit_msg_list, 309);
+    lookup.put(R.layout.activity_visit_plan_reality_rate, 310);
+    lookup.put(R.layout.activity_visit_tab_home, 311);
+    lookup.put(R.layout.activity_webview, 312);
+    lookup.put(R.layout.activity_week_plan, 313);
+    lookup.put(R.layout.activity_weekplan_cust_search, 314);
+    lookup.put(R.layout.activity_welcome, 315);
+    lookup.put(R.layout.activity_whole_visit_main, 316);
+    lookup.put(R.layout.activity_widget, 317);
+    lookup.put(R.layout.activity_work_conclusion, 318);
+    lookup.put(R.layout.activity_work_summary, 319);
+    lookup.put(R.layout.activity_work_summary_detail, 320);
+    lookup.put(R.layout.activity_work_summary_submit, 321);
+    lookup.put(R.layout.adapter_procurement_scope_item, 322);
+    lookup.put(R.layout.add_license_layout, 323);
+    lookup.put(R.layout.classify_visit_analysis_header, 324);
+    lookup.put(R.layout.classify_visit_analysis_middle, 325);
+    lookup.put(R.layout.common_tool_bar, 326);
+    lookup.put(R.layout.customer_item_join_list, 327);
+    lookup.put(R.layout.dialog_account, 328);
+    lookup.put(R.layout.dialog_bottom_batch_no_list, 329);
+    lookup.put(R.layout.dialog_bottom_branch_multi_selection_list, 330);
+    lookup.put(R.layout.dialog_bottom_data_tag_flow, 331);
+    lookup.put(R.layout.dialog_bottom_license_phone_verifying, 332);
+    lookup.put(R.layout.dialog_bottom_multi_cust, 333);
+    lookup.put(R.layout.dialog_bottom_multi_prod, 334);
+    lookup.put(R.layout.dialog_bottom_near_batch_no_list, 335);
+    lookup.put(R.layout.dialog_bottom_prod_branch_multi_selection_list, 336);
+    lookup.put(R.layout.dialog_bottom_prod_refund_file_list, 337);
+    lookup.put(R.layout.dialog_bottom_rebate_list, 338);
+    lookup.put(R.layout.dialog_bottom_refund_note_product_list, 339);
+    lookup.put(R.layout.dialog_bottom_responsible_order_invoice_download, 340);
+    lookup.put(R.layout.dialog_bottom_send_email, 341);
+    lookup.put(R.layout.dialog_bottom_suggested_retail_price_spec, 342);
+    lookup.put(R.layout.dialog_cart, 343);
+    lookup.put(R.layout.dialog_choose_id_layout, 344);
+    lookup.put(R.layout.dialog_choose_phone_layout, 345);
+    lookup.put(R.layout.dialog_combo_cart, 346);
+    lookup.put(R.layout.dialog_date_picker, 347);
+    lookup.put(R.layout.dialog_declaration_product, 348);
+    lookup.put(R.layout.dialog_hint_list, 349);
+    lookup.put(R.layout.dialog_map_selection, 350);
+    lookup.put(R.layout.dialog_multi_selection_list, 351);
+    lookup.put(R.layout.dialog_order, 352);
+    lookup.put(R.layout.dialog_out_of_store, 353);
+    lookup.put(R.layout.dialog_popup_special_list, 354);
+    lookup.put(R.layout.dialog_purchased_batches, 355);
+    lookup.put(R.layout.dialog_reconciliation_hint_list, 356);
+    lookup.put(R.layout.dialog_refund_list, 357);
+    lookup.put(R.layout.dialog_refund_number, 358);
+    lookup.put(R.layout.dialog_refund_price_list, 359);
+    lookup.put(R.layout.dialog_report_order_cart, 360);
+    lookup.put(R.layout.dialog_right_multi_report, 361);
+    lookup.put(R.layout.dialog_sample_pictures, 362);
+    lookup.put(R.layout.dialog_second_protocol_note, 363);
+    lookup.put(R.layout.dialog_unchecked_reason, 364);
+    lookup.put(R.layout.footer_order_datail, 365);
+    lookup.put(R.layout.footer_work_summary_submit, 366);
+    lookup.put(R.layout.fragment_account_status, 367);
+    lookup.put(R.layout.fragment_banner_share, 368);
+    lookup.put(R.layout.fragment_business_certificate_checking, 369);
+    lookup.put(R.layout.fragment_business_circle, 370);
+    lookup.put(R.layout.fragment_business_licence_checking, 371);
+    lookup.put(R.layout.fragment_cart_company_list, 372);
+    lookup.put(R.layout.fragment_cart_list, 373);
+    lookup.put(R.layout.fragment_club, 374);
+    lookup.put(R.layout.fragment_club_detail, 375);
+    lookup.put(R.layout.fragment_clue_detail, 376);
+    lookup.put(R.layout.fragment_comment_dialog, 377);
+    lookup.put(R.layout.fragment_cus_detail_cus_data, 378);
+    lookup.put(R.layout.fragment_cus_detail_history_buy, 379);
+    lookup.put(R.layout.fragment_cus_detail_nearby_sell, 380);
+    lookup.put(R.layout.fragment_cusmap_detail, 381);
+    lookup.put(R.layout.fragment_cusmap_main, 382);
+    lookup.put(R.layout.fragment_cust_credit, 383);
+    lookup.put(R.layout.fragment_custof_weekplan_rec, 384);
+    lookup.put(R.layout.fragment_customer_credit_applying_list, 385);
+    lookup.put(R.layout.fragment_customer_join, 386);
+    lookup.put(R.layout.fragment_customer_join_search_list, 387);
+    lookup.put(R.layout.fragment_customer_list, 388);
+    lookup.put(R.layout.fragment_customer_online_behaviors, 389);
+    lookup.put(R.layout.fragment_dept_report_info, 390);
+    lookup.put(R.layout.fragment_dynamic, 391);
+    lookup.put(R.layout.fragment_dynamic_main, 392);
+    lookup.put(R.layout.fragment_dynamic_message, 393);
+    lookup.put(R.layout.fragment_frequent_purchase_list, 394);
+    lookup.put(R.layout.fragment_guide, 395);
+    lookup.put(R.layout.fragment_gxxt_main_home, 396);
+    lookup.put(R.layout.fragment_gxxt_main_mine, 397);
+    lookup.put(R.layout.fragment_gxxt_main_msg, 398);
+    lookup.put(R.layout.fragment_gxxt_main_order, 399);
+    lookup.put(R.layout.fragment_gxxt_main_supply, 400);
+    lookup.put(R.layout.fragment_inner_supplier_performance, 401);
+    lookup.put(R.layout.fragment_integral_exchange_details_layout, 402);
+    lookup.put(R.layout.fragment_join_in_manager_layout, 403);
+    lookup.put(R.layout.fragment_join_in_salesman_layout, 404);
+    lookup.put(R.layout.fragment_license_type_search, 405);
+    lookup.put(R.layout.fragment_line_chart, 406);
+    lookup.put(R.layout.fragment_live_share, 407);
+    lookup.put(R.layout.fragment_main_message, 408);
+    lookup.put(R.layout.fragment_main_vlayout, 409);
+    lookup.put(R.layout.fragment_md_share, 410);
+    lookup.put(R.layout.fragment_membership_application, 411);
+    lookup.put(R.layout.fragment_membership_signature, 412);
+    lookup.put(R.layout.fragment_mer_smart_recommend, 413);
+    lookup.put(R.layout.fragment_message_center_list, 414);
+    lookup.put(R.layout.fragment_mic_search, 415);
+    lookup.put(R.layout.fragment_multi_customer_search, 416);
+    lookup.put(R.layout.fragment_multi_select_customer_type, 417);
+    lookup.put(R.layout.fragment_my_available_coupon_list, 418);
+    lookup.put(R.layout.fragment_my_customers_filter, 419);
+    lookup.put(R.layout.fragment_my_performance, 420);
+    lookup.put(R.layout.fragment_my_performance_common, 421);
+    lookup.put(R.layout.fragment_myperformance_chart, 422);
+    lookup.put(R.layout.fragment_myprofile, 423);
+    lookup.put(R.layout.fragment_online_training_choosing, 424);
+    lookup.put(R.layout.fragment_open_account_first, 425);
+    lookup.put(R.layout.fragment_open_account_second, 426);
+    lookup.put(R.layout.fragment_open_account_third, 427);
+    lookup.put(R.layout.fragment_open_yjj_account_step_1, 428);
+    lookup.put(R.layout.fragment_open_yjj_account_step_2, 429);
+    lookup.put(R.layout.fragment_order_list, 430);
+    lookup.put(R.layout.fragment_order_list_new, 431);
+    lookup.put(R.layout.fragment_outer_supplier_performance, 432);
+    lookup.put(R.layout.fragment_payment_channel_list, 433);
+    lookup.put(R.layout.fragment_person_report_info, 434);
+    lookup.put(R.layout.fragment_proclamation_list, 435);
+    lookup.put(R.layout.fragment_prod_recall_list, 436);
+    lookup.put(R.layout.fragment_product_category_list, 437);
+    lookup.put(R.layout.fragment_product_management_list, 438);
+    lookup.put(R.layout.fragment_product_new_recommendation, 439);
+    lookup.put(R.layout.fragment_product_recommendation, 440);
+    lookup.put(R.layout.fragment_produt_tip_list, 441);
+    lookup.put(R.layout.fragment_public_search, 442);
+    lookup.put(R.layout.fragment_report_center, 443);
+    lookup.put(R.layout.fragment_report_share_record, 444);
+    lookup.put(R.layout.fragment_report_share_record_already, 445);
+    lookup.put(R.layout.fragment_report_share_record_pending, 446);
+    lookup.put(R.layout.fragment_returned_goods_state, 447);
+    lookup.put(R.layout.fragment_sale_return_audit_list, 448);
+    lookup.put(R.layout.fragment_sales_info, 449);
+    lookup.put(R.layout.fragment_search_audit_order_filter, 450);
+    lookup.put(R.layout.fragment_search_audit_order_list, 451);
+    lookup.put(R.layout.fragment_search_cust_of_declaration_list, 452);
+    lookup.put(R.layout.fragment_search_customer_accounting_list, 453);
+    lookup.put(R.layout.fragment_search_customers_list, 454);
+    lookup.put(R.layout.fragment_search_customers_of_distribution_list, 455);
+    lookup.put(R.layout.fragment_search_customers_of_price_apply_list, 456);
+    lookup.put(R.layout.fragment_search_customers_of_simple_visit_plan_list, 457);
+    lookup.put(R.layout.fragment_search_customers_of_visit_list, 458);
+    lookup.put(R.layout.fragment_search_customers_of_weekplan_list, 459);
+    lookup.put(R.layout.fragment_search_membership_store_list, 460);
+    lookup.put(R.layout.fragment_search_product_of_declaration_list, 461);
+    lookup.put(R.layout.fragment_search_products_of_distribution_list, 462);
+    lookup.put(R.layout.fragment_second_level_sale_protocol_list, 463);
+    lookup.put(R.layout.fragment_select_upload_type, 464);
+    lookup.put(R.layout.fragment_share_url, 465);
+    lookup.put(R.layout.fragment_signboard_making, 466);
+    lookup.put(R.layout.fragment_special_application, 467);
+    lookup.put(R.layout.fragment_statistical_chart, 468);
+    lookup.put(R.layout.fragment_stock_out_detail, 469);
+    lookup.put(R.layout.fragment_stock_out_list, 470);
+    lookup.put(R.layout.fragment_stock_out_register, 471);
+    lookup.put(R.layout.fragment_stock_out_tab, 472);
+    lookup.put(R.layout.fragment_task_customer_product_list, 473);
+    lookup.put(R.layout.fragment_task_list, 474);
+    lookup.put(R.layout.fragment_task_management, 475);
+    lookup.put(R.layout.fragment_top_100_list, 476);
+    lookup.put(R.layout.fragment_top_list, 477);
+    lookup.put(R.layout.fragment_training_in_store_purchasing_meeting_list, 478);
+    lookup.put(R.layout.fragment_union_brand_image, 479);
+    lookup.put(R.layout.fragment_visit_coverage, 480);
+    lookup.put(R.layout.fragment_visit_home, 481);
+    lookup.put(R.layout.fragment_visit_main_header, 482);
+    lookup.put(R.layout.fragment_visit_plan_reality_rate, 483);
+    lookup.put(R.layout.fragment_week_plan_list, 484);
+    lookup.put(R.layout.gxxt_activity_account_list, 485);
+    lookup.put(R.layout.gxxt_activity_cart_list, 486);
+    lookup.put(R.layout.gxxt_activity_confirm_cart_list, 487);
+    lookup.put(R.layout.gxxt_activity_confirm_order_status, 488);
+    lookup.put(R.layout.gxxt_activity_message_center, 489);
+    lookup.put(R.layout.gxxt_activity_order_list, 490);
+    lookup.put(R.layout.gxxt_cart_confirm_list_dialog, 491);
+    lookup.put(R.layout.gxxt_cart_confirm_list_dialog_head, 492);
+    lookup.put(R.layout.gxxt_dialog_cart, 493);
+    lookup.put(R.layout.gxxt_fragment_order_list, 494);
+    lookup.put(R.layout.gxxt_item_cart_confirm, 495);
+    lookup.put(R.layout.gxxt_item_cart_confirm_dialog, 496);
+    lookup.put(R.layout.gxxt_item_cart_confirm_notes, 497);
+    lookup.put(R.layout.gxxt_item_first_page_data_board, 498);
+    lookup.put(R.layout.gxxt_item_first_page_normal_functions, 499);
+    lookup.put(R.layout.gxxt_item_first_page_product_management, 500);
+  }
 
   // Registers the layout codes 501 to 809.
   public static void registerLayoutIds501To809() {
@@ -21,7 +1163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // matches the highest code used here. That sizing assumes codes run 1 to 809 with one entry
     // each, so filling the whole range needs no regrowth. Adding more entries still works, since
     // the array grows as needed.
-    SparseIntArray lookup = DataBinderMapperImpl.LAYOUT_ID_LOOKUP;
+    SparseIntArray lookup = DataBinderMapperImpl.INTERNAL_LAYOUT_ID_LOOKUP;
     // Codes here rise by exactly one per line, from 501 at this line to 809 at the last. That
     // makes 309 entries in all (809 - 501 + 1). When adding or removing a layout, keep the
     // sequence gap-free and renumber the entries after it. Every code must also stay unique,
@@ -355,5 +1497,5515 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Codes above it would also exceed the capacity chosen for LAYOUT_ID_LOOKUP. The table would
     // grow to hold them, but the sizing note above would no longer hold.
     lookup.put(R.layout.visit_analysis_middle, 809);
+  }
+
+// Maps a layout id and its tag to the matching generated view binding,
+// creating it for the given view.
+  /**
+   * Builds the binding for a view inflated from a known layout. The layout id picks the
+   * binding class, and the view's tag must then match that layout, or the call throws. Ids
+   * with no case give null, so callers must be ready for a missing binding rather than an
+   * exception.
+   */
+  public final ViewDataBinding getBindingByTag(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+    // Each case runs one tag check and either returns or throws, so no case falls through to
+    // the next. A new layout needs its own case with its own id, tag string and binding class.
+    switch(layoutId) {
+            // Id 1 and the other numbered cases each belong to exactly one layout. Giving two
+            // layouts the same id would not compile, but giving a layout the wrong id would
+            // pair a view with a binding for a different layout.
+            case  1: {
+            // The literal is the receiver of equals, so a null tag simply fails the check and
+            // reaches the throw below instead of raising a NullPointerException. Any tag that
+            // is not a String also fails, because equals compares by value only against
+            // another String.
+            if ("layout/account_info_header_0".equals(tag)) {
+                // A new binding object is created on every call. Nothing here caches it, so
+                // calling twice for the same view gives two separate bindings.
+                return new AccountInfoHeaderBindingImpl(bindingComponent, view);
+            }
+            // The message holds the layout name without the "layout/" prefix or "_0" suffix,
+            // plus the received tag. A null tag prints as "null". It throws rather than
+            // returning null, so a wrong tag on a known layout fails loudly.
+            throw new IllegalArgumentException("The tag for account_info_header is invalid. Received: " + tag);
+        }
+                // Same pattern as id 1: the tag must be "layout/" plus the layout name plus
+                // "_0". Any other suffix is rejected, even for the same layout.
+                case  2: {
+            if ("layout/activity_account_info_0".equals(tag)) {
+                return new ActivityAccountInfoBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_account_info is invalid. Received: " + tag);
+        }
+                case  3: {
+            if ("layout/activity_account_state_0".equals(tag)) {
+                return new ActivityAccountStateBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_account_state is invalid. Received: " + tag);
+        }
+                case  4: {
+            if ("layout/activity_add_cart_still_cust_0".equals(tag)) {
+                return new ActivityAddCartStillCustBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_add_cart_still_cust is invalid. Received: " + tag);
+        }
+                case  5: {
+            if ("layout/activity_add_cust_by_external_0".equals(tag)) {
+                return new ActivityAddCustByExternalBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_add_cust_by_external is invalid. Received: " + tag);
+        }
+                case  6: {
+            // The tag keeps the full layout name, including its own "_layout" ending, before
+            // "_0". The check is exact, so trimming that word from the name would break the
+            // match.
+            if ("layout/activity_add_or_modify_address_layout_0".equals(tag)) {
+                return new ActivityAddOrModifyAddressLayoutBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_add_or_modify_address_layout is invalid. Received: " + tag);
+        }
+                case  7: {
+            if ("layout/activity_add_variety_search_0".equals(tag)) {
+                return new ActivityAddVarietySearchBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_add_variety_search is invalid. Received: " + tag);
+        }
+                case  8: {
+            if ("layout/activity_application_managing_0".equals(tag)) {
+                return new ActivityApplicationManagingBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_application_managing is invalid. Received: " + tag);
+        }
+                case  9: {
+            if ("layout/activity_apply_for_refund_0".equals(tag)) {
+                return new ActivityApplyForRefundBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_apply_for_refund is invalid. Received: " + tag);
+        }
+                case  10: {
+            if ("layout/activity_arrival_no_order_user_list_0".equals(tag)) {
+                return new ActivityArrivalNoOrderUserListBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_arrival_no_order_user_list is invalid. Received: " + tag);
+        }
+                case  11: {
+            if ("layout/activity_attendance_sign_in_0".equals(tag)) {
+                return new ActivityAttendanceSignInBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_attendance_sign_in is invalid. Received: " + tag);
+        }
+                case  12: {
+            // Letters and digits in the layout name carry over unchanged into the tag, so
+            // "b2b" must appear exactly as written.
+            if ("layout/activity_b2b_branch_list_0".equals(tag)) {
+                return new ActivityB2bBranchListBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_b2b_branch_list is invalid. Received: " + tag);
+        }
+                case  13: {
+            if ("layout/activity_batch_refund_executing_0".equals(tag)) {
+                return new ActivityBatchRefundExecutingBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_batch_refund_executing is invalid. Received: " + tag);
+        }
+                case  14: {
+            if ("layout/activity_bill_diff_list_layout_0".equals(tag)) {
+                return new ActivityBillDiffListLayoutBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_bill_diff_list_layout is invalid. Received: " + tag);
+        }
+                case  15: {
+            if ("layout/activity_bill_diff_save_layout_0".equals(tag)) {
+                return new ActivityBillDiffSaveLayoutBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_bill_diff_save_layout is invalid. Received: " + tag);
+        }
+                case  16: {
+            if ("layout/activity_bill_planning_tasks_0".equals(tag)) {
+                return new ActivityBillPlanningTasksBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_bill_planning_tasks is invalid. Received: " + tag);
+        }
+                case  17: {
+            if ("layout/activity_binding_erp_account_0".equals(tag)) {
+                return new ActivityBindingErpAccountBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_binding_erp_account is invalid. Received: " + tag);
+        }
+                case  18: {
+            if ("layout/activity_bonus_detail_0".equals(tag)) {
+                return new ActivityBonusDetailBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_bonus_detail is invalid. Received: " + tag);
+        }
+                case  19: {
+            if ("layout/activity_bonus_points_list_0".equals(tag)) {
+                return new ActivityBonusPointsListBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_bonus_points_list is invalid. Received: " + tag);
+        }
+                case  20: {
+            if ("layout/activity_branch_org_doc_list_0".equals(tag)) {
+                return new ActivityBranchOrgDocListBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_branch_org_doc_list is invalid. Received: " + tag);
+        }
+                case  21: {
+            if ("layout/activity_business_scope_0".equals(tag)) {
+                return new ActivityBusinessScopeBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_business_scope is invalid. Received: " + tag);
+        }
+                case  22: {
+            if ("layout/activity_business_tip_list_0".equals(tag)) {
+                return new ActivityBusinessTipListBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_business_tip_list is invalid. Received: " + tag);
+        }
+                case  23: {
+            if ("layout/activity_buyer_search_0".equals(tag)) {
+                return new ActivityBuyerSearchBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_buyer_search is invalid. Received: " + tag);
+        }
+                case  24: {
+            // "activity_club" here and "activity_club_detail" in the next case are told apart
+            // only by the exact string. A tag for one never matches the other, because equals
+            // does not match on a shared prefix.
+            if ("layout/activity_club_0".equals(tag)) {
+                return new ActivityClubBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_club is invalid. Received: " + tag);
+        }
+                case  25: {
+            if ("layout/activity_club_detail_0".equals(tag)) {
+                return new ActivityClubDetailBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_club_detail is invalid. Received: " + tag);
+        }
+                case  26: {
+            if ("layout/activity_clue_detail_0".equals(tag)) {
+                return new ActivityClueDetailBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_clue_detail is invalid. Received: " + tag);
+        }
+                case  27: {
+            if ("layout/activity_common_multi_select_0".equals(tag)) {
+                return new ActivityCommonMultiSelectBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_common_multi_select is invalid. Received: " + tag);
+        }
+                case  28: {
+            if ("layout/activity_common_single_select_0".equals(tag)) {
+                return new ActivityCommonSingleSelectBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_common_single_select is invalid. Received: " + tag);
+        }
+                case  29: {
+            if ("layout/activity_company_search_0".equals(tag)) {
+                return new ActivityCompanySearchBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_company_search is invalid. Received: " + tag);
+        }
+                case  30: {
+            // "activity_confirm_order_status" and its "_new" variant in the next case are
+            // separate layouts with separate ids and bindings. A view must carry the tag of
+            // the layout it was actually inflated from.
+            if ("layout/activity_confirm_order_status_0".equals(tag)) {
+                return new ActivityConfirmOrderStatusBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_confirm_order_status is invalid. Received: " + tag);
+        }
+                case  31: {
+            if ("layout/activity_confirm_order_status_new_0".equals(tag)) {
+                return new ActivityConfirmOrderStatusNewBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_confirm_order_status_new is invalid. Received: " + tag);
+        }
+                case  32: {
+            if ("layout/activity_cus_list_new_0".equals(tag)) {
+                return new ActivityCusListNewBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cus_list_new is invalid. Received: " + tag);
+        }
+                case  33: {
+            if ("layout/activity_cus_reg_0".equals(tag)) {
+                return new ActivityCusRegBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cus_reg is invalid. Received: " + tag);
+        }
+                case  34: {
+            if ("layout/activity_cus_reg_search_0".equals(tag)) {
+                return new ActivityCusRegSearchBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cus_reg_search is invalid. Received: " + tag);
+        }
+                case  35: {
+            if ("layout/activity_cus_search_new_0".equals(tag)) {
+                return new ActivityCusSearchNewBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cus_search_new is invalid. Received: " + tag);
+        }
+                case  36: {
+            if ("layout/activity_cus_second_list_new_0".equals(tag)) {
+                return new ActivityCusSecondListNewBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cus_second_list_new is invalid. Received: " + tag);
+        }
+                case  37: {
+            if ("layout/activity_cust_account_add_diff_detail_0".equals(tag)) {
+                return new ActivityCustAccountAddDiffDetailBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cust_account_add_diff_detail is invalid. Received: " + tag);
+        }
+                case  38: {
+            if ("layout/activity_cust_account_letter_0".equals(tag)) {
+                return new ActivityCustAccountLetterBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cust_account_letter is invalid. Received: " + tag);
+        }
+                case  39: {
+            if ("layout/activity_cust_bill_0".equals(tag)) {
+                return new ActivityCustBillBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cust_bill is invalid. Received: " + tag);
+        }
+                case  40: {
+            if ("layout/activity_cust_bill_detail_0".equals(tag)) {
+                return new ActivityCustBillDetailBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cust_bill_detail is invalid. Received: " + tag);
+        }
+                case  41: {
+            if ("layout/activity_cust_map_0".equals(tag)) {
+                return new ActivityCustMapBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cust_map is invalid. Received: " + tag);
+        }
+                case  42: {
+            if ("layout/activity_cust_map_detail_0".equals(tag)) {
+                return new ActivityCustMapDetailBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cust_map_detail is invalid. Received: " + tag);
+        }
+                case  43: {
+            if ("layout/activity_cust_map_distribution_0".equals(tag)) {
+                return new ActivityCustMapDistributionBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cust_map_distribution is invalid. Received: " + tag);
+        }
+                case  44: {
+            if ("layout/activity_cust_map_feedback_0".equals(tag)) {
+                return new ActivityCustMapFeedbackBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cust_map_feedback is invalid. Received: " + tag);
+        }
+                case  45: {
+            if ("layout/activity_cust_map_license_0".equals(tag)) {
+                return new ActivityCustMapLicenseBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cust_map_license is invalid. Received: " + tag);
+        }
+                case  46: {
+            if ("layout/activity_cust_portrait_0".equals(tag)) {
+                return new ActivityCustPortraitBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cust_portrait is invalid. Received: " + tag);
+        }
+                case  47: {
+            if ("layout/activity_cust_returned_money_0".equals(tag)) {
+                return new ActivityCustReturnedMoneyBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cust_returned_money is invalid. Received: " + tag);
+        }
+                case  48: {
+            // The longest names are checked the same way: exact, case-sensitive equality on
+            // the whole tag.
+            if ("layout/activity_cust_returned_money_pay_qr_code_0".equals(tag)) {
+                return new ActivityCustReturnedMoneyPayQrCodeBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cust_returned_money_pay_qr_code is invalid. Received: " + tag);
+        }
+                case  49: {
+            if ("layout/activity_cust_returned_money_pay_success_0".equals(tag)) {
+                return new ActivityCustReturnedMoneyPaySuccessBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cust_returned_money_pay_success is invalid. Received: " + tag);
+        }
+                // Id 50 is the highest case in this switch. Any larger id, and also 0 or a
+                // negative id, falls to the null return below.
+                case  50: {
+            if ("layout/activity_cust_settlement_detail_0".equals(tag)) {
+                return new ActivityCustSettlementDetailBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_cust_settlement_detail is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when no case matches the layout id. A known id with a bad tag never gets
+    // here, because every case either returns or throws.
+    return null;
+  }
+
+/**
+ * Maps a layout id plus the view's tag to a concrete ViewDataBinding subclass. Every class built
+ * here is constructed with the same two arguments: the DataBindingComponent passed in and the root
+ * view. None of them is built without a matching tag.
+ */
+ // Creates the binding for the given layout id once the view's tag matches that layout.
+ public final ViewDataBinding getDataBinderWithTag(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+     // Each case pairs one numeric layout id with exactly one expected tag string and one binding
+     // class. The three must move together. If an id is renumbered without updating its tag and
+     // class, a view will be bound to the wrong binding type or rejected with an
+     // IllegalArgumentException. Ids run contiguously from 51 to 100, one per layout.
+     switch(localizedLayoutId) {
+// The braces scope each branch, and every branch ends in either a return or a throw. No case falls
+// through into the next one, even though there are no break statements.
+case  51: {
+// The tag is compared with equals on the literal, so the check is exact and case-sensitive. A null
+// tag never matches and goes to the throw below rather than causing a NullPointerException. For
+// example, id 51 with tag "layout/activity_customer_account_detail_0" builds the binding. The same
+// id with "layout/activity_customer_account_detail_1" or null throws.
+if ("layout/activity_customer_account_detail_0".equals(tag)) {
+return new ActivityCustomerAccountDetailBindingImpl(bindingComponent, view);
+}
+  // A matching id with a mismatched tag is treated as a hard error, not a fallback to null. A view
+  // from a different layout variant cannot silently get this binding. The received tag is included
+  // so the mismatch can be traced.
+  throw new IllegalArgumentException("The tag for activity_customer_account_detail is invalid. Received: " + tag);
+}
+case  52: {
+if ("layout/activity_customer_accounting_main_0".equals(tag)) {
+return new ActivityCustomerAccountingMainBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_customer_accounting_main is invalid. Received: " + tag);
+}
+case  53: {
+if ("layout/activity_customer_credit_adjust_applying_0".equals(tag)) {
+return new ActivityCustomerCreditAdjustApplyingBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_customer_credit_adjust_applying is invalid. Received: " + tag);
+}
+case  54: {
+if ("layout/activity_customer_credit_applying_tab_0".equals(tag)) {
+return new ActivityCustomerCreditApplyingTabBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_customer_credit_applying_tab is invalid. Received: " + tag);
+}
+case  55: {
+if ("layout/activity_customer_join_list_0".equals(tag)) {
+return new ActivityCustomerJoinListBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_customer_join_list is invalid. Received: " + tag);
+}
+case  56: {
+if ("layout/activity_customer_license_list_0".equals(tag)) {
+return new ActivityCustomerLicenseListBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_customer_license_list is invalid. Received: " + tag);
+}
+case  57: {
+if ("layout/activity_customer_online_repaying_list_0".equals(tag)) {
+return new ActivityCustomerOnlineRepayingListBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_customer_online_repaying_list is invalid. Received: " + tag);
+}
+case  58: {
+if ("layout/activity_customer_product_detail_0".equals(tag)) {
+return new ActivityCustomerProductDetailBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_customer_product_detail is invalid. Received: " + tag);
+}
+case  59: {
+if ("layout/activity_customer_single_name_search_list_0".equals(tag)) {
+return new ActivityCustomerSingleNameSearchListBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_customer_single_name_search_list is invalid. Received: " + tag);
+}
+case  60: {
+if ("layout/activity_customer_visit_points_map_list_0".equals(tag)) {
+return new ActivityCustomerVisitPointsMapListBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_customer_visit_points_map_list is invalid. Received: " + tag);
+}
+case  61: {
+if ("layout/activity_customers_of_distribution_0".equals(tag)) {
+return new ActivityCustomersOfDistributionBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_customers_of_distribution is invalid. Received: " + tag);
+}
+case  62: {
+if ("layout/activity_daily_detail_0".equals(tag)) {
+return new ActivityDailyDetailBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_daily_detail is invalid. Received: " + tag);
+}
+case  63: {
+if ("layout/activity_daily_report_statistics_0".equals(tag)) {
+return new ActivityDailyReportStatisticsBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_daily_report_statistics is invalid. Received: " + tag);
+}
+case  64: {
+if ("layout/activity_declaration_product_detail_0".equals(tag)) {
+return new ActivityDeclarationProductDetailBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_declaration_product_detail is invalid. Received: " + tag);
+}
+case  65: {
+if ("layout/activity_delivery_confirm_0".equals(tag)) {
+return new ActivityDeliveryConfirmBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_delivery_confirm is invalid. Received: " + tag);
+}
+case  71: {
+if ("layout/activity_diff_detail_list_0".equals(tag)) {
+return new ActivityDiffDetailListBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_diff_detail_list is invalid. Received: " + tag);
+}
+case  72: {
+if ("layout/activity_edit_custom_0".equals(tag)) {
+return new ActivityEditCustomBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_edit_custom is invalid. Received: " + tag);
+}
+case  73: {
+if ("layout/activity_edit_merchandise_0".equals(tag)) {
+return new ActivityEditMerchandiseBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_edit_merchandise is invalid. Received: " + tag);
+}
+case  74: {
+if ("layout/activity_edit_sales_man_info_0".equals(tag)) {
+return new ActivityEditSalesManInfoBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_edit_sales_man_info is invalid. Received: " + tag);
+}
+case  75: {
+if ("layout/activity_edit_selling_points_0".equals(tag)) {
+return new ActivityEditSellingPointsBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_edit_selling_points is invalid. Received: " + tag);
+}
+case  76: {
+if ("layout/activity_edit_shipper_0".equals(tag)) {
+return new ActivityEditShipperBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_edit_shipper is invalid. Received: " + tag);
+}
+case  77: {
+if ("layout/activity_edit_training_data_0".equals(tag)) {
+return new ActivityEditTrainingDataBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_edit_training_data is invalid. Received: " + tag);
+}
+// activity_edittext is a separate layout from activity_edit_custom and the other activity_edit_
+// entries. It maps to its own class, ActivityEdittextBindingImpl, at id 78.
+case  78: {
+if ("layout/activity_edittext_0".equals(tag)) {
+return new ActivityEdittextBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_edittext is invalid. Received: " + tag);
+}
+case  79: {
+if ("layout/activity_erp_company_search_0".equals(tag)) {
+return new ActivityErpCompanySearchBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_erp_company_search is invalid. Received: " + tag);
+}
+case  80: {
+if ("layout/activity_erp_search_0".equals(tag)) {
+return new ActivityErpSearchBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_erp_search is invalid. Received: " + tag);
+}
+// Ids 81 and 82 follow alphabetical order of the layout names, not the import order.
+// activity_feedback comes before activity_feedback_add here. Keep the name-to-id pairing rather
+// than reordering by class name.
+case  81: {
+if ("layout/activity_feedback_0".equals(tag)) {
+return new ActivityFeedbackBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
+}
+case  82: {
+if ("layout/activity_feedback_add_0".equals(tag)) {
+return new ActivityFeedbackAddBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_feedback_add is invalid. Received: " + tag);
+}
+case  83: {
+if ("layout/activity_filters_0".equals(tag)) {
+return new ActivityFiltersBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_filters is invalid. Received: " + tag);
+}
+case  84: {
+if ("layout/activity_find_order_detail_0".equals(tag)) {
+return new ActivityFindOrderDetailBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_find_order_detail is invalid. Received: " + tag);
+}
+// Ids 85 to 89 are the find_password family. The base layout activity_find_password sorts ahead of
+// its suffixed variants, so 85 is the bare name and 86 to 89 add _account, _auth, _service and
+// _set.
+case  85: {
+if ("layout/activity_find_password_0".equals(tag)) {
+return new ActivityFindPasswordBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_find_password is invalid. Received: " + tag);
+}
+case  86: {
+if ("layout/activity_find_password_account_0".equals(tag)) {
+return new ActivityFindPasswordAccountBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_find_password_account is invalid. Received: " + tag);
+}
+case  87: {
+if ("layout/activity_find_password_auth_0".equals(tag)) {
+return new ActivityFindPasswordAuthBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_find_password_auth is invalid. Received: " + tag);
+}
+case  88: {
+if ("layout/activity_find_password_service_0".equals(tag)) {
+return new ActivityFindPasswordServiceBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_find_password_service is invalid. Received: " + tag);
+}
+case  89: {
+if ("layout/activity_find_password_set_0".equals(tag)) {
+return new ActivityFindPasswordSetBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_find_password_set is invalid. Received: " + tag);
+}
+// The layout name activity_flow_account_binding ends in "binding", so its class name carries
+// "Binding" twice. The tag still uses only the layout name with the "_0" suffix.
+case  90: {
+if ("layout/activity_flow_account_binding_0".equals(tag)) {
+return new ActivityFlowAccountBindingBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_flow_account_binding is invalid. Received: " + tag);
+}
+case  91: {
+if ("layout/activity_forthwith_refund_note_list_0".equals(tag)) {
+return new ActivityForthwithRefundNoteListBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_forthwith_refund_note_list is invalid. Received: " + tag);
+}
+case  92: {
+if ("layout/activity_generate_consign_0".equals(tag)) {
+return new ActivityGenerateConsignBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_generate_consign is invalid. Received: " + tag);
+}
+case  93: {
+if ("layout/activity_group_buy_0".equals(tag)) {
+return new ActivityGroupBuyBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_group_buy is invalid. Received: " + tag);
+}
+case  94: {
+if ("layout/activity_group_flow_tab_0".equals(tag)) {
+return new ActivityGroupFlowTabBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_group_flow_tab is invalid. Received: " + tag);
+}
+case  95: {
+if ("layout/activity_group_sell_0".equals(tag)) {
+return new ActivityGroupSellBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_group_sell is invalid. Received: " + tag);
+}
+case  96: {
+if ("layout/activity_guide_0".equals(tag)) {
+return new ActivityGuideBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
+}
+// Ids 97 to 100 share the gxxt prefix and differ only by suffix. The tag literal must be copied
+// exactly for each one, since a near-miss such as a shared prefix does not match and throws.
+case  97: {
+if ("layout/activity_gxxt_branch_list_0".equals(tag)) {
+return new ActivityGxxtBranchListBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_gxxt_branch_list is invalid. Received: " + tag);
+}
+case  98: {
+if ("layout/activity_gxxt_history_supplier_0".equals(tag)) {
+return new ActivityGxxtHistorySupplierBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_gxxt_history_supplier is invalid. Received: " + tag);
+}
+case  99: {
+if ("layout/activity_gxxt_inventory_list_0".equals(tag)) {
+return new ActivityGxxtInventoryListBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_gxxt_inventory_list is invalid. Received: " + tag);
+}
+// Id 100 is the highest value handled. Adding a layout past this point needs a new case with its
+// own tag literal, or that id will reach the null return below.
+case  100: {
+if ("layout/activity_gxxt_main_0".equals(tag)) {
+return new ActivityGxxtMainBindingImpl(bindingComponent, view);
+}
+  throw new IllegalArgumentException("The tag for activity_gxxt_main is invalid. Received: " + tag);
+}
+    }
+    // Any layout id outside 51 to 100 falls through to here, so callers get null rather than an
+    // exception. That means null only says "not handled by this method". It never signals a bad
+    // tag, because a known id with a wrong tag has already thrown.
+    return null;
+  }
+
+// Maps layout ids 101 to 150 to their generated binding objects, checking each view's tag first.
+  /**
+   * Builds the binding for one layout id in the range 101 to 150; any other id falls through the
+   * switch and yields null, so the caller can try another range or mapper.
+   */
+  public final ViewDataBinding getDataBinder2(DataBindingComponent bindingComponent, View view,
+      int internalId, Object tag) {
+    // Each case is paired with exactly one layout name and one binding class. Renumbering a case,
+    // or reordering the ids assigned to layouts, without moving the string and class along with it
+    // would inflate the wrong binding for a view, or throw on every valid tag.
+    switch(internalId) {
+      // Each case accepts only the "_0" form of its tag. A view whose tag names another variant of
+      // the same layout, or another layout entirely, is rejected rather than bound to a class
+      // built for a different view tree.
+      case  101: {
+        if ("layout/activity_gxxt_mer_detail_0".equals(tag)) {
+          return new ActivityGxxtMerDetailBindingImpl(bindingComponent, view);
+        }
+        // The message names the layout and echoes the received tag. A null tag shows up as "null"
+        // in the text, which tells an unset tag apart from a mismatched one.
+        throw new IllegalArgumentException("The tag for activity_gxxt_mer_detail is invalid. Received: " + tag);
+      }
+      case  102: {
+        if ("layout/activity_gxxt_order_detail_0".equals(tag)) {
+          return new ActivityGxxtOrderDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gxxt_order_detail is invalid. Received: " + tag);
+      }
+      case  103: {
+        if ("layout/activity_gxxt_order_detail_footer_0".equals(tag)) {
+          return new ActivityGxxtOrderDetailFooterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gxxt_order_detail_footer is invalid. Received: " + tag);
+      }
+      case  104: {
+        if ("layout/activity_gxxt_order_detail_header_0".equals(tag)) {
+          return new ActivityGxxtOrderDetailHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gxxt_order_detail_header is invalid. Received: " + tag);
+      }
+      case  105: {
+        if ("layout/activity_gxxt_register_0".equals(tag)) {
+          return new ActivityGxxtRegisterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gxxt_register is invalid. Received: " + tag);
+      }
+      case  106: {
+        if ("layout/activity_gxxt_register_account_0".equals(tag)) {
+          return new ActivityGxxtRegisterAccountBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gxxt_register_account is invalid. Received: " + tag);
+      }
+      case  107: {
+        if ("layout/activity_gxxt_register_branch_0".equals(tag)) {
+          return new ActivityGxxtRegisterBranchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gxxt_register_branch is invalid. Received: " + tag);
+      }
+      case  108: {
+        if ("layout/activity_gxxt_register_finished_0".equals(tag)) {
+          return new ActivityGxxtRegisterFinishedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gxxt_register_finished is invalid. Received: " + tag);
+      }
+      // The two gxxt supplier layouts, list and search, sit next to each other at 109 and 110.
+      // They share a prefix, so only the full-string match keeps one from being taken for the
+      // other.
+      case  109: {
+        if ("layout/activity_gxxt_supplier_list_0".equals(tag)) {
+          return new ActivityGxxtSupplierListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gxxt_supplier_list is invalid. Received: " + tag);
+      }
+      case  110: {
+        if ("layout/activity_gxxt_supplier_search_0".equals(tag)) {
+          return new ActivityGxxtSupplierSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gxxt_supplier_search is invalid. Received: " + tag);
+      }
+      case  111: {
+        if ("layout/activity_host_setting_0".equals(tag)) {
+          return new ActivityHostSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_host_setting is invalid. Received: " + tag);
+      }
+      case  112: {
+        if ("layout/activity_inner_supplier_performance_0".equals(tag)) {
+          return new ActivityInnerSupplierPerformanceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inner_supplier_performance is invalid. Received: " + tag);
+      }
+      // 113 differs from 112 only by the "_tab" suffix. A prefix or partial match would send the
+      // tab layout's tag to the plain performance binding, and the full equals check prevents
+      // that.
+      case  113: {
+        if ("layout/activity_inner_supplier_performance_tab_0".equals(tag)) {
+          return new ActivityInnerSupplierPerformanceTabBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inner_supplier_performance_tab is invalid. Received: " + tag);
+      }
+      case  114: {
+        if ("layout/activity_instantly_register_0".equals(tag)) {
+          return new ActivityInstantlyRegisterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_instantly_register is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/activity_integral_0".equals(tag)) {
+          return new ActivityIntegralBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integral is invalid. Received: " + tag);
+      }
+      case  116: {
+        if ("layout/activity_integral_details_0".equals(tag)) {
+          return new ActivityIntegralDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integral_details is invalid. Received: " + tag);
+      }
+      case  117: {
+        if ("layout/activity_integral_donation_0".equals(tag)) {
+          return new ActivityIntegralDonationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integral_donation is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/activity_integral_exchange_details_layout_0".equals(tag)) {
+          return new ActivityIntegralExchangeDetailsLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integral_exchange_details_layout is invalid. Received: " + tag);
+      }
+      case  119: {
+        if ("layout/activity_invoice_0".equals(tag)) {
+          return new ActivityInvoiceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invoice is invalid. Received: " + tag);
+      }
+      case  120: {
+        if ("layout/activity_invoice_list_0".equals(tag)) {
+          return new ActivityInvoiceListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invoice_list is invalid. Received: " + tag);
+      }
+      case  121: {
+        if ("layout/activity_invoice_permit_order_apply_0".equals(tag)) {
+          return new ActivityInvoicePermitOrderApplyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invoice_permit_order_apply is invalid. Received: " + tag);
+      }
+      case  122: {
+        if ("layout/activity_invoice_permit_order_detail_0".equals(tag)) {
+          return new ActivityInvoicePermitOrderDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invoice_permit_order_detail is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout/activity_invoice_permit_order_list_0".equals(tag)) {
+          return new ActivityInvoicePermitOrderListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invoice_permit_order_list is invalid. Received: " + tag);
+      }
+      case  124: {
+        if ("layout/activity_invoice_permit_order_tabs_0".equals(tag)) {
+          return new ActivityInvoicePermitOrderTabsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invoice_permit_order_tabs is invalid. Received: " + tag);
+      }
+      case  125: {
+        if ("layout/activity_landscape_visit_analysis_0".equals(tag)) {
+          return new ActivityLandscapeVisitAnalysisBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_landscape_visit_analysis is invalid. Received: " + tag);
+      }
+      case  126: {
+        if ("layout/activity_last_price_settings_0".equals(tag)) {
+          return new ActivityLastPriceSettingsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_last_price_settings is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/activity_leader_search_work_conclusion_0".equals(tag)) {
+          return new ActivityLeaderSearchWorkConclusionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_leader_search_work_conclusion is invalid. Received: " + tag);
+      }
+      // 128 to 130 are three united-purchase layouts whose tags share the prefix
+      // "layout/activity_league_united_purchase_". Only the trailing segment, customer_list, list
+      // or product_list, picks the binding.
+      case  128: {
+        if ("layout/activity_league_united_purchase_customer_list_0".equals(tag)) {
+          return new ActivityLeagueUnitedPurchaseCustomerListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_league_united_purchase_customer_list is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/activity_league_united_purchase_list_0".equals(tag)) {
+          return new ActivityLeagueUnitedPurchaseListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_league_united_purchase_list is invalid. Received: " + tag);
+      }
+      case  130: {
+        if ("layout/activity_league_united_purchase_product_list_0".equals(tag)) {
+          return new ActivityLeagueUnitedPurchaseProductListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_league_united_purchase_product_list is invalid. Received: " + tag);
+      }
+      case  131: {
+        if ("layout/activity_license_add_or_update_0".equals(tag)) {
+          return new ActivityLicenseAddOrUpdateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_license_add_or_update is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/activity_license_selector_0".equals(tag)) {
+          return new ActivityLicenseSelectorBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_license_selector is invalid. Received: " + tag);
+      }
+      case  133: {
+        if ("layout/activity_license_upload_0".equals(tag)) {
+          return new ActivityLicenseUploadBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_license_upload is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/activity_live_list_0".equals(tag)) {
+          return new ActivityLiveListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_list is invalid. Received: " + tag);
+      }
+      case  135: {
+        if ("layout/activity_loaded_license_query_0".equals(tag)) {
+          return new ActivityLoadedLicenseQueryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_loaded_license_query is invalid. Received: " + tag);
+      }
+      case  136: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
+      case  137: {
+        if ("layout/activity_logistics_details_layout_0".equals(tag)) {
+          return new ActivityLogisticsDetailsLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_logistics_details_layout is invalid. Received: " + tag);
+      }
+      case  138: {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  139: {
+        if ("layout/activity_man_department_0".equals(tag)) {
+          return new ActivityManDepartmentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_man_department is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/activity_man_info_0".equals(tag)) {
+          return new ActivityManInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_man_info is invalid. Received: " + tag);
+      }
+      case  141: {
+        if ("layout/activity_map_search_address_0".equals(tag)) {
+          return new ActivityMapSearchAddressBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_map_search_address is invalid. Received: " + tag);
+      }
+      // 142 to 144 differ only in the segment after "user_", which is al, position or un. These
+      // short segments are matched literally, as they stand in the tag strings.
+      case  142: {
+        if ("layout/activity_map_search_user_al_0".equals(tag)) {
+          return new ActivityMapSearchUserAlBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_map_search_user_al is invalid. Received: " + tag);
+      }
+      case  143: {
+        if ("layout/activity_map_search_user_position_0".equals(tag)) {
+          return new ActivityMapSearchUserPositionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_map_search_user_position is invalid. Received: " + tag);
+      }
+      case  144: {
+        if ("layout/activity_map_search_user_un_0".equals(tag)) {
+          return new ActivityMapSearchUserUnBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_map_search_user_un is invalid. Received: " + tag);
+      }
+      case  145: {
+        if ("layout/activity_med_org_ass_code_0".equals(tag)) {
+          return new ActivityMedOrgAssCodeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_med_org_ass_code is invalid. Received: " + tag);
+      }
+      case  146: {
+        if ("layout/activity_media_player_0".equals(tag)) {
+          return new ActivityMediaPlayerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_media_player is invalid. Received: " + tag);
+      }
+      case  147: {
+        if ("layout/activity_membership_application_search_0".equals(tag)) {
+          return new ActivityMembershipApplicationSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_membership_application_search is invalid. Received: " + tag);
+      }
+      // 147 to 150 are the membership layouts. As in every case, the binding is constructed only
+      // after its tag check passes, so a view with the wrong tag never reaches a binding
+      // constructor.
+      case  148: {
+        if ("layout/activity_membership_applying_0".equals(tag)) {
+          return new ActivityMembershipApplyingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_membership_applying is invalid. Received: " + tag);
+      }
+      case  149: {
+        if ("layout/activity_membership_finished_0".equals(tag)) {
+          return new ActivityMembershipFinishedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_membership_finished is invalid. Received: " + tag);
+      }
+      case  150: {
+        if ("layout/activity_membership_homepage_0".equals(tag)) {
+          return new ActivityMembershipHomepageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_membership_homepage is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId lies outside 101 to 150. A matching id with a wrong tag never
+    // gets here, because every case either returns a binding or throws.
+    return null;
+  }
+
+/**
+ * Picks the generated binding for a layout id and checks the layout tag.
+ */
+  /**
+   * Maps a layout id and the tag stored on the inflated root view to a new binding instance. Ids
+   * 151 through 200 are handled here, each with exactly one accepted tag. Any id outside that
+   * range falls through every branch and returns null, so callers must treat null as "not mapped
+   * by this method" rather than as an error. A matching id with the wrong tag never returns null;
+   * it throws instead.
+   */
+  public final ViewDataBinding getDataBinder1(DataBindingComponent component, View view,
+      int tag_layoutId, Object tag) {
+    // Each branch compares the id first and only then the tag. Once the id matches, the method
+    // either returns or throws, so later branches are never reached for that id and branch order
+    // does not affect the result.
+    if (151 == tag_layoutId) {
+      // The literal is the receiver of equals, so a null tag is simply a mismatch and leads to the
+      // exception below rather than a NullPointerException. The tag must match exactly, including
+      // the "layout/" prefix and the "_0" suffix. A tag with another suffix or prefix for the same
+      // layout name is rejected.
+      if ("layout/activity_mer_0".equals(tag)) {
+        // The component and view are passed through unchanged; this method does not check that the
+        // view belongs to this layout beyond the tag comparison above.
+        return new ActivityMerBindingImpl(component, view);
+      }
+      // The message names the layout and includes the received tag, which may print as "null".
+      // Changing the tag string in a branch without changing the layout it is checked against
+      // makes every inflation of that layout fail here.
+      throw new IllegalArgumentException("The tag for activity_mer is invalid. Received: " + tag);
+    }
+    // The remaining branches follow the same pattern: one consecutive id per layout, one exact tag
+    // string, one binding class. Adding a layout means adding an id branch with its own tag and
+    // binding; reusing an id already listed makes the later branch unreachable, because the first
+    // matching id always returns or throws.
+    if (152 == tag_layoutId) {
+      if ("layout/activity_mer_detail_0".equals(tag)) {
+        return new ActivityMerDetailBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_mer_detail is invalid. Received: " + tag);
+    }
+    if (153 == tag_layoutId) {
+      if ("layout/activity_mer_list_0".equals(tag)) {
+        return new ActivityMerListBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_mer_list is invalid. Received: " + tag);
+    }
+    if (154 == tag_layoutId) {
+      if ("layout/activity_mer_search_0".equals(tag)) {
+        return new ActivityMerSearchBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_mer_search is invalid. Received: " + tag);
+    }
+    if (155 == tag_layoutId) {
+      if ("layout/activity_mer_smart_recommend_0".equals(tag)) {
+        return new ActivityMerSmartRecommendBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_mer_smart_recommend is invalid. Received: " + tag);
+    }
+    if (156 == tag_layoutId) {
+      if ("layout/activity_merchandise_gross_settings_0".equals(tag)) {
+        return new ActivityMerchandiseGrossSettingsBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_merchandise_gross_settings is invalid. Received: " + tag);
+    }
+    if (157 == tag_layoutId) {
+      if ("layout/activity_merchandise_storage_settings_0".equals(tag)) {
+        return new ActivityMerchandiseStorageSettingsBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_merchandise_storage_settings is invalid. Received: " + tag);
+    }
+    if (158 == tag_layoutId) {
+      if ("layout/activity_message_center_not_0".equals(tag)) {
+        return new ActivityMessageCenterNotBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_message_center_not is invalid. Received: " + tag);
+    }
+    if (159 == tag_layoutId) {
+      if ("layout/activity_message_center_ord_0".equals(tag)) {
+        return new ActivityMessageCenterOrdBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_message_center_ord is invalid. Received: " + tag);
+    }
+    if (160 == tag_layoutId) {
+      if ("layout/activity_message_center_sys_0".equals(tag)) {
+        return new ActivityMessageCenterSysBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_message_center_sys is invalid. Received: " + tag);
+    }
+    if (161 == tag_layoutId) {
+      if ("layout/activity_message_center_work_0".equals(tag)) {
+        return new ActivityMessageCenterWorkBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_message_center_work is invalid. Received: " + tag);
+    }
+    if (162 == tag_layoutId) {
+      if ("layout/activity_message_setting_0".equals(tag)) {
+        return new ActivityMessageSettingBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_message_setting is invalid. Received: " + tag);
+    }
+    if (163 == tag_layoutId) {
+      if ("layout/activity_multi_user_add_to_cart_0".equals(tag)) {
+        return new ActivityMultiUserAddToCartBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_multi_user_add_to_cart is invalid. Received: " + tag);
+    }
+    if (164 == tag_layoutId) {
+      if ("layout/activity_my_address_0".equals(tag)) {
+        return new ActivityMyAddressBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_my_address is invalid. Received: " + tag);
+    }
+    if (165 == tag_layoutId) {
+      if ("layout/activity_my_available_coupon_0".equals(tag)) {
+        return new ActivityMyAvailableCouponBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_my_available_coupon is invalid. Received: " + tag);
+    }
+    if (166 == tag_layoutId) {
+      if ("layout/activity_my_coupons_0".equals(tag)) {
+        return new ActivityMyCouponsBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_my_coupons is invalid. Received: " + tag);
+    }
+    if (167 == tag_layoutId) {
+      if ("layout/activity_my_customers_0".equals(tag)) {
+        return new ActivityMyCustomersBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_my_customers is invalid. Received: " + tag);
+    }
+    if (168 == tag_layoutId) {
+      if ("layout/activity_my_invitation_code_0".equals(tag)) {
+        return new ActivityMyInvitationCodeBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_my_invitation_code is invalid. Received: " + tag);
+    }
+    if (169 == tag_layoutId) {
+      if ("layout/activity_my_new_outer_performance_0".equals(tag)) {
+        return new ActivityMyNewOuterPerformanceBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_my_new_outer_performance is invalid. Received: " + tag);
+    }
+    if (170 == tag_layoutId) {
+      if ("layout/activity_my_online_open_account_list_0".equals(tag)) {
+        return new ActivityMyOnlineOpenAccountListBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_my_online_open_account_list is invalid. Received: " + tag);
+    }
+    if (171 == tag_layoutId) {
+      if ("layout/activity_my_performance_customers_0".equals(tag)) {
+        return new ActivityMyPerformanceCustomersBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_my_performance_customers is invalid. Received: " + tag);
+    }
+    if (172 == tag_layoutId) {
+      if ("layout/activity_my_performance_products_0".equals(tag)) {
+        return new ActivityMyPerformanceProductsBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_my_performance_products is invalid. Received: " + tag);
+    }
+    // Ids 198 and 199 are two separate layouts whose names share a prefix. The tag check is
+    // whole-string equality, so "layout/activity_personal_visit_one_day_0" never satisfies the 198
+    // branch, and the reverse also holds.
+    if (173 == tag_layoutId) {
+      if ("layout/activity_new_member_add_0".equals(tag)) {
+        return new ActivityNewMemberAddBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_new_member_add is invalid. Received: " + tag);
+    }
+    if (174 == tag_layoutId) {
+      if ("layout/activity_new_member_branch_0".equals(tag)) {
+        return new ActivityNewMemberBranchBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_new_member_branch is invalid. Received: " + tag);
+    }
+    if (175 == tag_layoutId) {
+      if ("layout/activity_new_member_detail_0".equals(tag)) {
+        return new ActivityNewMemberDetailBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_new_member_detail is invalid. Received: " + tag);
+    }
+    if (176 == tag_layoutId) {
+      if ("layout/activity_new_member_list_0".equals(tag)) {
+        return new ActivityNewMemberListBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_new_member_list is invalid. Received: " + tag);
+    }
+    if (177 == tag_layoutId) {
+      if ("layout/activity_online_browsed_user_list_0".equals(tag)) {
+        return new ActivityOnlineBrowsedUserListBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_online_browsed_user_list is invalid. Received: " + tag);
+    }
+    if (178 == tag_layoutId) {
+      if ("layout/activity_open_account_0".equals(tag)) {
+        return new ActivityOpenAccountBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_open_account is invalid. Received: " + tag);
+    }
+    if (179 == tag_layoutId) {
+      if ("layout/activity_open_yjj_account_0".equals(tag)) {
+        return new ActivityOpenYjjAccountBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_open_yjj_account is invalid. Received: " + tag);
+    }
+    if (180 == tag_layoutId) {
+      if ("layout/activity_order_audi_detail_0".equals(tag)) {
+        return new ActivityOrderAudiDetailBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_order_audi_detail is invalid. Received: " + tag);
+    }
+    if (181 == tag_layoutId) {
+      if ("layout/activity_order_detail_0".equals(tag)) {
+        return new ActivityOrderDetailBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+    }
+    if (182 == tag_layoutId) {
+      if ("layout/activity_order_list_0".equals(tag)) {
+        return new ActivityOrderListBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_order_list is invalid. Received: " + tag);
+    }
+    if (183 == tag_layoutId) {
+      if ("layout/activity_order_returned_money_0".equals(tag)) {
+        return new ActivityOrderReturnedMoneyBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_order_returned_money is invalid. Received: " + tag);
+    }
+    // Id 184's tag extends the tag of id 183 by a suffix. They stay distinct only because each
+    // branch compares against a single exact string.
+    if (184 == tag_layoutId) {
+      if ("layout/activity_order_returned_money_pay_qr_code_0".equals(tag)) {
+        return new ActivityOrderReturnedMoneyPayQrCodeBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_order_returned_money_pay_qr_code is invalid. Received: " + tag);
+    }
+    if (185 == tag_layoutId) {
+      if ("layout/activity_order_state_0".equals(tag)) {
+        return new ActivityOrderStateBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_order_state is invalid. Received: " + tag);
+    }
+    if (186 == tag_layoutId) {
+      if ("layout/activity_organizational_management_0".equals(tag)) {
+        return new ActivityOrganizationalManagementBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_organizational_management is invalid. Received: " + tag);
+    }
+    if (187 == tag_layoutId) {
+      if ("layout/activity_out_of_store_0".equals(tag)) {
+        return new ActivityOutOfStoreBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_out_of_store is invalid. Received: " + tag);
+    }
+    if (188 == tag_layoutId) {
+      if ("layout/activity_out_of_store_detail_0".equals(tag)) {
+        return new ActivityOutOfStoreDetailBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_out_of_store_detail is invalid. Received: " + tag);
+    }
+    if (189 == tag_layoutId) {
+      if ("layout/activity_outer_supplier_performance_0".equals(tag)) {
+        return new ActivityOuterSupplierPerformanceBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_outer_supplier_performance is invalid. Received: " + tag);
+    }
+    if (190 == tag_layoutId) {
+      if ("layout/activity_overdue_user_list_0".equals(tag)) {
+        return new ActivityOverdueUserListBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_overdue_user_list is invalid. Received: " + tag);
+    }
+    if (191 == tag_layoutId) {
+      if ("layout/activity_paid_goods_list_0".equals(tag)) {
+        return new ActivityPaidGoodsListBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_paid_goods_list is invalid. Received: " + tag);
+    }
+    if (192 == tag_layoutId) {
+      if ("layout/activity_partner_supplier_performance_0".equals(tag)) {
+        return new ActivityPartnerSupplierPerformanceBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_partner_supplier_performance is invalid. Received: " + tag);
+    }
+    if (193 == tag_layoutId) {
+      if ("layout/activity_payment_channel_list_0".equals(tag)) {
+        return new ActivityPaymentChannelListBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_payment_channel_list is invalid. Received: " + tag);
+    }
+    if (194 == tag_layoutId) {
+      if ("layout/activity_payment_qr_code_0".equals(tag)) {
+        return new ActivityPaymentQrCodeBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_payment_qr_code is invalid. Received: " + tag);
+    }
+    if (195 == tag_layoutId) {
+      if ("layout/activity_payment_query_0".equals(tag)) {
+        return new ActivityPaymentQueryBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_payment_query is invalid. Received: " + tag);
+    }
+    // Null here means the id was not recognised. It is distinct from the exception path, which
+    // signals a recognised id with a bad tag.
+    return null;
+  }
+
+ /**
+  * Maps layout ids in the range 201 to 250 to their binding classes. Each id is accepted only when
+  * the inflated view carries the matching layout tag, so a binding class is never built on a view
+  * from another layout.
+  */
+    // Creates the binding for layout ids 201..250 after checking the view's layout tag.
+    public final ViewDataBinding getDataBinder3(DataBindingComponent component, View view, int layoutId, Object tag) {
+        // The switch selects on the numeric id alone. The tag check inside each case then confirms
+        // that the view really came from that layout. Both must agree before a binding is created.
+        switch (layoutId) {
+          // Each case either returns a binding or throws, so no case falls through to the next one
+          // and none needs a break.
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYPOINTSMALL: {
+            // The expected tag is "layout/" plus the layout name plus "_0". Calling equals on the
+            // literal means a null tag simply fails the test instead of raising a
+            // NullPointerException, and it then reaches the throw with "Received: null".
+            if ("layout/activity_points_mall_0".equals(tag)) {
+              return new ActivityPointsMallBindingImpl(component, view);
+            }
+            // A known id with a wrong or missing tag is an error rather than a null result. A
+            // caller testing for null would otherwise mistake a mismatched view for an unsupported
+            // layout. The message includes the tag that was received.
+            throw new IllegalArgumentException("The tag for activity_points_mall is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYPRICEAPPLY: {
+            if ("layout/activity_price_apply_0".equals(tag)) {
+              return new ActivityPriceApplyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_price_apply is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYPROCLAMATIONHOMEPAGE: {
+            if ("layout/activity_proclamation_homepage_0".equals(tag)) {
+              return new ActivityProclamationHomepageBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_proclamation_homepage is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYPRODRECALL: {
+            // The tag is activity_prod_recall_0 with nothing after "recall". A view from
+            // activity_prod_recall_batch_list fails this exact check. It is handled only under
+            // 205.
+            if ("layout/activity_prod_recall_0".equals(tag)) {
+              return new ActivityProdRecallBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_prod_recall is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYPRODRECALLBATCHLIST: {
+            if ("layout/activity_prod_recall_batch_list_0".equals(tag)) {
+              return new ActivityProdRecallBatchListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_prod_recall_batch_list is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYPRODCUTNEWRECOMMENDATION: {
+            // This layout's tag keeps the same "prodcut" spelling as its constant and class. An
+            // edit to the layout name has to be repeated here, or inflation of this screen fails.
+            if ("layout/activity_prodcut_new_recommendation_0".equals(tag)) {
+              return new ActivityProdcutNewRecommendationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_prodcut_new_recommendation is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYPRODCUTRECOMMENDATION: {
+            // The tag must read activity_prodcut_recommendation_0 exactly. A view tagged for
+            // activity_prodcut_new_recommendation is rejected here even though the names share a
+            // prefix, because equals compares the whole string.
+            if ("layout/activity_prodcut_recommendation_0".equals(tag)) {
+              return new ActivityProdcutRecommendationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_prodcut_recommendation is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYPRODUCTCATEGORYLIST: {
+            if ("layout/activity_product_category_list_0".equals(tag)) {
+              return new ActivityProductCategoryListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_product_category_list is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYPRODUCTMANAGEMENTTAB: {
+            if ("layout/activity_product_management_tab_0".equals(tag)) {
+              return new ActivityProductManagementTabBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_product_management_tab is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYPRODUCTTEST: {
+            if ("layout/activity_product_test_0".equals(tag)) {
+              return new ActivityProductTestBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_product_test is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYPRODUCTTIPTAB: {
+            if ("layout/activity_product_tip_tab_0".equals(tag)) {
+              return new ActivityProductTipTabBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_product_tip_tab is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYPURCHASERDETAILLIST: {
+            if ("layout/activity_purchaser_detail_list_0".equals(tag)) {
+              return new ActivityPurchaserDetailListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_purchaser_detail_list is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYREBATELIST: {
+            if ("layout/activity_rebate_list_0".equals(tag)) {
+              return new ActivityRebateListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_rebate_list is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYRECEIVABLE: {
+            if ("layout/activity_receivable_0".equals(tag)) {
+              return new ActivityReceivableBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_receivable is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYREDPACKETLIST: {
+            if ("layout/activity_red_packet_list_0".equals(tag)) {
+              return new ActivityRedPacketListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_red_packet_list is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYREFUNDDETAIL: {
+            if ("layout/activity_refund_detail_0".equals(tag)) {
+              return new ActivityRefundDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_refund_detail is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYREFUNDREASONS: {
+            if ("layout/activity_refund_reasons_0".equals(tag)) {
+              return new ActivityRefundReasonsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_refund_reasons is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYREGIONTREE: {
+            if ("layout/activity_region_tree_0".equals(tag)) {
+              return new ActivityRegionTreeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_region_tree is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYREGISTERFINISHED: {
+            if ("layout/activity_register_finished_0".equals(tag)) {
+              return new ActivityRegisterFinishedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_register_finished is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYREGISTERINFO: {
+            if ("layout/activity_register_info_0".equals(tag)) {
+              return new ActivityRegisterInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_register_info is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYREGISTERINVITATIONCODE: {
+            if ("layout/activity_register_invitation_code_0".equals(tag)) {
+              return new ActivityRegisterInvitationCodeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_register_invitation_code is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYREGISTERTEAMFINISHED: {
+            if ("layout/activity_register_team_finished_0".equals(tag)) {
+              return new ActivityRegisterTeamFinishedBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_register_team_finished is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYREGISTERTEAMINFO: {
+            if ("layout/activity_register_team_info_0".equals(tag)) {
+              return new ActivityRegisterTeamInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_register_team_info is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYREJECTPRODUCTLIST: {
+            if ("layout/activity_reject_product_list_0".equals(tag)) {
+              return new ActivityRejectProductListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_reject_product_list is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYREPORTSHAREORDERDETAIL: {
+            if ("layout/activity_report_share_order_detail_0".equals(tag)) {
+              return new ActivityReportShareOrderDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_report_share_order_detail is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYREPORTSHARERECORD: {
+            if ("layout/activity_report_share_record_0".equals(tag)) {
+              return new ActivityReportShareRecordBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_report_share_record is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYRETURNEDGOODSSTATE: {
+            if ("layout/activity_returned_goods_state_0".equals(tag)) {
+              return new ActivityReturnedGoodsStateBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_returned_goods_state is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALERETURNAUDIT: {
+            if ("layout/activity_sale_return_audit_0".equals(tag)) {
+              return new ActivitySaleReturnAuditBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sale_return_audit is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALERETURNDETAIL: {
+            if ("layout/activity_sale_return_detail_0".equals(tag)) {
+              return new ActivitySaleReturnDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sale_return_detail is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALETARGETMAINTAIN: {
+            if ("layout/activity_sale_target_maintain_0".equals(tag)) {
+              return new ActivitySaleTargetMaintainBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sale_target_maintain is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALETARGETMAINTAINBYINNER: {
+            // The tag for the by_inner variant differs from 230 only by its suffix. Each id
+            // accepts exactly one of the two tags, and passing the other one throws.
+            if ("layout/activity_sale_target_maintain_by_inner_0".equals(tag)) {
+              return new ActivitySaleTargetMaintainByInnerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sale_target_maintain_by_inner is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALESBILLDETAIL: {
+            if ("layout/activity_sales_bill_detail_0".equals(tag)) {
+              return new ActivitySalesBillDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_bill_detail is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALESBONUS: {
+            if ("layout/activity_sales_bonus_0".equals(tag)) {
+              return new ActivitySalesBonusBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_bonus is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALESCHANCESLIST: {
+            if ("layout/activity_sales_chances_list_0".equals(tag)) {
+              return new ActivitySalesChancesListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_chances_list is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALESCREDITADDCUSTOMER: {
+            if ("layout/activity_sales_credit_add_customer_0".equals(tag)) {
+              return new ActivitySalesCreditAddCustomerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_add_customer is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALESCREDITCUSTDETAIL: {
+            if ("layout/activity_sales_credit_cust_detail_0".equals(tag)) {
+              return new ActivitySalesCreditCustDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_cust_detail is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALESCREDITDETAIL: {
+            if ("layout/activity_sales_credit_detail_0".equals(tag)) {
+              return new ActivitySalesCreditDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_detail is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALESCREDITLIST: {
+            if ("layout/activity_sales_credit_list_0".equals(tag)) {
+              return new ActivitySalesCreditListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_list is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALESCREDITMERLIST: {
+            if ("layout/activity_sales_credit_mer_list_0".equals(tag)) {
+              return new ActivitySalesCreditMerListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_mer_list is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALESCREDITORDERDETAIL: {
+            if ("layout/activity_sales_credit_order_detail_0".equals(tag)) {
+              return new ActivitySalesCreditOrderDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_order_detail is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALESCREDITORDERLIST: {
+            if ("layout/activity_sales_credit_order_list_0".equals(tag)) {
+              return new ActivitySalesCreditOrderListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_order_list is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALESCREDITORDERRECEIVEDETAIL: {
+            if ("layout/activity_sales_credit_order_receive_detail_0".equals(tag)) {
+              return new ActivitySalesCreditOrderReceiveDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_order_receive_detail is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALESCREDITSEARCHCUSTOMER: {
+            if ("layout/activity_sales_credit_search_customer_0".equals(tag)) {
+              return new ActivitySalesCreditSearchCustomerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_credit_search_customer is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALESMAN: {
+            // Here the layout name is sales_man, with an underscore. That is why its tag differs
+            // from the salesman_visit_analysis tag under 247 even though the constant names look
+            // alike.
+            if ("layout/activity_sales_man_0".equals(tag)) {
+              return new ActivitySalesManBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_man is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALESMANTASKTARGET: {
+            if ("layout/activity_sales_man_task_target_0".equals(tag)) {
+              return new ActivitySalesManTaskTargetBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_man_task_target is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALESSTATE: {
+            if ("layout/activity_sales_state_0".equals(tag)) {
+              return new ActivitySalesStateBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sales_state is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSALESMANVISITANALYSIS: {
+            // This tag uses "salesman" as one word, unlike 244 and 245. A tag written with
+            // "sales_man" would be rejected here.
+            if ("layout/activity_salesman_visit_analysis_0".equals(tag)) {
+              return new ActivitySalesmanVisitAnalysisBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_salesman_visit_analysis is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSAMPLELIST: {
+            if ("layout/activity_sample_list_0".equals(tag)) {
+              return new ActivitySampleListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_sample_list is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSEARCHAUDITORDER: {
+            // The tag for 249 must end in order_0. The tab variant under 250 ends in order_tab_0,
+            // and equals keeps the two apart.
+            if ("layout/activity_search_audit_order_0".equals(tag)) {
+              return new ActivitySearchAuditOrderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_search_audit_order is invalid. Received: " + tag);
+          }
+          case  InnerLayoutIdLookup.LAYOUT_ACTIVITYSEARCHAUDITORDERTAB: {
+            // This is the last id in the range. An id of 251 or above reaches none of these cases.
+            if ("layout/activity_search_audit_order_tab_0".equals(tag)) {
+              return new ActivitySearchAuditOrderTabBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_search_audit_order_tab is invalid. Received: " + tag);
+          }
+        }
+        // Reached only when layoutId matches none of the 50 constants, for example 0, a negative
+        // number or any value outside 201 to 250. Callers must be ready for null here. In that
+        // case the tag is never examined and nothing is thrown.
+        return null;
+    }
+
+/**
+ * This class maps numeric layout ids to the concrete ViewDataBinding implementations imported
+ * above. Every supported layout follows the same pattern: check the id, verify the root tag, then
+ * construct the matching binding class. To add a layout, add a case with its id, its
+ * "layout/<name>_0" tag literal and its binding class, keeping all three consistent.
+ */
+  // Picks the binding implementation for a layout id and checks its tag.
+  public final ViewDataBinding createDataBinding(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    // Each case must pair a layout id with exactly one tag literal and one binding class. The id,
+    // the tag text and the class name all have to refer to the same layout. If a layout is renamed
+    // or its id changes and only one of the three is updated, every inflation of that layout will
+    // throw the IllegalArgumentException below, or go to the wrong case. The ids handled here run
+    // contiguously from 251 to 300, one per layout, so a duplicate id would not compile as a
+    // switch label.
+    switch(layoutId) {
+      // Each case body is wrapped in braces so that its statements stay scoped to that case. Every
+      // path out of a case either returns or throws, so control never falls through into the next
+      // case.
+      case  251: {
+        // The string literal is the receiver of equals, so a null tag does not cause a
+        // NullPointerException. It simply fails to match and falls through to the throw below,
+        // with "null" in the message. A tag that is not a String also fails to match, because
+        // String.equals is false for any other type. Only an exact, case-sensitive match for the
+        // "layout/<name>_0" form builds the binding.
+        if ("layout/activity_search_cust_of_declaration_0".equals(tag)) {
+          return new ActivitySearchCustOfDeclarationBindingImpl(component, view);
+        }
+        // Here the layout id is listed but the view carries the wrong tag. Failing loudly is
+        // deliberate, because constructing this binding class over a view tree it was not built
+        // for would bind the wrong views. The message uses the bare layout name, without the
+        // "layout/" prefix or "_0" suffix, and appends the received tag so the mismatch can be
+        // traced.
+        throw new IllegalArgumentException("The tag for activity_search_cust_of_declaration is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/activity_search_cust_visit_0".equals(tag)) {
+          return new ActivitySearchCustVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_cust_visit is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/activity_search_customer_accounting_list_0".equals(tag)) {
+          return new ActivitySearchCustomerAccountingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_customer_accounting_list is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/activity_search_dept_prod_list_0".equals(tag)) {
+          return new ActivitySearchDeptProdListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_dept_prod_list is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/activity_search_license_0".equals(tag)) {
+          return new ActivitySearchLicenseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_license is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/activity_search_order_state_0".equals(tag)) {
+          return new ActivitySearchOrderStateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_order_state is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/activity_search_order_summary_0".equals(tag)) {
+          return new ActivitySearchOrderSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_order_summary is invalid. Received: " + tag);
+      }
+      case  258: {
+        if ("layout/activity_search_place_sales_man_visit_0".equals(tag)) {
+          return new ActivitySearchPlaceSalesManVisitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_place_sales_man_visit is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/activity_search_product_of_declaration_0".equals(tag)) {
+          return new ActivitySearchProductOfDeclarationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_product_of_declaration is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/activity_search_product_of_distribution_list_0".equals(tag)) {
+          return new ActivitySearchProductOfDistributionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_product_of_distribution_list is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/activity_search_sales_summary_0".equals(tag)) {
+          return new ActivitySearchSalesSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_sales_summary is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/activity_search_work_conclusion_0".equals(tag)) {
+          return new ActivitySearchWorkConclusionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_work_conclusion is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/activity_second_level_product_info_list_0".equals(tag)) {
+          return new ActivitySecondLevelProductInfoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_second_level_product_info_list is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/activity_second_level_sale_protocol_detail_0".equals(tag)) {
+          return new ActivitySecondLevelSaleProtocolDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_second_level_sale_protocol_detail is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/activity_second_level_sale_protocol_list_0".equals(tag)) {
+          return new ActivitySecondLevelSaleProtocolListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_second_level_sale_protocol_list is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/activity_select_account_0".equals(tag)) {
+          return new ActivitySelectAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_account is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/activity_share_report_order_0".equals(tag)) {
+          return new ActivityShareReportOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_share_report_order is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/activity_shipper_list_0".equals(tag)) {
+          return new ActivityShipperListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_shipper_list is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/activity_short_receive_cust_0".equals(tag)) {
+          return new ActivityShortReceiveCustBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_short_receive_cust is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/activity_special_application_list_0".equals(tag)) {
+          return new ActivitySpecialApplicationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_special_application_list is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/activity_statistical_chart_0".equals(tag)) {
+          return new ActivityStatisticalChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_statistical_chart is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/activity_statistical_history_0".equals(tag)) {
+          return new ActivityStatisticalHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_statistical_history is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/activity_stock_out_home_0".equals(tag)) {
+          return new ActivityStockOutHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stock_out_home is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/activity_stockout_user_list_0".equals(tag)) {
+          return new ActivityStockoutUserListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_stockout_user_list is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/activity_store_list_0".equals(tag)) {
+          return new ActivityStoreListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_store_list is invalid. Received: " + tag);
+      }
+      case  277: {
+        if ("layout/activity_structure_add_department_0".equals(tag)) {
+          return new ActivityStructureAddDepartmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_structure_add_department is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/activity_structure_add_member_0".equals(tag)) {
+          return new ActivityStructureAddMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_structure_add_member is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/activity_structure_user_info_0".equals(tag)) {
+          return new ActivityStructureUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_structure_user_info is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/activity_structure_user_search_0".equals(tag)) {
+          return new ActivityStructureUserSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_structure_user_search is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/activity_successful_exchange_0".equals(tag)) {
+          return new ActivitySuccessfulExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_successful_exchange is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/activity_sunflower_order_list_0".equals(tag)) {
+          return new ActivitySunflowerOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sunflower_order_list is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/activity_supplier_account_list_0".equals(tag)) {
+          return new ActivitySupplierAccountListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_supplier_account_list is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/activity_switch_account_0".equals(tag)) {
+          return new ActivitySwitchAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_switch_account is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/activity_switch_account_add_0".equals(tag)) {
+          return new ActivitySwitchAccountAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_switch_account_add is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/activity_task_detail_0".equals(tag)) {
+          return new ActivityTaskDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_task_detail is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/activity_task_management_0".equals(tag)) {
+          return new ActivityTaskManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_task_management is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/activity_task_product_list_detail_0".equals(tag)) {
+          // The test layout is handled exactly like the others. Its tag must still match, or
+          // inflation throws.
+          return new ActivityTaskProductListDetailBindingImpl(component, view);
+        }
+        // This is the one layout whose name contains a digit group, "top_100". The tag literal
+        // keeps the underscore before 100, while the class name drops it and becomes
+        // ActivityTop100BindingImpl. The tag must still end with "_0" after the 100, giving
+        // "activity_top_100_0".
+        throw new IllegalArgumentException("The tag for activity_task_product_list_detail is invalid. Received: " + tag);
+      }
+      // The sign, sign_out and submit layouts all extend the
+      // activity_training_in_store_purchasing_meeting name. Each one needs its full tag literal,
+      // since a tag that matches only the shared prefix is rejected.
+      case  289: {
+        if ("layout/activity_test_0".equals(tag)) {
+          return new ActivityTestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_test is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/activity_third_address_list_0".equals(tag)) {
+          return new ActivityThirdAddressListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_third_address_list is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/activity_top_100_0".equals(tag)) {
+          return new ActivityTop100BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_top_100 is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/activity_training_in_store_purchasing_meeting_0".equals(tag)) {
+          return new ActivityTrainingInStorePurchasingMeetingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_training_in_store_purchasing_meeting is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/activity_training_in_store_purchasing_meeting_sign_0".equals(tag)) {
+          return new ActivityTrainingInStorePurchasingMeetingSignBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_training_in_store_purchasing_meeting_sign is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/activity_training_in_store_purchasing_meeting_sign_out_0".equals(tag)) {
+          return new ActivityTrainingInStorePurchasingMeetingSignOutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_training_in_store_purchasing_meeting_sign_out is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/activity_training_in_store_purchasing_meeting_submit_0".equals(tag)) {
+          return new ActivityTrainingInStorePurchasingMeetingSubmitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_training_in_store_purchasing_meeting_submit is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/activity_update_layout_0".equals(tag)) {
+          return new ActivityUpdateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_update_layout is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/activity_update_password_0".equals(tag)) {
+          return new ActivityUpdatePasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_update_password is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/activity_update_position_0".equals(tag)) {
+          return new ActivityUpdatePositionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_update_position is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/activity_usercenter_register_success_0".equals(tag)) {
+          return new ActivityUsercenterRegisterSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_usercenter_register_success is invalid. Received: " + tag);
+      }
+      case  300: {
+        if ("layout/activity_version_update_0".equals(tag)) {
+          return new ActivityVersionUpdateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_version_update is invalid. Received: " + tag);
+      }
+    }
+    // Any layout id without a case above, including zero and negative ids, reaches this line and
+    // returns null instead of throwing. A caller must treat null as "this mapper has no binding
+    // for that id". A null here never means that the tag failed to match, because a bad tag for a
+    // listed id always throws inside its case.
+    return null;
+  }
+
+/**
+ * Maps a localized layout id to its generated binding class. This method covers ids 301 through
+ * 350, and each id has exactly one layout and one binding class. An id outside that range falls
+ * through the switch and returns null rather than throwing, so callers must treat null as "not
+ * handled here".
+ */
+  // Checks the view's layout tag for the given layout id and builds the matching binding.
+  public final ViewDataBinding findBindingByLayoutTag(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
+    // The id selects which layout the caller expects, and the tag then confirms that the inflated
+    // view really came from that layout. Both must agree before a binding is built, so a view
+    // inflated from a different layout can never be wrapped by the wrong binding class.
+    switch(localizedLayoutId) {
+      case 305: {
+        if ("layout/activity_visit_details_0".equals(tag)) {
+          return new ActivityVisitDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_details is invalid. Received: " + tag);
+      }
+      case 306: {
+        if ("layout/activity_visit_history_map_list_0".equals(tag)) {
+          return new ActivityVisitHistoryMapListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_history_map_list is invalid. Received: " + tag);
+      }
+      case 307: {
+        if ("layout/activity_visit_home_0".equals(tag)) {
+          return new ActivityVisitHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_home is invalid. Received: " + tag);
+      }
+      case 308: {
+        if ("layout/activity_visit_location_trimming_0".equals(tag)) {
+          return new ActivityVisitLocationTrimmingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_location_trimming is invalid. Received: " + tag);
+      }
+      case 314: {
+        if ("layout/activity_weekplan_cust_search_0".equals(tag)) {
+          return new ActivityWeekplanCustSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_weekplan_cust_search is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/activity_welcome_0".equals(tag)) {
+          return new ActivityWelcomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+      }
+      case 316: {
+        if ("layout/activity_whole_visit_main_0".equals(tag)) {
+          return new ActivityWholeVisitMainBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_whole_visit_main is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/activity_widget_0".equals(tag)) {
+          return new ActivityWidgetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_widget is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/activity_work_conclusion_0".equals(tag)) {
+          return new ActivityWorkConclusionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_work_conclusion is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/activity_work_summary_0".equals(tag)) {
+          return new ActivityWorkSummaryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_work_summary is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/activity_work_summary_detail_0".equals(tag)) {
+          return new ActivityWorkSummaryDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_work_summary_detail is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/common_tool_bar_0".equals(tag)) {
+          return new CommonToolBarBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for common_tool_bar is invalid. Received: " + tag);
+      }
+      case 327: {
+        if ("layout/customer_item_join_list_0".equals(tag)) {
+          return new CustomerItemJoinListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for customer_item_join_list is invalid. Received: " + tag);
+      }
+      case 328: {
+        if ("layout/dialog_account_0".equals(tag)) {
+          return new DialogAccountBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_account is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/dialog_bottom_batch_no_list_0".equals(tag)) {
+          return new DialogBottomBatchNoListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_batch_no_list is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/dialog_bottom_branch_multi_selection_list_0".equals(tag)) {
+          return new DialogBottomBranchMultiSelectionListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_branch_multi_selection_list is invalid. Received: " + tag);
+      }
+      case 341: {
+        if ("layout/dialog_bottom_send_email_0".equals(tag)) {
+          return new DialogBottomSendEmailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_send_email is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/dialog_bottom_suggested_retail_price_spec_0".equals(tag)) {
+          // Layout names are not always prefixed by screen type. For example, activity_webview
+          // sits between the activity_visit entries and activity_week_plan, so ids follow the
+          // alphabetical order of the names rather than any grouping by feature.
+          return new DialogBottomSuggestedRetailPriceSpecBindingImpl(bindingComponent, view);
+        }
+        // activity_weekplan_cust_search and activity_week_plan differ only by an underscore, and
+        // each has its own id and tag. The tag string must match the layout file name exactly, or
+        // the check throws even though the id is correct.
+        throw new IllegalArgumentException("The tag for dialog_bottom_suggested_retail_price_spec is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/dialog_cart_0".equals(tag)) {
+          return new DialogCartBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cart is invalid. Received: " + tag);
+      }
+      // From this case on, the names are no longer prefixed with activity_. The pattern of one id,
+      // one tag and one binding class stays the same for adapter items, dialogs and shared pieces
+      // such as common_tool_bar.
+      case 344: {
+        if ("layout/dialog_choose_id_layout_0".equals(tag)) {
+          return new DialogChooseIdLayoutBindingImpl(bindingComponent, view);
+        }
+        // common_tool_bar is one layout with one id and one binding class. Any view carrying its
+        // tag is bound through this single case, whichever screen the caller is working on.
+        throw new IllegalArgumentException("The tag for dialog_choose_id_layout is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when localizedLayoutId matches none of the cases, 301 to 350. Every matched
+    // case either returns a binding or throws, so a null result always means the id is outside
+    // this switch and never means a tag mismatch.
+    return null;
+  }
+
+/**
+ * This mapper turns a layout id and a view's tag into the matching binding object. The method
+ * shown covers one contiguous block of ids, and ids outside that block return null so that other
+ * paths can handle them.
+ */
+  // Creates the binding for the layouts numbered 351 to 400 after checking the view's tag.
+  public final ViewDataBinding createBindingForLayoutTag(DataBindingComponent component, View view, int layoutId, Object tag) {
+      // Each case pairs one numeric layout id with one exact tag string and one binding class. All
+      // three must change together. Renumbering a case without changing its tag and class makes
+      // valid views throw, and a wrong mapping may hand back the wrong binding type. The ids run
+      // without gaps from 351 to 400, fifty cases in all. Each case returns or throws, so no case
+      // falls through into the next.
+      switch(layoutId) {
+        case 361: {
+          if ("layout/dialog_right_multi_report_0".equals(tag)) {
+            return new DialogRightMultiReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_right_multi_report is invalid. Received: " + tag);
+        }
+        case 362: {
+          if ("layout/dialog_sample_pictures_0".equals(tag)) {
+            return new DialogSamplePicturesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_sample_pictures is invalid. Received: " + tag);
+        }
+        case 363: {
+          if ("layout/dialog_second_protocol_note_0".equals(tag)) {
+            return new DialogSecondProtocolNoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_second_protocol_note is invalid. Received: " + tag);
+        }
+        case 364: {
+          if ("layout/dialog_unchecked_reason_0".equals(tag)) {
+            return new DialogUncheckedReasonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_unchecked_reason is invalid. Received: " + tag);
+        }
+        case 365: {
+          // The spelling "footer_order_datail" in the tag, the message and the class name
+          // FooterOrderDatailBindingImpl must stay identical. A change to only one of them breaks
+          // the match for layout id 365.
+          if ("layout/footer_order_datail_0".equals(tag)) {
+            return new FooterOrderDatailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for footer_order_datail is invalid. Received: " + tag);
+        }
+        case 366: {
+          if ("layout/footer_work_summary_submit_0".equals(tag)) {
+            return new FooterWorkSummarySubmitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for footer_work_summary_submit is invalid. Received: " + tag);
+        }
+        case 367: {
+          // From id 367 to the end of the switch the layouts are fragments. Dialog layouts run
+          // from 351 to 364 and footer layouts take 365 and 366. The rule of one id, one tag and
+          // one class is the same in every group.
+          if ("layout/fragment_account_status_0".equals(tag)) {
+            return new FragmentAccountStatusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_status is invalid. Received: " + tag);
+        }
+        case 368: {
+          if ("layout/fragment_banner_share_0".equals(tag)) {
+            return new FragmentBannerShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_banner_share is invalid. Received: " + tag);
+        }
+        case 369: {
+          if ("layout/fragment_business_certificate_checking_0".equals(tag)) {
+            return new FragmentBusinessCertificateCheckingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_business_certificate_checking is invalid. Received: " + tag);
+        }
+        case 370: {
+          if ("layout/fragment_business_circle_0".equals(tag)) {
+            return new FragmentBusinessCircleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_business_circle is invalid. Received: " + tag);
+        }
+        case 371: {
+          if ("layout/fragment_business_licence_checking_0".equals(tag)) {
+            return new FragmentBusinessLicenceCheckingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_business_licence_checking is invalid. Received: " + tag);
+        }
+        case 372: {
+          if ("layout/fragment_cart_company_list_0".equals(tag)) {
+            return new FragmentCartCompanyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cart_company_list is invalid. Received: " + tag);
+        }
+        case 373: {
+          if ("layout/fragment_cart_list_0".equals(tag)) {
+            return new FragmentCartListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cart_list is invalid. Received: " + tag);
+        }
+        case 374: {
+          if ("layout/fragment_club_0".equals(tag)) {
+            return new FragmentClubBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_club is invalid. Received: " + tag);
+        }
+        case 375: {
+          if ("layout/fragment_club_detail_0".equals(tag)) {
+            return new FragmentClubDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_club_detail is invalid. Received: " + tag);
+        }
+        case 376: {
+          if ("layout/fragment_clue_detail_0".equals(tag)) {
+            return new FragmentClueDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_clue_detail is invalid. Received: " + tag);
+        }
+        case 377: {
+          if ("layout/fragment_comment_dialog_0".equals(tag)) {
+            return new FragmentCommentDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_comment_dialog is invalid. Received: " + tag);
+        }
+        case 378: {
+          // The tag "fragment_cus_detail_cus_data" and the nearby "fragment_cusmap_detail" and
+          // "fragment_cust_credit" differ by only a few letters. Each string is matched exactly,
+          // so a mix-up between them fails at run time with the IllegalArgumentException below and
+          // never picks the neighbouring binding.
+          if ("layout/fragment_cus_detail_cus_data_0".equals(tag)) {
+            return new FragmentCusDetailCusDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cus_detail_cus_data is invalid. Received: " + tag);
+        }
+        case 379: {
+          if ("layout/fragment_cus_detail_history_buy_0".equals(tag)) {
+            return new FragmentCusDetailHistoryBuyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cus_detail_history_buy is invalid. Received: " + tag);
+        }
+        case 380: {
+          if ("layout/fragment_cus_detail_nearby_sell_0".equals(tag)) {
+            return new FragmentCusDetailNearbySellBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cus_detail_nearby_sell is invalid. Received: " + tag);
+        }
+        case 381: {
+          if ("layout/fragment_cusmap_detail_0".equals(tag)) {
+            return new FragmentCusmapDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cusmap_detail is invalid. Received: " + tag);
+        }
+        case 382: {
+          if ("layout/fragment_cusmap_main_0".equals(tag)) {
+            return new FragmentCusmapMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cusmap_main is invalid. Received: " + tag);
+        }
+        case 383: {
+          if ("layout/fragment_cust_credit_0".equals(tag)) {
+            return new FragmentCustCreditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cust_credit is invalid. Received: " + tag);
+        }
+        case 384: {
+          if ("layout/fragment_custof_weekplan_rec_0".equals(tag)) {
+            return new FragmentCustofWeekplanRecBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_custof_weekplan_rec is invalid. Received: " + tag);
+        }
+        case 385: {
+          if ("layout/fragment_customer_credit_applying_list_0".equals(tag)) {
+            return new FragmentCustomerCreditApplyingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_customer_credit_applying_list is invalid. Received: " + tag);
+        }
+        case 386: {
+          if ("layout/fragment_customer_join_0".equals(tag)) {
+            return new FragmentCustomerJoinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_customer_join is invalid. Received: " + tag);
+        }
+        case 387: {
+          if ("layout/fragment_customer_join_search_list_0".equals(tag)) {
+            return new FragmentCustomerJoinSearchListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_customer_join_search_list is invalid. Received: " + tag);
+        }
+        case 388: {
+          if ("layout/fragment_customer_list_0".equals(tag)) {
+            return new FragmentCustomerListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_customer_list is invalid. Received: " + tag);
+        }
+        case 389: {
+          if ("layout/fragment_customer_online_behaviors_0".equals(tag)) {
+            return new FragmentCustomerOnlineBehaviorsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_customer_online_behaviors is invalid. Received: " + tag);
+        }
+        case 390: {
+          if ("layout/fragment_dept_report_info_0".equals(tag)) {
+            return new FragmentDeptReportInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dept_report_info is invalid. Received: " + tag);
+        }
+        case 391: {
+          // Case 391 matches only "layout/fragment_dynamic_0". The longer tags for
+          // fragment_dynamic_main and fragment_dynamic_message share its start but are different
+          // strings, so they belong to cases 392 and 393 and throw if passed with id 391.
+          if ("layout/fragment_dynamic_0".equals(tag)) {
+            return new FragmentDynamicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dynamic is invalid. Received: " + tag);
+        }
+        case 392: {
+          if ("layout/fragment_dynamic_main_0".equals(tag)) {
+            return new FragmentDynamicMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dynamic_main is invalid. Received: " + tag);
+        }
+        case 393: {
+          if ("layout/fragment_dynamic_message_0".equals(tag)) {
+            return new FragmentDynamicMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dynamic_message is invalid. Received: " + tag);
+        }
+        case 394: {
+          if ("layout/fragment_frequent_purchase_list_0".equals(tag)) {
+            return new FragmentFrequentPurchaseListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_frequent_purchase_list is invalid. Received: " + tag);
+        }
+        case 395: {
+          if ("layout/fragment_guide_0".equals(tag)) {
+            return new FragmentGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guide is invalid. Received: " + tag);
+        }
+        // Ids 396 to 400 are the five "fragment_gxxt_main_" layouts: home, mine, msg, order and
+        // supply. They are kept in this order so that each id matches its tag suffix. Swapping two
+        // of the ids without also swapping their tags makes both layouts throw.
+        case 396: {
+          if ("layout/fragment_gxxt_main_home_0".equals(tag)) {
+            return new FragmentGxxtMainHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gxxt_main_home is invalid. Received: " + tag);
+        }
+        case 397: {
+          if ("layout/fragment_gxxt_main_mine_0".equals(tag)) {
+            return new FragmentGxxtMainMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gxxt_main_mine is invalid. Received: " + tag);
+        }
+        case 398: {
+          if ("layout/fragment_gxxt_main_msg_0".equals(tag)) {
+            return new FragmentGxxtMainMsgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gxxt_main_msg is invalid. Received: " + tag);
+        }
+        case 399: {
+          if ("layout/fragment_gxxt_main_order_0".equals(tag)) {
+            return new FragmentGxxtMainOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gxxt_main_order is invalid. Received: " + tag);
+        }
+        case 400: {
+          if ("layout/fragment_gxxt_main_supply_0".equals(tag)) {
+            return new FragmentGxxtMainSupplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gxxt_main_supply is invalid. Received: " + tag);
+        }
+        // Any layout id outside 351 to 400 falls through to here and gets null rather than an
+        // exception. So null means only that this method does not handle the id, not that the view
+        // is bad. Callers must check for null before using the result. They must not treat null as
+        // an error, since other ids may be handled elsewhere. An id in range always yields a
+        // binding or an exception, never null.
+        default:
+          return null;
+      }
+  }
+
+/**
+ * Maps a layout ID and the tag found on a layout's root view to the matching binding class. This
+ * part covers IDs 401 to 450, and each case handles exactly one layout.
+ */
+  /**
+   * Maps layout IDs 401 to 450 to their binding implementations, checking the
+   * layout tag of each one.
+   */
+  public final ViewDataBinding getDataBinder4(DataBindingComponent bindingComponent, View view,
+      int internalId, Object tag) {
+    // Each case checks that the tag matches its layout before building a binding. An ID alone
+    // could point to the wrong binding class if IDs and layouts got out of step, so a mismatch
+    // fails loudly instead of binding the wrong fields.
+    switch(internalId) {
+        // The ID and the tag string in a case must always name the same layout. If you renumber
+        // one case or change its layout name, update the other, or every inflate of that layout
+        // will hit the exception below.
+        case  401: {
+          // The literal comes first in equals so that a null tag gives false instead of a
+          // NullPointerException. A view with no tag therefore reaches the throw, and the message
+          // shows "null". The tag has the form "layout/<name>_0", so a bare name or a different
+          // suffix is rejected too.
+          if ("layout/fragment_inner_supplier_performance_0".equals(tag)) {
+            return new FragmentInnerSupplierPerformanceBindingImpl(bindingComponent, view);
+          }
+          // A known ID with a wrong tag is treated as an error rather than returning null.
+          // Returning null here would look the same as "ID not handled" and hide the mismatch. The
+          // message names the layout and includes the tag that was received.
+          throw new IllegalArgumentException("The tag for fragment_inner_supplier_performance is invalid. Received: " + tag);
+        }
+        case  402: {
+          if ("layout/fragment_integral_exchange_details_layout_0".equals(tag)) {
+            return new FragmentIntegralExchangeDetailsLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_integral_exchange_details_layout is invalid. Received: " + tag);
+        }
+        case  403: {
+          if ("layout/fragment_join_in_manager_layout_0".equals(tag)) {
+            return new FragmentJoinInManagerLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_join_in_manager_layout is invalid. Received: " + tag);
+        }
+        case  404: {
+          if ("layout/fragment_join_in_salesman_layout_0".equals(tag)) {
+            return new FragmentJoinInSalesmanLayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_join_in_salesman_layout is invalid. Received: " + tag);
+        }
+        case  405: {
+          if ("layout/fragment_license_type_search_0".equals(tag)) {
+            return new FragmentLicenseTypeSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_license_type_search is invalid. Received: " + tag);
+        }
+        case  406: {
+          if ("layout/fragment_line_chart_0".equals(tag)) {
+            return new FragmentLineChartBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_line_chart is invalid. Received: " + tag);
+        }
+        case  407: {
+          if ("layout/fragment_live_share_0".equals(tag)) {
+            return new FragmentLiveShareBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_share is invalid. Received: " + tag);
+        }
+        case  408: {
+          if ("layout/fragment_main_message_0".equals(tag)) {
+            return new FragmentMainMessageBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_main_message is invalid. Received: " + tag);
+        }
+        case  409: {
+          if ("layout/fragment_main_vlayout_0".equals(tag)) {
+            return new FragmentMainVlayoutBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_main_vlayout is invalid. Received: " + tag);
+        }
+        case  410: {
+          if ("layout/fragment_md_share_0".equals(tag)) {
+            return new FragmentMdShareBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_md_share is invalid. Received: " + tag);
+        }
+        case  411: {
+          if ("layout/fragment_membership_application_0".equals(tag)) {
+            return new FragmentMembershipApplicationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_membership_application is invalid. Received: " + tag);
+        }
+        case  412: {
+          if ("layout/fragment_membership_signature_0".equals(tag)) {
+            return new FragmentMembershipSignatureBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_membership_signature is invalid. Received: " + tag);
+        }
+        case  413: {
+          if ("layout/fragment_mer_smart_recommend_0".equals(tag)) {
+            return new FragmentMerSmartRecommendBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mer_smart_recommend is invalid. Received: " + tag);
+        }
+        case  414: {
+          if ("layout/fragment_message_center_list_0".equals(tag)) {
+            return new FragmentMessageCenterListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_message_center_list is invalid. Received: " + tag);
+        }
+        case  419: {
+          if ("layout/fragment_my_customers_filter_0".equals(tag)) {
+            return new FragmentMyCustomersFilterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_customers_filter is invalid. Received: " + tag);
+        }
+        case  420: {
+          if ("layout/fragment_my_performance_0".equals(tag)) {
+            return new FragmentMyPerformanceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_performance is invalid. Received: " + tag);
+        }
+        case  421: {
+          if ("layout/fragment_my_performance_common_0".equals(tag)) {
+            return new FragmentMyPerformanceCommonBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_performance_common is invalid. Received: " + tag);
+        }
+        case  422: {
+          // "myperformance" has no underscore, unlike "my_performance" in cases 420 and 421. These
+          // are separate layouts, and the spelling must stay exactly as written here.
+          if ("layout/fragment_myperformance_chart_0".equals(tag)) {
+            return new FragmentMyperformanceChartBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_myperformance_chart is invalid. Received: " + tag);
+        }
+        case  423: {
+          if ("layout/fragment_myprofile_0".equals(tag)) {
+            return new FragmentMyprofileBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_myprofile is invalid. Received: " + tag);
+        }
+        case  424: {
+          if ("layout/fragment_online_training_choosing_0".equals(tag)) {
+            return new FragmentOnlineTrainingChoosingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_online_training_choosing is invalid. Received: " + tag);
+        }
+        case  426: {
+          if ("layout/fragment_open_account_second_0".equals(tag)) {
+            return new FragmentOpenAccountSecondBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_open_account_second is invalid. Received: " + tag);
+        }
+        case  427: {
+          if ("layout/fragment_open_account_third_0".equals(tag)) {
+            return new FragmentOpenAccountThirdBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_open_account_third is invalid. Received: " + tag);
+        }
+        // The layout name ends in a digit, so its tag reads "step_1_0". The "_1" belongs to the
+        // name and the "_0" is the tag suffix, so drop neither. Case 429 follows the same pattern
+        // with "step_2_0".
+        case  428: {
+          if ("layout/fragment_open_yjj_account_step_1_0".equals(tag)) {
+            return new FragmentOpenYjjAccountStep1BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_open_yjj_account_step_1 is invalid. Received: " + tag);
+        }
+        case  429: {
+          if ("layout/fragment_open_yjj_account_step_2_0".equals(tag)) {
+            return new FragmentOpenYjjAccountStep2BindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_open_yjj_account_step_2 is invalid. Received: " + tag);
+        }
+        case  430: {
+          if ("layout/fragment_order_list_0".equals(tag)) {
+            return new FragmentOrderListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
+        }
+        // Matching is exact, not by prefix. A view tagged "fragment_order_list_0" never matches
+        // this case, even though the names share a stem with case 430.
+        case  431: {
+          if ("layout/fragment_order_list_new_0".equals(tag)) {
+            return new FragmentOrderListNewBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_list_new is invalid. Received: " + tag);
+        }
+        case  432: {
+          if ("layout/fragment_outer_supplier_performance_0".equals(tag)) {
+            return new FragmentOuterSupplierPerformanceBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_outer_supplier_performance is invalid. Received: " + tag);
+        }
+        case  433: {
+          if ("layout/fragment_payment_channel_list_0".equals(tag)) {
+            return new FragmentPaymentChannelListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_payment_channel_list is invalid. Received: " + tag);
+        }
+        case  434: {
+          if ("layout/fragment_person_report_info_0".equals(tag)) {
+            return new FragmentPersonReportInfoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_person_report_info is invalid. Received: " + tag);
+        }
+        case  435: {
+          if ("layout/fragment_proclamation_list_0".equals(tag)) {
+            return new FragmentProclamationListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_proclamation_list is invalid. Received: " + tag);
+        }
+        case  436: {
+          if ("layout/fragment_prod_recall_list_0".equals(tag)) {
+            return new FragmentProdRecallListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_prod_recall_list is invalid. Received: " + tag);
+        }
+        case  437: {
+          if ("layout/fragment_product_category_list_0".equals(tag)) {
+            return new FragmentProductCategoryListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_product_category_list is invalid. Received: " + tag);
+        }
+        case  438: {
+          if ("layout/fragment_product_management_list_0".equals(tag)) {
+            return new FragmentProductManagementListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_product_management_list is invalid. Received: " + tag);
+        }
+        case  439: {
+          if ("layout/fragment_product_new_recommendation_0".equals(tag)) {
+            return new FragmentProductNewRecommendationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_product_new_recommendation is invalid. Received: " + tag);
+        }
+        case  440: {
+          if ("layout/fragment_product_recommendation_0".equals(tag)) {
+            return new FragmentProductRecommendationBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_product_recommendation is invalid. Received: " + tag);
+        }
+        // "produt" is spelled this way in the layout name, the tag and the class name alike.
+        // Correcting it in only one of these breaks the match, so rename all three together or
+        // none.
+        case  441: {
+          if ("layout/fragment_produt_tip_list_0".equals(tag)) {
+            return new FragmentProdutTipListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_produt_tip_list is invalid. Received: " + tag);
+        }
+        case  442: {
+          if ("layout/fragment_public_search_0".equals(tag)) {
+            return new FragmentPublicSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_public_search is invalid. Received: " + tag);
+        }
+        case  443: {
+          if ("layout/fragment_report_center_0".equals(tag)) {
+            return new FragmentReportCenterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_report_center is invalid. Received: " + tag);
+        }
+        case  444: {
+          if ("layout/fragment_report_share_record_0".equals(tag)) {
+            return new FragmentReportShareRecordBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_report_share_record is invalid. Received: " + tag);
+        }
+        // Cases 444, 445 and 446 share the stem "fragment_report_share_record". Only the full tag
+        // picks among them, so a tag cut short at the stem matches case 444 alone.
+        case  445: {
+          if ("layout/fragment_report_share_record_already_0".equals(tag)) {
+            return new FragmentReportShareRecordAlreadyBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_report_share_record_already is invalid. Received: " + tag);
+        }
+        case  446: {
+          if ("layout/fragment_report_share_record_pending_0".equals(tag)) {
+            return new FragmentReportShareRecordPendingBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_report_share_record_pending is invalid. Received: " + tag);
+        }
+        case  447: {
+          if ("layout/fragment_returned_goods_state_0".equals(tag)) {
+            return new FragmentReturnedGoodsStateBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_returned_goods_state is invalid. Received: " + tag);
+        }
+        case  448: {
+          if ("layout/fragment_sale_return_audit_list_0".equals(tag)) {
+            return new FragmentSaleReturnAuditListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sale_return_audit_list is invalid. Received: " + tag);
+        }
+        case  449: {
+          if ("layout/fragment_sales_info_0".equals(tag)) {
+            return new FragmentSalesInfoBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sales_info is invalid. Received: " + tag);
+        }
+        // This is the last ID in the range. Any ID added after it falls through to the null return
+        // until a case is written for it.
+        case  450: {
+          if ("layout/fragment_search_audit_order_filter_0".equals(tag)) {
+            return new FragmentSearchAuditOrderFilterBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_audit_order_filter is invalid. Received: " + tag);
+        }
+    }
+    // Any ID outside 401 to 450 reaches this line, so null means only that this method has no
+    // binding for the ID. A caller can try another mapping on null. It must not treat null as a
+    // tag mismatch, because mismatches always throw.
+    return null;
+  }
+
+  // Creates the binding for internal layout ids 451 to 500 after checking the view's tag
+  public final ViewDataBinding createBindingForLayoutId(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // Each case pairs one internal id with one expected tag and one binding class. Changing an id
+    // here without changing the entry that maps to it in INTERNAL_LAYOUT_ID_LOOKUP sends lookups to the wrong
+    // case, and that mismatch then surfaces as a tag exception.
+    switch (layoutId) {
+      case 451:
+        // The tag must match this exact string; a tag with any other suffix or prefix, or a null
+        // tag, fails here. Calling equals on the literal rather than on tag means a null tag
+        // reaches the exception instead of raising a NullPointerException.
+        if (!"layout/fragment_search_audit_order_list_0".equals(tag)) {
+          // The message includes the received tag, so a null tag shows up as "Received: null".
+          throw new IllegalArgumentException("The tag for fragment_search_audit_order_list is invalid. Received: "
+              + tag);
+        }
+        return new FragmentSearchAuditOrderListBindingImpl(component, view);
+      case 452:
+        if (!"layout/fragment_search_cust_of_declaration_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_search_cust_of_declaration_list is invalid. Received: "
+              + tag);
+        }
+        return new FragmentSearchCustOfDeclarationListBindingImpl(component, view);
+      case 453:
+        if (!"layout/fragment_search_customer_accounting_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_search_customer_accounting_list is invalid. Received: "
+              + tag);
+        }
+        return new FragmentSearchCustomerAccountingListBindingImpl(component, view);
+      case 459:
+        if (!"layout/fragment_search_customers_of_weekplan_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_search_customers_of_weekplan_list is invalid. Received: "
+              + tag);
+        }
+        return new FragmentSearchCustomersOfWeekplanListBindingImpl(component, view);
+      case 460:
+        if (!"layout/fragment_search_membership_store_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_search_membership_store_list is invalid. Received: "
+              + tag);
+        }
+        return new FragmentSearchMembershipStoreListBindingImpl(component, view);
+      case 461:
+        if (!"layout/fragment_search_product_of_declaration_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_search_product_of_declaration_list is invalid. Received: "
+              + tag);
+        }
+        return new FragmentSearchProductOfDeclarationListBindingImpl(component, view);
+      case 462:
+        if (!"layout/fragment_search_products_of_distribution_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_search_products_of_distribution_list is invalid. Received: "
+              + tag);
+        }
+        return new FragmentSearchProductsOfDistributionListBindingImpl(component, view);
+      case 463:
+        if (!"layout/fragment_second_level_sale_protocol_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_second_level_sale_protocol_list is invalid. Received: "
+              + tag);
+        }
+        return new FragmentSecondLevelSaleProtocolListBindingImpl(component, view);
+      case 464:
+        if (!"layout/fragment_select_upload_type_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_select_upload_type is invalid. Received: "
+              + tag);
+        }
+        return new FragmentSelectUploadTypeBindingImpl(component, view);
+      case 465:
+        if (!"layout/fragment_share_url_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_share_url is invalid. Received: " + tag);
+        }
+        return new FragmentShareUrlBindingImpl(component, view);
+      case 466:
+        if (!"layout/fragment_signboard_making_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_signboard_making is invalid. Received: "
+              + tag);
+        }
+        return new FragmentSignboardMakingBindingImpl(component, view);
+      case 467:
+        if (!"layout/fragment_special_application_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_special_application is invalid. Received: "
+              + tag);
+        }
+        return new FragmentSpecialApplicationBindingImpl(component, view);
+      case 468:
+        if (!"layout/fragment_statistical_chart_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_statistical_chart is invalid. Received: "
+              + tag);
+        }
+        return new FragmentStatisticalChartBindingImpl(component, view);
+      case 469:
+        if (!"layout/fragment_stock_out_detail_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_stock_out_detail is invalid. Received: "
+              + tag);
+        }
+        return new FragmentStockOutDetailBindingImpl(component, view);
+      case 470:
+        if (!"layout/fragment_stock_out_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_stock_out_list is invalid. Received: " + tag);
+        }
+        return new FragmentStockOutListBindingImpl(component, view);
+      case 471:
+        if (!"layout/fragment_stock_out_register_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_stock_out_register is invalid. Received: "
+              + tag);
+        }
+        return new FragmentStockOutRegisterBindingImpl(component, view);
+      case 472:
+        if (!"layout/fragment_stock_out_tab_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_stock_out_tab is invalid. Received: " + tag);
+        }
+        return new FragmentStockOutTabBindingImpl(component, view);
+      case 473:
+        if (!"layout/fragment_task_customer_product_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_task_customer_product_list is invalid. Received: "
+              + tag);
+        }
+        return new FragmentTaskCustomerProductListBindingImpl(component, view);
+      case 474:
+        if (!"layout/fragment_task_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_task_list is invalid. Received: " + tag);
+        }
+        return new FragmentTaskListBindingImpl(component, view);
+      case 475:
+        if (!"layout/fragment_task_management_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_task_management is invalid. Received: " + tag);
+        }
+        return new FragmentTaskManagementBindingImpl(component, view);
+      case 476:
+        if (!"layout/fragment_top_100_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_top_100_list is invalid. Received: " + tag);
+        }
+        return new FragmentTop100ListBindingImpl(component, view);
+      case 477:
+        if (!"layout/fragment_top_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_top_list is invalid. Received: " + tag);
+        }
+        return new FragmentTopListBindingImpl(component, view);
+      case 483:
+        if (!"layout/fragment_visit_plan_reality_rate_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_visit_plan_reality_rate is invalid. Received: "
+              + tag);
+        }
+        return new FragmentVisitPlanRealityRateBindingImpl(component, view);
+      case 484:
+        if (!"layout/fragment_week_plan_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_week_plan_list is invalid. Received: " + tag);
+        }
+        return new FragmentWeekPlanListBindingImpl(component, view);
+      case 485:
+        if (!"layout/gxxt_activity_account_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for gxxt_activity_account_list is invalid. Received: "
+              + tag);
+        }
+        return new GxxtActivityAccountListBindingImpl(component, view);
+      case 486:
+        if (!"layout/gxxt_activity_cart_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for gxxt_activity_cart_list is invalid. Received: " + tag);
+        }
+        return new GxxtActivityCartListBindingImpl(component, view);
+      case 487:
+        if (!"layout/gxxt_activity_confirm_cart_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for gxxt_activity_confirm_cart_list is invalid. Received: "
+              + tag);
+        }
+        return new GxxtActivityConfirmCartListBindingImpl(component, view);
+      case 488:
+        if (!"layout/gxxt_activity_confirm_order_status_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for gxxt_activity_confirm_order_status is invalid. Received: "
+              + tag);
+        }
+        return new GxxtActivityConfirmOrderStatusBindingImpl(component, view);
+      case 489:
+        if (!"layout/gxxt_activity_message_center_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for gxxt_activity_message_center is invalid. Received: "
+              + tag);
+        }
+        return new GxxtActivityMessageCenterBindingImpl(component, view);
+      case 490:
+        if (!"layout/gxxt_activity_order_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for gxxt_activity_order_list is invalid. Received: " + tag);
+        }
+        return new GxxtActivityOrderListBindingImpl(component, view);
+      case 491:
+        if (!"layout/gxxt_cart_confirm_list_dialog_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for gxxt_cart_confirm_list_dialog is invalid. Received: "
+              + tag);
+        }
+        return new GxxtCartConfirmListDialogBindingImpl(component, view);
+      case 492:
+        if (!"layout/gxxt_cart_confirm_list_dialog_head_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for gxxt_cart_confirm_list_dialog_head is invalid. Received: "
+              + tag);
+        }
+        return new GxxtCartConfirmListDialogHeadBindingImpl(component, view);
+      case 493:
+        if (!"layout/gxxt_dialog_cart_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for gxxt_dialog_cart is invalid. Received: " + tag);
+        }
+        return new GxxtDialogCartBindingImpl(component, view);
+      case 494:
+        if (!"layout/gxxt_fragment_order_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for gxxt_fragment_order_list is invalid. Received: " + tag);
+        }
+        return new GxxtFragmentOrderListBindingImpl(component, view);
+      case 495:
+        if (!"layout/gxxt_item_cart_confirm_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for gxxt_item_cart_confirm is invalid. Received: " + tag);
+        }
+        return new GxxtItemCartConfirmBindingImpl(component, view);
+      case 496:
+        if (!"layout/gxxt_item_cart_confirm_dialog_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for gxxt_item_cart_confirm_dialog is invalid. Received: "
+              + tag);
+        }
+        return new GxxtItemCartConfirmDialogBindingImpl(component, view);
+      // Any id outside 451 to 500 lands here and yields null rather than an exception. A caller
+      // that dispatches by range has to treat null as "not handled in this block".
+      default:
+        return null;
+    }
+  }
+
+/**
+ * Connects layout tags and binding ids to their binding classes for this package. Layout creation
+ * is split into fixed ranges of localized ids, and this part handles ids 501 to 550.
+ */
+  // Creates the binding for the localized layout ids 501 to 550, checking the root view's tag.
+  public final ViewDataBinding getDataBinder5(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    // The switch keys are localized ids, not resource ids. This method owns only the contiguous
+    // block 501 to 550, one case per layout. Each id must map to exactly one tag and one binding
+    // class, and a duplicate case label would not compile.
+    switch(localizedLayoutId) {
+      case 504: {
+        if ("layout/gxxt_item_order_failure_desc_0".equals(tag)) {
+          return new GxxtItemOrderFailureDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_order_failure_desc is invalid. Received: " + tag);
+      }
+      case 505: {
+        if ("layout/gxxt_item_order_list_0".equals(tag)) {
+          return new GxxtItemOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_order_list is invalid. Received: " + tag);
+      }
+      case 506: {
+        // Here and in every following case, the binding class name is the layout name in camel
+        // case plus "BindingImpl". A renamed layout needs its tag string, its message and its
+        // class changed together, or the tag check throws for every view of that layout.
+        if ("layout/gxxt_item_order_state_complete_success_0".equals(tag)) {
+          return new GxxtItemOrderStateCompleteSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_order_state_complete_success is invalid. Received: " + tag);
+      }
+      case 507: {
+        if ("layout/gxxt_item_order_state_failure_0".equals(tag)) {
+          return new GxxtItemOrderStateFailureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_order_state_failure is invalid. Received: " + tag);
+      }
+      case 508: {
+        if ("layout/gxxt_item_order_state_tip_0".equals(tag)) {
+          return new GxxtItemOrderStateTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_order_state_tip is invalid. Received: " + tag);
+      }
+      case 509: {
+        if ("layout/gxxt_item_order_success_0".equals(tag)) {
+          return new GxxtItemOrderSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_order_success is invalid. Received: " + tag);
+      }
+      case 513: {
+        // "datail" is likewise the exact layout name and must stay as it is in both the tag and
+        // the class name.
+        if ("layout/header_order_datail_0".equals(tag)) {
+          return new HeaderOrderDatailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_order_datail is invalid. Received: " + tag);
+      }
+      case 514: {
+        if ("layout/header_refund_detail_0".equals(tag)) {
+          return new HeaderRefundDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_refund_detail is invalid. Received: " + tag);
+      }
+      case 515: {
+        // "includ_" is the layout's actual name, without a trailing "e". The tag must match it
+        // exactly as spelled, and correcting the spelling here alone would reject every view of
+        // that layout.
+        if ("layout/includ_audit_countdown_layout_0".equals(tag)) {
+          return new IncludAuditCountdownLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for includ_audit_countdown_layout is invalid. Received: " + tag);
+      }
+      case 516: {
+        if ("layout/include_customer_detail_item_common_0".equals(tag)) {
+          return new IncludeCustomerDetailItemCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_customer_detail_item_common is invalid. Received: " + tag);
+      }
+      case 517: {
+        if ("layout/include_customer_online_behaviors_browse_info_0".equals(tag)) {
+          return new IncludeCustomerOnlineBehaviorsBrowseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_customer_online_behaviors_browse_info is invalid. Received: " + tag);
+      }
+      case 518: {
+        if ("layout/include_customer_online_behaviors_cart_info_0".equals(tag)) {
+          return new IncludeCustomerOnlineBehaviorsCartInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_customer_online_behaviors_cart_info is invalid. Received: " + tag);
+      }
+      case 519: {
+        if ("layout/include_customer_online_behaviors_out_of_stock_info_0".equals(tag)) {
+          return new IncludeCustomerOnlineBehaviorsOutOfStockInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_customer_online_behaviors_out_of_stock_info is invalid. Received: " + tag);
+      }
+      case 520: {
+        if ("layout/include_date_select_0".equals(tag)) {
+          return new IncludeDateSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_date_select is invalid. Received: " + tag);
+      }
+      case 521: {
+        if ("layout/include_frequent_purchase_list_item_0".equals(tag)) {
+          return new IncludeFrequentPurchaseListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_frequent_purchase_list_item is invalid. Received: " + tag);
+      }
+      case 522: {
+        if ("layout/include_product_new_recommendation_common_0".equals(tag)) {
+          return new IncludeProductNewRecommendationCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_product_new_recommendation_common is invalid. Received: " + tag);
+      }
+      case 523: {
+        // Ids 523 and 528 use near-identical names that differ only by "new". Their tags are
+        // distinct strings, so each view binds only to the class whose full tag matches.
+        if ("layout/include_product_new_recommendation_item_last_month_best_seller_info_0".equals(tag)) {
+          return new IncludeProductNewRecommendationItemLastMonthBestSellerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_product_new_recommendation_item_last_month_best_seller_info is invalid. Received: " + tag);
+      }
+      case 524: {
+        if ("layout/include_product_recommendation_common_0".equals(tag)) {
+          return new IncludeProductRecommendationCommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_product_recommendation_common is invalid. Received: " + tag);
+      }
+      case 525: {
+        if ("layout/include_product_recommendation_item_cust_attention_info_0".equals(tag)) {
+          return new IncludeProductRecommendationItemCustAttentionInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_product_recommendation_item_cust_attention_info is invalid. Received: " + tag);
+      }
+      case 526: {
+        if ("layout/include_product_recommendation_item_cust_browse_info_0".equals(tag)) {
+          return new IncludeProductRecommendationItemCustBrowseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_product_recommendation_item_cust_browse_info is invalid. Received: " + tag);
+      }
+      case 527: {
+        if ("layout/include_product_recommendation_item_featured_mer_info_0".equals(tag)) {
+          return new IncludeProductRecommendationItemFeaturedMerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_product_recommendation_item_featured_mer_info is invalid. Received: " + tag);
+      }
+      case 528: {
+        if ("layout/include_product_recommendation_item_last_month_best_seller_info_0".equals(tag)) {
+          return new IncludeProductRecommendationItemLastMonthBestSellerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_product_recommendation_item_last_month_best_seller_info is invalid. Received: " + tag);
+      }
+      case 529: {
+        if ("layout/include_product_recommendation_item_stockout_info_0".equals(tag)) {
+          return new IncludeProductRecommendationItemStockoutInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_product_recommendation_item_stockout_info is invalid. Received: " + tag);
+      }
+      case 537: {
+        if ("layout/include_two_line_chart_0".equals(tag)) {
+          return new IncludeTwoLineChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_two_line_chart is invalid. Received: " + tag);
+      }
+      case 538: {
+        if ("layout/include_work_summary_detail_0".equals(tag)) {
+          return new IncludeWorkSummaryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_work_summary_detail is invalid. Received: " + tag);
+      }
+      case 539: {
+        if ("layout/invoice_item_list_0".equals(tag)) {
+          return new InvoiceItemListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for invoice_item_list is invalid. Received: " + tag);
+      }
+      case 540: {
+        if ("layout/item_acc_planning_task_0".equals(tag)) {
+          return new ItemAccPlanningTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_acc_planning_task is invalid. Received: " + tag);
+      }
+      case 541: {
+        if ("layout/item_account_hint_list_0".equals(tag)) {
+          return new ItemAccountHintListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_account_hint_list is invalid. Received: " + tag);
+      }
+      case 542: {
+        if ("layout/item_account_status_0".equals(tag)) {
+          return new ItemAccountStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_account_status is invalid. Received: " + tag);
+      }
+      case 543: {
+        if ("layout/item_add_cart_still_cust_0".equals(tag)) {
+          return new ItemAddCartStillCustBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_cart_still_cust is invalid. Received: " + tag);
+      }
+      case 544: {
+        if ("layout/item_add_variety_search_0".equals(tag)) {
+          return new ItemAddVarietySearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_add_variety_search is invalid. Received: " + tag);
+      }
+      case 545: {
+        if ("layout/item_address_layout_0".equals(tag)) {
+          return new ItemAddressLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_address_layout is invalid. Received: " + tag);
+      }
+      case 546: {
+        if ("layout/item_application_item_0".equals(tag)) {
+          return new ItemApplicationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_application_item is invalid. Received: " + tag);
+      }
+      case 547: {
+        if ("layout/item_application_section_0".equals(tag)) {
+          return new ItemApplicationSectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_application_section is invalid. Received: " + tag);
+      }
+      case 548: {
+        if ("layout/item_apply_for_refund_0".equals(tag)) {
+          return new ItemApplyForRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_apply_for_refund is invalid. Received: " + tag);
+      }
+      case 549: {
+        if ("layout/item_arrival_no_order_user_0".equals(tag)) {
+          return new ItemArrivalNoOrderUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_arrival_no_order_user is invalid. Received: " + tag);
+      }
+      case 550: {
+        if ("layout/item_b2b_branch_0".equals(tag)) {
+          return new ItemB2bBranchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_b2b_branch is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 501 to 550 fall through to null rather than throwing. A caller can tell "not in
+    // this range" (null) apart from "in range but wrong tag" (exception). Keep these two outcomes
+    // distinct when adding or moving cases.
+    return null;
+  }
+
+/**
+ * This class maps an internal layout id, together with the root view's tag, to the matching
+ * ViewDataBinding implementation for the item layouts listed in the imports. It holds no state, so
+ * each call depends only on its arguments.
+ */
+  // Creates the binding for the given internal layout id after checking the root view's tag.
+  public final ViewDataBinding createBindingByLayoutId(DataBindingComponent component, View view, int internalId, Object tag) {
+    // Only internal ids 551 to 600 are handled here, one contiguous block with one case per
+    // layout. Any other id falls through to the default and yields null rather than an exception.
+    // Adding a layout means adding both its case and its import, and keeping its id unique across
+    // the whole switch.
+    switch(internalId) {
+      case 551:
+        // The string literal is the receiver of equals so that a null tag is simply a mismatch
+        // instead of a NullPointerException. A view with no tag therefore lands in the throw below
+        // with "Received: null" in the message. The expected tag is the layout name with a
+        // "layout/" prefix and a "_0" suffix, and the match is exact and case-sensitive. Any other
+        // suffix or spelling is rejected even when the layout name itself is right.
+        if (!"layout/item_bill_diff_layout_0".equals(tag)) {
+          // The binding is never built on a view whose tag does not match. This stops a view
+          // inflated from one layout from being wired to another layout's binding class. The
+          // message repeats the layout name without prefix or suffix and appends the actual tag,
+          // so the mismatch can be read straight from the exception.
+          throw new IllegalArgumentException("The tag for item_bill_diff_layout is invalid. Received: " + tag);
+        }
+        // Each case builds exactly the binding class paired with its tag. The id, the tag literal,
+        // the name in the message and the constructed class must all refer to the same layout.
+        // Changing one without the others either throws on valid views or binds the wrong class.
+        return new ItemBillDiffLayoutBindingImpl(component, view);
+      case 552:
+        if (!"layout/item_bonus_points_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_bonus_points is invalid. Received: " + tag);
+        }
+        return new ItemBonusPointsBindingImpl(component, view);
+      case 553:
+        if (!"layout/item_branch_customer_join_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_branch_customer_join is invalid. Received: " + tag);
+        }
+        return new ItemBranchCustomerJoinBindingImpl(component, view);
+      case 554:
+        if (!"layout/item_branch_multi_selection_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_branch_multi_selection is invalid. Received: " + tag);
+        }
+        return new ItemBranchMultiSelectionBindingImpl(component, view);
+      // The tag for this case and those of 556 and 557 share the prefix "layout/item_branch_sel".
+      // Because equals compares the whole string, a view tagged for one of the longer names never
+      // satisfies this shorter one, or the reverse.
+      case 555:
+        if (!"layout/item_branch_sel_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_branch_sel is invalid. Received: " + tag);
+        }
+        return new ItemBranchSelBindingImpl(component, view);
+      case 556:
+        if (!"layout/item_branch_sel_membership_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_branch_sel_membership is invalid. Received: " + tag);
+        }
+        return new ItemBranchSelMembershipBindingImpl(component, view);
+      case 557:
+        if (!"layout/item_branch_sel_order_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_branch_sel_order is invalid. Received: " + tag);
+        }
+        return new ItemBranchSelOrderBindingImpl(component, view);
+      case 558:
+        if (!"layout/item_business_tip_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_business_tip is invalid. Received: " + tag);
+        }
+        return new ItemBusinessTipBindingImpl(component, view);
+      case 559:
+        if (!"layout/item_cart_company_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_cart_company is invalid. Received: " + tag);
+        }
+        return new ItemCartCompanyBindingImpl(component, view);
+      case 560:
+        if (!"layout/item_cart_company_swipe_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_cart_company_swipe is invalid. Received: " + tag);
+        }
+        return new ItemCartCompanySwipeBindingImpl(component, view);
+      case 561:
+        if (!"layout/item_company_search_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_company_search is invalid. Received: " + tag);
+        }
+        return new ItemCompanySearchBindingImpl(component, view);
+      case 573:
+        if (!"layout/item_customer_accounting_detail_swipe_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_accounting_detail_swipe is invalid. Received: " + tag);
+        }
+        return new ItemCustomerAccountingDetailSwipeBindingImpl(component, view);
+      case 574:
+        if (!"layout/item_customer_accounting_summary_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_accounting_summary is invalid. Received: " + tag);
+        }
+        return new ItemCustomerAccountingSummaryBindingImpl(component, view);
+      case 575:
+        if (!"layout/item_customer_accounting_swipe_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_accounting_swipe is invalid. Received: " + tag);
+        }
+        return new ItemCustomerAccountingSwipeBindingImpl(component, view);
+      case 576:
+        if (!"layout/item_customer_credit_applying_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_credit_applying_list is invalid. Received: " + tag);
+        }
+        return new ItemCustomerCreditApplyingListBindingImpl(component, view);
+      case 577:
+        if (!"layout/item_customer_license_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_license is invalid. Received: " + tag);
+        }
+        return new ItemCustomerLicenseBindingImpl(component, view);
+      case 578:
+        if (!"layout/item_customer_of_simple_visit_plan_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_of_simple_visit_plan is invalid. Received: " + tag);
+        }
+        return new ItemCustomerOfSimpleVisitPlanBindingImpl(component, view);
+      case 579:
+        if (!"layout/item_customer_online_behaviors_browse_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_online_behaviors_browse is invalid. Received: " + tag);
+        }
+        return new ItemCustomerOnlineBehaviorsBrowseBindingImpl(component, view);
+      case 580:
+        if (!"layout/item_customer_online_behaviors_cart_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_online_behaviors_cart is invalid. Received: " + tag);
+        }
+        return new ItemCustomerOnlineBehaviorsCartBindingImpl(component, view);
+      case 581:
+        if (!"layout/item_customer_online_behaviors_stock_out_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_online_behaviors_stock_out is invalid. Received: " + tag);
+        }
+        return new ItemCustomerOnlineBehaviorsStockOutBindingImpl(component, view);
+      case 587:
+        if (!"layout/item_daily_report_item_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_daily_report_item is invalid. Received: " + tag);
+        }
+        return new ItemDailyReportItemBindingImpl(component, view);
+      case 588:
+        if (!"layout/item_daily_report_tab_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_daily_report_tab is invalid. Received: " + tag);
+        }
+        return new ItemDailyReportTabBindingImpl(component, view);
+      case 589:
+        if (!"layout/item_daily_report_title_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_daily_report_title is invalid. Received: " + tag);
+        }
+        return new ItemDailyReportTitleBindingImpl(component, view);
+      case 590:
+        if (!"layout/item_declaration_cust_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_declaration_cust is invalid. Received: " + tag);
+        }
+        return new ItemDeclarationCustBindingImpl(component, view);
+      case 591:
+        if (!"layout/item_declaration_product_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_declaration_product is invalid. Received: " + tag);
+        }
+        return new ItemDeclarationProductBindingImpl(component, view);
+      case 592:
+        if (!"layout/item_dept_product_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_dept_product_list is invalid. Received: " + tag);
+        }
+        return new ItemDeptProductListBindingImpl(component, view);
+      case 593:
+        if (!"layout/item_dialog_auditor_layout_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_dialog_auditor_layout is invalid. Received: " + tag);
+        }
+        return new ItemDialogAuditorLayoutBindingImpl(component, view);
+      case 594:
+        if (!"layout/item_dialog_combo_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_dialog_combo_list is invalid. Received: " + tag);
+        }
+        return new ItemDialogComboListBindingImpl(component, view);
+      case 595:
+        if (!"layout/item_diff_detail_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_diff_detail is invalid. Received: " + tag);
+        }
+        return new ItemDiffDetailBindingImpl(component, view);
+      case 596:
+        if (!"layout/item_dynamic_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_dynamic is invalid. Received: " + tag);
+        }
+        return new ItemDynamicBindingImpl(component, view);
+      case 597:
+        if (!"layout/item_erp_company_search_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_erp_company_search is invalid. Received: " + tag);
+        }
+        return new ItemErpCompanySearchBindingImpl(component, view);
+      case 598:
+        if (!"layout/item_erp_search_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_erp_search is invalid. Received: " + tag);
+        }
+        return new ItemErpSearchBindingImpl(component, view);
+      case 599:
+        if (!"layout/item_find_order_detail_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_find_order_detail is invalid. Received: " + tag);
+        }
+        return new ItemFindOrderDetailBindingImpl(component, view);
+      // This is the last id handled here. An id above 600 goes to the default and yields null, not
+      // a binding.
+      case 600:
+        if (!"layout/item_forthwith_refund_note_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_forthwith_refund_note is invalid. Received: " + tag);
+        }
+        return new ItemForthwithRefundNoteBindingImpl(component, view);
+      // A null return means "not handled here", not "handled and empty". Callers must check for
+      // null before using the result, because a wrong or out-of-range internal id is reported only
+      // this way.
+      default:
+        return null;
+    }
+  }
+
+/**
+ * This mapper covers only layout ids 601 through 650, one case per id with no gaps. Each id is
+ * tied to exactly one layout name and one binding class. Adding or moving a layout means keeping
+ * the id, the tag string and the constructed class in step; a mismatch gives a binding for the
+ * wrong view tree.
+ */
+  // Maps a layout index and its view tag to the matching binding implementation.
+  public final ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // The id picks the expected layout, and the tag then confirms the view was actually inflated
+    // from it. Both must agree before a binding is built, so neither one is trusted alone.
+    switch(layoutId) {
+      // The expected tag is "layout/" plus the layout resource name plus the suffix "_0". For
+      // example, id 601 only accepts "layout/item_frequent_purchase_list_0", and any other suffix
+      // such as "_1" is rejected. The error text names the layout without the "layout/" prefix and
+      // without the suffix.
+      case 601: {
+        // The literal is the receiver of equals, so a null tag never causes a
+        // NullPointerException. It simply fails the match and reaches the throw below, whose
+        // message then reads "Received: null". The same holds for a tag that is not a String,
+        // since String.equals returns false for any other type.
+        if ("layout/item_frequent_purchase_list_0".equals(tag)) {
+          // Each call builds a new binding instance; nothing is cached or reused between views.
+          // The component and view are passed through unchanged.
+          return new ItemFrequentPurchaseListBindingImpl(component, view);
+        }
+        // A known id with a tag that does not match is treated as an error rather than a null
+        // return. This separates "layout not handled here" from "view carries the wrong tag for
+        // this layout", and the received value is included so the mismatch can be traced.
+        throw new IllegalArgumentException("The tag for item_frequent_purchase_list is invalid. Received: " + tag);
+      }
+      case 602: {
+        if ("layout/item_gxxt_account_sel_0".equals(tag)) {
+          return new ItemGxxtAccountSelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gxxt_account_sel is invalid. Received: " + tag);
+      }
+      case 603: {
+        if ("layout/item_gxxt_batch_bottom_0".equals(tag)) {
+          return new ItemGxxtBatchBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gxxt_batch_bottom is invalid. Received: " + tag);
+      }
+      case 604: {
+        if ("layout/item_gxxt_batch_num_0".equals(tag)) {
+          return new ItemGxxtBatchNumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gxxt_batch_num is invalid. Received: " + tag);
+      }
+      case 605: {
+        if ("layout/item_gxxt_merchandise_0".equals(tag)) {
+          return new ItemGxxtMerchandiseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gxxt_merchandise is invalid. Received: " + tag);
+      }
+      case 615: {
+        if ("layout/item_league_united_purchase_0".equals(tag)) {
+          return new ItemLeagueUnitedPurchaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_league_united_purchase is invalid. Received: " + tag);
+      }
+      // The three league united purchase layouts (615 to 617) share a prefix, but each accepts
+      // only its own full tag with the "_0" suffix. A view tagged for one of them is rejected
+      // under either of the other two ids.
+      case 616: {
+        if ("layout/item_league_united_purchase_customer_0".equals(tag)) {
+          return new ItemLeagueUnitedPurchaseCustomerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_league_united_purchase_customer is invalid. Received: " + tag);
+      }
+      case 617: {
+        if ("layout/item_league_united_purchase_union_0".equals(tag)) {
+          return new ItemLeagueUnitedPurchaseUnionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_league_united_purchase_union is invalid. Received: " + tag);
+      }
+      case 641: {
+        if ("layout/item_my_performance_item_0".equals(tag)) {
+          return new ItemMyPerformanceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_performance_item is invalid. Received: " + tag);
+      }
+      case 642: {
+        if ("layout/item_near_batch_no_0".equals(tag)) {
+          return new ItemNearBatchNoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_near_batch_no is invalid. Received: " + tag);
+      }
+      case 643: {
+        if ("layout/item_new_member_0".equals(tag)) {
+          return new ItemNewMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_member is invalid. Received: " + tag);
+      }
+      case 644: {
+        if ("layout/item_on_sale_batch_no_0".equals(tag)) {
+          return new ItemOnSaleBatchNoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_on_sale_batch_no is invalid. Received: " + tag);
+      }
+      case 645: {
+        if ("layout/item_online_browsed_user_0".equals(tag)) {
+          return new ItemOnlineBrowsedUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_online_browsed_user is invalid. Received: " + tag);
+      }
+      // Footer and list layouts for order audit (646 and 647) use separate bindings. A footer view
+      // passed with the list id fails the tag check and throws rather than being bound as a list
+      // item.
+      case 646: {
+        if ("layout/item_order_audit_footer_0".equals(tag)) {
+          return new ItemOrderAuditFooterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_audit_footer is invalid. Received: " + tag);
+      }
+      // An id outside 601..650 returns null instead of throwing, so an unknown layout is reported
+      // to the caller as "no binding here" rather than as a bad tag. A null return is therefore
+      // normal for ids this mapper does not own. Only a known id with a wrong tag raises an
+      // exception.
+      default:
+        return null;
+    }
+  }
+
+/**
+ * Maps a numeric layout id plus the view's tag to the matching binding class. Each id has exactly
+ * one accepted tag string. A new layout needs its id, tag and binding class kept in step here.
+ */
+  // Creates the binding for layout ids 651..700 after checking the view's layout tag.
+  public final ViewDataBinding createBindingForLayout(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // Ids outside 651..700 match no case and fall through to the final return null. Only a known
+    // id with a wrong tag throws.
+    switch (layoutId) {
+          // Each case either returns or throws, so no case can fall through into the next one.
+          // Each case is wrapped in braces to keep it a separate block.
+          case  651:{
+        // The string literal is the receiver of equals, so a null tag gives false instead of a
+        // NullPointerException. It then reaches the throw below, with "Received: null" in the
+        // message.
+        if ("layout/item_order_return_title_0".equals(tag)) {
+          return new ItemOrderReturnTitleBindingImpl(component, view);
+        }
+        // A known id paired with a mismatched tag is treated as a hard error, not a null result.
+        // The received tag is included in the message so the mismatch can be seen.
+        throw new IllegalArgumentException("The tag for item_order_return_title is invalid. Received: " + tag);
+      }
+          case  652:{
+        if ("layout/item_order_state_failure_0".equals(tag)) {
+          return new ItemOrderStateFailureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_state_failure is invalid. Received: " + tag);
+      }
+          case  653:{
+        if ("layout/item_order_state_tip_0".equals(tag)) {
+          return new ItemOrderStateTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_state_tip is invalid. Received: " + tag);
+      }
+          case  655:{
+        if ("layout/item_out_of_store_0".equals(tag)) {
+          return new ItemOutOfStoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_out_of_store is invalid. Received: " + tag);
+      }
+          case  656:{
+        if ("layout/item_out_of_store_detail_0".equals(tag)) {
+          return new ItemOutOfStoreDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_out_of_store_detail is invalid. Received: " + tag);
+      }
+          case  657:{
+        if ("layout/item_out_of_store_detail_content_0".equals(tag)) {
+          return new ItemOutOfStoreDetailContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_out_of_store_detail_content is invalid. Received: " + tag);
+      }
+          case  658:{
+        if ("layout/item_overdue_user_0".equals(tag)) {
+          return new ItemOverdueUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_overdue_user is invalid. Received: " + tag);
+      }
+          case  659:{
+        if ("layout/item_paid_goods_0".equals(tag)) {
+          return new ItemPaidGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_paid_goods is invalid. Received: " + tag);
+      }
+          case  660:{
+        if ("layout/item_payment_channel_0".equals(tag)) {
+          return new ItemPaymentChannelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_payment_channel is invalid. Received: " + tag);
+      }
+          case  661:{
+        if ("layout/item_payment_query_0".equals(tag)) {
+          return new ItemPaymentQueryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_payment_query is invalid. Received: " + tag);
+      }
+          case  662:{
+        if ("layout/item_pending_coupon_0".equals(tag)) {
+          return new ItemPendingCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pending_coupon is invalid. Received: " + tag);
+      }
+          case  663:{
+        if ("layout/item_points_mall_layout_0".equals(tag)) {
+          return new ItemPointsMallLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_points_mall_layout is invalid. Received: " + tag);
+      }
+          case  664:{
+        if ("layout/item_points_policy_0".equals(tag)) {
+          return new ItemPointsPolicyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_points_policy is invalid. Received: " + tag);
+      }
+          case  665:{
+        if ("layout/item_popup_payment_0".equals(tag)) {
+          return new ItemPopupPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_popup_payment is invalid. Received: " + tag);
+      }
+          case  666:{
+        if ("layout/item_price_apply_cust_0".equals(tag)) {
+          return new ItemPriceApplyCustBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_price_apply_cust is invalid. Received: " + tag);
+      }
+          case  667:{
+        if ("layout/item_proclamation_0".equals(tag)) {
+          return new ItemProclamationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_proclamation is invalid. Received: " + tag);
+      }
+          case  668:{
+        if ("layout/item_prod_branch_multi_selection_0".equals(tag)) {
+          return new ItemProdBranchMultiSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_prod_branch_multi_selection is invalid. Received: " + tag);
+      }
+          case  670:{
+        if ("layout/item_prod_recall_batch_0".equals(tag)) {
+          return new ItemProdRecallBatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_prod_recall_batch is invalid. Received: " + tag);
+      }
+          case  681:{
+        if ("layout/item_product_new_recommendation_last_month_best_seller_info_0".equals(tag)) {
+          return new ItemProductNewRecommendationLastMonthBestSellerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_new_recommendation_last_month_best_seller_info is invalid. Received: " + tag);
+      }
+          case  682:{
+        if ("layout/item_product_new_recommendation_stockout_info_0".equals(tag)) {
+          return new ItemProductNewRecommendationStockoutInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_new_recommendation_stockout_info is invalid. Received: " + tag);
+      }
+          case  683:{
+        if ("layout/item_product_recommendation_cust_attention_info_0".equals(tag)) {
+          return new ItemProductRecommendationCustAttentionInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_recommendation_cust_attention_info is invalid. Received: " + tag);
+      }
+          case  684:{
+        if ("layout/item_product_recommendation_cust_browse_info_0".equals(tag)) {
+          return new ItemProductRecommendationCustBrowseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_recommendation_cust_browse_info is invalid. Received: " + tag);
+      }
+          case  685:{
+        if ("layout/item_product_recommendation_featured_mer_info_0".equals(tag)) {
+          return new ItemProductRecommendationFeaturedMerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_recommendation_featured_mer_info is invalid. Received: " + tag);
+      }
+          case  686:{
+        if ("layout/item_product_recommendation_last_month_best_seller_info_0".equals(tag)) {
+          return new ItemProductRecommendationLastMonthBestSellerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_recommendation_last_month_best_seller_info is invalid. Received: " + tag);
+      }
+          case  687:{
+        if ("layout/item_product_recommendation_stockout_info_0".equals(tag)) {
+          return new ItemProductRecommendationStockoutInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_recommendation_stockout_info is invalid. Received: " + tag);
+      }
+          case  688:{
+        if ("layout/item_product_tip_list_0".equals(tag)) {
+          return new ItemProductTipListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_tip_list is invalid. Received: " + tag);
+      }
+          case  694:{
+        if ("layout/item_red_packet_0".equals(tag)) {
+          return new ItemRedPacketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_red_packet is invalid. Received: " + tag);
+      }
+          case  695:{
+        if ("layout/item_refund_detail_0".equals(tag)) {
+          return new ItemRefundDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refund_detail is invalid. Received: " + tag);
+      }
+          case  696:{
+        if ("layout/item_refund_note_0".equals(tag)) {
+          return new ItemRefundNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refund_note is invalid. Received: " + tag);
+      }
+          case  697:{
+        if ("layout/item_refund_note_product_0".equals(tag)) {
+          return new ItemRefundNoteProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refund_note_product is invalid. Received: " + tag);
+      }
+          case  698:{
+        if ("layout/item_refund_price_0".equals(tag)) {
+          return new ItemRefundPriceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refund_price is invalid. Received: " + tag);
+      }
+          case  699:{
+        if ("layout/item_refund_reason_0".equals(tag)) {
+          return new ItemRefundReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refund_reason is invalid. Received: " + tag);
+      }
+          case  700:{
+        if ("layout/item_refund_tip_0".equals(tag)) {
+          return new ItemRefundTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refund_tip is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an id with no case here. Callers must handle null as "not mapped by this
+    // method", separately from the exception thrown for a bad tag.
+    return null;
+  }
+
+// Maps layout ids to their generated binding classes and resolves layout tags to ids.
+  /**
+   * This builds bindings for localized ids 701..750, the fifteenth block of 50 that getDataBinder
+   * routes here. The caller must pass the localized id, not the raw resource id. A known id whose
+   * tag differs from the expected "layout/<name>_0" string throws IllegalArgumentException, even
+   * when it differs only in case. An id outside 701..750 falls through and returns null without
+   * checking the tag.
+   */
+  public final ViewDataBinding createItemBinding(DataBindingComponent bindingComponent, View view, int layoutId,
+      Object tag) {
+    switch(layoutId) {
+      case  701 : {
+        // The literal is the receiver of equals, so a non-String or null tag compares false and
+        // reaches the throw below instead of raising NullPointerException. The same pattern holds
+        // for every case in this switch.
+        if ("layout/item_register_sddress_layout_0".equals(tag)) {
+          return new ItemRegisterSddressLayoutBindingImpl(bindingComponent, view);
+        }
+        // The message names the expected layout and echoes the received tag, so a mismatched or
+        // stale view tag can be identified from the exception alone. A null tag prints as "null".
+        throw new IllegalArgumentException("The tag for item_register_sddress_layout is invalid. Received: " + tag);
+      }
+      case  702 : {
+        if ("layout/item_reject_note_0".equals(tag)) {
+          return new ItemRejectNoteBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_reject_note is invalid. Received: " + tag);
+      }
+      case  703 : {
+        if ("layout/item_remain_bonus_0".equals(tag)) {
+          return new ItemRemainBonusBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_remain_bonus is invalid. Received: " + tag);
+      }
+      case  704 : {
+        if ("layout/item_repaying_date_0".equals(tag)) {
+          return new ItemRepayingDateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_repaying_date is invalid. Received: " + tag);
+      }
+      case  705 : {
+        if ("layout/item_repaying_item_0".equals(tag)) {
+          return new ItemRepayingItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_repaying_item is invalid. Received: " + tag);
+      }
+      case  706 : {
+        if ("layout/item_repaying_title_0".equals(tag)) {
+          return new ItemRepayingTitleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_repaying_title is invalid. Received: " + tag);
+      }
+      case  707 : {
+        if ("layout/item_report_order_input_text_0".equals(tag)) {
+          return new ItemReportOrderInputTextBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report_order_input_text is invalid. Received: " + tag);
+      }
+      case  708 : {
+        if ("layout/item_report_order_product_0".equals(tag)) {
+          return new ItemReportOrderProductBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_report_order_product is invalid. Received: " + tag);
+      }
+      case  709 : {
+        if ("layout/item_returned_goods_0".equals(tag)) {
+          return new ItemReturnedGoodsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_returned_goods is invalid. Received: " + tag);
+      }
+      case  710 : {
+        if ("layout/item_sale_return_audit_0".equals(tag)) {
+          return new ItemSaleReturnAuditBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sale_return_audit is invalid. Received: " + tag);
+      }
+      case  711 : {
+        if ("layout/item_sales_bonus_0".equals(tag)) {
+          return new ItemSalesBonusBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sales_bonus is invalid. Received: " + tag);
+      }
+      case  712 : {
+        if ("layout/item_sales_chances_0".equals(tag)) {
+          return new ItemSalesChancesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sales_chances is invalid. Received: " + tag);
+      }
+      case  713 : {
+        if ("layout/item_sales_credit_mer_0".equals(tag)) {
+          return new ItemSalesCreditMerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sales_credit_mer is invalid. Received: " + tag);
+      }
+      case  714 : {
+        if ("layout/item_sales_info_0".equals(tag)) {
+          return new ItemSalesInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sales_info is invalid. Received: " + tag);
+      }
+      case  715 : {
+        if ("layout/item_search_audit_order_0".equals(tag)) {
+          return new ItemSearchAuditOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_audit_order is invalid. Received: " + tag);
+      }
+      case  716 : {
+        if ("layout/item_search_audit_order_tip_0".equals(tag)) {
+          return new ItemSearchAuditOrderTipBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_audit_order_tip is invalid. Received: " + tag);
+      }
+      case  717 : {
+        if ("layout/item_search_customer_accounting_0".equals(tag)) {
+          return new ItemSearchCustomerAccountingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_customer_accounting is invalid. Received: " + tag);
+      }
+      case  718 : {
+        if ("layout/item_search_customers_0".equals(tag)) {
+          return new ItemSearchCustomersBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_customers is invalid. Received: " + tag);
+      }
+      case  719 : {
+        if ("layout/item_search_customers_of_distribution_0".equals(tag)) {
+          return new ItemSearchCustomersOfDistributionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_customers_of_distribution is invalid. Received: " + tag);
+      }
+      case  720 : {
+        if ("layout/item_search_head_0".equals(tag)) {
+          return new ItemSearchHeadBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_head is invalid. Received: " + tag);
+      }
+      case  721 : {
+        if ("layout/item_search_license_0".equals(tag)) {
+          return new ItemSearchLicenseBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_license is invalid. Received: " + tag);
+      }
+      case  722 : {
+        if ("layout/item_search_products_of_distribution_0".equals(tag)) {
+          return new ItemSearchProductsOfDistributionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_products_of_distribution is invalid. Received: " + tag);
+      }
+      case  723 : {
+        if ("layout/item_second_level_protocol_list_0".equals(tag)) {
+          return new ItemSecondLevelProtocolListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_second_level_protocol_list is invalid. Received: " + tag);
+      }
+      case  724 : {
+        if ("layout/item_select_customer_0".equals(tag)) {
+          return new ItemSelectCustomerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_customer is invalid. Received: " + tag);
+      }
+      case  725 : {
+        if ("layout/item_short_receive_cust_0".equals(tag)) {
+          return new ItemShortReceiveCustBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_short_receive_cust is invalid. Received: " + tag);
+      }
+      case  726 : {
+        if ("layout/item_special_application_0".equals(tag)) {
+          return new ItemSpecialApplicationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_special_application is invalid. Received: " + tag);
+      }
+      case  727 : {
+        if ("layout/item_stock_out_check_in_0".equals(tag)) {
+          return new ItemStockOutCheckInBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_stock_out_check_in is invalid. Received: " + tag);
+      }
+      case  728 : {
+        if ("layout/item_stock_out_register_0".equals(tag)) {
+          return new ItemStockOutRegisterBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_stock_out_register is invalid. Received: " + tag);
+      }
+      case  729 : {
+        if ("layout/item_stockout_user_0".equals(tag)) {
+          return new ItemStockoutUserBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_stockout_user is invalid. Received: " + tag);
+      }
+      case  730 : {
+        if ("layout/item_sunflower_order_list_0".equals(tag)) {
+          return new ItemSunflowerOrderListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sunflower_order_list is invalid. Received: " + tag);
+      }
+      case  736 : {
+        if ("layout/item_third_address_0".equals(tag)) {
+          return new ItemThirdAddressBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_third_address is invalid. Received: " + tag);
+      }
+      case  737 : {
+        if ("layout/item_top_100_0".equals(tag)) {
+          return new ItemTop100BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_top_100 is invalid. Received: " + tag);
+      }
+      case  738 : {
+        if ("layout/item_top_list_0".equals(tag)) {
+          return new ItemTopListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_top_list is invalid. Received: " + tag);
+      }
+      case  739 : {
+        if ("layout/item_training_in_store_purchase_meeting_list_0".equals(tag)) {
+          return new ItemTrainingInStorePurchaseMeetingListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_training_in_store_purchase_meeting_list is invalid. Received: " + tag);
+      }
+      case  740 : {
+        if ("layout/item_union_purchase_stair_0".equals(tag)) {
+          return new ItemUnionPurchaseStairBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_union_purchase_stair is invalid. Received: " + tag);
+      }
+      case  741 : {
+        if ("layout/item_unsigned_second_level_protocol_list_0".equals(tag)) {
+          return new ItemUnsignedSecondLevelProtocolListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_unsigned_second_level_protocol_list is invalid. Received: " + tag);
+      }
+      case  742 : {
+        if ("layout/item_visit_coverage_visited_0".equals(tag)) {
+          return new ItemVisitCoverageVisitedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_coverage_visited is invalid. Received: " + tag);
+      }
+      case  743 : {
+        if ("layout/item_visit_cust_0".equals(tag)) {
+          return new ItemVisitCustBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_cust is invalid. Received: " + tag);
+      }
+      case  744 : {
+        if ("layout/item_visit_first_level_0".equals(tag)) {
+          return new ItemVisitFirstLevelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_first_level is invalid. Received: " + tag);
+      }
+      case  745 : {
+        if ("layout/item_visit_home_0".equals(tag)) {
+          return new ItemVisitHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_home is invalid. Received: " + tag);
+      }
+      case  746 : {
+        if ("layout/item_visit_msg_0".equals(tag)) {
+          return new ItemVisitMsgBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_msg is invalid. Received: " + tag);
+      }
+      case  747 : {
+        if ("layout/item_visit_plan_reality_rate_visited_0".equals(tag)) {
+          return new ItemVisitPlanRealityRateVisitedBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_plan_reality_rate_visited is invalid. Received: " + tag);
+      }
+      case  748 : {
+        if ("layout/item_visit_state_type_photo_0".equals(tag)) {
+          return new ItemVisitStateTypePhotoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_state_type_photo is invalid. Received: " + tag);
+      }
+      case  749 : {
+        if ("layout/item_visit_type_appendix_input_text_0".equals(tag)) {
+          return new ItemVisitTypeAppendixInputTextBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_appendix_input_text is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when layoutId is outside 701..750. Callers treat null as "no binding for this
+    // layout" rather than as an error.
+    return null;
+  }
+
+// Maps layout ids to their generated view binding classes, checking each view's layout tag.
+  // Layout ids 751 to 800; returns null for any other id.
+  public final ViewDataBinding getItemAndTitleBinder(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Each case pairs a layout id with the tag string set on that layout's root view. Changing an
+    // id here without changing its tag check, or the reverse, makes every inflation of that layout
+    // fail with the exception below.
+    switch(layoutId) {
+      case  759: {
+        if ("layout/item_visit_type_number_0".equals(tag)) {
+          return new ItemVisitTypeNumberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_number is invalid. Received: " + tag);
+      }
+      case  760: {
+        if ("layout/item_visit_type_photo_0".equals(tag)) {
+          return new ItemVisitTypePhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_photo is invalid. Received: " + tag);
+      }
+      case  761: {
+        if ("layout/item_visit_type_responsible_person_choice_0".equals(tag)) {
+          return new ItemVisitTypeResponsiblePersonChoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_responsible_person_choice is invalid. Received: " + tag);
+      }
+      case  762: {
+        if ("layout/item_visit_type_single_choice_0".equals(tag)) {
+          return new ItemVisitTypeSingleChoiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_single_choice is invalid. Received: " + tag);
+      }
+      case  763: {
+        if ("layout/item_visit_type_title_0".equals(tag)) {
+          return new ItemVisitTypeTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_visit_type_title is invalid. Received: " + tag);
+      }
+      case  764: {
+        if ("layout/item_weekplan_cust_0".equals(tag)) {
+          return new ItemWeekplanCustBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_weekplan_cust is invalid. Received: " + tag);
+      }
+      case  765: {
+        if ("layout/item_work_conclusion_new_0".equals(tag)) {
+          return new ItemWorkConclusionNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_work_conclusion_new is invalid. Received: " + tag);
+      }
+      case  766: {
+        if ("layout/item_worksummary_header_0".equals(tag)) {
+          return new ItemWorksummaryHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_worksummary_header is invalid. Received: " + tag);
+      }
+      case  767: {
+        // The ids run without gaps from 751 to 800. Adding a layout inside this range means
+        // keeping every case here in step with the ids the layouts actually receive.
+        if ("layout/license_type_list_0".equals(tag)) {
+          return new LicenseTypeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for license_type_list is invalid. Received: " + tag);
+      }
+      case  768: {
+        if ("layout/list_item_widget_0".equals(tag)) {
+          return new ListItemWidgetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_widget is invalid. Received: " + tag);
+      }
+      case  769: {
+        if ("layout/myprofile_foot_0".equals(tag)) {
+          return new MyprofileFootBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for myprofile_foot is invalid. Received: " + tag);
+      }
+      case  770: {
+        if ("layout/myprofile_header_0".equals(tag)) {
+          return new MyprofileHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for myprofile_header is invalid. Received: " + tag);
+      }
+    }
+    // Null here means "not in this range", not "invalid tag". A caller can try the next range
+    // method on null, but it must not treat null as a successful binding. An id inside the range
+    // with a bad tag throws instead of returning null.
+    return null;
+  }
+
+  // Layout ids 801 to 809; returns null for any other id.
+  public final ViewDataBinding getVisitLevelAndAnalysisBinder(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // This method covers ids 801 to 809 and picks up where getItemAndTitleBinder stops. The two
+    // ranges must not overlap, or a layout would be resolved by whichever method the caller tries
+    // first.
+    switch(layoutId) {
+      case  801: {
+        // This follows the same rule as the other range: a matching tag builds a new binding
+        // object on every call, and nothing is cached here.
+        if ("layout/title_visit_level_one_0".equals(tag)) {
+          return new TitleVisitLevelOneBindingImpl(component, view);
+        }
+        // Any tag other than the expected string, null included, throws here. It does not fall
+        // through to the null return below.
+        throw new IllegalArgumentException("The tag for title_visit_level_one is invalid. Received: " + tag);
+      }
+      case  802: {
+        if ("layout/title_visit_level_two_0".equals(tag)) {
+          return new TitleVisitLevelTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_visit_level_two is invalid. Received: " + tag);
+      }
+      case  803: {
+        if ("layout/title_webview_0".equals(tag)) {
+          return new TitleWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_webview is invalid. Received: " + tag);
+      }
+      case  804: {
+        if ("layout/title_week_plan_cust_0".equals(tag)) {
+          return new TitleWeekPlanCustBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for title_week_plan_cust is invalid. Received: " + tag);
+      }
+      case  805: {
+        // This dialog layout sits among the title and visit-analysis ids only because its name
+        // sorts there. Its id follows from that position, not from its purpose.
+        if ("layout/united_purchase_dialog_cart_0".equals(tag)) {
+          return new UnitedPurchaseDialogCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for united_purchase_dialog_cart is invalid. Received: " + tag);
+      }
+      case  810: {
+        if ("layout/activity_customer_credit_applying_list_0".equals(tag)) {
+          return new ActivityCustomerCreditApplyingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_customer_credit_applying_list is invalid. Received: " + tag);
+      }
+      case  811: {
+        if ("layout/activity_message_center_0".equals(tag)) {
+          return new ActivityMessageCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_center is invalid. Received: " + tag);
+      }
+    }
+    // An id outside 801 to 809 returns null. Together with the other method, any id below 751 or
+    // above 809 gives null from both.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
+    // This turns the raw layout resource id into the 1-based localized id that the factory methods
+    // switch on. SparseIntArray.get returns 0 for a key that is absent, so a layout without data
+    // binding yields 0 here.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Localized ids start at 1, so 0 (unmapped layout) and any non-positive value skip straight to
+    // the final null return.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // A null tag can never match a layout tag, so it is rejected here with a RuntimeException
+      // before any factory method runs. Downstream methods therefore only see a non-null tag.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Layouts are split into groups of 50, each handled by its own factory method
+      switch((localizedLayoutId - 1) / 50) {
+        case 0: {
+          return getBindingByTag(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return getDataBinderWithTag(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return getDataBinder2(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return getDataBinder1(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return getDataBinder3(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return createDataBinding(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return findBindingByLayoutTag(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return createBindingForLayoutTag(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return getDataBinder4(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return createBindingForLayoutId(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return getDataBinder5(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+        case 11: {
+          return createBindingByLayoutId(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+        case 12: {
+          return createBinding(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+        case 13: {
+          return createBindingForLayout(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+        case 14: {
+          // The localized id is forwarded unchanged, so the case labels in createItemBinding are
+          // localized ids, not resource ids.
+          return createItemBinding(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+        case 15: {
+          return getItemAndTitleBinder(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+        case 16: {
+          return getVisitLevelAndAnalysisBinder(dataBindingComponent, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Returned both for unmapped layouts and for groups with no handler, so callers cannot tell
+    // those two situations apart.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Returning early on a null or empty array is what keeps views[0] below from throwing an
+    // ArrayIndexOutOfBoundsException or a NullPointerException.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // SparseIntArray.get returns 0 for a key that was never put, so a value above zero means the
+    // public layout id has a mapped internal id. Unmapped ids skip the tag check entirely.
+    if(localizedLayoutId > 0 && views[0].getTag() == null) {
+      // An untagged root view is reported as a plain RuntimeException, unlike the
+      // IllegalArgumentException thrown for a tag with the wrong value.
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  /**
+   * This is the reverse lookup, from a layout tag string to a layout id. It never throws and never
+   * returns a negative value.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag maps to 0, the same "no layout" value that an unknown tag gives.
+    if (tag == null) {
+      return 0;
+    }
+    // A tag missing from the map yields null, which is converted to 0 below rather than unboxed,
+    // so an unknown tag cannot raise NullPointerException.
+    Integer tmpVal = InnerLayoutIdLookup.layoutIdMap.get(tag);
+    // 0 is the shared sentinel for "not a data-binding layout", consistent with the 0 that
+    // INTERNAL_LAYOUT_ID_LOOKUP.get returns for absent keys.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Maps a numeric binding-resource id back to its name through InnerBrLookup.sKeys.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returns whatever the lookup yields for this id, with no default or check applied here. An id
+    // with no entry comes back as the lookup's own answer for a missing key.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Lists the other mappers whose layouts and ids this one does not cover. The list is rebuilt
+   * with fresh instances on every call, so the caller receives its own mutable copy.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity 3 matches the three adds below. Adding a dependency means raising it, or the list
+    // grows past it on the fourth add.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    // Order of insertion is the order the caller receives them in. These mappers come from the
+    // data binding base adapters and the two other libraries imported by package name, so those
+    // libraries must stay on the classpath or construction fails at run time.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.skydoves.bindables.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Holds the layout ids as compile-time int constants, which lets them serve as case labels
+   * below. Two constants with the same value would not compile, because duplicate case labels are
+   * rejected.
+   */
+  public static class InnerLayoutIdLookup {
+    /**
+     * The ids run without gaps from 201 to 250, and the method name relies on that. A new layout
+     * with an id outside this range gets no case here, and the method returns null for it.
+     */
+    static final int LAYOUT_ACTIVITYPOINTSMALL = 201;
+
+    static final int LAYOUT_ACTIVITYPRICEAPPLY = 202;
+
+    static final int LAYOUT_ACTIVITYPROCLAMATIONHOMEPAGE = 203;
+
+    /**
+     * 204 is prod_recall and 205 is prod_recall_batch_list. The numbering follows the layout
+     * names, not the order of the imports.
+     */
+    static final int LAYOUT_ACTIVITYPRODRECALL = 204;
+
+    static final int LAYOUT_ACTIVITYPRODRECALLBATCHLIST = 205;
+
+    /**
+     * The "prodcut" spelling has to stay as it is in the constant, the binding class and the tag
+     * string. The tag comparison is exact, so correcting only one of them would make this case
+     * throw.
+     */
+    static final int LAYOUT_ACTIVITYPRODCUTNEWRECOMMENDATION = 206;
+
+    static final int LAYOUT_ACTIVITYPRODCUTRECOMMENDATION = 207;
+
+    static final int LAYOUT_ACTIVITYPRODUCTCATEGORYLIST = 208;
+
+    static final int LAYOUT_ACTIVITYPRODUCTMANAGEMENTTAB = 209;
+
+    static final int LAYOUT_ACTIVITYPRODUCTTEST = 210;
+
+    static final int LAYOUT_ACTIVITYPRODUCTTIPTAB = 211;
+
+    static final int LAYOUT_ACTIVITYPURCHASERDETAILLIST = 212;
+
+    static final int LAYOUT_ACTIVITYREBATELIST = 213;
+
+    static final int LAYOUT_ACTIVITYRECEIVABLE = 214;
+
+    static final int LAYOUT_ACTIVITYREDPACKETLIST = 215;
+
+    static final int LAYOUT_ACTIVITYREFUNDDETAIL = 216;
+
+    static final int LAYOUT_ACTIVITYREFUNDREASONS = 217;
+
+    static final int LAYOUT_ACTIVITYREGIONTREE = 218;
+
+    static final int LAYOUT_ACTIVITYREGISTERFINISHED = 219;
+
+    static final int LAYOUT_ACTIVITYREGISTERINFO = 220;
+
+    static final int LAYOUT_ACTIVITYREGISTERINVITATIONCODE = 221;
+
+    static final int LAYOUT_ACTIVITYREGISTERTEAMFINISHED = 222;
+
+    static final int LAYOUT_ACTIVITYREGISTERTEAMINFO = 223;
+
+    static final int LAYOUT_ACTIVITYREJECTPRODUCTLIST = 224;
+
+    static final int LAYOUT_ACTIVITYREPORTSHAREORDERDETAIL = 225;
+
+    static final int LAYOUT_ACTIVITYREPORTSHARERECORD = 226;
+
+    static final int LAYOUT_ACTIVITYRETURNEDGOODSSTATE = 227;
+
+    static final int LAYOUT_ACTIVITYSALERETURNAUDIT = 228;
+
+    static final int LAYOUT_ACTIVITYSALERETURNDETAIL = 229;
+
+    static final int LAYOUT_ACTIVITYSALETARGETMAINTAIN = 230;
+
+    static final int LAYOUT_ACTIVITYSALETARGETMAINTAINBYINNER = 231;
+
+    static final int LAYOUT_ACTIVITYSALESBILLDETAIL = 232;
+
+    static final int LAYOUT_ACTIVITYSALESBONUS = 233;
+
+    static final int LAYOUT_ACTIVITYSALESCHANCESLIST = 234;
+
+    static final int LAYOUT_ACTIVITYSALESCREDITADDCUSTOMER = 235;
+
+    static final int LAYOUT_ACTIVITYSALESCREDITCUSTDETAIL = 236;
+
+    static final int LAYOUT_ACTIVITYSALESCREDITDETAIL = 237;
+
+    static final int LAYOUT_ACTIVITYSALESCREDITLIST = 238;
+
+    static final int LAYOUT_ACTIVITYSALESCREDITMERLIST = 239;
+
+    static final int LAYOUT_ACTIVITYSALESCREDITORDERDETAIL = 240;
+
+    static final int LAYOUT_ACTIVITYSALESCREDITORDERLIST = 241;
+
+    static final int LAYOUT_ACTIVITYSALESCREDITORDERRECEIVEDETAIL = 242;
+
+    static final int LAYOUT_ACTIVITYSALESCREDITSEARCHCUSTOMER = 243;
+
+    /**
+     * 244 to 247 follow the layout names, so sales_state (246) sits between sales_man_task_target
+     * (245) and salesman_visit_analysis (247). Insert new ids by layout name, not by the constant
+     * name.
+     */
+    static final int LAYOUT_ACTIVITYSALESMAN = 244;
+
+    static final int LAYOUT_ACTIVITYSALESMANTASKTARGET = 245;
+
+    static final int LAYOUT_ACTIVITYSALESSTATE = 246;
+
+    static final int LAYOUT_ACTIVITYSALESMANVISITANALYSIS = 247;
+
+    static final int LAYOUT_ACTIVITYSAMPLELIST = 248;
+
+    static final int LAYOUT_ACTIVITYSEARCHAUDITORDER = 249;
+
+    static final int LAYOUT_ACTIVITYSEARCHAUDITORDERTAB = 250;
+
+    /**
+     * With the default load factor of 0.75, a requested capacity of 809 becomes a table of 1024
+     * slots with a resize threshold of 768. Adding the 769th entry therefore triggers one rehash.
+     */
+    public static final HashMap<String, Integer> layoutIdMap = new HashMap<String, Integer>(809);
+
+    static {
+      // Part 1 runs before part 2. If both put the same key, the value from part 2 is the one that
+      // remains in the map.
+      fillLayoutIdLookupPart1();
+      fillLayoutIdLookupPart2();
+    }
+
+    /**
+     * Loads the tags of layout codes 1 to 500 and their resource ids into the shared static layoutIdMap. Each put
+     * replaces any earlier value for the same key, so a second call leaves the size unchanged and
+     * reinserts the same ids. Nothing here guards against two threads calling this at once, and
+     * HashMap is not synchronized. A lookup made before this runs, or for a tag not listed, gets
+     * null from the map. Unboxing that null into an int throws NullPointerException, so callers
+     * must handle the missing case.
+     */
+    public static void fillLayoutIdLookupPart1() {
+      // Local alias for the static map. Every put below writes to the shared instance, not a copy.
+      // HashMap(809) rounds its table up to 1024 buckets, and with the default 0.75 load factor it
+      // resizes only after 768 entries. The puts below stay under that, so filling the map never
+      // triggers a rehash.
+      HashMap<String, Integer> map = InnerLayoutIdLookup.layoutIdMap;
+      // Each key is "layout/" plus the exact resource name plus "_0", and it must pair with
+      // R.layout of that same name. Keys are case-sensitive string matches, so a typo in the tag
+      // is a silent miss (null), not a compile error. The R.layout side, by contrast, fails to
+      // compile if the layout is renamed or removed. The int id autoboxes to Integer on each put.
+      map.put("layout/account_info_header_0", R.layout.account_info_header);
+      // The entries are listed in ascending key order. HashMap keeps no order, so the ordering
+      // only helps readers find entries and spot duplicates. If a key appeared twice, the later
+      // put would win.
+      map.put("layout/activity_account_info_0", R.layout.activity_account_info);
+      map.put("layout/activity_account_state_0", R.layout.activity_account_state);
+      // The tag and the R.layout name are written out separately on every line. When adding or
+      // renaming a layout, update both halves together, or the tag will map to another layout's
+      // id.
+      map.put("layout/activity_add_cart_still_cust_0", R.layout.activity_add_cart_still_cust);
+      map.put("layout/activity_add_cust_by_external_0", R.layout.activity_add_cust_by_external);
+      map.put("layout/activity_add_or_modify_address_layout_0", R.layout.activity_add_or_modify_address_layout);
+      map.put("layout/activity_add_variety_search_0", R.layout.activity_add_variety_search);
+      map.put("layout/activity_application_managing_0", R.layout.activity_application_managing);
+      map.put("layout/activity_apply_for_refund_0", R.layout.activity_apply_for_refund);
+      map.put("layout/activity_arrival_no_order_user_list_0", R.layout.activity_arrival_no_order_user_list);
+      map.put("layout/activity_attendance_sign_in_0", R.layout.activity_attendance_sign_in);
+      map.put("layout/activity_b2b_branch_list_0", R.layout.activity_b2b_branch_list);
+      map.put("layout/activity_batch_refund_executing_0", R.layout.activity_batch_refund_executing);
+      map.put("layout/activity_bill_diff_list_layout_0", R.layout.activity_bill_diff_list_layout);
+      map.put("layout/activity_bill_diff_save_layout_0", R.layout.activity_bill_diff_save_layout);
+      map.put("layout/activity_bill_planning_tasks_0", R.layout.activity_bill_planning_tasks);
+      map.put("layout/activity_binding_erp_account_0", R.layout.activity_binding_erp_account);
+      map.put("layout/activity_bonus_detail_0", R.layout.activity_bonus_detail);
+      map.put("layout/activity_bonus_points_list_0", R.layout.activity_bonus_points_list);
+      map.put("layout/activity_branch_org_doc_list_0", R.layout.activity_branch_org_doc_list);
+      map.put("layout/activity_business_scope_0", R.layout.activity_business_scope);
+      map.put("layout/activity_business_tip_list_0", R.layout.activity_business_tip_list);
+      map.put("layout/activity_buyer_search_0", R.layout.activity_buyer_search);
+      map.put("layout/activity_club_0", R.layout.activity_club);
+      map.put("layout/activity_club_detail_0", R.layout.activity_club_detail);
+      map.put("layout/activity_clue_detail_0", R.layout.activity_clue_detail);
+      map.put("layout/activity_common_multi_select_0", R.layout.activity_common_multi_select);
+      map.put("layout/activity_common_single_select_0", R.layout.activity_common_single_select);
+      map.put("layout/activity_company_search_0", R.layout.activity_company_search);
+      map.put("layout/activity_confirm_order_status_0", R.layout.activity_confirm_order_status);
+      // A "_new" layout is a distinct resource with its own tag and id. Both this entry and the
+      // one above must stay as long as both layouts exist.
+      map.put("layout/activity_confirm_order_status_new_0", R.layout.activity_confirm_order_status_new);
+      map.put("layout/activity_cus_list_new_0", R.layout.activity_cus_list_new);
+      map.put("layout/activity_cus_reg_0", R.layout.activity_cus_reg);
+      map.put("layout/activity_cus_reg_search_0", R.layout.activity_cus_reg_search);
+      map.put("layout/activity_cus_search_new_0", R.layout.activity_cus_search_new);
+      map.put("layout/activity_cus_second_list_new_0", R.layout.activity_cus_second_list_new);
+      map.put("layout/activity_cust_account_add_diff_detail_0", R.layout.activity_cust_account_add_diff_detail);
+      map.put("layout/activity_cust_account_letter_0", R.layout.activity_cust_account_letter);
+      map.put("layout/activity_cust_bill_0", R.layout.activity_cust_bill);
+      map.put("layout/activity_cust_bill_detail_0", R.layout.activity_cust_bill_detail);
+      map.put("layout/activity_cust_map_0", R.layout.activity_cust_map);
+      map.put("layout/activity_cust_map_detail_0", R.layout.activity_cust_map_detail);
+      map.put("layout/activity_cust_map_distribution_0", R.layout.activity_cust_map_distribution);
+      map.put("layout/activity_cust_map_feedback_0", R.layout.activity_cust_map_feedback);
+      map.put("layout/activity_cust_map_license_0", R.layout.activity_cust_map_license);
+      map.put("layout/activity_cust_portrait_0", R.layout.activity_cust_portrait);
+      map.put("layout/activity_cust_returned_money_0", R.layout.activity_cust_returned_money);
+      // Longer names wrap onto a second line. It is still a single put with the same
+      // "layout/<name>_0" pairing.
+      map.put("layout/activity_cust_returned_money_pay_qr_code_0",
+          R.layout.activity_cust_returned_money_pay_qr_code);
+      map.put("layout/activity_cust_returned_money_pay_success_0",
+          R.layout.activity_cust_returned_money_pay_success);
+      map.put("layout/activity_cust_settlement_detail_0", R.layout.activity_cust_settlement_detail);
+      map.put("layout/activity_customer_account_detail_0", R.layout.activity_customer_account_detail);
+      map.put("layout/activity_customer_accounting_main_0", R.layout.activity_customer_accounting_main);
+      map.put("layout/activity_customer_credit_adjust_applying_0",
+          R.layout.activity_customer_credit_adjust_applying);
+      map.put("layout/activity_customer_credit_applying_tab_0", R.layout.activity_customer_credit_applying_tab);
+      map.put("layout/activity_customer_join_list_0", R.layout.activity_customer_join_list);
+      map.put("layout/activity_customer_license_list_0", R.layout.activity_customer_license_list);
+      map.put("layout/activity_customer_online_repaying_list_0", R.layout.activity_customer_online_repaying_list);
+      map.put("layout/activity_customer_product_detail_0", R.layout.activity_customer_product_detail);
+      map.put("layout/activity_customer_single_name_search_list_0",
+          R.layout.activity_customer_single_name_search_list);
+      map.put("layout/activity_customer_visit_points_map_list_0", R.layout.activity_customer_visit_points_map_list);
+      map.put("layout/activity_customers_of_distribution_0", R.layout.activity_customers_of_distribution);
+      map.put("layout/activity_daily_detail_0", R.layout.activity_daily_detail);
+      map.put("layout/activity_daily_report_statistics_0", R.layout.activity_daily_report_statistics);
+      map.put("layout/activity_declaration_product_detail_0", R.layout.activity_declaration_product_detail);
+      map.put("layout/activity_delivery_confirm_0", R.layout.activity_delivery_confirm);
+      map.put("layout/activity_department_choice_0", R.layout.activity_department_choice);
+      map.put("layout/activity_department_or_enterprise_setting_0",
+          R.layout.activity_department_or_enterprise_setting);
+      map.put("layout/activity_department_personnel_0", R.layout.activity_department_personnel);
+      map.put("layout/activity_device_authorized_0", R.layout.activity_device_authorized);
+      // Layout names are used exactly as they are. A tag built from any other spelling of the name
+      // would not be found here.
+      map.put("layout/activity_dialog_0", R.layout.activity_dialog);
+      map.put("layout/activity_diff_detail_list_0", R.layout.activity_diff_detail_list);
+      map.put("layout/activity_edit_custom_0", R.layout.activity_edit_custom);
+      map.put("layout/activity_edit_merchandise_0", R.layout.activity_edit_merchandise);
+      map.put("layout/activity_edit_sales_man_info_0", R.layout.activity_edit_sales_man_info);
+      map.put("layout/activity_edit_selling_points_0", R.layout.activity_edit_selling_points);
+      map.put("layout/activity_edit_shipper_0", R.layout.activity_edit_shipper);
+      map.put("layout/activity_edit_training_data_0", R.layout.activity_edit_training_data);
+      map.put("layout/activity_edittext_0", R.layout.activity_edittext);
+      map.put("layout/activity_erp_company_search_0", R.layout.activity_erp_company_search);
+      map.put("layout/activity_erp_search_0", R.layout.activity_erp_search);
+      map.put("layout/activity_feedback_0", R.layout.activity_feedback);
+      map.put("layout/activity_feedback_add_0", R.layout.activity_feedback_add);
+      map.put("layout/activity_filters_0", R.layout.activity_filters);
+      map.put("layout/activity_find_order_detail_0", R.layout.activity_find_order_detail);
+      map.put("layout/activity_find_password_0", R.layout.activity_find_password);
+      map.put("layout/activity_find_password_account_0", R.layout.activity_find_password_account);
+      map.put("layout/activity_find_password_auth_0", R.layout.activity_find_password_auth);
+      map.put("layout/activity_find_password_service_0", R.layout.activity_find_password_service);
+      map.put("layout/activity_find_password_set_0", R.layout.activity_find_password_set);
+      map.put("layout/activity_flow_account_binding_0", R.layout.activity_flow_account_binding);
+      map.put("layout/activity_forthwith_refund_note_list_0", R.layout.activity_forthwith_refund_note_list);
+      map.put("layout/activity_generate_consign_0", R.layout.activity_generate_consign);
+      map.put("layout/activity_group_buy_0", R.layout.activity_group_buy);
+      map.put("layout/activity_group_flow_tab_0", R.layout.activity_group_flow_tab);
+      map.put("layout/activity_group_sell_0", R.layout.activity_group_sell);
+      map.put("layout/activity_guide_0", R.layout.activity_guide);
+      map.put("layout/activity_gxxt_branch_list_0", R.layout.activity_gxxt_branch_list);
+      map.put("layout/activity_gxxt_history_supplier_0", R.layout.activity_gxxt_history_supplier);
+      map.put("layout/activity_gxxt_inventory_list_0", R.layout.activity_gxxt_inventory_list);
+      map.put("layout/activity_gxxt_main_0", R.layout.activity_gxxt_main);
+      map.put("layout/activity_gxxt_mer_detail_0", R.layout.activity_gxxt_mer_detail);
+      map.put("layout/activity_gxxt_order_detail_0", R.layout.activity_gxxt_order_detail);
+      // Header and footer layouts get their own entries, separate from the layout whose name they
+      // share. A lookup for the main layout never returns their ids.
+      map.put("layout/activity_gxxt_order_detail_footer_0", R.layout.activity_gxxt_order_detail_footer);
+      map.put("layout/activity_gxxt_order_detail_header_0", R.layout.activity_gxxt_order_detail_header);
+      map.put("layout/activity_gxxt_register_0", R.layout.activity_gxxt_register);
+      map.put("layout/activity_gxxt_register_account_0", R.layout.activity_gxxt_register_account);
+      map.put("layout/activity_gxxt_register_branch_0", R.layout.activity_gxxt_register_branch);
+      map.put("layout/activity_gxxt_register_finished_0", R.layout.activity_gxxt_register_finished);
+      map.put("layout/activity_gxxt_supplier_list_0", R.layout.activity_gxxt_supplier_list);
+      map.put("layout/activity_gxxt_supplier_search_0", R.layout.activity_gxxt_supplier_search);
+      map.put("layout/activity_host_setting_0", R.layout.activity_host_setting);
+      map.put("layout/activity_inner_supplier_performance_0", R.layout.activity_inner_supplier_performance);
+      map.put("layout/activity_inner_supplier_performance_tab_0", R.layout.activity_inner_supplier_performance_tab);
+      map.put("layout/activity_instantly_register_0", R.layout.activity_instantly_register);
+      map.put("layout/activity_integral_0", R.layout.activity_integral);
+      map.put("layout/activity_integral_details_0", R.layout.activity_integral_details);
+      map.put("layout/activity_integral_donation_0", R.layout.activity_integral_donation);
+      map.put("layout/activity_integral_exchange_details_layout_0",
+          R.layout.activity_integral_exchange_details_layout);
+      map.put("layout/activity_invoice_0", R.layout.activity_invoice);
+      map.put("layout/activity_invoice_list_0", R.layout.activity_invoice_list);
+      map.put("layout/activity_invoice_permit_order_apply_0", R.layout.activity_invoice_permit_order_apply);
+      map.put("layout/activity_invoice_permit_order_detail_0", R.layout.activity_invoice_permit_order_detail);
+      map.put("layout/activity_invoice_permit_order_list_0", R.layout.activity_invoice_permit_order_list);
+      map.put("layout/activity_invoice_permit_order_tabs_0", R.layout.activity_invoice_permit_order_tabs);
+      map.put("layout/activity_landscape_visit_analysis_0", R.layout.activity_landscape_visit_analysis);
+      map.put("layout/activity_last_price_settings_0", R.layout.activity_last_price_settings);
+      map.put("layout/activity_leader_search_work_conclusion_0", R.layout.activity_leader_search_work_conclusion);
+      map.put("layout/activity_league_united_purchase_customer_list_0",
+          R.layout.activity_league_united_purchase_customer_list);
+      map.put("layout/activity_league_united_purchase_list_0", R.layout.activity_league_united_purchase_list);
+      map.put("layout/activity_league_united_purchase_product_list_0",
+          R.layout.activity_league_united_purchase_product_list);
+      map.put("layout/activity_license_add_or_update_0", R.layout.activity_license_add_or_update);
+      map.put("layout/activity_license_selector_0", R.layout.activity_license_selector);
+      map.put("layout/activity_license_upload_0", R.layout.activity_license_upload);
+      map.put("layout/activity_live_list_0", R.layout.activity_live_list);
+      map.put("layout/activity_loaded_license_query_0", R.layout.activity_loaded_license_query);
+      map.put("layout/activity_login_0", R.layout.activity_login);
+      map.put("layout/activity_logistics_details_layout_0", R.layout.activity_logistics_details_layout);
+      map.put("layout/activity_main_0", R.layout.activity_main);
+      map.put("layout/activity_man_department_0", R.layout.activity_man_department);
+      map.put("layout/activity_man_info_0", R.layout.activity_man_info);
+      map.put("layout/activity_map_search_address_0", R.layout.activity_map_search_address);
+      map.put("layout/activity_map_search_user_al_0", R.layout.activity_map_search_user_al);
+      map.put("layout/activity_map_search_user_position_0", R.layout.activity_map_search_user_position);
+      map.put("layout/activity_map_search_user_un_0", R.layout.activity_map_search_user_un);
+      map.put("layout/activity_med_org_ass_code_0", R.layout.activity_med_org_ass_code);
+      map.put("layout/activity_media_player_0", R.layout.activity_media_player);
+      map.put("layout/activity_membership_application_search_0", R.layout.activity_membership_application_search);
+      map.put("layout/activity_membership_applying_0", R.layout.activity_membership_applying);
+      map.put("layout/activity_membership_finished_0", R.layout.activity_membership_finished);
+      map.put("layout/activity_membership_homepage_0", R.layout.activity_membership_homepage);
+      map.put("layout/activity_mer_0", R.layout.activity_mer);
+      map.put("layout/activity_mer_detail_0", R.layout.activity_mer_detail);
+      map.put("layout/activity_mer_list_0", R.layout.activity_mer_list);
+      map.put("layout/activity_mer_search_0", R.layout.activity_mer_search);
+      map.put("layout/activity_mer_smart_recommend_0", R.layout.activity_mer_smart_recommend);
+      map.put("layout/activity_merchandise_gross_settings_0", R.layout.activity_merchandise_gross_settings);
+      map.put("layout/activity_merchandise_storage_settings_0", R.layout.activity_merchandise_storage_settings);
+      // These message center layouts differ only in the last word of the name. Each tag must keep
+      // its own suffix, or two keys would collide and one layout would become unreachable.
+      map.put("layout/activity_message_center_not_0", R.layout.activity_message_center_not);
+      map.put("layout/activity_message_center_ord_0", R.layout.activity_message_center_ord);
+      map.put("layout/activity_message_center_sys_0", R.layout.activity_message_center_sys);
+      map.put("layout/activity_message_center_work_0", R.layout.activity_message_center_work);
+      map.put("layout/activity_message_setting_0", R.layout.activity_message_setting);
+      map.put("layout/activity_multi_user_add_to_cart_0", R.layout.activity_multi_user_add_to_cart);
+      map.put("layout/activity_my_address_0", R.layout.activity_my_address);
+      map.put("layout/activity_my_available_coupon_0", R.layout.activity_my_available_coupon);
+      map.put("layout/activity_my_coupons_0", R.layout.activity_my_coupons);
+      map.put("layout/activity_my_customers_0", R.layout.activity_my_customers);
+      map.put("layout/activity_my_invitation_code_0", R.layout.activity_my_invitation_code);
+      map.put("layout/activity_my_new_outer_performance_0", R.layout.activity_my_new_outer_performance);
+      map.put("layout/activity_my_online_open_account_list_0", R.layout.activity_my_online_open_account_list);
+      map.put("layout/activity_my_performance_customers_0", R.layout.activity_my_performance_customers);
+      map.put("layout/activity_my_performance_products_0", R.layout.activity_my_performance_products);
+      map.put("layout/activity_new_member_add_0", R.layout.activity_new_member_add);
+      map.put("layout/activity_new_member_branch_0", R.layout.activity_new_member_branch);
+      map.put("layout/activity_new_member_detail_0", R.layout.activity_new_member_detail);
+      map.put("layout/activity_new_member_list_0", R.layout.activity_new_member_list);
+      map.put("layout/activity_online_browsed_user_list_0", R.layout.activity_online_browsed_user_list);
+      map.put("layout/activity_open_account_0", R.layout.activity_open_account);
+      map.put("layout/activity_open_yjj_account_0", R.layout.activity_open_yjj_account);
+      map.put("layout/activity_order_audi_detail_0", R.layout.activity_order_audi_detail);
+      map.put("layout/activity_order_detail_0", R.layout.activity_order_detail);
+      map.put("layout/activity_order_list_0", R.layout.activity_order_list);
+      map.put("layout/activity_order_returned_money_0", R.layout.activity_order_returned_money);
+      map.put("layout/activity_order_returned_money_pay_qr_code_0",
+          R.layout.activity_order_returned_money_pay_qr_code);
+      map.put("layout/activity_order_state_0", R.layout.activity_order_state);
+      map.put("layout/activity_organizational_management_0", R.layout.activity_organizational_management);
+      map.put("layout/activity_out_of_store_0", R.layout.activity_out_of_store);
+      map.put("layout/activity_out_of_store_detail_0", R.layout.activity_out_of_store_detail);
+      map.put("layout/activity_outer_supplier_performance_0", R.layout.activity_outer_supplier_performance);
+      map.put("layout/activity_overdue_user_list_0", R.layout.activity_overdue_user_list);
+      map.put("layout/activity_paid_goods_list_0", R.layout.activity_paid_goods_list);
+      map.put("layout/activity_partner_supplier_performance_0", R.layout.activity_partner_supplier_performance);
+      map.put("layout/activity_payment_channel_list_0", R.layout.activity_payment_channel_list);
+      map.put("layout/activity_payment_qr_code_0", R.layout.activity_payment_qr_code);
+      map.put("layout/activity_payment_query_0", R.layout.activity_payment_query);
+      map.put("layout/activity_payment_result_0", R.layout.activity_payment_result);
+      map.put("layout/activity_pdf_viewer_layout_0", R.layout.activity_pdf_viewer_layout);
+      map.put("layout/activity_personal_visit_0", R.layout.activity_personal_visit);
+      map.put("layout/activity_personal_visit_one_day_0", R.layout.activity_personal_visit_one_day);
+      map.put("layout/activity_picture_0", R.layout.activity_picture);
+      map.put("layout/activity_points_mall_0", R.layout.activity_points_mall);
+      map.put("layout/activity_price_apply_0", R.layout.activity_price_apply);
+      map.put("layout/activity_proclamation_homepage_0", R.layout.activity_proclamation_homepage);
+      map.put("layout/activity_prod_recall_0", R.layout.activity_prod_recall);
+      map.put("layout/activity_prod_recall_batch_list_0", R.layout.activity_prod_recall_batch_list);
+      // The tag repeats the resource name exactly, including its spelling. Changing only the
+      // string here would make the lookup miss, because the R.layout name would no longer match.
+      map.put("layout/activity_prodcut_new_recommendation_0", R.layout.activity_prodcut_new_recommendation);
+      map.put("layout/activity_prodcut_recommendation_0", R.layout.activity_prodcut_recommendation);
+      map.put("layout/activity_product_category_list_0", R.layout.activity_product_category_list);
+      map.put("layout/activity_product_management_tab_0", R.layout.activity_product_management_tab);
+      map.put("layout/activity_product_test_0", R.layout.activity_product_test);
+      map.put("layout/activity_product_tip_tab_0", R.layout.activity_product_tip_tab);
+      map.put("layout/activity_purchaser_detail_list_0", R.layout.activity_purchaser_detail_list);
+      map.put("layout/activity_rebate_list_0", R.layout.activity_rebate_list);
+      map.put("layout/activity_receivable_0", R.layout.activity_receivable);
+      map.put("layout/activity_red_packet_list_0", R.layout.activity_red_packet_list);
+      map.put("layout/activity_refund_detail_0", R.layout.activity_refund_detail);
+      map.put("layout/activity_refund_reasons_0", R.layout.activity_refund_reasons);
+      map.put("layout/activity_region_tree_0", R.layout.activity_region_tree);
+      map.put("layout/activity_register_finished_0", R.layout.activity_register_finished);
+      map.put("layout/activity_register_info_0", R.layout.activity_register_info);
+      map.put("layout/activity_register_invitation_code_0", R.layout.activity_register_invitation_code);
+      map.put("layout/activity_register_team_finished_0", R.layout.activity_register_team_finished);
+      map.put("layout/activity_register_team_info_0", R.layout.activity_register_team_info);
+      map.put("layout/activity_reject_product_list_0", R.layout.activity_reject_product_list);
+      map.put("layout/activity_report_share_order_detail_0", R.layout.activity_report_share_order_detail);
+      map.put("layout/activity_report_share_record_0", R.layout.activity_report_share_record);
+      map.put("layout/activity_returned_goods_state_0", R.layout.activity_returned_goods_state);
+      map.put("layout/activity_sale_return_audit_0", R.layout.activity_sale_return_audit);
+      map.put("layout/activity_sale_return_detail_0", R.layout.activity_sale_return_detail);
+      map.put("layout/activity_sale_target_maintain_0", R.layout.activity_sale_target_maintain);
+      map.put("layout/activity_sale_target_maintain_by_inner_0", R.layout.activity_sale_target_maintain_by_inner);
+      map.put("layout/activity_sales_bill_detail_0", R.layout.activity_sales_bill_detail);
+      map.put("layout/activity_sales_bonus_0", R.layout.activity_sales_bonus);
+      map.put("layout/activity_sales_chances_list_0", R.layout.activity_sales_chances_list);
+      map.put("layout/activity_sales_credit_add_customer_0", R.layout.activity_sales_credit_add_customer);
+      map.put("layout/activity_sales_credit_cust_detail_0", R.layout.activity_sales_credit_cust_detail);
+      map.put("layout/activity_sales_credit_detail_0", R.layout.activity_sales_credit_detail);
+      map.put("layout/activity_sales_credit_list_0", R.layout.activity_sales_credit_list);
+      map.put("layout/activity_sales_credit_mer_list_0", R.layout.activity_sales_credit_mer_list);
+      map.put("layout/activity_sales_credit_order_detail_0", R.layout.activity_sales_credit_order_detail);
+      map.put("layout/activity_sales_credit_order_list_0", R.layout.activity_sales_credit_order_list);
+      map.put("layout/activity_sales_credit_order_receive_detail_0",
+          R.layout.activity_sales_credit_order_receive_detail);
+      map.put("layout/activity_sales_credit_search_customer_0", R.layout.activity_sales_credit_search_customer);
+      map.put("layout/activity_sales_man_0", R.layout.activity_sales_man);
+      map.put("layout/activity_sales_man_task_target_0", R.layout.activity_sales_man_task_target);
+      map.put("layout/activity_sales_state_0", R.layout.activity_sales_state);
+      map.put("layout/activity_salesman_visit_analysis_0", R.layout.activity_salesman_visit_analysis);
+      map.put("layout/activity_sample_list_0", R.layout.activity_sample_list);
+      map.put("layout/activity_search_audit_order_0", R.layout.activity_search_audit_order);
+      map.put("layout/activity_search_audit_order_tab_0", R.layout.activity_search_audit_order_tab);
+      map.put("layout/activity_search_cust_of_declaration_0", R.layout.activity_search_cust_of_declaration);
+      map.put("layout/activity_search_cust_visit_0", R.layout.activity_search_cust_visit);
+      map.put("layout/activity_search_customer_accounting_list_0",
+          R.layout.activity_search_customer_accounting_list);
+      map.put("layout/activity_search_dept_prod_list_0", R.layout.activity_search_dept_prod_list);
+      map.put("layout/activity_search_license_0", R.layout.activity_search_license);
+      map.put("layout/activity_search_order_state_0", R.layout.activity_search_order_state);
+      map.put("layout/activity_search_order_summary_0", R.layout.activity_search_order_summary);
+      map.put("layout/activity_search_place_sales_man_visit_0", R.layout.activity_search_place_sales_man_visit);
+      map.put("layout/activity_search_product_of_declaration_0", R.layout.activity_search_product_of_declaration);
+      map.put("layout/activity_search_product_of_distribution_list_0",
+          R.layout.activity_search_product_of_distribution_list);
+      map.put("layout/activity_search_sales_summary_0", R.layout.activity_search_sales_summary);
+      map.put("layout/activity_search_work_conclusion_0", R.layout.activity_search_work_conclusion);
+      map.put("layout/activity_second_level_product_info_list_0", R.layout.activity_second_level_product_info_list);
+      map.put("layout/activity_second_level_sale_protocol_detail_0",
+          R.layout.activity_second_level_sale_protocol_detail);
+      map.put("layout/activity_second_level_sale_protocol_list_0",
+          R.layout.activity_second_level_sale_protocol_list);
+      map.put("layout/activity_select_account_0", R.layout.activity_select_account);
+      map.put("layout/activity_setting_0", R.layout.activity_setting);
+      map.put("layout/activity_share_report_order_0", R.layout.activity_share_report_order);
+      map.put("layout/activity_shipper_list_0", R.layout.activity_shipper_list);
+      map.put("layout/activity_short_receive_cust_0", R.layout.activity_short_receive_cust);
+      map.put("layout/activity_special_application_list_0", R.layout.activity_special_application_list);
+      map.put("layout/activity_statistical_chart_0", R.layout.activity_statistical_chart);
+      map.put("layout/activity_statistical_history_0", R.layout.activity_statistical_history);
+      map.put("layout/activity_stock_out_home_0", R.layout.activity_stock_out_home);
+      map.put("layout/activity_stockout_user_list_0", R.layout.activity_stockout_user_list);
+      map.put("layout/activity_store_list_0", R.layout.activity_store_list);
+      map.put("layout/activity_structure_add_department_0", R.layout.activity_structure_add_department);
+      map.put("layout/activity_structure_add_member_0", R.layout.activity_structure_add_member);
+      map.put("layout/activity_structure_user_info_0", R.layout.activity_structure_user_info);
+      map.put("layout/activity_structure_user_search_0", R.layout.activity_structure_user_search);
+      map.put("layout/activity_successful_exchange_0", R.layout.activity_successful_exchange);
+      map.put("layout/activity_sunflower_order_list_0", R.layout.activity_sunflower_order_list);
+      map.put("layout/activity_supplier_account_list_0", R.layout.activity_supplier_account_list);
+      map.put("layout/activity_switch_account_0", R.layout.activity_switch_account);
+      map.put("layout/activity_switch_account_add_0", R.layout.activity_switch_account_add);
+      map.put("layout/activity_task_detail_0", R.layout.activity_task_detail);
+      map.put("layout/activity_task_management_0", R.layout.activity_task_management);
+      map.put("layout/activity_task_product_list_detail_0", R.layout.activity_task_product_list_detail);
+      map.put("layout/activity_test_0", R.layout.activity_test);
+      map.put("layout/activity_third_address_list_0", R.layout.activity_third_address_list);
+      // Digits in a resource name stay in the tag unchanged, followed by the same "_0" suffix as
+      // every other key.
+      map.put("layout/activity_top_100_0", R.layout.activity_top_100);
+      map.put("layout/activity_training_in_store_purchasing_meeting_0",
+          R.layout.activity_training_in_store_purchasing_meeting);
+      map.put("layout/activity_training_in_store_purchasing_meeting_sign_0",
+          R.layout.activity_training_in_store_purchasing_meeting_sign);
+      map.put("layout/activity_training_in_store_purchasing_meeting_sign_out_0",
+          R.layout.activity_training_in_store_purchasing_meeting_sign_out);
+      map.put("layout/activity_training_in_store_purchasing_meeting_submit_0",
+          R.layout.activity_training_in_store_purchasing_meeting_submit);
+      map.put("layout/activity_update_layout_0", R.layout.activity_update_layout);
+      map.put("layout/activity_update_password_0", R.layout.activity_update_password);
+      map.put("layout/activity_update_position_0", R.layout.activity_update_position);
+      map.put("layout/activity_usercenter_register_success_0", R.layout.activity_usercenter_register_success);
+      map.put("layout/activity_version_update_0", R.layout.activity_version_update);
+      map.put("layout/activity_visit_analysis_0", R.layout.activity_visit_analysis);
+      map.put("layout/activity_visit_coverage_0", R.layout.activity_visit_coverage);
+      map.put("layout/activity_visit_cust_search_0", R.layout.activity_visit_cust_search);
+      map.put("layout/activity_visit_cust_update_position_0", R.layout.activity_visit_cust_update_position);
+      map.put("layout/activity_visit_details_0", R.layout.activity_visit_details);
+      map.put("layout/activity_visit_history_map_list_0", R.layout.activity_visit_history_map_list);
+      map.put("layout/activity_visit_home_0", R.layout.activity_visit_home);
+      map.put("layout/activity_visit_location_trimming_0", R.layout.activity_visit_location_trimming);
+      map.put("layout/activity_visit_msg_list_0", R.layout.activity_visit_msg_list);
+      map.put("layout/activity_visit_plan_reality_rate_0", R.layout.activity_visit_plan_reality_rate);
+      map.put("layout/activity_visit_tab_home_0", R.layout.activity_visit_tab_home);
+      map.put("layout/activity_webview_0", R.layout.activity_webview);
+      map.put("layout/activity_week_plan_0", R.layout.activity_week_plan);
+      map.put("layout/activity_weekplan_cust_search_0", R.layout.activity_weekplan_cust_search);
+      map.put("layout/activity_welcome_0", R.layout.activity_welcome);
+      map.put("layout/activity_whole_visit_main_0", R.layout.activity_whole_visit_main);
+      map.put("layout/activity_widget_0", R.layout.activity_widget);
+      map.put("layout/activity_work_conclusion_0", R.layout.activity_work_conclusion);
+      map.put("layout/activity_work_summary_0", R.layout.activity_work_summary);
+      map.put("layout/activity_work_summary_detail_0", R.layout.activity_work_summary_detail);
+      map.put("layout/activity_work_summary_submit_0", R.layout.activity_work_summary_submit);
+      // Keys for layouts named with the adapter_, add_, classify_, common_ and customer_ prefixes.
+      // They continue the same ascending order after the activity_ group.
+      map.put("layout/adapter_procurement_scope_item_0", R.layout.adapter_procurement_scope_item);
+      map.put("layout/add_license_layout_0", R.layout.add_license_layout);
+      map.put("layout/classify_visit_analysis_header_0", R.layout.classify_visit_analysis_header);
+      map.put("layout/classify_visit_analysis_middle_0", R.layout.classify_visit_analysis_middle);
+      // A shared toolbar layout is registered here like any other. Layouts that include it have
+      // their own separate entries.
+      map.put("layout/common_tool_bar_0", R.layout.common_tool_bar);
+      map.put("layout/customer_item_join_list_0", R.layout.customer_item_join_list);
+      // dialog_ layouts start here, still in ascending key order. Within the group, dialog_bottom_
+      // names sort together before the other dialog_ names.
+      map.put("layout/dialog_account_0", R.layout.dialog_account);
+      map.put("layout/dialog_bottom_batch_no_list_0", R.layout.dialog_bottom_batch_no_list);
+      map.put("layout/dialog_bottom_branch_multi_selection_list_0",
+          R.layout.dialog_bottom_branch_multi_selection_list);
+      map.put("layout/dialog_bottom_data_tag_flow_0", R.layout.dialog_bottom_data_tag_flow);
+      map.put("layout/dialog_bottom_license_phone_verifying_0", R.layout.dialog_bottom_license_phone_verifying);
+      map.put("layout/dialog_bottom_multi_cust_0", R.layout.dialog_bottom_multi_cust);
+      map.put("layout/dialog_bottom_multi_prod_0", R.layout.dialog_bottom_multi_prod);
+      map.put("layout/dialog_bottom_near_batch_no_list_0", R.layout.dialog_bottom_near_batch_no_list);
+      map.put("layout/dialog_bottom_prod_branch_multi_selection_list_0",
+          R.layout.dialog_bottom_prod_branch_multi_selection_list);
+      map.put("layout/dialog_bottom_prod_refund_file_list_0", R.layout.dialog_bottom_prod_refund_file_list);
+      map.put("layout/dialog_bottom_rebate_list_0", R.layout.dialog_bottom_rebate_list);
+      map.put("layout/dialog_bottom_refund_note_product_list_0", R.layout.dialog_bottom_refund_note_product_list);
+      map.put("layout/dialog_bottom_responsible_order_invoice_download_0",
+          R.layout.dialog_bottom_responsible_order_invoice_download);
+      map.put("layout/dialog_bottom_send_email_0", R.layout.dialog_bottom_send_email);
+      map.put("layout/dialog_bottom_suggested_retail_price_spec_0",
+          R.layout.dialog_bottom_suggested_retail_price_spec);
+      map.put("layout/dialog_cart_0", R.layout.dialog_cart);
+      map.put("layout/dialog_choose_id_layout_0", R.layout.dialog_choose_id_layout);
+      map.put("layout/dialog_choose_phone_layout_0", R.layout.dialog_choose_phone_layout);
+      map.put("layout/dialog_combo_cart_0", R.layout.dialog_combo_cart);
+      map.put("layout/dialog_date_picker_0", R.layout.dialog_date_picker);
+      map.put("layout/dialog_declaration_product_0", R.layout.dialog_declaration_product);
+      map.put("layout/dialog_hint_list_0", R.layout.dialog_hint_list);
+      map.put("layout/dialog_map_selection_0", R.layout.dialog_map_selection);
+      map.put("layout/dialog_multi_selection_list_0", R.layout.dialog_multi_selection_list);
+      map.put("layout/dialog_order_0", R.layout.dialog_order);
+      map.put("layout/dialog_out_of_store_0", R.layout.dialog_out_of_store);
+      map.put("layout/dialog_popup_special_list_0", R.layout.dialog_popup_special_list);
+      map.put("layout/dialog_purchased_batches_0", R.layout.dialog_purchased_batches);
+      map.put("layout/dialog_reconciliation_hint_list_0", R.layout.dialog_reconciliation_hint_list);
+      map.put("layout/dialog_refund_list_0", R.layout.dialog_refund_list);
+      map.put("layout/dialog_refund_number_0", R.layout.dialog_refund_number);
+      map.put("layout/dialog_refund_price_list_0", R.layout.dialog_refund_price_list);
+      map.put("layout/dialog_report_order_cart_0", R.layout.dialog_report_order_cart);
+      map.put("layout/dialog_right_multi_report_0", R.layout.dialog_right_multi_report);
+      map.put("layout/dialog_sample_pictures_0", R.layout.dialog_sample_pictures);
+      map.put("layout/dialog_second_protocol_note_0", R.layout.dialog_second_protocol_note);
+      map.put("layout/dialog_unchecked_reason_0", R.layout.dialog_unchecked_reason);
+      // footer_ layouts. The key copies the resource name exactly as spelled.
+      map.put("layout/footer_order_datail_0", R.layout.footer_order_datail);
+      map.put("layout/footer_work_summary_submit_0", R.layout.footer_work_summary_submit);
+      // fragment_ layouts start here. The fragment and activity versions of a screen are separate
+      // resources, each with its own key and id.
+      map.put("layout/fragment_account_status_0", R.layout.fragment_account_status);
+      map.put("layout/fragment_banner_share_0", R.layout.fragment_banner_share);
+      map.put("layout/fragment_business_certificate_checking_0", R.layout.fragment_business_certificate_checking);
+      map.put("layout/fragment_business_circle_0", R.layout.fragment_business_circle);
+      map.put("layout/fragment_business_licence_checking_0", R.layout.fragment_business_licence_checking);
+      map.put("layout/fragment_cart_company_list_0", R.layout.fragment_cart_company_list);
+      map.put("layout/fragment_cart_list_0", R.layout.fragment_cart_list);
+      map.put("layout/fragment_club_0", R.layout.fragment_club);
+      map.put("layout/fragment_club_detail_0", R.layout.fragment_club_detail);
+      map.put("layout/fragment_clue_detail_0", R.layout.fragment_clue_detail);
+      map.put("layout/fragment_comment_dialog_0", R.layout.fragment_comment_dialog);
+      map.put("layout/fragment_cus_detail_cus_data_0", R.layout.fragment_cus_detail_cus_data);
+      map.put("layout/fragment_cus_detail_history_buy_0", R.layout.fragment_cus_detail_history_buy);
+      map.put("layout/fragment_cus_detail_nearby_sell_0", R.layout.fragment_cus_detail_nearby_sell);
+      map.put("layout/fragment_cusmap_detail_0", R.layout.fragment_cusmap_detail);
+      map.put("layout/fragment_cusmap_main_0", R.layout.fragment_cusmap_main);
+      map.put("layout/fragment_cust_credit_0", R.layout.fragment_cust_credit);
+      map.put("layout/fragment_custof_weekplan_rec_0", R.layout.fragment_custof_weekplan_rec);
+      map.put("layout/fragment_customer_credit_applying_list_0", R.layout.fragment_customer_credit_applying_list);
+      map.put("layout/fragment_customer_join_0", R.layout.fragment_customer_join);
+      map.put("layout/fragment_customer_join_search_list_0", R.layout.fragment_customer_join_search_list);
+      map.put("layout/fragment_customer_list_0", R.layout.fragment_customer_list);
+      map.put("layout/fragment_customer_online_behaviors_0", R.layout.fragment_customer_online_behaviors);
+      map.put("layout/fragment_dept_report_info_0", R.layout.fragment_dept_report_info);
+      map.put("layout/fragment_dynamic_0", R.layout.fragment_dynamic);
+      map.put("layout/fragment_dynamic_main_0", R.layout.fragment_dynamic_main);
+      map.put("layout/fragment_dynamic_message_0", R.layout.fragment_dynamic_message);
+      map.put("layout/fragment_frequent_purchase_list_0", R.layout.fragment_frequent_purchase_list);
+      map.put("layout/fragment_guide_0", R.layout.fragment_guide);
+      map.put("layout/fragment_gxxt_main_home_0", R.layout.fragment_gxxt_main_home);
+      map.put("layout/fragment_gxxt_main_mine_0", R.layout.fragment_gxxt_main_mine);
+      map.put("layout/fragment_gxxt_main_msg_0", R.layout.fragment_gxxt_main_msg);
+      map.put("layout/fragment_gxxt_main_order_0", R.layout.fragment_gxxt_main_order);
+      map.put("layout/fragment_gxxt_main_supply_0", R.layout.fragment_gxxt_main_supply);
+      map.put("layout/fragment_inner_supplier_performance_0", R.layout.fragment_inner_supplier_performance);
+      map.put("layout/fragment_integral_exchange_details_layout_0",
+          R.layout.fragment_integral_exchange_details_layout);
+      map.put("layout/fragment_join_in_manager_layout_0", R.layout.fragment_join_in_manager_layout);
+      map.put("layout/fragment_join_in_salesman_layout_0", R.layout.fragment_join_in_salesman_layout);
+      map.put("layout/fragment_license_type_search_0", R.layout.fragment_license_type_search);
+      map.put("layout/fragment_line_chart_0", R.layout.fragment_line_chart);
+      map.put("layout/fragment_live_share_0", R.layout.fragment_live_share);
+      map.put("layout/fragment_main_message_0", R.layout.fragment_main_message);
+      map.put("layout/fragment_main_vlayout_0", R.layout.fragment_main_vlayout);
+      map.put("layout/fragment_md_share_0", R.layout.fragment_md_share);
+      map.put("layout/fragment_membership_application_0", R.layout.fragment_membership_application);
+      map.put("layout/fragment_membership_signature_0", R.layout.fragment_membership_signature);
+      map.put("layout/fragment_mer_smart_recommend_0", R.layout.fragment_mer_smart_recommend);
+      map.put("layout/fragment_message_center_list_0", R.layout.fragment_message_center_list);
+      map.put("layout/fragment_mic_search_0", R.layout.fragment_mic_search);
+      map.put("layout/fragment_multi_customer_search_0", R.layout.fragment_multi_customer_search);
+      map.put("layout/fragment_multi_select_customer_type_0", R.layout.fragment_multi_select_customer_type);
+      map.put("layout/fragment_my_available_coupon_list_0", R.layout.fragment_my_available_coupon_list);
+      map.put("layout/fragment_my_customers_filter_0", R.layout.fragment_my_customers_filter);
+      map.put("layout/fragment_my_performance_0", R.layout.fragment_my_performance);
+      map.put("layout/fragment_my_performance_common_0", R.layout.fragment_my_performance_common);
+      map.put("layout/fragment_myperformance_chart_0", R.layout.fragment_myperformance_chart);
+      map.put("layout/fragment_myprofile_0", R.layout.fragment_myprofile);
+      map.put("layout/fragment_online_training_choosing_0", R.layout.fragment_online_training_choosing);
+      map.put("layout/fragment_open_account_first_0", R.layout.fragment_open_account_first);
+      map.put("layout/fragment_open_account_second_0", R.layout.fragment_open_account_second);
+      map.put("layout/fragment_open_account_third_0", R.layout.fragment_open_account_third);
+      // Numbered step layouts keep their digit in the name, so the key ends in "_1_0" or "_2_0".
+      // The last "_0" is the shared suffix, not part of the step number.
+      map.put("layout/fragment_open_yjj_account_step_1_0", R.layout.fragment_open_yjj_account_step_1);
+      map.put("layout/fragment_open_yjj_account_step_2_0", R.layout.fragment_open_yjj_account_step_2);
+      map.put("layout/fragment_order_list_0", R.layout.fragment_order_list);
+      map.put("layout/fragment_order_list_new_0", R.layout.fragment_order_list_new);
+      map.put("layout/fragment_outer_supplier_performance_0", R.layout.fragment_outer_supplier_performance);
+      map.put("layout/fragment_payment_channel_list_0", R.layout.fragment_payment_channel_list);
+      map.put("layout/fragment_person_report_info_0", R.layout.fragment_person_report_info);
+      map.put("layout/fragment_proclamation_list_0", R.layout.fragment_proclamation_list);
+      map.put("layout/fragment_prod_recall_list_0", R.layout.fragment_prod_recall_list);
+      map.put("layout/fragment_product_category_list_0", R.layout.fragment_product_category_list);
+      map.put("layout/fragment_product_management_list_0", R.layout.fragment_product_management_list);
+      map.put("layout/fragment_product_new_recommendation_0", R.layout.fragment_product_new_recommendation);
+      map.put("layout/fragment_product_recommendation_0", R.layout.fragment_product_recommendation);
+      // This key copies the resource name exactly, including its spelling. It must match R.layout
+      // character for character.
+      map.put("layout/fragment_produt_tip_list_0", R.layout.fragment_produt_tip_list);
+      map.put("layout/fragment_public_search_0", R.layout.fragment_public_search);
+      map.put("layout/fragment_report_center_0", R.layout.fragment_report_center);
+      map.put("layout/fragment_report_share_record_0", R.layout.fragment_report_share_record);
+      map.put("layout/fragment_report_share_record_already_0", R.layout.fragment_report_share_record_already);
+      map.put("layout/fragment_report_share_record_pending_0", R.layout.fragment_report_share_record_pending);
+      map.put("layout/fragment_returned_goods_state_0", R.layout.fragment_returned_goods_state);
+      map.put("layout/fragment_sale_return_audit_list_0", R.layout.fragment_sale_return_audit_list);
+      map.put("layout/fragment_sales_info_0", R.layout.fragment_sales_info);
+      map.put("layout/fragment_search_audit_order_filter_0", R.layout.fragment_search_audit_order_filter);
+      map.put("layout/fragment_search_audit_order_list_0", R.layout.fragment_search_audit_order_list);
+      map.put("layout/fragment_search_cust_of_declaration_list_0",
+          R.layout.fragment_search_cust_of_declaration_list);
+      map.put("layout/fragment_search_customer_accounting_list_0",
+          R.layout.fragment_search_customer_accounting_list);
+      map.put("layout/fragment_search_customers_list_0", R.layout.fragment_search_customers_list);
+      map.put("layout/fragment_search_customers_of_distribution_list_0",
+          R.layout.fragment_search_customers_of_distribution_list);
+      map.put("layout/fragment_search_customers_of_price_apply_list_0",
+          R.layout.fragment_search_customers_of_price_apply_list);
+      map.put("layout/fragment_search_customers_of_simple_visit_plan_list_0",
+          R.layout.fragment_search_customers_of_simple_visit_plan_list);
+      map.put("layout/fragment_search_customers_of_visit_list_0", R.layout.fragment_search_customers_of_visit_list);
+      map.put("layout/fragment_search_customers_of_weekplan_list_0",
+          R.layout.fragment_search_customers_of_weekplan_list);
+      map.put("layout/fragment_search_membership_store_list_0", R.layout.fragment_search_membership_store_list);
+      map.put("layout/fragment_search_product_of_declaration_list_0",
+          R.layout.fragment_search_product_of_declaration_list);
+      map.put("layout/fragment_search_products_of_distribution_list_0",
+          R.layout.fragment_search_products_of_distribution_list);
+      map.put("layout/fragment_second_level_sale_protocol_list_0",
+          R.layout.fragment_second_level_sale_protocol_list);
+      map.put("layout/fragment_select_upload_type_0", R.layout.fragment_select_upload_type);
+      map.put("layout/fragment_share_url_0", R.layout.fragment_share_url);
+      map.put("layout/fragment_signboard_making_0", R.layout.fragment_signboard_making);
+      map.put("layout/fragment_special_application_0", R.layout.fragment_special_application);
+      map.put("layout/fragment_statistical_chart_0", R.layout.fragment_statistical_chart);
+      map.put("layout/fragment_stock_out_detail_0", R.layout.fragment_stock_out_detail);
+      map.put("layout/fragment_stock_out_list_0", R.layout.fragment_stock_out_list);
+      map.put("layout/fragment_stock_out_register_0", R.layout.fragment_stock_out_register);
+      map.put("layout/fragment_stock_out_tab_0", R.layout.fragment_stock_out_tab);
+      map.put("layout/fragment_task_customer_product_list_0", R.layout.fragment_task_customer_product_list);
+      map.put("layout/fragment_task_list_0", R.layout.fragment_task_list);
+      map.put("layout/fragment_task_management_0", R.layout.fragment_task_management);
+      map.put("layout/fragment_top_100_list_0", R.layout.fragment_top_100_list);
+      map.put("layout/fragment_top_list_0", R.layout.fragment_top_list);
+      map.put("layout/fragment_training_in_store_purchasing_meeting_list_0",
+          R.layout.fragment_training_in_store_purchasing_meeting_list);
+      map.put("layout/fragment_union_brand_image_0", R.layout.fragment_union_brand_image);
+      map.put("layout/fragment_visit_coverage_0", R.layout.fragment_visit_coverage);
+      map.put("layout/fragment_visit_home_0", R.layout.fragment_visit_home);
+      map.put("layout/fragment_visit_main_header_0", R.layout.fragment_visit_main_header);
+      map.put("layout/fragment_visit_plan_reality_rate_0", R.layout.fragment_visit_plan_reality_rate);
+      map.put("layout/fragment_week_plan_list_0", R.layout.fragment_week_plan_list);
+      // gxxt_ layouts come last in the listing and follow the same "layout/<name>_0" rule. The
+      // last put here completes part 1 of the table. A tag for any layout added later stays unresolved
+      // (null) until its entry is added here.
+      map.put("layout/gxxt_activity_account_list_0", R.layout.gxxt_activity_account_list);
+      map.put("layout/gxxt_activity_cart_list_0", R.layout.gxxt_activity_cart_list);
+      map.put("layout/gxxt_activity_confirm_cart_list_0", R.layout.gxxt_activity_confirm_cart_list);
+      map.put("layout/gxxt_activity_confirm_order_status_0", R.layout.gxxt_activity_confirm_order_status);
+      map.put("layout/gxxt_activity_message_center_0", R.layout.gxxt_activity_message_center);
+      map.put("layout/gxxt_activity_order_list_0", R.layout.gxxt_activity_order_list);
+      map.put("layout/gxxt_cart_confirm_list_dialog_0", R.layout.gxxt_cart_confirm_list_dialog);
+      map.put("layout/gxxt_cart_confirm_list_dialog_head_0", R.layout.gxxt_cart_confirm_list_dialog_head);
+      map.put("layout/gxxt_dialog_cart_0", R.layout.gxxt_dialog_cart);
+      map.put("layout/gxxt_fragment_order_list_0", R.layout.gxxt_fragment_order_list);
+      map.put("layout/gxxt_item_cart_confirm_0", R.layout.gxxt_item_cart_confirm);
+      map.put("layout/gxxt_item_cart_confirm_dialog_0", R.layout.gxxt_item_cart_confirm_dialog);
+      map.put("layout/gxxt_item_cart_confirm_notes_0", R.layout.gxxt_item_cart_confirm_notes);
+      map.put("layout/gxxt_item_first_page_data_board_0", R.layout.gxxt_item_first_page_data_board);
+      map.put("layout/gxxt_item_first_page_normal_functions_0", R.layout.gxxt_item_first_page_normal_functions);
+      map.put("layout/gxxt_item_first_page_product_management_0", R.layout.gxxt_item_first_page_product_management);
+    }
+
+    // Tags of the layout codes 501 to 809 (and of 810, 811), which fillLayoutIdLookupPart1()
+    // leaves out.
+    public static void fillLayoutIdLookupPart2() {
+      HashMap<String, Integer> map = InnerLayoutIdLookup.layoutIdMap;
+      map.put("layout/gxxt_item_mine_bottom_info_0", R.layout.gxxt_item_mine_bottom_info);
+      map.put("layout/gxxt_item_mine_my_profile_0", R.layout.gxxt_item_mine_my_profile);
+      map.put("layout/gxxt_item_normal_function_0", R.layout.gxxt_item_normal_function);
+      map.put("layout/gxxt_item_order_failure_desc_0", R.layout.gxxt_item_order_failure_desc);
+      map.put("layout/gxxt_item_order_list_0", R.layout.gxxt_item_order_list);
+      map.put("layout/gxxt_item_order_state_complete_success_0", R.layout.gxxt_item_order_state_complete_success);
+      map.put("layout/gxxt_item_order_state_failure_0", R.layout.gxxt_item_order_state_failure);
+      map.put("layout/gxxt_item_order_state_tip_0", R.layout.gxxt_item_order_state_tip);
+      map.put("layout/gxxt_item_order_success_0", R.layout.gxxt_item_order_success);
+      map.put("layout/gxxt_item_order_success_list_0", R.layout.gxxt_item_order_success_list);
+      map.put("layout/gxxt_item_order_title_0", R.layout.gxxt_item_order_title);
+      map.put("layout/header_apply_for_refund_0", R.layout.header_apply_for_refund);
+      map.put("layout/header_order_datail_0", R.layout.header_order_datail);
+      map.put("layout/header_refund_detail_0", R.layout.header_refund_detail);
+      map.put("layout/includ_audit_countdown_layout_0", R.layout.includ_audit_countdown_layout);
+      map.put("layout/include_customer_detail_item_common_0", R.layout.include_customer_detail_item_common);
+      map.put("layout/include_customer_online_behaviors_browse_info_0", R.layout.include_customer_online_behaviors_browse_info);
+      map.put("layout/include_customer_online_behaviors_cart_info_0", R.layout.include_customer_online_behaviors_cart_info);
+      map.put("layout/include_customer_online_behaviors_out_of_stock_info_0", R.layout.include_customer_online_behaviors_out_of_stock_info);
+      map.put("layout/include_date_select_0", R.layout.include_date_select);
+      map.put("layout/include_frequent_purchase_list_item_0", R.layout.include_frequent_purchase_list_item);
+      map.put("layout/include_product_new_recommendation_common_0", R.layout.include_product_new_recommendation_common);
+      map.put("layout/include_product_new_recommendation_item_last_month_best_seller_info_0", R.layout.include_product_new_recommendation_item_last_month_best_seller_info);
+      map.put("layout/include_product_recommendation_common_0", R.layout.include_product_recommendation_common);
+      map.put("layout/include_product_recommendation_item_cust_attention_info_0", R.layout.include_product_recommendation_item_cust_attention_info);
+      map.put("layout/include_product_recommendation_item_cust_browse_info_0", R.layout.include_product_recommendation_item_cust_browse_info);
+      map.put("layout/include_product_recommendation_item_featured_mer_info_0", R.layout.include_product_recommendation_item_featured_mer_info);
+      map.put("layout/include_product_recommendation_item_last_month_best_seller_info_0", R.layout.include_product_recommendation_item_last_month_best_seller_info);
+      map.put("layout/include_product_recommendation_item_stockout_info_0", R.layout.include_product_recommendation_item_stockout_info);
+      map.put("layout/include_simple_chart_0", R.layout.include_simple_chart);
+      map.put("layout/include_toolbar_all_text_0", R.layout.include_toolbar_all_text);
+      map.put("layout/include_toolbar_double_right_0", R.layout.include_toolbar_double_right);
+      map.put("layout/include_toolbar_my_customer_0", R.layout.include_toolbar_my_customer);
+      map.put("layout/include_toolbar_normal_0", R.layout.include_toolbar_normal);
+      map.put("layout/include_toolbar_original_0", R.layout.include_toolbar_original);
+      map.put("layout/include_transparent_toolbar_normal_0", R.layout.include_transparent_toolbar_normal);
+      map.put("layout/include_two_line_chart_0", R.layout.include_two_line_chart);
+      map.put("layout/include_work_summary_detail_0", R.layout.include_work_summary_detail);
+      map.put("layout/invoice_item_list_0", R.layout.invoice_item_list);
+      map.put("layout/item_acc_planning_task_0", R.layout.item_acc_planning_task);
+      map.put("layout/item_account_hint_list_0", R.layout.item_account_hint_list);
+      map.put("layout/item_account_status_0", R.layout.item_account_status);
+      map.put("layout/item_add_cart_still_cust_0", R.layout.item_add_cart_still_cust);
+      map.put("layout/item_add_variety_search_0", R.layout.item_add_variety_search);
+      map.put("layout/item_address_layout_0", R.layout.item_address_layout);
+      map.put("layout/item_application_item_0", R.layout.item_application_item);
+      map.put("layout/item_application_section_0", R.layout.item_application_section);
+      map.put("layout/item_apply_for_refund_0", R.layout.item_apply_for_refund);
+      map.put("layout/item_arrival_no_order_user_0", R.layout.item_arrival_no_order_user);
+      map.put("layout/item_b2b_branch_0", R.layout.item_b2b_branch);
+      map.put("layout/item_bill_diff_layout_0", R.layout.item_bill_diff_layout);
+      map.put("layout/item_bonus_points_0", R.layout.item_bonus_points);
+      map.put("layout/item_branch_customer_join_0", R.layout.item_branch_customer_join);
+      map.put("layout/item_branch_multi_selection_0", R.layout.item_branch_multi_selection);
+      map.put("layout/item_branch_sel_0", R.layout.item_branch_sel);
+      map.put("layout/item_branch_sel_membership_0", R.layout.item_branch_sel_membership);
+      map.put("layout/item_branch_sel_order_0", R.layout.item_branch_sel_order);
+      map.put("layout/item_business_tip_0", R.layout.item_business_tip);
+      map.put("layout/item_cart_company_0", R.layout.item_cart_company);
+      map.put("layout/item_cart_company_swipe_0", R.layout.item_cart_company_swipe);
+      map.put("layout/item_company_search_0", R.layout.item_company_search);
+      map.put("layout/item_cust_return_money_0", R.layout.item_cust_return_money);
+      map.put("layout/item_cust_sel_week_plan_rec_0", R.layout.item_cust_sel_week_plan_rec);
+      map.put("layout/item_cust_type_0", R.layout.item_cust_type);
+      map.put("layout/item_customer_account_invoice_info_ck_0", R.layout.item_customer_account_invoice_info_ck);
+      map.put("layout/item_customer_account_invoice_info_js_0", R.layout.item_customer_account_invoice_info_js);
+      map.put("layout/item_customer_account_product_bottom_0", R.layout.item_customer_account_product_bottom);
+      map.put("layout/item_customer_account_product_item_0", R.layout.item_customer_account_product_item);
+      map.put("layout/item_customer_account_product_item_empty_0", R.layout.item_customer_account_product_item_empty);
+      map.put("layout/item_customer_account_product_top_0", R.layout.item_customer_account_product_top);
+      map.put("layout/item_customer_accounting_0", R.layout.item_customer_accounting);
+      map.put("layout/item_customer_accounting_detail_0", R.layout.item_customer_accounting_detail);
+      map.put("layout/item_customer_accounting_detail_swipe_0", R.layout.item_customer_accounting_detail_swipe);
+      map.put("layout/item_customer_accounting_summary_0", R.layout.item_customer_accounting_summary);
+      map.put("layout/item_customer_accounting_swipe_0", R.layout.item_customer_accounting_swipe);
+      map.put("layout/item_customer_credit_applying_list_0", R.layout.item_customer_credit_applying_list);
+      map.put("layout/item_customer_license_0", R.layout.item_customer_license);
+      map.put("layout/item_customer_of_simple_visit_plan_0", R.layout.item_customer_of_simple_visit_plan);
+      map.put("layout/item_customer_online_behaviors_browse_0", R.layout.item_customer_online_behaviors_browse);
+      map.put("layout/item_customer_online_behaviors_cart_0", R.layout.item_customer_online_behaviors_cart);
+      map.put("layout/item_customer_online_behaviors_stock_out_0", R.layout.item_customer_online_behaviors_stock_out);
+      map.put("layout/item_customer_type_words_0", R.layout.item_customer_type_words);
+      map.put("layout/item_customer_visit_point_info_0", R.layout.item_customer_visit_point_info);
+      map.put("layout/item_customers_head_0", R.layout.item_customers_head);
+      map.put("layout/item_custstatus_sel_0", R.layout.item_custstatus_sel);
+      map.put("layout/item_daily_report_head_0", R.layout.item_daily_report_head);
+      map.put("layout/item_daily_report_item_0", R.layout.item_daily_report_item);
+      map.put("layout/item_daily_report_tab_0", R.layout.item_daily_report_tab);
+      map.put("layout/item_daily_report_title_0", R.layout.item_daily_report_title);
+      map.put("layout/item_declaration_cust_0", R.layout.item_declaration_cust);
+      map.put("layout/item_declaration_product_0", R.layout.item_declaration_product);
+      map.put("layout/item_dept_product_list_0", R.layout.item_dept_product_list);
+      map.put("layout/item_dialog_auditor_layout_0", R.layout.item_dialog_auditor_layout);
+      map.put("layout/item_dialog_combo_list_0", R.layout.item_dialog_combo_list);
+      map.put("layout/item_diff_detail_0", R.layout.item_diff_detail);
+      map.put("layout/item_dynamic_0", R.layout.item_dynamic);
+      map.put("layout/item_erp_company_search_0", R.layout.item_erp_company_search);
+      map.put("layout/item_erp_search_0", R.layout.item_erp_search);
+      map.put("layout/item_find_order_detail_0", R.layout.item_find_order_detail);
+      map.put("layout/item_forthwith_refund_note_0", R.layout.item_forthwith_refund_note);
+      map.put("layout/item_frequent_purchase_list_0", R.layout.item_frequent_purchase_list);
+      map.put("layout/item_gxxt_account_sel_0", R.layout.item_gxxt_account_sel);
+      map.put("layout/item_gxxt_batch_bottom_0", R.layout.item_gxxt_batch_bottom);
+      map.put("layout/item_gxxt_batch_num_0", R.layout.item_gxxt_batch_num);
+      map.put("layout/item_gxxt_merchandise_0", R.layout.item_gxxt_merchandise);
+      map.put("layout/item_gxxt_order_batch_title_0", R.layout.item_gxxt_order_batch_title);
+      map.put("layout/item_gxxt_order_mer_0", R.layout.item_gxxt_order_mer);
+      map.put("layout/item_gxxt_prod_management_0", R.layout.item_gxxt_prod_management);
+      map.put("layout/item_hint_list_0", R.layout.item_hint_list);
+      map.put("layout/item_history_trace_point_info_0", R.layout.item_history_trace_point_info);
+      map.put("layout/item_home_list_0", R.layout.item_home_list);
+      map.put("layout/item_integral_exchange_0", R.layout.item_integral_exchange);
+      map.put("layout/item_invoice_permit_order_0", R.layout.item_invoice_permit_order);
+      map.put("layout/item_key_variety_task_0", R.layout.item_key_variety_task);
+      map.put("layout/item_league_united_purchase_0", R.layout.item_league_united_purchase);
+      map.put("layout/item_league_united_purchase_customer_0", R.layout.item_league_united_purchase_customer);
+      map.put("layout/item_league_united_purchase_union_0", R.layout.item_league_united_purchase_union);
+      map.put("layout/item_license_0", R.layout.item_license);
+      map.put("layout/item_license_type_0", R.layout.item_license_type);
+      map.put("layout/item_live_room_0", R.layout.item_live_room);
+      map.put("layout/item_loaded_license_query_0", R.layout.item_loaded_license_query);
+      map.put("layout/item_logistics_info_0", R.layout.item_logistics_info);
+      map.put("layout/item_logistics_layout_0", R.layout.item_logistics_layout);
+      map.put("layout/item_logistics_no_words_0", R.layout.item_logistics_no_words);
+      map.put("layout/item_man_department_0", R.layout.item_man_department);
+      map.put("layout/item_man_info_0", R.layout.item_man_info);
+      map.put("layout/item_manu_or_spec_search_item_0", R.layout.item_manu_or_spec_search_item);
+      map.put("layout/item_map_point_0", R.layout.item_map_point);
+      map.put("layout/item_map_search_address_0", R.layout.item_map_search_address);
+      map.put("layout/item_map_search_user_al_0", R.layout.item_map_search_user_al);
+      map.put("layout/item_map_search_user_un_0", R.layout.item_map_search_user_un);
+      map.put("layout/item_map_search_user_un_list_0", R.layout.item_map_search_user_un_list);
+      map.put("layout/item_merchandise_0", R.layout.item_merchandise);
+      map.put("layout/item_message_center_detail_0", R.layout.item_message_center_detail);
+      map.put("layout/item_message_center_sys_detail_0", R.layout.item_message_center_sys_detail);
+      map.put("layout/item_multi_customer_0", R.layout.item_multi_customer);
+      map.put("layout/item_multi_product_refund_0", R.layout.item_multi_product_refund);
+      map.put("layout/item_multi_report_data_0", R.layout.item_multi_report_data);
+      map.put("layout/item_multi_selection_0", R.layout.item_multi_selection);
+      map.put("layout/item_my_online_open_account_0", R.layout.item_my_online_open_account);
+      map.put("layout/item_my_performance_item_0", R.layout.item_my_performance_item);
+      map.put("layout/item_near_batch_no_0", R.layout.item_near_batch_no);
+      map.put("layout/item_new_member_0", R.layout.item_new_member);
+      map.put("layout/item_on_sale_batch_no_0", R.layout.item_on_sale_batch_no);
+      map.put("layout/item_online_browsed_user_0", R.layout.item_online_browsed_user);
+      map.put("layout/item_order_audit_footer_0", R.layout.item_order_audit_footer);
+      map.put("layout/item_order_audit_list_0", R.layout.item_order_audit_list);
+      map.put("layout/item_order_desc_0", R.layout.item_order_desc);
+      map.put("layout/item_order_detail_return_info_0", R.layout.item_order_detail_return_info);
+      map.put("layout/item_order_list_new_0", R.layout.item_order_list_new);
+      map.put("layout/item_order_return_title_0", R.layout.item_order_return_title);
+      map.put("layout/item_order_state_failure_0", R.layout.item_order_state_failure);
+      map.put("layout/item_order_state_tip_0", R.layout.item_order_state_tip);
+      map.put("layout/item_order_title_0", R.layout.item_order_title);
+      map.put("layout/item_out_of_store_0", R.layout.item_out_of_store);
+      map.put("layout/item_out_of_store_detail_0", R.layout.item_out_of_store_detail);
+      map.put("layout/item_out_of_store_detail_content_0", R.layout.item_out_of_store_detail_content);
+      map.put("layout/item_overdue_user_0", R.layout.item_overdue_user);
+      map.put("layout/item_paid_goods_0", R.layout.item_paid_goods);
+      map.put("layout/item_payment_channel_0", R.layout.item_payment_channel);
+      map.put("layout/item_payment_query_0", R.layout.item_payment_query);
+      map.put("layout/item_pending_coupon_0", R.layout.item_pending_coupon);
+      map.put("layout/item_points_mall_layout_0", R.layout.item_points_mall_layout);
+      map.put("layout/item_points_policy_0", R.layout.item_points_policy);
+      map.put("layout/item_popup_payment_0", R.layout.item_popup_payment);
+      map.put("layout/item_price_apply_cust_0", R.layout.item_price_apply_cust);
+      map.put("layout/item_proclamation_0", R.layout.item_proclamation);
+      map.put("layout/item_prod_branch_multi_selection_0", R.layout.item_prod_branch_multi_selection);
+      map.put("layout/item_prod_recall_0", R.layout.item_prod_recall);
+      map.put("layout/item_prod_recall_batch_0", R.layout.item_prod_recall_batch);
+      map.put("layout/item_prod_recall_batch_bottom_0", R.layout.item_prod_recall_batch_bottom);
+      map.put("layout/item_prod_recall_batch_title_0", R.layout.item_prod_recall_batch_title);
+      map.put("layout/item_prod_refund_file_0", R.layout.item_prod_refund_file);
+      map.put("layout/item_product_category_list_0", R.layout.item_product_category_list);
+      map.put("layout/item_product_head_0", R.layout.item_product_head);
+      map.put("layout/item_product_info_0", R.layout.item_product_info);
+      map.put("layout/item_product_info_header_0", R.layout.item_product_info_header);
+      map.put("layout/item_product_new_recommendation_cust_attention_info_0", R.layout.item_product_new_recommendation_cust_attention_info);
+      map.put("layout/item_product_new_recommendation_cust_browse_info_0", R.layout.item_product_new_recommendation_cust_browse_info);
+      map.put("layout/item_product_new_recommendation_featured_mer_info_0", R.layout.item_product_new_recommendation_featured_mer_info);
+      map.put("layout/item_product_new_recommendation_last_month_best_seller_info_0", R.layout.item_product_new_recommendation_last_month_best_seller_info);
+      map.put("layout/item_product_new_recommendation_stockout_info_0", R.layout.item_product_new_recommendation_stockout_info);
+      map.put("layout/item_product_recommendation_cust_attention_info_0", R.layout.item_product_recommendation_cust_attention_info);
+      map.put("layout/item_product_recommendation_cust_browse_info_0", R.layout.item_product_recommendation_cust_browse_info);
+      map.put("layout/item_product_recommendation_featured_mer_info_0", R.layout.item_product_recommendation_featured_mer_info);
+      map.put("layout/item_product_recommendation_last_month_best_seller_info_0", R.layout.item_product_recommendation_last_month_best_seller_info);
+      map.put("layout/item_product_recommendation_stockout_info_0", R.layout.item_product_recommendation_stockout_info);
+      map.put("layout/item_product_tip_list_0", R.layout.item_product_tip_list);
+      map.put("layout/item_purchased_batch_detail_0", R.layout.item_purchased_batch_detail);
+      map.put("layout/item_purchased_batch_title_0", R.layout.item_purchased_batch_title);
+      map.put("layout/item_purchaser_detail_0", R.layout.item_purchaser_detail);
+      map.put("layout/item_rebate_list_0", R.layout.item_rebate_list);
+      map.put("layout/item_rebate_policy_0", R.layout.item_rebate_policy);
+      map.put("layout/item_red_packet_0", R.layout.item_red_packet);
+      map.put("layout/item_refund_detail_0", R.layout.item_refund_detail);
+      map.put("layout/item_refund_note_0", R.layout.item_refund_note);
+      map.put("layout/item_refund_note_product_0", R.layout.item_refund_note_product);
+      map.put("layout/item_refund_price_0", R.layout.item_refund_price);
+      map.put("layout/item_refund_reason_0", R.layout.item_refund_reason);
+      map.put("layout/item_refund_tip_0", R.layout.item_refund_tip);
+      map.put("layout/item_register_sddress_layout_0", R.layout.item_register_sddress_layout);
+      map.put("layout/item_reject_note_0", R.layout.item_reject_note);
+      map.put("layout/item_remain_bonus_0", R.layout.item_remain_bonus);
+      map.put("layout/item_repaying_date_0", R.layout.item_repaying_date);
+      map.put("layout/item_repaying_item_0", R.layout.item_repaying_item);
+      map.put("layout/item_repaying_title_0", R.layout.item_repaying_title);
+      map.put("layout/item_report_order_input_text_0", R.layout.item_report_order_input_text);
+      map.put("layout/item_report_order_product_0", R.layout.item_report_order_product);
+      map.put("layout/item_returned_goods_0", R.layout.item_returned_goods);
+      map.put("layout/item_sale_return_audit_0", R.layout.item_sale_return_audit);
+      map.put("layout/item_sales_bonus_0", R.layout.item_sales_bonus);
+      map.put("layout/item_sales_chances_0", R.layout.item_sales_chances);
+      map.put("layout/item_sales_credit_mer_0", R.layout.item_sales_credit_mer);
+      map.put("layout/item_sales_info_0", R.layout.item_sales_info);
+      map.put("layout/item_search_audit_order_0", R.layout.item_search_audit_order);
+      map.put("layout/item_search_audit_order_tip_0", R.layout.item_search_audit_order_tip);
+      map.put("layout/item_search_customer_accounting_0", R.layout.item_search_customer_accounting);
+      map.put("layout/item_search_customers_0", R.layout.item_search_customers);
+      map.put("layout/item_search_customers_of_distribution_0", R.layout.item_search_customers_of_distribution);
+      map.put("layout/item_search_head_0", R.layout.item_search_head);
+      map.put("layout/item_search_license_0", R.layout.item_search_license);
+      map.put("layout/item_search_products_of_distribution_0", R.layout.item_search_products_of_distribution);
+      map.put("layout/item_second_level_protocol_list_0", R.layout.item_second_level_protocol_list);
+      map.put("layout/item_select_customer_0", R.layout.item_select_customer);
+      map.put("layout/item_short_receive_cust_0", R.layout.item_short_receive_cust);
+      map.put("layout/item_special_application_0", R.layout.item_special_application);
+      map.put("layout/item_stock_out_check_in_0", R.layout.item_stock_out_check_in);
+      map.put("layout/item_stock_out_register_0", R.layout.item_stock_out_register);
+      map.put("layout/item_stockout_user_0", R.layout.item_stockout_user);
+      map.put("layout/item_sunflower_order_list_0", R.layout.item_sunflower_order_list);
+      map.put("layout/item_supplier_account_0", R.layout.item_supplier_account);
+      map.put("layout/item_task_0", R.layout.item_task);
+      map.put("layout/item_task_customer_product_detail_0", R.layout.item_task_customer_product_detail);
+      map.put("layout/item_task_customer_product_species_0", R.layout.item_task_customer_product_species);
+      map.put("layout/item_task_product_info_0", R.layout.item_task_product_info);
+      map.put("layout/item_third_address_0", R.layout.item_third_address);
+      map.put("layout/item_top_100_0", R.layout.item_top_100);
+      map.put("layout/item_top_list_0", R.layout.item_top_list);
+      map.put("layout/item_training_in_store_purchase_meeting_list_0", R.layout.item_training_in_store_purchase_meeting_list);
+      map.put("layout/item_union_purchase_stair_0", R.layout.item_union_purchase_stair);
+      map.put("layout/item_unsigned_second_level_protocol_list_0", R.layout.item_unsigned_second_level_protocol_list);
+      map.put("layout/item_visit_coverage_visited_0", R.layout.item_visit_coverage_visited);
+      map.put("layout/item_visit_cust_0", R.layout.item_visit_cust);
+      map.put("layout/item_visit_first_level_0", R.layout.item_visit_first_level);
+      map.put("layout/item_visit_home_0", R.layout.item_visit_home);
+      map.put("layout/item_visit_msg_0", R.layout.item_visit_msg);
+      map.put("layout/item_visit_plan_reality_rate_visited_0", R.layout.item_visit_plan_reality_rate_visited);
+      map.put("layout/item_visit_state_type_photo_0", R.layout.item_visit_state_type_photo);
+      map.put("layout/item_visit_type_appendix_input_text_0", R.layout.item_visit_type_appendix_input_text);
+      map.put("layout/item_visit_type_choose_event_0", R.layout.item_visit_type_choose_event);
+      map.put("layout/item_visit_type_date_0", R.layout.item_visit_type_date);
+      map.put("layout/item_visit_type_end_space_0", R.layout.item_visit_type_end_space);
+      map.put("layout/item_visit_type_fee_0", R.layout.item_visit_type_fee);
+      map.put("layout/item_visit_type_input_short_text_0", R.layout.item_visit_type_input_short_text);
+      map.put("layout/item_visit_type_input_text_0", R.layout.item_visit_type_input_text);
+      map.put("layout/item_visit_type_mobile_0", R.layout.item_visit_type_mobile);
+      map.put("layout/item_visit_type_multi_choice_0", R.layout.item_visit_type_multi_choice);
+      map.put("layout/item_visit_type_new_product_register_text_0", R.layout.item_visit_type_new_product_register_text);
+      map.put("layout/item_visit_type_number_0", R.layout.item_visit_type_number);
+      map.put("layout/item_visit_type_photo_0", R.layout.item_visit_type_photo);
+      map.put("layout/item_visit_type_responsible_person_choice_0", R.layout.item_visit_type_responsible_person_choice);
+      map.put("layout/item_visit_type_single_choice_0", R.layout.item_visit_type_single_choice);
+      map.put("layout/item_visit_type_title_0", R.layout.item_visit_type_title);
+      map.put("layout/item_weekplan_cust_0", R.layout.item_weekplan_cust);
+      map.put("layout/item_work_conclusion_new_0", R.layout.item_work_conclusion_new);
+      map.put("layout/item_worksummary_header_0", R.layout.item_worksummary_header);
+      map.put("layout/license_type_list_0", R.layout.license_type_list);
+      map.put("layout/list_item_widget_0", R.layout.list_item_widget);
+      map.put("layout/myprofile_foot_0", R.layout.myprofile_foot);
+      map.put("layout/myprofile_header_0", R.layout.myprofile_header);
+      map.put("layout/new_state_layout_0", R.layout.new_state_layout);
+      map.put("layout/popup_branch_item_0", R.layout.popup_branch_item);
+      map.put("layout/popup_choose_item_0", R.layout.popup_choose_item);
+      map.put("layout/popup_common_item_0", R.layout.popup_common_item);
+      map.put("layout/popup_filter_item_0", R.layout.popup_filter_item);
+      map.put("layout/popup_payment_list_0", R.layout.popup_payment_list);
+      map.put("layout/popup_permissions_tip_0", R.layout.popup_permissions_tip);
+      map.put("layout/popup_phone_msg_code_0", R.layout.popup_phone_msg_code);
+      map.put("layout/search_order_state_item_0", R.layout.search_order_state_item);
+      map.put("layout/title_activity_cart_0", R.layout.title_activity_cart);
+      map.put("layout/title_bonus_points_list_0", R.layout.title_bonus_points_list);
+      map.put("layout/title_cart_0", R.layout.title_cart);
+      map.put("layout/title_circle_business_0", R.layout.title_circle_business);
+      map.put("layout/title_classify_visit_analysis_0", R.layout.title_classify_visit_analysis);
+      map.put("layout/title_club_0", R.layout.title_club);
+      map.put("layout/title_customer_detail_0", R.layout.title_customer_detail);
+      map.put("layout/title_daily_report_fragment_0", R.layout.title_daily_report_fragment);
+      map.put("layout/title_deparment_choice_0", R.layout.title_deparment_choice);
+      map.put("layout/title_invoice_download_0", R.layout.title_invoice_download);
+      map.put("layout/title_open_account_0", R.layout.title_open_account);
+      map.put("layout/title_organizational_management_0", R.layout.title_organizational_management);
+      map.put("layout/title_product_detail_0", R.layout.title_product_detail);
+      map.put("layout/title_product_new_recommendation_0", R.layout.title_product_new_recommendation);
+      map.put("layout/title_product_recommendation_0", R.layout.title_product_recommendation);
+      map.put("layout/title_responsible_salesman_order_state_0", R.layout.title_responsible_salesman_order_state);
+      map.put("layout/title_sales_bonus_0", R.layout.title_sales_bonus);
+      map.put("layout/title_salesman_classify_visit_analysis_0", R.layout.title_salesman_classify_visit_analysis);
+      map.put("layout/title_salesman_visit_analysis_0", R.layout.title_salesman_visit_analysis);
+      map.put("layout/title_search_order_state_0", R.layout.title_search_order_state);
+      map.put("layout/title_visit_analysis_0", R.layout.title_visit_analysis);
+      map.put("layout/title_visit_level_one_0", R.layout.title_visit_level_one);
+      map.put("layout/title_visit_level_two_0", R.layout.title_visit_level_two);
+      map.put("layout/title_webview_0", R.layout.title_webview);
+      map.put("layout/title_week_plan_cust_0", R.layout.title_week_plan_cust);
+      map.put("layout/united_purchase_dialog_cart_0", R.layout.united_purchase_dialog_cart);
+      map.put("layout/visit_analysis_header_0", R.layout.visit_analysis_header);
+      map.put("layout/visit_analysis_item_0", R.layout.visit_analysis_item);
+      map.put("layout/visit_analysis_item_new_0", R.layout.visit_analysis_item_new);
+      map.put("layout/visit_analysis_middle_0", R.layout.visit_analysis_middle);
+      map.put("layout/activity_customer_credit_applying_list_0", R.layout.activity_customer_credit_applying_list);
+      map.put("layout/activity_message_center_0", R.layout.activity_message_center);
+    }
+  }
+
+  /* Maps numeric binding variable ids to their variable names. */
+  public static class InnerBrLookup {
+    /**
+     * Initial capacity 113 matches the keys 0 through 112 put below, so filling the table needs no
+     * resize. Each key is the variable's numeric id and must stay in step with the ids the binding
+     * classes use, or a lookup returns the wrong name or null.
+     */
+    public static final SparseArray<String> sKeys = new SparseArray<String>(113);
+
+    static {
+      // Id 0 maps to "_all", so this table only ever holds 0 for "_all" and never for a real
+      // variable name.
+      sKeys.put(0, "_all");
+      // Keys run contiguously upward and names are in alphabetical order, so a new variable
+      // inserted mid-list shifts every later id; all ids must be kept consistent after such a
+      // change.
+      sKeys.put(1, "activity");
+      sKeys.put(2, "address");
+      sKeys.put(3, "applyCode");
+      sKeys.put(4, "applyNote");
+      sKeys.put(5, "areaMan");
+      sKeys.put(6, "areaManID");
+      sKeys.put(7, "bean");
+      sKeys.put(8, "bigareaMgrId");
+      sKeys.put(9, "bigareaMgrMan");
+      sKeys.put(10, "billid");
+      sKeys.put(11, "branchId");
+      sKeys.put(12, "branchName");
+      sKeys.put(13, "businessId");
+      sKeys.put(14, "businessMan");
+      sKeys.put(15, "businesssList");
+      sKeys.put(16, "cardId");
+      sKeys.put(17, "check");
+      sKeys.put(18, "checkNewCart");
+      sKeys.put(19, "choose");
+      sKeys.put(20, "clickListener");
+      sKeys.put(21, "compareColor");
+      sKeys.put(22, "compareIcon");
+      sKeys.put(23, "compareName");
+      sKeys.put(24, "compareNum");
+      sKeys.put(25, "contraryUpload");
+      sKeys.put(26, "custAddr");
+      sKeys.put(27, "custAddrPrefix");
+      sKeys.put(28, "custAddress");
+      sKeys.put(29, "custBizType");
+      sKeys.put(30, "custBizTypeText");
+      sKeys.put(31, "custName");
+      sKeys.put(32, "custProfession");
+      sKeys.put(33, "custSurveyId");
+      sKeys.put(34, "custType");
+      sKeys.put(35, "custTypeName");
+      sKeys.put(36, "customer");
+      sKeys.put(37, "data");
+      sKeys.put(38, "departManagerID");
+      sKeys.put(39, "departManagerName");
+      sKeys.put(40, "endDate");
+      sKeys.put(41, "environmentName");
+      sKeys.put(42, "environmentType");
+      sKeys.put(43, "executivedeptId");
+      sKeys.put(44, "executivedeptName");
+      sKeys.put(45, "filterParams");
+      sKeys.put(46, "formObject");
+      sKeys.put(47, "fragment");
+      sKeys.put(48, "frontUpload");
+      sKeys.put(49, "hasData");
+      sKeys.put(50, "isYibao");
+      sKeys.put(51, "isYibaoName");
+      sKeys.put(52, "linkMan");
+      sKeys.put(53, "linkPhone");
+      sKeys.put(54, "loading");
+      sKeys.put(55, "mainOpId");
+      sKeys.put(56, "mainOpName");
+      sKeys.put(57, "manageArea");
+      sKeys.put(58, "manageType");
+      sKeys.put(59, "manageTypeNum");
+      sKeys.put(60, "medicalOrgAssistCodeList");
+      sKeys.put(61, "message");
+      sKeys.put(62, "monthPurchaseSum");
+      sKeys.put(63, "nameEmpty");
+      sKeys.put(64, "needShowTips");
+      sKeys.put(65, "netError");
+      sKeys.put(66, "notice");
+      sKeys.put(67, "onceUsedName");
+      sKeys.put(68, "order");
+      sKeys.put(69, "orderStatusNewDataBean");
+      sKeys.put(70, "ownerareaText");
+      sKeys.put(71, "phoneEmpty");
+      sKeys.put(72, "presenter");
+      sKeys.put(73, "principalIdcard");
+      sKeys.put(74, "principalIdcardContraryUrl");
+      sKeys.put(75, "principalIdcardFrontUrl");
+      sKeys.put(76, "principalName");
+      sKeys.put(77, "principalPhone");
+      sKeys.put(78, "printReport");
+      sKeys.put(79, "printReportName");
+      sKeys.put(80, "purchaseName");
+      sKeys.put(81, "purchaseType");
+      sKeys.put(82, "registerId");
+      sKeys.put(83, "representer");
+      sKeys.put(84, "result");
+      sKeys.put(85, "saleLeader");
+      sKeys.put(86, "saleLeaderID");
+      sKeys.put(87, "scope");
+      sKeys.put(88, "shipper");
+      sKeys.put(89, "showMessageTip");
+      sKeys.put(90, "signUpload");
+      sKeys.put(91, "signatureUrl");
+      sKeys.put(92, "startDate");
+      sKeys.put(93, "status");
+      sKeys.put(94, "step");
+      sKeys.put(95, "stockoutInfo");
+      sKeys.put(96, "storeAddr");
+      sKeys.put(97, "storeAddrPrefix");
+      sKeys.put(98, "storeAddress");
+      sKeys.put(99, "systemName");
+      sKeys.put(100, "systemType");
+      sKeys.put(101, "szdEmpty");
+      sKeys.put(102, "territories");
+      sKeys.put(103, "titleCount");
+      sKeys.put(104, "titleIcon");
+      sKeys.put(105, "titleName");
+      sKeys.put(106, "totalPrice");
+      sKeys.put(107, "type");
+      sKeys.put(108, "viewmodel");
+      sKeys.put(109, "viewmodelInclude");
+      sKeys.put(110, "viewmodelglobal");
+      sKeys.put(111, "vm");
+      // Highest id is 112; adding a name past it means raising the capacity of 113 for the initial
+      // size to stay exact.
+      sKeys.put(112, "xxdzEmpty");
+    }
   }
 }
