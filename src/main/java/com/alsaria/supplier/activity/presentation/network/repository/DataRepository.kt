@@ -16,16 +16,6 @@ import kotlinx.coroutines.flow.flow
  */
 class DataRepository(private val remoteData: RemoteData) {
 
-    /**
-     * Wraps a single remote call in a flow that emits its result once.
-     */
-    private inline fun <T> startFlow(crossinline emitterExecutor: suspend () -> Resource<T>): Flow<Resource<T>> =
-        flow {
-            // The remote call runs only when the flow is collected, and again on each new
-            // collection; nothing is cached, so collecting twice sends two requests.
-            emit(emitterExecutor())
-        }
-
     fun submitLicenseInfo(params: JsonObject): Flow<Resource<SimpleResult>> =
         startFlow {
             remoteData.submitLicense(params)

@@ -53,6 +53,7 @@ import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 /**
@@ -64,6 +65,16 @@ class DataRepository @Inject constructor(
     private val remoteRepository: RemoteData,
     private val ioDispatcher: CoroutineContext
 ) : DataRepositorySource {
+
+    /**
+     * Wraps a single remote call in a flow that emits its result once.
+     */
+    private inline fun <T> startFlow(crossinline emitterExecutor: suspend () -> Resource<T>): Flow<Resource<T>> =
+        flow {
+            // The remote call runs only when the flow is collected, and again on each new
+            // collection; nothing is cached, so collecting twice sends two requests.
+            emit(emitterExecutor())
+        }
 
     /**
      * flowOn(ioDispatcher) moves only the upstream part, the startFlow block and the remote call,
