@@ -236,7 +236,7 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
     public final void showFirstAreaDialog() {
         DialogUtils.showAreaDialog(this, new DialogUtils.OnLinkageSelListener<AreaTreeResult.DataBean.TreeListBean>() {
             @Override
-            public void onLinkageSel(LinkageBean<AreaTreeResult.DataBean.TreeListBean> province, LinkageBean<AreaTreeResult.DataBean.TreeListBean> city, LinkageBean<AreaTreeResult.DataBean.TreeListBean> area) {
+            public void onLinkageSelected(LinkageBean<AreaTreeResult.DataBean.TreeListBean> province, LinkageBean<AreaTreeResult.DataBean.TreeListBean> city, LinkageBean<AreaTreeResult.DataBean.TreeListBean> area) {
                 // The fields are stored before the toast is built, so the dialog gets this choice
                 // next time even if the toast fails. Null levels add nothing to the message.
                 DialogActivity.this.firstProvince = province;
@@ -254,7 +254,7 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
     public final void showSecondAreaDialog() {
         DialogUtils.showAreaLinkageDialog(this, new DialogUtils.OnLinkageSelListener<AreaTreeResult.DataBean.TreeListBean>() {
             @Override
-            public void onLinkageSel(LinkageBean<AreaTreeResult.DataBean.TreeListBean> province, LinkageBean<AreaTreeResult.DataBean.TreeListBean> city, LinkageBean<AreaTreeResult.DataBean.TreeListBean> area) {
+            public void onLinkageSelected(LinkageBean<AreaTreeResult.DataBean.TreeListBean> province, LinkageBean<AreaTreeResult.DataBean.TreeListBean> city, LinkageBean<AreaTreeResult.DataBean.TreeListBean> area) {
                 DialogActivity.this.secondProvince = province;
                 DialogActivity.this.secondCity = city;
                 DialogActivity.this.secondDistrict = area;
@@ -272,7 +272,7 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
         // no key.
         DialogUtils.showAreaDialogByType("FDG", this, new DialogUtils.OnLinkageSelListener<AreaTreeResult.DataBean.TreeListBean>() {
             @Override
-            public void onLinkageSel(LinkageBean<AreaTreeResult.DataBean.TreeListBean> province, LinkageBean<AreaTreeResult.DataBean.TreeListBean> city, LinkageBean<AreaTreeResult.DataBean.TreeListBean> area) {
+            public void onLinkageSelected(LinkageBean<AreaTreeResult.DataBean.TreeListBean> province, LinkageBean<AreaTreeResult.DataBean.TreeListBean> city, LinkageBean<AreaTreeResult.DataBean.TreeListBean> area) {
                 DialogActivity.this.thirdProvince = province;
                 DialogActivity.this.thirdCity = city;
                 DialogActivity.this.thirdDistrict = area;
