@@ -295,7 +295,7 @@ public class DialogUtils {
             KeyboardUtils.hideSoftInput(dialog);
             // The dismissal waits 150 ms after the soft input is asked to hide. The activity is
             // passed along because it may start finishing within that delay.
-            new Handler().postDelayed(() -> dismissUnlessFinishing(activity, dialog), 150L);
+            new Handler().postDelayed(() -> dismissIfNotFinishing(activity, dialog), 150L);
         } else {
             dialog.dismiss();
         }
@@ -336,7 +336,7 @@ public class DialogUtils {
     }
 
     public static void hideKeyboardLater(Activity activity, DialogInterface dialogInterface) {
-        new Handler().postDelayed(() -> hideKeyboardIfActive(activity), 150L);
+        new Handler().postDelayed(() -> hideKeyboardIfAlive(activity), 150L);
     }
 
     public static void stopActivityAnimator(BaseActivity activity) throws Exception {
@@ -362,15 +362,15 @@ public class DialogUtils {
         Dialog dialog = new Dialog(context, R.style.FullscreenDialog);
         dialog.setContentView(view);
         // 设置点击事件
-        view.findViewById(R.id.tv_dialog_close).setOnClickListener(param -> closeFailureDialog(dialog, param));
-        view.findViewById(R.id.tv_dialog_close).setOnClickListener(param -> onFailureCloseClick(dialog, param));
+        view.findViewById(R.id.tv_dialog_close).setOnClickListener(param -> closeDialog(dialog, param));
+        view.findViewById(R.id.tv_dialog_close).setOnClickListener(param -> closeDialog(dialog, param));
         // Top padding of 5/9 of the screen height keeps the content in the lower part of a
         // full-screen dialog. On a 1920 px screen, 1920 * 5 / 9 = 1066.67, and the cast truncates
         // it to 1066 px.
         view.setPadding(0, (int) (ScreenUtils.getScreenHeight() * 5f / 9), 0, 0);
         // 设置以外点击取消
-        view.setOnClickListener(param -> dismissFailureOnOutsideTap(dialog, param));
-        view.findViewById(R.id.content).setOnClickListener(param -> consumeFailureContentClick(param));
+        view.setOnClickListener(param -> closeDialog(dialog, param));
+        view.findViewById(R.id.content).setOnClickListener(param -> consumeClick(param));
         // A view keeps only one click listener, so this last assignment is the one in effect for
         // tv_dialog_close. The label becomes "复制", and a tap hands responseMsg to copyAndDismiss
         // together with the dialog.
@@ -531,9 +531,9 @@ public class DialogUtils {
         // ColorDrawable(0) is fully transparent. A tap on the decor view dismisses the dialog,
         // while the content view's no-op listener keeps taps inside from reaching it.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.getWindow().getDecorView().setOnClickListener(view -> dismissOnOutsideClick(dialog, view));
+        dialog.getWindow().getDecorView().setOnClickListener(view -> closeDialog(dialog, view));
         dialog.getView().setOnClickListener(view -> dismissMaterialDialog(dialog, view));
-        dialog.getCustomView().setOnClickListener(view -> doNothing(view));
+        dialog.getCustomView().setOnClickListener(view -> consumeClick(view));
         return dialog;
     }
 
@@ -1084,7 +1084,7 @@ public class DialogUtils {
     public static MaterialDialog createNormalNewDialog(Context context, DialogParams params) {
         MaterialDialog dialog = new MaterialDialog.Builder(context)
                 .customView(R.layout.dialog_normal_new, true)
-                .c(params.showConfirm)
+                .cancelable(params.showConfirm)
                 .build();
         TextView mTvTitle = (TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_title);
         mTvTitle.setText(params.title);
@@ -1187,7 +1187,7 @@ public class DialogUtils {
         MaterialDialog dialog = new MaterialDialog.Builder(context)
                 .customView(R.layout.dialog_normal, true)
                 .dismissListener(params.onDismissListener)
-                .c(params.showConfirm)
+                .cancelable(params.showConfirm)
                 .build();
         TextView mTvTitle = (TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_title);
         mTvTitle.setText(params.title);
@@ -1231,8 +1231,8 @@ public class DialogUtils {
         }
         mTvPositive.setText(params.confirmText);
 
-        mTvNegative.setOnClickListener(v -> onNormalDialogCancelClick(dialog, params, v));
-        mTvPositive.setOnClickListener(v -> onNormalDialogPositiveClick(dialog, params, v));
+        mTvNegative.setOnClickListener(v -> onNegativeButtonClick(dialog, params, v));
+        mTvPositive.setOnClickListener(v -> onPositiveButtonClick(dialog, params, v));
 
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(R.drawable.dialog_bg);
@@ -1401,14 +1401,14 @@ public class DialogUtils {
         // px.
         binding.getRoot().setPadding(0, (int) (ScreenUtils.getScreenHeight() * 1f / 15), 0, 0);
         binding.getRoot().setOnClickListener(v -> dismissOnRootClick(dialog, v));
-        binding.ivClose.setOnClickListener(v -> dismissOnCloseClick(dialog, v));
+        binding.ivClose.setOnClickListener(v -> closeDialog(dialog, v));
         // Clicks inside the content are consumed here so they never reach the root view, whose
         // click dismisses the dialog.
-        binding.llContent.setOnClickListener(v -> consumeContentClick(v));
+        binding.llContent.setOnClickListener(v -> consumeClick(v));
         dialog.show();
         // The keyboard is hidden after every dismissal, whether it comes from the root, the close
         // icon or the button.
-        dialog.setOnDismissListener(mDialogInterface -> postHideKeyboard(activity, mDialogInterface));
+        dialog.setOnDismissListener(mDialogInterface -> hideKeyboardLater(activity, mDialogInterface));
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.dialogWindowAnim);     //添加动画
@@ -1453,9 +1453,9 @@ public class DialogUtils {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_visit_pic_menu, null, false);
         Dialog dialog = new Dialog(context, R.style.FullscreenDialog);
         dialog.setContentView(view);
-        view.findViewById(R.id.select_tag).setOnClickListener(v -> onSelectTagClick(dialog, selectTagListener, v));
-        view.findViewById(R.id.review_pic).setOnClickListener(v -> onReviewPicClick(dialog, reviewPicListener, v));
-        view.findViewById(R.id.cancel).setOnClickListener(v -> onPicMenuCancelClick(dialog, v));
+        view.findViewById(R.id.select_tag).setOnClickListener(v -> dismissThenClick(dialog, selectTagListener, v));
+        view.findViewById(R.id.review_pic).setOnClickListener(v -> dismissThenClick(dialog, reviewPicListener, v));
+        view.findViewById(R.id.cancel).setOnClickListener(v -> closeDialog(dialog, v));
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -1547,8 +1547,8 @@ public class DialogUtils {
         }
 
         tagAdapter.setSelectedList(selectedSet);
-        view.findViewById(R.id.close).setOnClickListener(v -> dismissDialogOnTouchClose(dialog, v));
-        view.setOnClickListener(v -> dismissTagsDialogOnOutsideClick(dialog, v));
+        view.findViewById(R.id.close).setOnClickListener(v -> closeDialog(dialog, v));
+        view.setOnClickListener(v -> closeDialog(dialog, v));
         // Giving the body its own click listener makes it consume taps. Taps inside it then never
         // reach the root view's listener, which closes the dialog.
         view.findViewById(R.id.body).setOnClickListener(v -> ignoreClickTwo(v));
@@ -1574,7 +1574,7 @@ public class DialogUtils {
     public static void showPolicyDialog(Context context, DialogParams params) {
         MaterialDialog dialog = new MaterialDialog.Builder(context)
                 .customView(R.layout.dialog_privacy_policy, false)
-                .c(params.showConfirm)
+                .cancelable(params.showConfirm)
                 .build();
 
         TextView tvDialogTitle = dialog.getCustomView().findViewById(R.id.tv_dialog_title);
@@ -1604,8 +1604,8 @@ public class DialogUtils {
         tvDialogNegative.setText(params.cancelText);
         TextView tvDialogPositive = dialog.getCustomView().findViewById(R.id.tv_dialog_positive);
         tvDialogPositive.setText(params.confirmText);
-        tvDialogNegative.setOnClickListener(view -> onDialogCancelClickOther(dialog, params, view));
-        tvDialogPositive.setOnClickListener(view -> onConfirmDismiss(dialog, params, view));
+        tvDialogNegative.setOnClickListener(view -> onNegativeButtonClick(dialog, params, view));
+        tvDialogPositive.setOnClickListener(view -> onPositiveButtonClick(dialog, params, view));
 
         dialog.getWindow().setBackgroundDrawableResource(com.alsaria.supplier.R.drawable.bg_corners_white_2); // 圆角
         dialog.show();
@@ -1756,13 +1756,13 @@ public class DialogUtils {
 
         Dialog dialog = new Dialog(context, R.style.FullscreenDialog);
         dialog.setContentView(view);
-        view.findViewById(R.id.tv_dialog_close).setOnClickListener(v -> dismissDialogForClose(dialog, v));
+        view.findViewById(R.id.tv_dialog_close).setOnClickListener(v -> closeDialog(dialog, v));
         // Top padding is 4/9 of the screen height. For example, a 1920px screen gives 853px. Taps
         // in that padded area land on the root view, which closes the dialog.
         view.setPadding(0, (int) (4.0f * ScreenUtils.getScreenHeight() / 9.0f), 0, 0);
-        view.setOnClickListener(v -> dismissDialogOnTouch(dialog, v));
+        view.setOnClickListener(v -> closeDialog(dialog, v));
         // The content's own listener consumes taps, so tapping the list does not close the dialog.
-        view.findViewById(R.id.content).setOnClickListener(v -> ignoreContentClick(v));
+        view.findViewById(R.id.content).setOnClickListener(v -> consumeClick(v));
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -1782,14 +1782,14 @@ public class DialogUtils {
         MaterialDialog dialog = new MaterialDialog.Builder(context)
                 .customView(R.layout.dialog_red_packet_tip, false)
                 .cancelable(true).build();
-        dialog.getCustomView().setOnClickListener(v -> dismissMaterialDialogClick(dialog, v));
+        dialog.getCustomView().setOnClickListener(v -> dismissMaterialDialog(dialog, v));
         // The image's listener consumes its taps, so only taps around it reach the listeners that
         // close the dialog.
-        dialog.getCustomView().findViewById(R.id.img_content).setOnClickListener(v -> ignoreView(v));
+        dialog.getCustomView().findViewById(R.id.img_content).setOnClickListener(v -> consumeClick(v));
         // A transparent background, so only the layout's own image is drawn.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        dialog.getWindow().getDecorView().setOnClickListener(v -> dismissMaterialDialog3(dialog, v));
-        dialog.getView().setOnClickListener(v -> dismissMaterialDialogOnClick(dialog, v));
+        dialog.getWindow().getDecorView().setOnClickListener(v -> closeDialog(dialog, v));
+        dialog.getView().setOnClickListener(v -> dismissMaterialDialog(dialog, v));
         dialog.getView().findViewById(R.id.md_customViewFrame).setPadding(0, 0, 0, 0);
         return dialog;
     }
@@ -1812,7 +1812,7 @@ public class DialogUtils {
         binding.list.setLayoutManager(new LinearLayoutManager(context));
         binding.list.setAdapter(adapter);
         binding.titleText.setOnClickListener(v -> dismissDialog(dialog, v));
-        binding.icon.setOnClickListener(v -> dismissDialog2(dialog, v));
+        binding.icon.setOnClickListener(v -> dismissDialog(dialog, v));
         return dialog;
     }
 
@@ -2009,9 +2009,9 @@ public class DialogUtils {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_popup_imgsel, null, false);
         Dialog dialog = new Dialog(activity, R.style.FullscreenDialog);
         dialog.setContentView(view);
-        view.findViewById(R.id.tv_camera).setOnClickListener(v -> onImageCameraClick(cameraListener, dialog, v));
-        view.findViewById(R.id.tv_local).setOnClickListener(v -> onImageLocalClick(localListener, dialog, v));
-        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> onImageCancelClick(dialog, v));
+        view.findViewById(R.id.tv_camera).setOnClickListener(v -> clickAndDismiss(cameraListener, dialog, v));
+        view.findViewById(R.id.tv_local).setOnClickListener(v -> clickAndDismiss(localListener, dialog, v));
+        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> closeDialog(dialog, v));
         dialog.show();
         // Gravity and size are applied after show(); width MATCH_PARENT with WRAP_CONTENT height
         // gives a full-width strip at the bottom.
@@ -2230,13 +2230,13 @@ public class DialogUtils {
         ImageView ivClose = view.findViewById(R.id.iv_close);
         ConstraintLayout iconLayout = view.findViewById(R.id.cl_icon);
         contentLayout.setOnClickListener(v -> onAddVisitContentClick(context, dialog, contentLayout, v));
-        blankLayout.setOnClickListener(v -> onAddVisitBlankClick(context, dialog, contentLayout, v));
-        view.findViewById(R.id.iv_close).setOnClickListener(v -> onAddVisitCloseClick(context, dialog, contentLayout, v));
+        blankLayout.setOnClickListener(v -> onSlideDialogCloseClick(context, dialog, contentLayout, v));
+        view.findViewById(R.id.iv_close).setOnClickListener(v -> onSlideDialogCloseClick(context, dialog, contentLayout, v));
         view.findViewById(R.id.cl_zjh).setOnClickListener(v -> onAddVisitZjhClick(dialog, v));
         view.findViewById(R.id.cl_qbf).setOnClickListener(v -> onAddVisitQbfClick(dialog, v));
         contentLayout.setVisibility(View.VISIBLE);
         // 布局完成后再执行内容的展示
-        contentLayout.post(() -> showAddVisitContent(contentLayout, context, iconLayout));
+        contentLayout.post(() -> playSlideUpAnimation(contentLayout, context, iconLayout));
     }
 
     public static void showYjjLinkageSelector(BaseActivity context,
@@ -2572,13 +2572,13 @@ public class DialogUtils {
 
         mMaterialDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mMaterialDialog.getWindow().getDecorView().setOnClickListener(v -> {
-            DialogUtils.hideMaterialDialog2(mMaterialDialog, v);
+            DialogUtils.closeDialog(mMaterialDialog, v);
         });
         mMaterialDialog.getView().setOnClickListener(v -> {
             DialogUtils.closeMaterialDialogOnClick(mMaterialDialog, v);
         });
         mMaterialDialog.getCustomView().setOnClickListener(v -> {
-            DialogUtils.dismissDialog2(v);
+            DialogUtils.consumeClick(v);
         });
 
         View view = mMaterialDialog.getView().findViewById(R.id.md_customViewFrame);
@@ -2749,17 +2749,17 @@ public class DialogUtils {
         adapter.setNewData(auditInfo);
 
         tvOk.setOnClickListener(v -> {
-            DialogUtils.cancelMaterialDialog2(mMaterialDialog, v);
+            DialogUtils.cancelMaterialDialog(mMaterialDialog, v);
         });
         mMaterialDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mMaterialDialog.getWindow().getDecorView().setOnClickListener(v -> {
-            DialogUtils.dismissMaterialDialog4(mMaterialDialog, v);
+            DialogUtils.closeDialog(mMaterialDialog, v);
         });
         mMaterialDialog.getView().setOnClickListener(v -> {
-            DialogUtils.closeAuditorDialogOnClick(mMaterialDialog, v);
+            DialogUtils.dismissMaterialDialog(mMaterialDialog, v);
         });
         mMaterialDialog.getCustomView().setOnClickListener(v -> {
-            DialogUtils.noopViewClick2(v);
+            DialogUtils.consumeClick(v);
         });
 
         View view = mMaterialDialog.getView().findViewById(R.id.md_customViewFrame);
@@ -3071,7 +3071,7 @@ public class DialogUtils {
         TextView tvOk = mMaterialDialog.getCustomView().findViewById(R.id.tv_dialog_ok);
         tvOk.setText(okButton);
         tvOk.setOnClickListener(v -> {
-            DialogUtils.notifyDialogClick(onButtonClickListener, mMaterialDialog, v);
+            DialogUtils.dispatchDialogClick(onButtonClickListener, mMaterialDialog, v);
         });
 
         mMaterialDialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg);
@@ -3364,7 +3364,7 @@ public class DialogUtils {
     public static void dismissWithAuthority(Dialog dialog, OnPriceChangeAuthorityListener listener, View v) {
         // Installed before dismiss so this dismissal triggers the callback. It replaces any
         // earlier dismiss listener on the dialog.
-        dialog.setOnDismissListener(dialogInterface -> onAuthorityDialogDismissed(listener, dialogInterface));
+        dialog.setOnDismissListener(dialogInterface -> notifyPriceChangeAuthority(listener, dialogInterface));
         dialog.dismiss();
     }
 
@@ -3379,7 +3379,7 @@ public class DialogUtils {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         Dialog dialog = new Dialog(context, R.style.FullscreenDialog);
         dialog.setContentView(v);
-        v.findViewById(R.id.tv_dialog_close).setOnClickListener(view -> closeCouponDialog(dialog, view));
+        v.findViewById(R.id.tv_dialog_close).setOnClickListener(view -> closeDialog(dialog, view));
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -3455,13 +3455,13 @@ public class DialogUtils {
                 View itemView = LayoutInflater.from(context).inflate(R.layout.item_login_dialog, null, false);
                 ((TextView) itemView.findViewById(R.id.contactName)).setText(bean.name);
                 ((TextView) itemView.findViewById(R.id.contactPhone)).setText(bean.phone);
-                itemView.setOnClickListener(view -> onContactClick(bean, context, view));
+                itemView.setOnClickListener(view -> dialContact(bean, context, view));
                 contactContainer.addView(itemView);
             }
         }
         Dialog dialog = new Dialog(context, R.style.FullscreenDialog);
         dialog.setContentView(v);
-        v.findViewById(R.id.ok).setOnClickListener(view -> closeLoginDialog(dialog, view));
+        v.findViewById(R.id.ok).setOnClickListener(view -> closeDialog(dialog, view));
         // A failing show() is only logged; window sizing below still runs.
         try {
             dialog.show();
@@ -3823,7 +3823,7 @@ public class DialogUtils {
         view.setOnClickListener(v -> dismissOnTap(dialog, v));
         // Giving the content view its own click listener makes it consume taps, so tapping the
         // text does not dismiss the dialog through the root listener.
-        view.findViewById(R.id.content).setOnClickListener(v -> onContentClick(v));
+        view.findViewById(R.id.content).setOnClickListener(v -> consumeClick(v));
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -3839,7 +3839,7 @@ public class DialogUtils {
     /**
      * 带输入框的确认弹窗
      */
-    public static MaterialDialog showConfirmInputDialog(Activity activity, String title, String negativeText, String positiveText, String hint, int maxLength,
+    public static MaterialDialog createConfirmInputDialog(Activity activity, String title, String negativeText, String positiveText, String hint, int maxLength,
             OnConfirmInputDialogClickListener listener) {
         MaterialDialog dialog = new MaterialDialog.Builder(activity).customView(R.layout.dialog_confirm_input, true).build();
         ((TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_title)).setText(title);
@@ -3872,7 +3872,7 @@ public class DialogUtils {
         negativeView.setText(negativeText);
         TextView positiveView = (TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_positive);
         positiveView.setText(positiveText);
-        negativeView.setOnClickListener(v -> confirmInputAndDismiss(dialog, listener, inputView, v));
+        negativeView.setOnClickListener(v -> cancelInputDialog(dialog, listener, inputView, v));
         positiveView.setOnClickListener(v -> onConfirmInputPositiveClick(dialog, listener, inputView, v));
         // Back presses and outside taps do not close this dialog; only the two buttons do.
         dialog.setCancelable(false);
@@ -3993,7 +3993,7 @@ public class DialogUtils {
             } else {
                 ((TextView) item.findViewById(R.id.contactPhone)).setText(contactDataBean.phone);
                 item.setOnClickListener(v -> {
-                    callContact(contactDataBean, context, v);
+                    dialContact(contactDataBean, context, v);
                 });
             }
             contactContainer.addView(item);
@@ -4002,7 +4002,7 @@ public class DialogUtils {
         Dialog dialog = new Dialog(context, R.style.FullscreenDialog);
         dialog.setContentView(root);
         root.findViewById(R.id.ok).setOnClickListener(v -> {
-            dismissAfterCall(dialog, v);
+            closeDialog(dialog, v);
         });
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.bg_corners_white_2);
         dialog.show();
@@ -4238,7 +4238,7 @@ public class DialogUtils {
 
         Dialog dialog = new Dialog(context, R.style.FullscreenDialog);
         dialog.setContentView(root);
-        root.findViewById(R.id.ok).setOnClickListener(v -> dismissAfterLinkManCall(dialog, v));
+        root.findViewById(R.id.ok).setOnClickListener(v -> closeDialog(dialog, v));
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.bg_corners_white_2);
         dialog.show();
 
@@ -4326,13 +4326,13 @@ public class DialogUtils {
                 ((TextView) item.findViewById(R.id.contactName)).setText(contactDataBean.name);
             }
             ((TextView) item.findViewById(R.id.contactPhone)).setText(contactDataBean.phone);
-            item.setOnClickListener(v -> callServiceContact(contactDataBean, context, v));
+            item.setOnClickListener(v -> dialContact(contactDataBean, context, v));
             contactContainer.addView(item);
         }
 
         Dialog dialog = new Dialog(context, R.style.FullscreenDialog);
         dialog.setContentView(root);
-        root.findViewById(R.id.ok).setOnClickListener(v -> dismissAfterServiceCall(dialog, v));
+        root.findViewById(R.id.ok).setOnClickListener(v -> closeDialog(dialog, v));
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.bg_corners_white_2);
         dialog.show();
 
@@ -4922,19 +4922,19 @@ public class DialogUtils {
                         .setText(String.format("若有疑问，请联系%s", contactName));
                 tipLayout.setOnClickListener(v -> onTipContactClick(contactInfo, v));
             }
-            view.findViewById(R.id.tv_copy).setOnClickListener(v -> onCopyFailureClick(failureText, v));
+            view.findViewById(R.id.tv_copy).setOnClickListener(v -> copyToClipboard(failureText, v));
         }
         Dialog dialog = new Dialog(context, R.style.FullscreenDialog);
         dialog.setContentView(view);
-        view.findViewById(R.id.tv_dialog_close).setOnClickListener(v -> dismissFailureDialog(dialog, v));
-        view.findViewById(R.id.tv_dialog_close).setOnClickListener(v -> closeFailureDialog(dialog, v));
+        view.findViewById(R.id.tv_dialog_close).setOnClickListener(v -> closeDialog(dialog, v));
+        view.findViewById(R.id.tv_dialog_close).setOnClickListener(v -> closeDialog(dialog, v));
         // The top padding pushes the content into the lower 4/9 of the screen. For example, a 1920
         // px screen gives (int)(1920 * 5 / 9) = 1066 px. The window is full height, so taps above
         // the content reach the outside handler below.
         view.setPadding(0, (int) (ScreenUtils.getScreenHeight() * 5.0F / 9.0F), 0, 0);
-        view.setOnClickListener(v -> onFailureOutsideClick(dialog, v));
+        view.setOnClickListener(v -> closeDialog(dialog, v));
         // The content has its own click handler, so taps on it are not handled as outside taps.
-        view.findViewById(R.id.content).setOnClickListener(v -> onFailureContentClick(v));
+        view.findViewById(R.id.content).setOnClickListener(v -> consumeClick(v));
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -5086,9 +5086,9 @@ public class DialogUtils {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_high_price_change_authority, null, false);
         Dialog dialog = new Dialog(context, R.style.FullscreenDialog);
         dialog.setContentView(inflate);
-        inflate.findViewById(R.id.ll_authority_1).setOnClickListener(v -> onHighAuthorityFirstClick(dialog, listener, v));
-        inflate.findViewById(R.id.ll_authority_2).setOnClickListener(v -> onHighAuthoritySecondClick(dialog, listener, v));
-        inflate.findViewById(R.id.ll_close).setOnClickListener(v -> onHighAuthorityCloseClick(dialog, v));
+        inflate.findViewById(R.id.ll_authority_1).setOnClickListener(v -> dismissWithAuthority(dialog, listener, v));
+        inflate.findViewById(R.id.ll_authority_2).setOnClickListener(v -> dismissWithNoAuthority(dialog, listener, v));
+        inflate.findViewById(R.id.ll_close).setOnClickListener(v -> closeDialog(dialog, v));
         // The window attributes are applied after show(); getWindow() may be null, so they are
         // skipped in that case.
         dialog.show();
@@ -5117,7 +5117,7 @@ public class DialogUtils {
         ArrayList list3 = new ArrayList<>();
         OpenAccountRepository.getInstance().getAddrTreeAll().concatMap(result -> addrTreeToItems(result))
                 .concatMap(bean -> addrTreeAddTopLevel(list1, bean))
-                .collect(() -> newAddrTreeList(), (collected, children) -> collectAddrTree(list2, list3, list1, collected, children))
+                .collect(() -> newAreaList(), (collected, children) -> collectAddrTree(list2, list3, list1, collected, children))
                 .m(AppSchedulerProvider.getInstance().computation()).i(AppSchedulerProvider.getInstance().ui())
                 .e(() -> onAddrTreeFinally(animator, loadingActivity))
                 .subscribe(collected -> onAddrTreeLoaded(animator, loadingActivity, onLinkageSelListener, list1, list2, list3,
@@ -5134,7 +5134,7 @@ public class DialogUtils {
         ArrayList list3 = new ArrayList<>();
         OpenAccountRepository.getInstance().getOwnerareaTreeAll().concatMap(result -> ownerAreaTreeToItems(result))
                 .concatMap(bean -> ownerAreaTreeAddTopLevel(list1, bean))
-                .collect(() -> newOwnerAreaTreeList(), (collected, children) -> collectOwnerAreaTree(list2, list3, list1, collected, children))
+                .collect(() -> newAreaList(), (collected, children) -> collectOwnerAreaTree(list2, list3, list1, collected, children))
                 .m(AppSchedulerProvider.getInstance().computation()).i(AppSchedulerProvider.getInstance().ui())
                 .e(() -> onOwnerAreaTreeFinally(animator, loadingActivity))
                 .subscribe(collected -> onOwnerAreaTreeLoaded(animator, loadingActivity, onLinkageSelListener, list1, list2, list3,
@@ -5154,7 +5154,7 @@ public class DialogUtils {
         ArrayList list3 = new ArrayList<>();
         OpenAccountRepository.getInstance().getTerritoriesTree(id).concatMap(result -> territoriesTreeToItems(result))
                 .concatMap(bean -> territoriesTreeAddTopLevel(list1, bean))
-                .collect(() -> newTerritoriesTreeList(), (collected, children) -> collectTerritoriesTree(list2, list3, collected, children))
+                .collect(() -> newAreaList(), (collected, children) -> collectTerritoriesTree(list2, list3, collected, children))
                 .m(AppSchedulerProvider.getInstance().computation())
                 .i(AppSchedulerProvider.getInstance().ui()).e(() -> onTerritoriesTreeFinally(animator, loadingActivity))
                 .subscribe(collected -> onTerritoriesTreeLoaded(animator, loadingActivity, onLinkageSelListener, list1, list2, list3,
@@ -5175,14 +5175,14 @@ public class DialogUtils {
         tvClose.setText(btnTxt);
         Dialog dialog = new Dialog(context, R.style.FullscreenDialog);
         dialog.setContentView(inflate);
-        tvClose.setOnClickListener(v -> onInventoryCloseClick(dialog, v));
+        tvClose.setOnClickListener(v -> closeDialog(dialog, v));
         // The top padding pushes the content into the lower part of the screen. On a 1800 px tall
         // screen, 1800 * 5 / 9 = 1000 px of padding.
         inflate.setPadding(0, (int) (ScreenUtils.getScreenHeight() * 5f / 9f), 0, 0);
-        inflate.setOnClickListener(v -> onInventoryOutsideClick(dialog, v));
+        inflate.setOnClickListener(v -> closeDialog(dialog, v));
         // Giving the content its own click listener makes it consume taps, so only taps on the
         // padded area reach the root's listener.
-        inflate.findViewById(R.id.content).setOnClickListener(v -> onInventoryContentClick(v));
+        inflate.findViewById(R.id.content).setOnClickListener(v -> consumeClick(v));
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -5199,7 +5199,7 @@ public class DialogUtils {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_my_invitation_code_help, null, false);
         Dialog dialog = new Dialog(context, R.style.FullscreenDialog);
         dialog.setContentView(inflate);
-        inflate.findViewById(R.id.ok).setOnClickListener(v -> onInvitationHelpOkClick(dialog, v));
+        inflate.findViewById(R.id.ok).setOnClickListener(v -> closeDialog(dialog, v));
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -5281,7 +5281,7 @@ public class DialogUtils {
                                            ArrayList<ArrayList<ArrayList<LinkageBean<StructureResult.DataBean.TreeListBean>>>> list3) {
         AccountRepository.getInstance().getStructure(null).concatMap(result -> structureTreeToItems(result))
                 .concatMap(bean -> structureTreeAddTopLevel(list1, bean))
-                .collect(() -> newStructureTreeList(), (collected, children) -> collectStructureTree(list2, list3, collected, children))
+                .collect(() -> newAreaList(), (collected, children) -> collectStructureTree(list2, list3, collected, children))
                 .m(AppSchedulerProvider.getInstance().computation()).i(AppSchedulerProvider.getInstance().ui())
                 .e(() -> onStructureTreeFinally(animator, loadingActivity))
                 .subscribe(collected -> onStructureTreeLoaded(animator, list2, list3, list1, optionsPickerView, collected),
@@ -5649,9 +5649,9 @@ public class DialogUtils {
         final View view = LayoutInflater.from(context).inflate(R.layout.dialog_price_change_authority, null, false);
         final Dialog dialog = new Dialog(context, R.style.FullscreenDialog);
         dialog.setContentView(view);
-        view.findViewById(R.id.ll_authority_1).setOnClickListener(v -> setDismissListenerAndDismiss(dialog, listener, v));
-        view.findViewById(R.id.ll_authority_2).setOnClickListener(v -> setDismissListenerWithDefault(dialog, listener, v));
-        view.findViewById(R.id.ll_close).setOnClickListener(v -> dismissAuthorityDialog(dialog, v));
+        view.findViewById(R.id.ll_authority_1).setOnClickListener(v -> dismissWithAuthority(dialog, listener, v));
+        view.findViewById(R.id.ll_authority_2).setOnClickListener(v -> dismissWithNoAuthority(dialog, listener, v));
+        view.findViewById(R.id.ll_close).setOnClickListener(v -> closeDialog(dialog, v));
         dialog.show();
         final Window window = dialog.getWindow();
         if (window != null) {
@@ -6082,8 +6082,8 @@ public class DialogUtils {
         // These empty listeners make the views clickable, so taps on them are consumed and do not
         // dismiss the dialog.
         materialDialog.getWindow().getDecorView().setOnClickListener(v -> noopRootClick(v));
-        materialDialog.getView().setOnClickListener(v -> ignoreDialogViewClick(v));
-        materialDialog.getCustomView().setOnClickListener(v -> ignoreCustomViewClick(v));
+        materialDialog.getView().setOnClickListener(v -> consumeClick(v));
+        materialDialog.getCustomView().setOnClickListener(v -> consumeClick(v));
         // 拦截返回键
         materialDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
@@ -6145,7 +6145,7 @@ public class DialogUtils {
         dialogContent.setText(html ? Html.fromHtml(message.toString()) : message);
         final TextView dialogOk = (TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_ok);
         dialogOk.setText(button);
-        dialogOk.setOnClickListener(view -> onAlertOkClick(dialog, view));
+        dialogOk.setOnClickListener(view -> closeDialog(dialog, view));
         // The caller's cancel listener is used as given; null leaves no cancel callback.
         dialog.setOnCancelListener(listener);
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg);
@@ -6270,6 +6270,11 @@ public class DialogUtils {
         activity.stopAnimator();
     }
 
+    /** An empty list for the tree-list collectors. */
+    public static ArrayList newAreaList() {
+        return new ArrayList<>();
+    }
+
     public static ArrayList createList() throws Exception {
         return new ArrayList<>();
     }
@@ -6352,7 +6357,7 @@ public class DialogUtils {
     public static MaterialDialog showRefundNumberDialog(Activity _this, final DialogParams params) {
         MaterialDialog dialog = new MaterialDialog.Builder(_this)
                 .customView(R.layout.dialog_refund_number, true)
-                .c(params.showConfirm).build();
+                .cancelable(params.showConfirm).build();
         DialogRefundNumberBinding binding = DataBindingUtil.bind(dialog.getCustomView());
         binding.titleView.setText(String.format("最大退货数量：%s", MathUtils.trimTrailingZeros(params.productRefund.getCanReturnNum())));
         int isUnpick = 0, isDecimal = 0;
@@ -6453,7 +6458,7 @@ public class DialogUtils {
         BigDecimal finalMax = max;
         binding.addButton.setOnClickListener(v -> increaseQuantity(binding, finalStepVariable, finalMax, v));
         binding.subtractButton.setOnClickListener(v -> decreaseQuantity(binding, finalStepVariable, v));
-        binding.positiveView.setOnClickListener(v -> confirmInputAndDismiss(params,binding,dialog,v));
+        binding.positiveView.setOnClickListener(v -> cancelInputDialog(params,binding,dialog,v));
         binding.negativeIcon.setOnClickListener(v -> dismissMaterialDialog5(dialog,v));
 
         Window window = dialog.getWindow();
@@ -6464,7 +6469,7 @@ public class DialogUtils {
         // This background replaces the dialog_bg set just above.
         window.setBackgroundDrawableResource(R.drawable.cart_dialog_bg);
         dialog.show();
-        dialog.setOnDismissListener(dialog1 -> onDialogDismissedDelayed(_this, dialog1));
+        dialog.setOnDismissListener(dialog1 -> hideKeyboardLater(_this, dialog1));
         dialog.setOnShowListener(dialog1 -> onRefundDialogDismissed(_this, binding, dialog1));
         dialog.show();
         return dialog;
@@ -6533,10 +6538,10 @@ public class DialogUtils {
 
     public static void showDistributionHelp(Context context) {
         MaterialDialog dialog = new MaterialDialog.Builder(context).
-                h(R.layout.dialog_distribution_help_alert, true).build();
+                customView(R.layout.dialog_distribution_help_alert, true).build();
 
         TextView btCancel = dialog.getCustomView().findViewById(R.id.tv_dialog_ok);
-        btCancel.setOnClickListener(v -> cancelOnClick(dialog,v));
+        btCancel.setOnClickListener(v -> cancelMaterialDialog(dialog,v));
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg);
         dialog.show();
     }
@@ -6548,18 +6553,18 @@ public class DialogUtils {
     public static void showCustomerStatesHelp(Context context) {
 
         MaterialDialog dialog = new MaterialDialog.Builder(context).
-                h(R.layout.dialog_customer_states_help_alert, true).build();
+                customView(R.layout.dialog_customer_states_help_alert, true).build();
         TextView btCancel = dialog.getCustomView().findViewById(R.id.tv_dialog_ok);
-        btCancel.setOnClickListener(v -> cancelMaterialDialogClick(dialog,v));
+        btCancel.setOnClickListener(v -> cancelMaterialDialog(dialog,v));
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg);
         dialog.show();
     }
 
     public static void showBonusPointsHelp(Context context) {
         MaterialDialog dialog = new MaterialDialog.Builder(context).
-                h(R.layout.dialog_bonus_points_help_alert, true).build();
+                customView(R.layout.dialog_bonus_points_help_alert, true).build();
         TextView btCancel = dialog.getCustomView().findViewById(R.id.tv_dialog_ok);
-        btCancel.setOnClickListener(v -> cancelDialog2(dialog,v));
+        btCancel.setOnClickListener(v -> cancelMaterialDialog(dialog,v));
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg);
 
         dialog.show();
@@ -6585,7 +6590,7 @@ public class DialogUtils {
 
     public static void showReturnMoneyDialog(BaseActivity activity,  final String returnAmount,String orderAmount, String totalAmount, final int type, final DialogParams params) {
         MaterialDialog dialog = new MaterialDialog.Builder(activity).
-                h(R.layout.dialog_return_money, true).c(params.showConfirm).build();
+                customView(R.layout.dialog_return_money, true).cancelable(params.showConfirm).build();
 
         TextView titleView = dialog.getCustomView().findViewById(R.id.tv_dialog_title);
         titleView.setText(params.title);
@@ -7039,7 +7044,7 @@ public class DialogUtils {
         // A tap on the decor view, outside the dialog content, dismisses the dialog.
         dialog.getWindow().getDecorView().setOnClickListener(v -> dismissAccountDialog(dialog, v));
         dialog.getView().setOnClickListener(v -> dismissCartDialog(dialog, v));
-        dialog.getCustomView().setOnClickListener(v -> emptyClick(v));
+        dialog.getCustomView().setOnClickListener(v -> consumeClick(v));
         dialog.getView().findViewById(R.id.md_customViewFrame).setPadding(0, SizeUtils.dp2px(50), 0, SizeUtils.dp2px(50));
         dialog.show();
     }
