@@ -26,6 +26,7 @@ import com.alsaria.supplier.activity.ForthwithRefundNoteListActivity;
 import com.alsaria.supplier.activity.InvoiceListActivity;
 import com.alsaria.supplier.activity.InvoicePermitOrderApplyActivity;
 import com.alsaria.supplier.activity.InvoicePermitOrderDetailActivity;
+import com.alsaria.supplier.activity.InvoicePermitOrderListActivity;
 import com.alsaria.supplier.activity.InvoicePermitOrderListFragment;
 import com.alsaria.supplier.activity.InvoicePermitOrderTabsActivity;
 import com.alsaria.supplier.activity.LeagueUnitedPurchaseCustomerListActivity;
@@ -47,6 +48,7 @@ import com.alsaria.supplier.activity.PurchaserDetailListActivity;
 import com.alsaria.supplier.activity.RebateListActivity;
 import com.alsaria.supplier.activity.SaleReturnAuditActivity;
 import com.alsaria.supplier.activity.SaleReturnDetailActivity;
+import com.alsaria.supplier.activity.SearchAuditOrderActivity;
 import com.alsaria.supplier.activity.SearchAuditOrderTabActivity;
 import com.alsaria.supplier.activity.SearchDeptProdListActivity;
 import com.alsaria.supplier.activity.SecondLevelProductInfoListActivity;
@@ -64,6 +66,7 @@ import com.alsaria.supplier.activity.TrainingInStorePurchasingMeetingSubmitActiv
 import com.alsaria.supplier.activity.VisitHistoryMapActivity;
 import com.alsaria.supplier.activity.base.BaseViewModel_MembersInjector;
 import com.alsaria.supplier.activity.presentation.compose.activity.CustSettlementDetailActivity;
+import com.alsaria.supplier.activity.presentation.compose.activity.CustomerCreditApplyingListActivity;
 import com.alsaria.supplier.activity.presentation.error.ErrorManager;
 import com.alsaria.supplier.activity.presentation.error.mapper.ErrorMapper;
 import com.alsaria.supplier.activity.presentation.network.NetworkConnectivity;
@@ -241,6 +244,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
@@ -275,7 +279,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
 
     public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       // Rejects a null module at set time rather than at build time.
-      this.applicationContextModule = Preconditions.b(applicationContextModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -295,7 +299,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public MainApplication_HiltComponents.ActivityRetainedC a() {
+    public MainApplication_HiltComponents.ActivityRetainedC build() {
       return new ActivityRetainedCImpl(singletonCImpl);
     }
   }
@@ -313,13 +317,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ActivityCBuilder b(Activity activityParam) {
-      this.activity = Preconditions.b(activityParam);
+    public ActivityCBuilder activity(Activity activityParam) {
+      this.activity = Preconditions.checkNotNull(activityParam);
       return this;
     }
 
     @Override
-    public MainApplication_HiltComponents.ActivityC a() {
+    public MainApplication_HiltComponents.ActivityC build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
@@ -342,13 +346,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public FragmentCBuilder b(Fragment fragmentParam) {
-      this.fragment = Preconditions.b(fragmentParam);
+    public FragmentCBuilder fragment(Fragment fragmentParam) {
+      this.fragment = Preconditions.checkNotNull(fragmentParam);
       return this;
     }
 
     @Override
-    public MainApplication_HiltComponents.FragmentC a() {
+    public MainApplication_HiltComponents.FragmentC build() {
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
@@ -374,13 +378,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewWithFragmentCBuilder a(View viewParam) {
-      this.view = Preconditions.b(viewParam);
+    public ViewWithFragmentCBuilder view(View viewParam) {
+      this.view = Preconditions.checkNotNull(viewParam);
       return this;
     }
 
     @Override
-    public MainApplication_HiltComponents.ViewWithFragmentC b() {
+    public MainApplication_HiltComponents.ViewWithFragmentC build() {
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
@@ -403,13 +407,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewCBuilder b(View viewParam) {
-      this.view = Preconditions.b(viewParam);
+    public ViewCBuilder view(View viewParam) {
+      this.view = Preconditions.checkNotNull(viewParam);
       return this;
     }
 
     @Override
-    public MainApplication_HiltComponents.ViewC a() {
+    public MainApplication_HiltComponents.ViewC build() {
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
@@ -432,13 +436,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder a(SavedStateHandle handle) {
-      this.savedStateHandle = Preconditions.b(handle);
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public MainApplication_HiltComponents.ViewModelC b() {
+    public MainApplication_HiltComponents.ViewModelC build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
     }
@@ -457,13 +461,13 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ServiceCBuilder b(Service serviceParam) {
-      this.service = Preconditions.b(serviceParam);
+    public ServiceCBuilder service(Service serviceParam) {
+      this.service = Preconditions.checkNotNull(serviceParam);
       return this;
     }
 
     @Override
-    public MainApplication_HiltComponents.ServiceC a() {
+    public MainApplication_HiltComponents.ServiceC build() {
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
@@ -532,7 +536,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       // in DoubleCheck so it is created on first use and then reused for the life of the
       // component. dataRepositoryProvider itself is left unscoped and must not be read directly
       // where a shared instance is expected.
-      this.dataRepositorySourceProvider = DoubleCheck.provider(dataRepositoryProvider);
+      this.dataRepositorySourceProvider = DoubleCheck.provider((Provider) dataRepositoryProvider);
     }
 
     /**
@@ -550,17 +554,17 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
      * Returns an empty set, so no boolean multibinding contributions are declared at this level.
      */
     @Override
-    public Set<Boolean> b() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return ImmutableSet.of();
     }
 
     @Override
-    public ActivityRetainedComponentBuilder d() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public ServiceComponentBuilder a() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -595,7 +599,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
           case 3: // com.alsaria.supplier.activity.presentation.network.NetworkConnectivity
           // Network connectivity is built from the application context held by the module, so it
           // lives as long as the application.
-          return (T) AppModule_ProvideNetworkConnectivityFactory.provideNetworkConnectivity(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+          return (T) AppModule_ProvideNetworkConnectivityFactory.provideNetworkConnectivity(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 4: // kotlin.coroutines.CoroutineContext
           return (T) AppModule_ProvideCoroutineContextFactory.provideCoroutineContext();
@@ -634,12 +638,12 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ActivityComponentBuilder a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public ActivityRetainedLifecycle b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
 
@@ -664,7 +668,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle
-          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.b();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }
@@ -719,43 +723,43 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Delegates so fragment-created view models use the same key set and application as their
       // activity.
-      return activityCImpl.a();
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public ViewWithFragmentComponentBuilder j() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
     @Override
-    public void injectProductTipListFragment(ProductTipListFragment productTipListFragment) {
+    public void inject(ProductTipListFragment productTipListFragment) {
     }
 
     @Override
-    public void injectStockOutListFragment(StockOutListFragment stockOutListFragment) {
+    public void inject(StockOutListFragment stockOutListFragment) {
     }
 
     @Override
-    public void injectSaleReturnAuditListFragment(SaleReturnAuditListFragment saleReturnAuditListFragment) {
+    public void inject(SaleReturnAuditListFragment saleReturnAuditListFragment) {
     }
 
     @Override
-    public void injectLicenseTypeSearchFragment(LicenseTypeSearchFragment licenseTypeSearchFragment) {
+    public void inject(LicenseTypeSearchFragment licenseTypeSearchFragment) {
     }
 
     @Override
-    public void injectSecondLevelSaleProtocolListFragment(SecondLevelSaleProtocolListFragment secondLevelSaleProtocolListFragment) {
+    public void inject(SecondLevelSaleProtocolListFragment secondLevelSaleProtocolListFragment) {
     }
 
     @Override
-    public void injectSearchAuditOrderListFragment(SearchAuditOrderListFragment searchAuditOrderListFragment) {
+    public void inject(SearchAuditOrderListFragment searchAuditOrderListFragment) {
     }
 
     @Override
-    public void injectTrainingInStorePurchasingMeetingListFragment(TrainingInStorePurchasingMeetingListFragment trainingInStorePurchasingMeetingListFragment) {
+    public void inject(TrainingInStorePurchasingMeetingListFragment trainingInStorePurchasingMeetingListFragment) {
     }
 
     @Override
@@ -763,15 +767,15 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectCustomerCreditApplyingListFragment(CustomerCreditApplyingListFragment customerCreditApplyingListFragment) {
+    public void inject(CustomerCreditApplyingListFragment customerCreditApplyingListFragment) {
     }
 
     @Override
-    public void injectProdRecallListFragment(ProdRecallListFragment prodRecallListFragment) {
+    public void inject(ProdRecallListFragment prodRecallListFragment) {
     }
 
     @Override
-    public void injectMultiCustomerSearchFragment(MultiCustomerSearchFragment multiCustomerSearchFragment) {
+    public void inject(MultiCustomerSearchFragment multiCustomerSearchFragment) {
     }
   }
 
@@ -814,16 +818,16 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Combines the application, the set of known view model keys and a fresh view model
       // component builder; view models whose key is absent from getViewModelKeys are not served by
       // this factory.
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.b(ApplicationContextModule_ProvideApplicationFactory.b(singletonCImpl.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     // Keys of every view model this component can create.
     public Set<String> getViewModelKeys() {
-      // Must list the same view models as the map in ViewModelCImpl.a; a class missing here is not
+      // Must list the same view models as the map in ViewModelCImpl.getHiltViewModelMap; a class missing here is not
       // created through the Hilt factory even though its provider exists.
       return ImmutableSet.of(B2bBranchListViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           BatchRefundExecutingViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
@@ -877,12 +881,17 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewComponentBuilder d() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public FragmentComponentBuilder p() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -899,7 +908,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectB2bBranchListActivity(B2bBranchListActivity b2bBranchListActivity) {
+    public void inject(B2bBranchListActivity b2bBranchListActivity) {
     }
 
     @Override
@@ -931,11 +940,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectProdRecallBatchListActivity(ProdRecallBatchListActivity prodRecallBatchListActivity) {
+    public void inject(ProdRecallBatchListActivity prodRecallBatchListActivity) {
     }
 
     @Override
-    public void injectDiffDetailListActivity(DiffDetailListActivity diffDetailListActivity) {
+    public void inject(DiffDetailListActivity diffDetailListActivity) {
     }
 
     @Override
@@ -955,14 +964,14 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectStockOutHomeActivity(StockOutHomeActivity stockOutHomeActivity) {
+    public void inject(StockOutHomeActivity stockOutHomeActivity) {
       // StockOutHomeActivity is the only activity here with field injection; the rest have nothing
       // to inject.
       injectStockOutHomeActivityMembers(stockOutHomeActivity);
     }
 
     @Override
-    public void injectCustSettlementDetailActivity(CustSettlementDetailActivity custSettlementDetailActivity) {
+    public void injectActivity(CustSettlementDetailActivity custSettlementDetailActivity) {
     }
 
     @Override
@@ -986,11 +995,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSaleReturnAuditActivity(SaleReturnAuditActivity saleReturnAuditActivity) {
+    public void inject(SaleReturnAuditActivity saleReturnAuditActivity) {
     }
 
     @Override
-    public void injectSecondLevelSaleProtocolDetailActivity(SecondLevelSaleProtocolDetailActivity secondLevelSaleProtocolDetailActivity) {
+    public void inject(SecondLevelSaleProtocolDetailActivity secondLevelSaleProtocolDetailActivity) {
     }
 
     @Override
@@ -998,15 +1007,15 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectProductTipTabActivity(ProductTipTabActivity productTipTabActivity) {
+    public void inject(ProductTipTabActivity productTipTabActivity) {
     }
 
     @Override
-    public void injectBusinessTipListActivity(BusinessTipListActivity businessTipListActivity) {
+    public void inject(BusinessTipListActivity businessTipListActivity) {
     }
 
     @Override
-    public void injectPurchaserDetailListActivity(PurchaserDetailListActivity purchaserDetailListActivity) {
+    public void inject(PurchaserDetailListActivity purchaserDetailListActivity) {
     }
 
     @Override
@@ -1018,15 +1027,15 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSecondLevelSaleProtocolActivity(SecondLevelSaleProtocolActivity secondLevelSaleProtocolActivity) {
+    public void inject(SecondLevelSaleProtocolActivity secondLevelSaleProtocolActivity) {
     }
 
     @Override
-    public void injectSecondLevelProductInfoListActivity(SecondLevelProductInfoListActivity secondLevelProductInfoListActivity) {
+    public void inject(SecondLevelProductInfoListActivity secondLevelProductInfoListActivity) {
     }
 
     @Override
-    public void injectStockOutRegisterActivity(StockOutRegisterActivity stockOutRegisterActivity) {
+    public void inject(StockOutRegisterActivity stockOutRegisterActivity) {
     }
 
     @Override
@@ -1038,7 +1047,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectBatchRefundExecutingActivity(BatchRefundExecutingActivity batchRefundExecutingActivity) {
+    public void inject(BatchRefundExecutingActivity batchRefundExecutingActivity) {
     }
 
     @Override
@@ -1054,7 +1063,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectRebateListActivity(RebateListActivity rebateListActivity) {
+    public void inject(RebateListActivity rebateListActivity) {
     }
 
     @Override
@@ -1066,7 +1075,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectLoadedLicenseQueryActivity(LoadedLicenseQueryActivity loadedLicenseQueryActivity) {
+    public void inject(LoadedLicenseQueryActivity loadedLicenseQueryActivity) {
     }
 
     @Override
@@ -1074,11 +1083,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSaleReturnDetailActivity(SaleReturnDetailActivity saleReturnDetailActivity) {
+    public void inject(SaleReturnDetailActivity saleReturnDetailActivity) {
     }
 
     @Override
-    public void injectLogisticsDetailsActivity(LogisticsDetailsActivity logisticsDetailsActivity) {
+    public void inject(LogisticsDetailsActivity logisticsDetailsActivity) {
     }
 
     @Override
@@ -1086,7 +1095,19 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectProdRecallActivity(ProdRecallActivity prodRecallActivity) {
+    public void inject(ProdRecallActivity prodRecallActivity) {
+    }
+
+    @Override
+    public void injectActivity(CustomerCreditApplyingListActivity customerCreditApplyingListActivity) {
+    }
+
+    @Override
+    public void injectInvoicePermitOrderListActivity(InvoicePermitOrderListActivity invoicePermitOrderListActivity) {
+    }
+
+    @Override
+    public void injectSearchAuditOrderActivity(SearchAuditOrderActivity searchAuditOrderActivity) {
     }
 
     @CanIgnoreReturnValue
@@ -1271,11 +1292,11 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public Map<String, Provider<ViewModel>> a() {
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // Keys are fully qualified class names and must equal the keys returned by getViewModelKeys;
       // the expected size 49 matches the number of puts. The raw Provider casts let typed
       // providers sit in a Provider<ViewModel> map.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(49).put("com.alsaria.supplier.activity.vm.B2bBranchListViewModel", ((Provider) b2bBranchListViewModelProvider)).put("com.alsaria.supplier.activity.vm.BatchRefundExecutingViewModel", ((Provider) batchRefundExecutingViewModelProvider)).put("com.alsaria.supplier.activity.vm.BusinessTipListViewModel", ((Provider) businessTipListViewModelProvider)).put("com.alsaria.supplier.activity.vm.CustSettlementDetailViewModel", ((Provider) custSettlementDetailViewModelProvider)).put("com.alsaria.supplier.activity.vm.CustomerAccountDetailModel", ((Provider) customerAccountDetailModelProvider)).put("com.alsaria.supplier.activity.vm.CustomerCreditAdjustApplyingViewModel", ((Provider) customerCreditAdjustApplyingViewModelProvider)).put("com.alsaria.supplier.activity.vm.CustomerCreditApplyingListViewModel", ((Provider) customerCreditApplyingListViewModelProvider)).put("com.alsaria.supplier.activity.vm.CustomerLicenseListViewModel", ((Provider) customerLicenseListViewModelProvider)).put("com.alsaria.supplier.activity.vm.CustomerProductDetailViewModel", ((Provider) customerProductDetailViewModelProvider)).put("com.alsaria.supplier.activity.vm.CustomerSingleNameSearchListViewModel", ((Provider) customerSingleNameSearchListViewModelProvider)).put("com.alsaria.supplier.activity.vm.CustomerVisitPointsMapViewModel", ((Provider) customerVisitPointsMapViewModelProvider)).put("com.alsaria.supplier.activity.vm.ForthwithRefundNoteListViewModel", ((Provider) forthwithRefundNoteListViewModelProvider)).put("com.alsaria.supplier.activity.vm.InvoiceListViewModel", ((Provider) invoiceListViewModelProvider)).put("com.alsaria.supplier.activity.vm.InvoicePermitOrderApplyViewModel", ((Provider) invoicePermitOrderApplyViewModelProvider)).put("com.alsaria.supplier.activity.vm.InvoicePermitOrderDetailViewModel", ((Provider) invoicePermitOrderDetailViewModelProvider)).put("com.alsaria.supplier.activity.vm.InvoicePermitOrderListViewModel", ((Provider) invoicePermitOrderListViewModelProvider)).put("com.alsaria.supplier.activity.vm.LeagueUnitedPurchaseCustomerListViewModel", ((Provider) leagueUnitedPurchaseCustomerListViewModelProvider)).put("com.alsaria.supplier.activity.vm.LeagueUnitedPurchaseListViewModel", ((Provider) leagueUnitedPurchaseListViewModelProvider)).put("com.alsaria.supplier.activity.vm.LeagueUnitedPurchaseProductListViewModel", ((Provider) leagueUnitedPurchaseProductListViewModelProvider)).put("com.alsaria.supplier.activity.vm.LicenseAddOrUpdateViewModel", ((Provider) licenseAddOrUpdateViewModelProvider)).put("com.alsaria.supplier.activity.vm.LicenseTypeSearchViewModel", ((Provider) licenseTypeSearchViewModelProvider)).put("com.alsaria.supplier.activity.vm.LoadedLicenseQueryViewModel", ((Provider) loadedLicenseQueryViewModelProvider)).put("com.alsaria.supplier.mvvm.vm.list.LogisticsDetailsViewModel", ((Provider) logisticsDetailsViewModelProvider)).put("com.alsaria.supplier.activity.vm.MultiCustomerSearchFragmentViewModel", ((Provider) multiCustomerSearchFragmentViewModelProvider)).put("com.alsaria.supplier.activity.vm.MyOnlineOpenAccountListViewModel", ((Provider) myOnlineOpenAccountListViewModelProvider)).put("com.alsaria.supplier.activity.vm.OpenYjjAccountStep1ViewModel", ((Provider) openYjjAccountStep1ViewModelProvider)).put("com.alsaria.supplier.activity.vm.OpenYjjAccountStep2ViewModel", ((Provider) openYjjAccountStep2ViewModelProvider)).put("com.alsaria.supplier.activity.vm.OpenYjjAccountViewModel", ((Provider) openYjjAccountViewModelProvider)).put("com.alsaria.supplier.activity.vm.OrderAuditDetailModel", ((Provider) orderAuditDetailModelProvider)).put("com.alsaria.supplier.activity.vm.ProdRecallBatchListViewModel", ((Provider) prodRecallBatchListViewModelProvider)).put("com.alsaria.supplier.activity.vm.ProdRecallListViewModel", ((Provider) prodRecallListViewModelProvider)).put("com.alsaria.supplier.activity.vm.ProductTipListViewModel", ((Provider) productTipListViewModelProvider)).put("com.alsaria.supplier.activity.vm.PurchaserDetailListViewModel", ((Provider) purchaserDetailListViewModelProvider)).put("com.alsaria.supplier.activity.vm.RebateListViewModel", ((Provider) rebateListViewModelProvider)).put("com.alsaria.supplier.activity.vm.SaleReturnAuditListViewModel", ((Provider) saleReturnAuditListViewModelProvider)).put("com.alsaria.supplier.activity.vm.SaleReturnViewModel", ((Provider) saleReturnViewModelProvider)).put("com.alsaria.supplier.activity.vm.SearchAuditOrderListViewModel", ((Provider) searchAuditOrderListViewModelProvider)).put("com.alsaria.supplier.activity.vm.SearchDeptProdListViewModel", ((Provider) searchDeptProdListViewModelProvider)).put("com.alsaria.supplier.activity.vm.SecondLevelProductInfoListViewModel", ((Provider) secondLevelProductInfoListViewModelProvider)).put("com.alsaria.supplier.activity.vm.SecondLevelSaleProtocolViewModel", ((Provider) secondLevelSaleProtocolViewModelProvider)).put("com.alsaria.supplier.activity.vm.StockOutListViewModel", ((Provider) stockOutListViewModelProvider)).put("com.alsaria.supplier.activity.vm.StockOutRegisterViewModel", ((Provider) stockOutRegisterViewModelProvider)).put("com.alsaria.supplier.activity.vm.SunflowerOrderListViewModel", ((Provider) sunflowerOrderListViewModelProvider)).put("com.alsaria.supplier.activity.vm.TaskProductListDetailViewModel", ((Provider) taskProductListDetailViewModelProvider)).put("com.alsaria.supplier.activity.vm.TrainingInStorePurchasingMeetingListViewModel", ((Provider) trainingInStorePurchasingMeetingListViewModelProvider)).put("com.alsaria.supplier.activity.vm.TrainingInStorePurchasingMeetingSignOutViewModel", ((Provider) trainingInStorePurchasingMeetingSignOutViewModelProvider)).put("com.alsaria.supplier.activity.vm.TrainingInStorePurchasingMeetingSignViewModel", ((Provider) trainingInStorePurchasingMeetingSignViewModelProvider)).put("com.alsaria.supplier.activity.vm.TrainingInStorePurchasingMeetingSubmitViewModel", ((Provider) trainingInStorePurchasingMeetingSubmitViewModelProvider)).put("com.alsaria.supplier.activity.vm.VisitHistoryMapViewModel", ((Provider) visitHistoryMapViewModelProvider)).a();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(49).put("com.alsaria.supplier.activity.vm.B2bBranchListViewModel", ((Provider) b2bBranchListViewModelProvider)).put("com.alsaria.supplier.activity.vm.BatchRefundExecutingViewModel", ((Provider) batchRefundExecutingViewModelProvider)).put("com.alsaria.supplier.activity.vm.BusinessTipListViewModel", ((Provider) businessTipListViewModelProvider)).put("com.alsaria.supplier.activity.vm.CustSettlementDetailViewModel", ((Provider) custSettlementDetailViewModelProvider)).put("com.alsaria.supplier.activity.vm.CustomerAccountDetailModel", ((Provider) customerAccountDetailModelProvider)).put("com.alsaria.supplier.activity.vm.CustomerCreditAdjustApplyingViewModel", ((Provider) customerCreditAdjustApplyingViewModelProvider)).put("com.alsaria.supplier.activity.vm.CustomerCreditApplyingListViewModel", ((Provider) customerCreditApplyingListViewModelProvider)).put("com.alsaria.supplier.activity.vm.CustomerLicenseListViewModel", ((Provider) customerLicenseListViewModelProvider)).put("com.alsaria.supplier.activity.vm.CustomerProductDetailViewModel", ((Provider) customerProductDetailViewModelProvider)).put("com.alsaria.supplier.activity.vm.CustomerSingleNameSearchListViewModel", ((Provider) customerSingleNameSearchListViewModelProvider)).put("com.alsaria.supplier.activity.vm.CustomerVisitPointsMapViewModel", ((Provider) customerVisitPointsMapViewModelProvider)).put("com.alsaria.supplier.activity.vm.ForthwithRefundNoteListViewModel", ((Provider) forthwithRefundNoteListViewModelProvider)).put("com.alsaria.supplier.activity.vm.InvoiceListViewModel", ((Provider) invoiceListViewModelProvider)).put("com.alsaria.supplier.activity.vm.InvoicePermitOrderApplyViewModel", ((Provider) invoicePermitOrderApplyViewModelProvider)).put("com.alsaria.supplier.activity.vm.InvoicePermitOrderDetailViewModel", ((Provider) invoicePermitOrderDetailViewModelProvider)).put("com.alsaria.supplier.activity.vm.InvoicePermitOrderListViewModel", ((Provider) invoicePermitOrderListViewModelProvider)).put("com.alsaria.supplier.activity.vm.LeagueUnitedPurchaseCustomerListViewModel", ((Provider) leagueUnitedPurchaseCustomerListViewModelProvider)).put("com.alsaria.supplier.activity.vm.LeagueUnitedPurchaseListViewModel", ((Provider) leagueUnitedPurchaseListViewModelProvider)).put("com.alsaria.supplier.activity.vm.LeagueUnitedPurchaseProductListViewModel", ((Provider) leagueUnitedPurchaseProductListViewModelProvider)).put("com.alsaria.supplier.activity.vm.LicenseAddOrUpdateViewModel", ((Provider) licenseAddOrUpdateViewModelProvider)).put("com.alsaria.supplier.activity.vm.LicenseTypeSearchViewModel", ((Provider) licenseTypeSearchViewModelProvider)).put("com.alsaria.supplier.activity.vm.LoadedLicenseQueryViewModel", ((Provider) loadedLicenseQueryViewModelProvider)).put("com.alsaria.supplier.mvvm.vm.list.LogisticsDetailsViewModel", ((Provider) logisticsDetailsViewModelProvider)).put("com.alsaria.supplier.activity.vm.MultiCustomerSearchFragmentViewModel", ((Provider) multiCustomerSearchFragmentViewModelProvider)).put("com.alsaria.supplier.activity.vm.MyOnlineOpenAccountListViewModel", ((Provider) myOnlineOpenAccountListViewModelProvider)).put("com.alsaria.supplier.activity.vm.OpenYjjAccountStep1ViewModel", ((Provider) openYjjAccountStep1ViewModelProvider)).put("com.alsaria.supplier.activity.vm.OpenYjjAccountStep2ViewModel", ((Provider) openYjjAccountStep2ViewModelProvider)).put("com.alsaria.supplier.activity.vm.OpenYjjAccountViewModel", ((Provider) openYjjAccountViewModelProvider)).put("com.alsaria.supplier.activity.vm.OrderAuditDetailModel", ((Provider) orderAuditDetailModelProvider)).put("com.alsaria.supplier.activity.vm.ProdRecallBatchListViewModel", ((Provider) prodRecallBatchListViewModelProvider)).put("com.alsaria.supplier.activity.vm.ProdRecallListViewModel", ((Provider) prodRecallListViewModelProvider)).put("com.alsaria.supplier.activity.vm.ProductTipListViewModel", ((Provider) productTipListViewModelProvider)).put("com.alsaria.supplier.activity.vm.PurchaserDetailListViewModel", ((Provider) purchaserDetailListViewModelProvider)).put("com.alsaria.supplier.activity.vm.RebateListViewModel", ((Provider) rebateListViewModelProvider)).put("com.alsaria.supplier.activity.vm.SaleReturnAuditListViewModel", ((Provider) saleReturnAuditListViewModelProvider)).put("com.alsaria.supplier.activity.vm.SaleReturnViewModel", ((Provider) saleReturnViewModelProvider)).put("com.alsaria.supplier.activity.vm.SearchAuditOrderListViewModel", ((Provider) searchAuditOrderListViewModelProvider)).put("com.alsaria.supplier.activity.vm.SearchDeptProdListViewModel", ((Provider) searchDeptProdListViewModelProvider)).put("com.alsaria.supplier.activity.vm.SecondLevelProductInfoListViewModel", ((Provider) secondLevelProductInfoListViewModelProvider)).put("com.alsaria.supplier.activity.vm.SecondLevelSaleProtocolViewModel", ((Provider) secondLevelSaleProtocolViewModelProvider)).put("com.alsaria.supplier.activity.vm.StockOutListViewModel", ((Provider) stockOutListViewModelProvider)).put("com.alsaria.supplier.activity.vm.StockOutRegisterViewModel", ((Provider) stockOutRegisterViewModelProvider)).put("com.alsaria.supplier.activity.vm.SunflowerOrderListViewModel", ((Provider) sunflowerOrderListViewModelProvider)).put("com.alsaria.supplier.activity.vm.TaskProductListDetailViewModel", ((Provider) taskProductListDetailViewModelProvider)).put("com.alsaria.supplier.activity.vm.TrainingInStorePurchasingMeetingListViewModel", ((Provider) trainingInStorePurchasingMeetingListViewModelProvider)).put("com.alsaria.supplier.activity.vm.TrainingInStorePurchasingMeetingSignOutViewModel", ((Provider) trainingInStorePurchasingMeetingSignOutViewModelProvider)).put("com.alsaria.supplier.activity.vm.TrainingInStorePurchasingMeetingSignViewModel", ((Provider) trainingInStorePurchasingMeetingSignViewModelProvider)).put("com.alsaria.supplier.activity.vm.TrainingInStorePurchasingMeetingSubmitViewModel", ((Provider) trainingInStorePurchasingMeetingSubmitViewModelProvider)).put("com.alsaria.supplier.activity.vm.VisitHistoryMapViewModel", ((Provider) visitHistoryMapViewModelProvider)).build();
     }
 
     // A new, unscoped repository for each view model that asks for one.
@@ -1300,7 +1321,7 @@ public final class DaggerMainApplication_HiltComponents_SingletonC {
     }
 
     public final ErrorMapper errorMapper() {
-      return new ErrorMapper(ApplicationContextModule_ProvideContextFactory.b(singletonCImpl.applicationContextModule));
+      return new ErrorMapper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
     }
 
     @CanIgnoreReturnValue

@@ -15,6 +15,7 @@ import com.alsaria.supplier.activity.ForthwithRefundNoteListActivity_GeneratedIn
 import com.alsaria.supplier.activity.InvoiceListActivity_GeneratedInjector;
 import com.alsaria.supplier.activity.InvoicePermitOrderApplyActivity_GeneratedInjector;
 import com.alsaria.supplier.activity.InvoicePermitOrderDetailActivity_GeneratedInjector;
+import com.alsaria.supplier.activity.InvoicePermitOrderListActivity_GeneratedInjector;
 import com.alsaria.supplier.activity.InvoicePermitOrderListFragment_GeneratedInjector;
 import com.alsaria.supplier.activity.InvoicePermitOrderTabsActivity_GeneratedInjector;
 import com.alsaria.supplier.activity.LeagueUnitedPurchaseCustomerListActivity_GeneratedInjector;
@@ -36,6 +37,7 @@ import com.alsaria.supplier.activity.PurchaserDetailListActivity_GeneratedInject
 import com.alsaria.supplier.activity.RebateListActivity_GeneratedInjector;
 import com.alsaria.supplier.activity.SaleReturnAuditActivity_GeneratedInjector;
 import com.alsaria.supplier.activity.SaleReturnDetailActivity_GeneratedInjector;
+import com.alsaria.supplier.activity.SearchAuditOrderActivity_GeneratedInjector;
 import com.alsaria.supplier.activity.SearchAuditOrderTabActivity_GeneratedInjector;
 import com.alsaria.supplier.activity.SearchDeptProdListActivity_GeneratedInjector;
 import com.alsaria.supplier.activity.SecondLevelProductInfoListActivity_GeneratedInjector;
@@ -51,6 +53,7 @@ import com.alsaria.supplier.activity.TrainingInStorePurchasingMeetingSignOutActi
 import com.alsaria.supplier.activity.TrainingInStorePurchasingMeetingSubmitActivity_GeneratedInjector;
 import com.alsaria.supplier.activity.VisitHistoryMapActivity_GeneratedInjector;
 import com.alsaria.supplier.activity.presentation.compose.activity.CustSettlementDetailActivity_GeneratedInjector;
+import com.alsaria.supplier.activity.presentation.compose.activity.CustomerCreditApplyingListActivity_GeneratedInjector;
 import com.alsaria.supplier.fragment.CustomerCreditApplyingListFragment_GeneratedInjector;
 import com.alsaria.supplier.fragment.LicenseTypeSearchFragment_GeneratedInjector;
 import com.alsaria.supplier.fragment.MultiCustomerSearchFragment_GeneratedInjector;
@@ -202,6 +205,7 @@ public final class MainApplication_HiltComponents {
       InvoiceListActivity_GeneratedInjector,
       InvoicePermitOrderApplyActivity_GeneratedInjector,
       InvoicePermitOrderDetailActivity_GeneratedInjector,
+      InvoicePermitOrderListActivity_GeneratedInjector,
       InvoicePermitOrderTabsActivity_GeneratedInjector,
       LeagueUnitedPurchaseCustomerListActivity_GeneratedInjector,
       LeagueUnitedPurchaseListActivity_GeneratedInjector,
@@ -222,6 +226,7 @@ public final class MainApplication_HiltComponents {
       RebateListActivity_GeneratedInjector,
       SaleReturnAuditActivity_GeneratedInjector,
       SaleReturnDetailActivity_GeneratedInjector,
+      SearchAuditOrderActivity_GeneratedInjector,
       SearchAuditOrderTabActivity_GeneratedInjector,
       SearchDeptProdListActivity_GeneratedInjector,
       SecondLevelProductInfoListActivity_GeneratedInjector,
@@ -237,6 +242,7 @@ public final class MainApplication_HiltComponents {
       TrainingInStorePurchasingMeetingSubmitActivity_GeneratedInjector,
       VisitHistoryMapActivity_GeneratedInjector,
       CustSettlementDetailActivity_GeneratedInjector,
+      CustomerCreditApplyingListActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,

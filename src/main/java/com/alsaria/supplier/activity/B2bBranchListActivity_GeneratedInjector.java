@@ -1,11 +1,12 @@
 package com.alsaria.supplier.activity;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = B2bBranchListActivity.class)
 @GeneratedEntryPoint
 public interface B2bBranchListActivity_GeneratedInjector {
   /**

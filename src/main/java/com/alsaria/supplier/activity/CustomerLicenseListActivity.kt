@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route
 class CustomerLicenseListActivity :
-    AbstractListActivity<ActivityCustomerLicenseListBinding>(
+    Hilt_CustomerLicenseListActivity<ActivityCustomerLicenseListBinding>(
         R.layout.activity_customer_license_list
     ) {
 

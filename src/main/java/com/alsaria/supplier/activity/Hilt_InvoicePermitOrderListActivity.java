@@ -43,14 +43,14 @@ public abstract class Hilt_InvoicePermitOrderListActivity<T extends ViewDataBind
 
   @Override 
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the volatile field together with the lock ensures only one component
    * manager is ever created.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -65,7 +65,7 @@ public abstract class Hilt_VisitHistoryMapActivity<T extends ViewDataBinding> ex
         // Guard keeps injection to a single run even if the context listener fires again.
         if (!injected) {
             injected = true;
-            ((VisitHistoryMapActivity_GeneratedInjector) generatedComponent()).injectActivity((VisitHistoryMapActivity) UnsafeCasts.unsafeCast(this));
+            ((VisitHistoryMapActivity_GeneratedInjector) generatedComponent()).injectVisitHistoryMapActivity((VisitHistoryMapActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

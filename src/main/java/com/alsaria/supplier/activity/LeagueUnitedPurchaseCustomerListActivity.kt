@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route
 @AndroidEntryPoint
-class LeagueUnitedPurchaseCustomerListActivity: AbstractTemplatePagerActivity<ActivityLeagueUnitedPurchaseCustomerListBinding>(R.layout.activity_league_united_purchase_customer_list) {
+class LeagueUnitedPurchaseCustomerListActivity: Hilt_LeagueUnitedPurchaseCustomerListActivity<ActivityLeagueUnitedPurchaseCustomerListBinding>(R.layout.activity_league_united_purchase_customer_list) {
 
     /**
      * Scoped to this activity, so the same view model survives configuration changes.

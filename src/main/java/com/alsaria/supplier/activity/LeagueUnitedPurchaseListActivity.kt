@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route
 @AndroidEntryPoint
-class LeagueUnitedPurchaseListActivity: AbstractTemplatePagerActivity<ActivityLeagueUnitedPurchaseListBinding>(R.layout.activity_league_united_purchase_list) {
+class LeagueUnitedPurchaseListActivity: Hilt_LeagueUnitedPurchaseListActivity<ActivityLeagueUnitedPurchaseListBinding>(R.layout.activity_league_united_purchase_list) {
 
     private val viewModel by viewModels<LeagueUnitedPurchaseListViewModel>()
     lateinit var presenter: LeagueUnitedPurchaseListPresenter

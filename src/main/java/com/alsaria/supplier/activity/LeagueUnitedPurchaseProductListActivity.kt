@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route
 class LeagueUnitedPurchaseProductListActivity :
-    BaseVmRequestActivity<ActivityLeagueUnitedPurchaseProductListBinding>(
+    Hilt_LeagueUnitedPurchaseProductListActivity<ActivityLeagueUnitedPurchaseProductListBinding>(
         R.layout.activity_league_united_purchase_product_list
     ) {
 

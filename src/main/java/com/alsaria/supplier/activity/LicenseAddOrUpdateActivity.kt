@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route
 class LicenseAddOrUpdateActivity :
-    BaseVmRequestActivity<ActivityLicenseAddOrUpdateBinding>(
+    Hilt_LicenseAddOrUpdateActivity<ActivityLicenseAddOrUpdateBinding>(
         R.layout.activity_license_add_or_update
     ) {
 

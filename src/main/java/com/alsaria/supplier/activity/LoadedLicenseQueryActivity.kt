@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route
 class LoadedLicenseQueryActivity :
-    BaseActivity<ActivityLoadedLicenseQueryBinding>(R.layout.activity_loaded_license_query) {
+    Hilt_LoadedLicenseQueryActivity<ActivityLoadedLicenseQueryBinding>(R.layout.activity_loaded_license_query) {
 
     lateinit var presenter: LoadedLicenseQueryPresenter
     val viewModel by viewModels<LoadedLicenseQueryViewModel>()

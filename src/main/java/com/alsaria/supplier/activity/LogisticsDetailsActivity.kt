@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route
 class LogisticsDetailsActivity :
-    BaseActivity<ActivityLogisticsDetailsLayoutBinding>(R.layout.activity_logistics_details_layout) {
+    Hilt_LogisticsDetailsActivity<ActivityLogisticsDetailsLayoutBinding>(R.layout.activity_logistics_details_layout) {
 
     lateinit var presenter: LogisticsDetailsPresenter
     val viewModel by viewModels<LogisticsDetailsViewModel>()

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route
-class OpenYjjAccountStep1Activity : AbstractActivity<FragmentOpenYjjAccountStep1Binding>(R.layout.fragment_open_yjj_account_step_1) {
+class OpenYjjAccountStep1Activity : Hilt_OpenYjjAccountStep1Activity<FragmentOpenYjjAccountStep1Binding>(R.layout.fragment_open_yjj_account_step_1) {
     val viewModel: OpenYjjAccountStep1ViewModel by viewModels()
     lateinit var presenter: OpenYjjAccountStep1Presenter
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route
-class OpenYjjAccountStep2Activity : AbstractActivity<FragmentOpenYjjAccountStep2Binding>(R.layout.fragment_open_yjj_account_step_2) {
+class OpenYjjAccountStep2Activity : Hilt_OpenYjjAccountStep2Activity<FragmentOpenYjjAccountStep2Binding>(R.layout.fragment_open_yjj_account_step_2) {
     val viewModel: OpenYjjAccountStep2ViewModel by viewModels()
     lateinit var presenter: OpenYjjAccountStep2Presenter
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route
-class OrderAuditDetailActivity : AbstractActivity<ActivityOrderAudiDetailBinding>(R.layout.activity_order_audi_detail) {
+class OrderAuditDetailActivity : Hilt_OrderAuditDetailActivity<ActivityOrderAudiDetailBinding>(R.layout.activity_order_audi_detail) {
     val viewModel: OrderAuditDetailModel by viewModels()
     lateinit var mOrderAuditDetailPresenter: OrderAuditDetailPresenter
 

@@ -29,7 +29,7 @@ import org.joda.time.DateTime
 @Route
 @AndroidEntryPoint
 class SaleReturnAuditActivity :
-    CompatBaseActivity<ActivitySaleReturnAuditBinding>(R.layout.activity_sale_return_audit) {
+    Hilt_SaleReturnAuditActivity<ActivitySaleReturnAuditBinding>(R.layout.activity_sale_return_audit) {
 
     private lateinit var mPagerAdapter: PagerAdapter
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route
 @AndroidEntryPoint
 class SecondLevelSaleProtocolDetailActivity :
-    BaseViewBindingActivity<ActivitySecondLevelSaleProtocolDetailBinding>(R.layout.activity_second_level_sale_protocol_detail) {
+    Hilt_SecondLevelSaleProtocolDetailActivity<ActivitySecondLevelSaleProtocolDetailBinding>(R.layout.activity_second_level_sale_protocol_detail) {
 
     /**
      * Assigned only in initAfterView; any access before that throws

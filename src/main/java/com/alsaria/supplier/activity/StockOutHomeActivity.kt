@@ -15,7 +15,7 @@ import javax.inject.Inject
 @Route
 @AndroidEntryPoint
 class StockOutHomeActivity :
-    BaseViewBindingActivity<ActivityStockOutHomeBinding>(R.layout.activity_stock_out_home) {
+    Hilt_StockOutHomeActivity<ActivityStockOutHomeBinding>(R.layout.activity_stock_out_home) {
 
     @Inject
     lateinit var navManager: NavManager

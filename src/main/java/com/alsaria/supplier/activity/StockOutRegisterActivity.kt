@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @Route
 @AndroidEntryPoint
 class StockOutRegisterActivity :
-    BaseViewBindingActivity<FragmentStockOutRegisterBinding>(R.layout.fragment_stock_out_register) {
+    Hilt_StockOutRegisterActivity<FragmentStockOutRegisterBinding>(R.layout.fragment_stock_out_register) {
 
     private lateinit var stockOutRegisterPresenter: StockOutRegisterPresenter
 

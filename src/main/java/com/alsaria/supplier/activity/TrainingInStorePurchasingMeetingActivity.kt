@@ -26,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable
 @Route
 @AndroidEntryPoint
 class TrainingInStorePurchasingMeetingActivity :
-    CompatBaseActivity<ActivityTrainingInStorePurchasingMeetingBinding>(R.layout.activity_training_in_store_purchasing_meeting) {
+    Hilt_TrainingInStorePurchasingMeetingActivity<ActivityTrainingInStorePurchasingMeetingBinding>(R.layout.activity_training_in_store_purchasing_meeting) {
 
     private lateinit var pagerAdapter: PagerAdapter
     /**

@@ -22,7 +22,7 @@ import org.devio.takephoto.permission.TakePhotoInvocationHandler
 
 @AndroidEntryPoint
 @Route
-class TrainingInStorePurchasingMeetingSignOutActivity : BaseMvpActivity<ActivityTrainingInStorePurchasingMeetingSignOutBinding>(
+class TrainingInStorePurchasingMeetingSignOutActivity : Hilt_TrainingInStorePurchasingMeetingSignOutActivity<ActivityTrainingInStorePurchasingMeetingSignOutBinding>(
     R.layout.activity_training_in_store_purchasing_meeting_sign_out
 ), TakePhoto.TakeResultListener, InvokeListener {
     companion object

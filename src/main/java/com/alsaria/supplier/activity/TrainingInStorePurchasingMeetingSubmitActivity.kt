@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route
-class TrainingInStorePurchasingMeetingSubmitActivity : BaseMvpActivity<ActivityTrainingInStorePurchasingMeetingSubmitBinding>(
+class TrainingInStorePurchasingMeetingSubmitActivity : Hilt_TrainingInStorePurchasingMeetingSubmitActivity<ActivityTrainingInStorePurchasingMeetingSubmitBinding>(
     R.layout.activity_training_in_store_purchasing_meeting_submit
 ) {
     /**

@@ -28,7 +28,7 @@ public final class AppModule_ProvideCoroutineContextFactory implements Factory<C
   // Static entry point, so generated components can call the module directly without going through
   // a factory instance.
   public static CoroutineContext provideCoroutineContext() {
-    return Preconditions.d(AppModule.INSTANCE.provideCoroutineContext());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideCoroutineContext());
   }
 
   // Lazy holder for the single stateless instance of this factory.

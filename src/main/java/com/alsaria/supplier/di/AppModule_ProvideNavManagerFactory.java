@@ -27,7 +27,7 @@ public final class AppModule_ProvideNavManagerFactory implements Factory<NavMana
 
   // Static entry point used by generated components, which skips the factory object.
   public static NavManager provideNavManager() {
-    return Preconditions.d(AppModule.INSTANCE.provideNavManager());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideNavManager());
   }
 
   // Lazy holder for the single shared factory instance.

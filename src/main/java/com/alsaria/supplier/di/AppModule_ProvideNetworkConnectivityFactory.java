@@ -35,6 +35,6 @@ public final class AppModule_ProvideNetworkConnectivityFactory implements Factor
   // Static form taking the Context directly, so a caller that already holds one can skip the
   // provider.
   public static NetworkConnectivity provideNetworkConnectivity(Context context) {
-    return Preconditions.d(AppModule.INSTANCE.provideNetworkConnectivity(context));
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideNetworkConnectivity(context));
   }
 }

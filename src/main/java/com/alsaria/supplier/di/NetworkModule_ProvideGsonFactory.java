@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
 
   // Static entry point called directly by generated components.
   public static Gson provideGson() {
-    return Preconditions.d(NetworkModule.INSTANCE.provideGson());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideGson());
   }
 
   public static final class InstanceHolder {

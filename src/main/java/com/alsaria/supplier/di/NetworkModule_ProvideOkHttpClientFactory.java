@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
 
   // Static entry point called directly by generated components.
   public static OkHttpClient provideOkHttpClient() {
-    return Preconditions.d(NetworkModule.INSTANCE.provideOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient());
   }
 
   public static final class InstanceHolder {

@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
 
   // Static entry point called directly by generated components.
   public static Retrofit provideRetrofit() {
-    return Preconditions.d(NetworkModule.INSTANCE.provideRetrofit());
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofit());
   }
 
   public static final class InstanceHolder {

@@ -34,6 +34,6 @@ public final class NetworkModule_ProvideSuspendApiServiceFactory implements Fact
 
   // Static form taking Retrofit directly, for callers that already hold one.
   public static SuspendApiService provideSuspendApiService(Retrofit retrofit) {
-    return Preconditions.d(NetworkModule.INSTANCE.provideSuspendApiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideSuspendApiService(retrofit));
   }
 }

@@ -38,7 +38,7 @@ public abstract class Hilt_CustomerCreditApplyingListFragment<T extends ViewData
   /**
    * Returns the generated {@link FragmentComponentManager} that manages the component.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the field is volatile, so other threads never see a half-built
     // manager, and createComponentManager runs at most once.
     if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class Hilt_CustomerCreditApplyingListFragment<T extends ViewData
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -124,7 +124,7 @@ public abstract class Hilt_CustomerCreditApplyingListFragment<T extends ViewData
     ContextWrapper wrappedContext = contextWrapper;
     // Fails if the fragment is attached again to a different activity, since the cached wrapper
     // would still point at the first one.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

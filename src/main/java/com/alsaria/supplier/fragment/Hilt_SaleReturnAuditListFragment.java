@@ -118,7 +118,7 @@ public abstract class Hilt_SaleReturnAuditListFragment<T extends ViewDataBinding
             // The flag is set before injecting, so a re-entrant call during injection does
             // nothing.
             injected = true;
-            ((SaleReturnAuditListFragment_GeneratedInjector) generatedComponent()).injectSaleReturnAuditListFragment(UnsafeCasts.unsafeCast(this));
+            ((SaleReturnAuditListFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -130,7 +130,7 @@ public abstract class Hilt_SaleReturnAuditListFragment<T extends ViewDataBinding
         ContextWrapper wrapper = this.contextWrapper;
         // Passes only on the first attach or on reattach to the same activity. A wrapper tied to
         // an earlier activity fails it.
-        Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Must run after the check, because it fills the wrapper only while it is still null.
         ensureContext();

@@ -43,7 +43,7 @@ public abstract class Hilt_TrainingInStorePurchasingMeetingListFragment<T extend
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             // Double-checked locking: the field is volatile so a second thread sees the fully
             // built manager, and the lock makes sure only one is created.
@@ -62,7 +62,7 @@ public abstract class Hilt_TrainingInStorePurchasingMeetingListFragment<T extend
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

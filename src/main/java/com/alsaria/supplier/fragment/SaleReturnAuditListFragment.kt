@@ -11,7 +11,7 @@ import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SaleReturnAuditListFragment : AbstractListFragment<FragmentSaleReturnAuditListBinding>(R.layout.fragment_sale_return_audit_list) {
+class SaleReturnAuditListFragment : Hilt_SaleReturnAuditListFragment<FragmentSaleReturnAuditListBinding>(R.layout.fragment_sale_return_audit_list) {
     lateinit var presenter: SaleReturnAuditListPresenter
 
     val viewModel by viewModels<SaleReturnAuditListViewModel>()

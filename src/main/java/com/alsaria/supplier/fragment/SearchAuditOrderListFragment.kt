@@ -11,7 +11,7 @@ import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchAuditOrderListFragment : AbstractListFragment<FragmentSearchAuditOrderListBinding>(R.layout.fragment_search_audit_order_list) {
+class SearchAuditOrderListFragment : Hilt_SearchAuditOrderListFragment<FragmentSearchAuditOrderListBinding>(R.layout.fragment_search_audit_order_list) {
     lateinit var presenter: SearchAuditOrderListPresenter
 
     val viewModel by viewModels<SearchAuditOrderListViewModel>()

@@ -17,7 +17,7 @@ public final class B2bBranchListViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // Null-checks the provided key, so a null return fails here and does not enter the set.
-    return Preconditions.d(B2bBranchListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(B2bBranchListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -17,7 +17,7 @@ public final class BatchRefundExecutingViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     // Fails fast if the key is null, and otherwise returns the class-name key unchanged.
-    return Preconditions.d(BatchRefundExecutingViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BatchRefundExecutingViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

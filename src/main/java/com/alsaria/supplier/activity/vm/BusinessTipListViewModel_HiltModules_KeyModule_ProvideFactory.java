@@ -17,7 +17,7 @@ public final class BusinessTipListViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     // A null key makes this call fail before the key reaches the set.
-    return Preconditions.d(BusinessTipListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(BusinessTipListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

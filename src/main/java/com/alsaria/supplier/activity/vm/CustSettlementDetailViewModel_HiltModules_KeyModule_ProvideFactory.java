@@ -17,7 +17,7 @@ public final class CustSettlementDetailViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     // Rejects a null key, and otherwise returns the class name unchanged.
-    return Preconditions.d(CustSettlementDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CustSettlementDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -17,7 +17,7 @@ public final class CustomerAccountDetailModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     // A null key fails this check and never reaches the set.
-    return Preconditions.d(CustomerAccountDetailModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CustomerAccountDetailModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ForthwithRefundNoteListViewModel_MembersInjector implements MembersInjector<ForthwithRefundNoteListViewModel> {
+  @Override
+  public void injectMembers(ForthwithRefundNoteListViewModel instance) {
+  }
 }

@@ -12,13 +12,13 @@ import dagger.internal.ScopeMetadata;
 public final class InvoiceListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Preconditions.d checks that the @Provides method did not return null before the key is
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides checks that the @Provides method did not return null before the key is
     // handed on.
-    return Preconditions.d(InvoiceListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(InvoiceListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

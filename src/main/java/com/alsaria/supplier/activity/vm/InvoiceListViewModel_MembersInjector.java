@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InvoiceListViewModel_MembersInjector implements MembersInjector<InvoiceListViewModel> {
+  @Override
+  public void injectMembers(InvoiceListViewModel instance) {
+  }
 }

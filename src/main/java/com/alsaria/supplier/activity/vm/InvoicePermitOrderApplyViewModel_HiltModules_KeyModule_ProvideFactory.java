@@ -12,12 +12,12 @@ import dagger.internal.ScopeMetadata;
 public final class InvoicePermitOrderApplyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Preconditions.d rejects a null key, so the key set never gets a null entry.
-    return Preconditions.d(InvoicePermitOrderApplyViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides rejects a null key, so the key set never gets a null entry.
+    return Preconditions.checkNotNullFromProvides(InvoicePermitOrderApplyViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InvoicePermitOrderApplyViewModel_MembersInjector implements MembersInjector<InvoicePermitOrderApplyViewModel> {
+  @Override
+  public void injectMembers(InvoicePermitOrderApplyViewModel instance) {
+  }
 }

@@ -12,12 +12,12 @@ import dagger.internal.ScopeMetadata;
 public final class InvoicePermitOrderDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Preconditions.d fails fast if the @Provides method returns null.
-    return Preconditions.d(InvoicePermitOrderDetailViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides fails fast if the @Provides method returns null.
+    return Preconditions.checkNotNullFromProvides(InvoicePermitOrderDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InvoicePermitOrderDetailViewModel_MembersInjector implements MembersInjector<InvoicePermitOrderDetailViewModel> {
+  @Override
+  public void injectMembers(InvoicePermitOrderDetailViewModel instance) {
+  }
 }

@@ -12,12 +12,12 @@ import dagger.internal.ScopeMetadata;
 public final class InvoicePermitOrderListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Preconditions.d makes sure a null key never reaches the key set.
-    return Preconditions.d(InvoicePermitOrderListViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides makes sure a null key never reaches the key set.
+    return Preconditions.checkNotNullFromProvides(InvoicePermitOrderListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

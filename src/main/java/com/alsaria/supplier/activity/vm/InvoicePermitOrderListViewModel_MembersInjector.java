@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InvoicePermitOrderListViewModel_MembersInjector implements MembersInjector<InvoicePermitOrderListViewModel> {
+  @Override
+  public void injectMembers(InvoicePermitOrderListViewModel instance) {
+  }
 }

@@ -12,12 +12,12 @@ import dagger.internal.ScopeMetadata;
 public final class LeagueUnitedPurchaseCustomerListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Preconditions.d rejects a null return from the @Provides method.
-    return Preconditions.d(LeagueUnitedPurchaseCustomerListViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides rejects a null return from the @Provides method.
+    return Preconditions.checkNotNullFromProvides(LeagueUnitedPurchaseCustomerListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LeagueUnitedPurchaseCustomerListViewModel_MembersInjector implements MembersInjector<LeagueUnitedPurchaseCustomerListViewModel> {
+  @Override
+  public void injectMembers(LeagueUnitedPurchaseCustomerListViewModel instance) {
+  }
 }

@@ -12,12 +12,12 @@ import dagger.internal.ScopeMetadata;
 public final class LeagueUnitedPurchaseListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
-    // Preconditions.d makes a null key fail at once instead of being added to the set.
-    return Preconditions.d(LeagueUnitedPurchaseListViewModel_HiltModules.KeyModule.provide());
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides makes a null key fail at once instead of being added to the set.
+    return Preconditions.checkNotNullFromProvides(LeagueUnitedPurchaseListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LeagueUnitedPurchaseListViewModel_MembersInjector implements MembersInjector<LeagueUnitedPurchaseListViewModel> {
+  @Override
+  public void injectMembers(LeagueUnitedPurchaseListViewModel instance) {
+  }
 }

@@ -17,13 +17,13 @@ import dagger.internal.ScopeMetadata;
 public final class LeagueUnitedPurchaseProductListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideKey();
+    return provide();
   }
 
-  public static String proxyProvideKey() {
-    // Preconditions.d wraps the provider result, so a null key from provideViewModelKey is caught
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides wraps the provider result, so a null key from provideViewModelKey is caught
     // here, not later inside the key set.
-    return Preconditions.d(LeagueUnitedPurchaseProductListViewModel_HiltModules.KeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(LeagueUnitedPurchaseProductListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
 public final class LicenseAddOrUpdateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideKey();
+    return provide();
   }
 
-  public static String proxyProvideKey() {
-    // Preconditions.d makes a null key fail here rather than entering the key set.
-    return Preconditions.d(LicenseAddOrUpdateViewModel_HiltModules.KeyModule.provideKey());
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides makes a null key fail here rather than entering the key set.
+    return Preconditions.checkNotNullFromProvides(LicenseAddOrUpdateViewModel_HiltModules.KeyModule.provideKey());
   }
 
   /**

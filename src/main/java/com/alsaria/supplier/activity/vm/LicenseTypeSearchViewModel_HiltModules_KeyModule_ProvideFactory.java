@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
 public final class LicenseTypeSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideKey();
+    return provide();
   }
 
-  public static String proxyProvideKey() {
-    // A null key is rejected here by Preconditions.d.
-    return Preconditions.d(LicenseTypeSearchViewModel_HiltModules.KeyModule.provideKey());
+  public static String provide() {
+    // A null key is rejected here by Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(LicenseTypeSearchViewModel_HiltModules.KeyModule.provideKey());
   }
 
   /**

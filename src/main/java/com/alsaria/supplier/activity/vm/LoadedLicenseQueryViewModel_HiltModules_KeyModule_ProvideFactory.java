@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
 public final class LoadedLicenseQueryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideKey();
+    return provide();
   }
 
-  public static String proxyProvideKey() {
-    // Preconditions.d stops a null key from reaching the set.
-    return Preconditions.d(LoadedLicenseQueryViewModel_HiltModules.KeyModule.provideKey());
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides stops a null key from reaching the set.
+    return Preconditions.checkNotNullFromProvides(LoadedLicenseQueryViewModel_HiltModules.KeyModule.provideKey());
   }
 
   /**

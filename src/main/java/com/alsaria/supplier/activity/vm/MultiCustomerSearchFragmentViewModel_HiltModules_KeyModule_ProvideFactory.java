@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
 public final class MultiCustomerSearchFragmentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideKey();
+    return provide();
   }
 
-  public static String proxyProvideKey() {
-    // A null key fails here through Preconditions.d rather than later.
-    return Preconditions.d(MultiCustomerSearchFragmentViewModel_HiltModules.KeyModule.provideKey());
+  public static String provide() {
+    // A null key fails here through Preconditions.checkNotNullFromProvides rather than later.
+    return Preconditions.checkNotNullFromProvides(MultiCustomerSearchFragmentViewModel_HiltModules.KeyModule.provideKey());
   }
 
   /**

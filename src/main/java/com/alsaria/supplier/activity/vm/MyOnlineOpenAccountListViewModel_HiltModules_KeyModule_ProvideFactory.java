@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
 public final class MyOnlineOpenAccountListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideKey();
+    return provide();
   }
 
-  public static String proxyProvideKey() {
-    // Preconditions.d rejects a null key at this point.
-    return Preconditions.d(MyOnlineOpenAccountListViewModel_HiltModules.KeyModule.provideKey());
+  public static String provide() {
+    // Preconditions.checkNotNullFromProvides rejects a null key at this point.
+    return Preconditions.checkNotNullFromProvides(MyOnlineOpenAccountListViewModel_HiltModules.KeyModule.provideKey());
   }
 
   /**

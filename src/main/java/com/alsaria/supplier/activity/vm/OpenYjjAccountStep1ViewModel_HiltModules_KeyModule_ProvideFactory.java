@@ -15,12 +15,12 @@ import dagger.internal.ScopeMetadata;
 public final class OpenYjjAccountStep1ViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return proxyProvideKey();
+    return provide();
   }
 
-  public static String proxyProvideKey() {
-    // A null key fails here through Preconditions.d.
-    return Preconditions.d(OpenYjjAccountStep1ViewModel_HiltModules.KeyModule.provideKey());
+  public static String provide() {
+    // A null key fails here through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(OpenYjjAccountStep1ViewModel_HiltModules.KeyModule.provideKey());
   }
 
   /**

@@ -19,8 +19,8 @@ public final class OpenYjjAccountStep2ViewModel_HiltModules_KeyModule_ProvideFac
   }
 
   public static String provide() {
-    // Preconditions.d guards against a null key reaching the set.
-    return Preconditions.d(OpenYjjAccountStep2ViewModel_HiltModules.KeyModule.provide());
+    // Preconditions.checkNotNullFromProvides guards against a null key reaching the set.
+    return Preconditions.checkNotNullFromProvides(OpenYjjAccountStep2ViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -19,8 +19,8 @@ public final class OpenYjjAccountViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    // Preconditions.d guards against a null key reaching the set.
-    return Preconditions.d(OpenYjjAccountViewModel_HiltModules.KeyModule.provide());
+    // Preconditions.checkNotNullFromProvides guards against a null key reaching the set.
+    return Preconditions.checkNotNullFromProvides(OpenYjjAccountViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

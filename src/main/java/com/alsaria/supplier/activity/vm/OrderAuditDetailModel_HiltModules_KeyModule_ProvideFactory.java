@@ -19,8 +19,8 @@ public final class OrderAuditDetailModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    // Preconditions.d guards against a null key reaching the set.
-    return Preconditions.d(OrderAuditDetailModel_HiltModules.KeyModule.provide());
+    // Preconditions.checkNotNullFromProvides guards against a null key reaching the set.
+    return Preconditions.checkNotNullFromProvides(OrderAuditDetailModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

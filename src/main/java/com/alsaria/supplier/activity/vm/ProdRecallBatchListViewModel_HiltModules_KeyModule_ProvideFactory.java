@@ -19,8 +19,8 @@ public final class ProdRecallBatchListViewModel_HiltModules_KeyModule_ProvideFac
   }
 
   public static String provide() {
-    // Preconditions.d guards against a null key reaching the set.
-    return Preconditions.d(ProdRecallBatchListViewModel_HiltModules.KeyModule.provide());
+    // Preconditions.checkNotNullFromProvides guards against a null key reaching the set.
+    return Preconditions.checkNotNullFromProvides(ProdRecallBatchListViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -19,8 +19,8 @@ public final class ProductTipListViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static String provide() {
-    // Preconditions.d guards against a null key reaching the set.
-    return Preconditions.d(ProductTipListViewModel_HiltModules.KeyModule.provide());
+    // Preconditions.checkNotNullFromProvides guards against a null key reaching the set.
+    return Preconditions.checkNotNullFromProvides(ProductTipListViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

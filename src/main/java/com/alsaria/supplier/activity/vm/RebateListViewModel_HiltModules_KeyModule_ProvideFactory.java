@@ -19,7 +19,7 @@ public final class RebateListViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Static form, so callers can get the key without an instance.
    */
   public static String provide() {
-    return Preconditions.d(RebateListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RebateListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -19,7 +19,7 @@ public final class SaleReturnAuditListViewModel_HiltModules_KeyModule_ProvideFac
    * Static form, so callers can get the key without an instance.
    */
   public static String provide() {
-    return Preconditions.d(SaleReturnAuditListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SaleReturnAuditListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -19,7 +19,7 @@ public final class SearchAuditOrderListViewModel_HiltModules_KeyModule_ProvideFa
    * Static form, so callers can get the key without an instance.
    */
   public static String provide() {
-    return Preconditions.d(SearchAuditOrderListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchAuditOrderListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

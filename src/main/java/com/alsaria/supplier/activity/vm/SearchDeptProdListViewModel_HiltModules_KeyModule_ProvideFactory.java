@@ -19,7 +19,7 @@ public final class SearchDeptProdListViewModel_HiltModules_KeyModule_ProvideFact
    * Static form, so callers can get the key without an instance.
    */
   public static String provide() {
-    return Preconditions.d(SearchDeptProdListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SearchDeptProdListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

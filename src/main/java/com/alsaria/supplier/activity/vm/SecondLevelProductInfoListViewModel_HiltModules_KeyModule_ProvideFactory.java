@@ -19,7 +19,7 @@ public final class SecondLevelProductInfoListViewModel_HiltModules_KeyModule_Pro
    * Static form, so callers can get the key without an instance.
    */
   public static String provide() {
-    return Preconditions.d(SecondLevelProductInfoListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SecondLevelProductInfoListViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

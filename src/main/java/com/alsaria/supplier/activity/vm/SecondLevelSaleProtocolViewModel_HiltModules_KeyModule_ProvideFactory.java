@@ -19,7 +19,7 @@ public final class SecondLevelSaleProtocolViewModel_HiltModules_KeyModule_Provid
    * Static form, so callers can get the key without an instance.
    */
   public static String provide() {
-    return Preconditions.d(SecondLevelSaleProtocolViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(SecondLevelSaleProtocolViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

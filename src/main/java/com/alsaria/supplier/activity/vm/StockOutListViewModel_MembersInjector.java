@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StockOutListViewModel_MembersInjector implements MembersInjector<StockOutListViewModel> {
+  @Override
+  public void injectMembers(StockOutListViewModel instance) {
+  }
 }

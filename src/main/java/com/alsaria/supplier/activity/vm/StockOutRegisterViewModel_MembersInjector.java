@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class StockOutRegisterViewModel_MembersInjector implements MembersInjector<StockOutRegisterViewModel> {
+  @Override
+  public void injectMembers(StockOutRegisterViewModel instance) {
+  }
 }

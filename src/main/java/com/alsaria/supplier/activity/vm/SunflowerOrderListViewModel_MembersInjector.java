@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SunflowerOrderListViewModel_MembersInjector implements MembersInjector<SunflowerOrderListViewModel> {
+  @Override
+  public void injectMembers(SunflowerOrderListViewModel instance) {
+  }
 }

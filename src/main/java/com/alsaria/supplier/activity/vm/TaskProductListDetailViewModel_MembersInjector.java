@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TaskProductListDetailViewModel_MembersInjector implements MembersInjector<TaskProductListDetailViewModel> {
+  @Override
+  public void injectMembers(TaskProductListDetailViewModel instance) {
+  }
 }

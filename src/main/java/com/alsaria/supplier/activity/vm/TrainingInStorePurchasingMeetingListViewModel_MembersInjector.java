@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrainingInStorePurchasingMeetingListViewModel_MembersInjector implements MembersInjector<TrainingInStorePurchasingMeetingListViewModel> {
+  @Override
+  public void injectMembers(TrainingInStorePurchasingMeetingListViewModel instance) {
+  }
 }

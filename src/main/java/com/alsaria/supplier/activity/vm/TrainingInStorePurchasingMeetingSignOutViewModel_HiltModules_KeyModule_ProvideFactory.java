@@ -12,15 +12,15 @@ import dagger.internal.ScopeMetadata;
 public final class TrainingInStorePurchasingMeetingSignOutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
   /**
    * Static path to the key, so no factory instance is needed. The value comes from
    * KeyModule.provideViewModelKey.
    */
-  public static String provideKey() {
-    return Preconditions.d(TrainingInStorePurchasingMeetingSignOutViewModel_HiltModules.KeyModule.provideViewModelKey());
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(TrainingInStorePurchasingMeetingSignOutViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 
   /**

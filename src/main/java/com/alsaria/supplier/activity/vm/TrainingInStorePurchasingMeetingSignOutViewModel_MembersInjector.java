@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrainingInStorePurchasingMeetingSignOutViewModel_MembersInjector implements MembersInjector<TrainingInStorePurchasingMeetingSignOutViewModel> {
+  @Override
+  public void injectMembers(TrainingInStorePurchasingMeetingSignOutViewModel instance) {
+  }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TrainingInStorePurchasingMeetingSignViewModel_MembersInjector implements MembersInjector<TrainingInStorePurchasingMeetingSignViewModel> {
+  @Override
+  public void injectMembers(TrainingInStorePurchasingMeetingSignViewModel instance) {
+  }
 }

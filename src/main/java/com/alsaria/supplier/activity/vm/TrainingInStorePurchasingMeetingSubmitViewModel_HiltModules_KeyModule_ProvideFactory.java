@@ -12,12 +12,12 @@ import dagger.internal.ScopeMetadata;
 public final class TrainingInStorePurchasingMeetingSubmitViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideCheckedKey();
+    return provide();
   }
 
-  public static String provideCheckedKey() {
-    // The key is passed through Preconditions.d before being returned to callers.
-    return Preconditions.d(TrainingInStorePurchasingMeetingSubmitViewModel_HiltModules.KeyModule.provideTrainingSubmitViewModelKey());
+  public static String provide() {
+    // The key is passed through Preconditions.checkNotNullFromProvides before being returned to callers.
+    return Preconditions.checkNotNullFromProvides(TrainingInStorePurchasingMeetingSubmitViewModel_HiltModules.KeyModule.provideTrainingSubmitViewModelKey());
   }
 
   /**

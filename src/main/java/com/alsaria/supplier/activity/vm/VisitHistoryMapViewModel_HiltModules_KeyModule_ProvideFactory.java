@@ -12,12 +12,12 @@ import dagger.internal.ScopeMetadata;
 public final class VisitHistoryMapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideCheckedKey();
+    return provide();
   }
 
-  public static String provideCheckedKey() {
-    // The key is passed through Preconditions.d before being returned.
-    return Preconditions.d(VisitHistoryMapViewModel_HiltModules.KeyModule.provideVisitHistoryMapViewModelKey());
+  public static String provide() {
+    // The key is passed through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(VisitHistoryMapViewModel_HiltModules.KeyModule.provideVisitHistoryMapViewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -15,10 +15,10 @@ import dagger.internal.ScopeMetadata;
 public final class LogisticsDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
-    return provideKey();
+    return provide();
   }
 
-  public static String provideKey() {
+  public static String provide() {
     return Preconditions.checkNotNullFromProvides(LogisticsDetailsViewModel_HiltModules.KeyModule.provideViewModelKey());
   }
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route
 class CustomerCreditApplyingListActivity :
-    AbstractListActivity<ActivityCustomerCreditApplyingListBinding>(R.layout.activity_customer_credit_applying_list) {
+    Hilt_CustomerCreditApplyingListActivity<ActivityCustomerCreditApplyingListBinding>(R.layout.activity_customer_credit_applying_list) {
     private lateinit var customerCreditApplyingListPresenter: CustomerCreditApplyingListPresenter
 
     /**

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_CustSettlementDetailActivity<T extends ViewDataBinding> extends CompatBaseActivity<T> implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so that the unlocked null check in getComponentManager sees a manager that another
+   * Volatile so that the unlocked null check in componentManager sees a manager that another
    * thread has fully published.
    */
   public volatile ActivityComponentManager componentManager;
@@ -57,11 +57,11 @@ public abstract class Hilt_CustSettlementDetailActivity<T extends ViewDataBindin
   }
 
   @Override
-  public final Object g() {
-    return getComponentManager().g();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking, so the manager is built at most once and later calls take no lock.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -83,7 +83,7 @@ public abstract class Hilt_CustSettlementDetailActivity<T extends ViewDataBindin
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((CustSettlementDetailActivity_GeneratedInjector) g()).injectActivity(UnsafeCasts.unsafeCast(this));
+      ((CustSettlementDetailActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

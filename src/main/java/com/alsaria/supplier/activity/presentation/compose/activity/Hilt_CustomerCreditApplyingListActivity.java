@@ -43,14 +43,14 @@ public abstract class Hilt_CustomerCreditApplyingListActivity<T extends ViewData
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked lazy creation: the volatile field plus the lock guarantee only one component
    * manager is ever created and published.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
