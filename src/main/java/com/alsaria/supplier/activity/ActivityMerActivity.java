@@ -11,9 +11,7 @@ import com.alsaria.supplier.mvvm.vm.ActivityMerViewModel;
 /**
  * 活动商家
  */
-@Route(
-        
-)
+@Route(path = "/activity/ActivityMerActivity")
 public class ActivityMerActivity extends BaseMVVMActivity<ActivityMerBinding, ActivityMerViewModel> {
 
     public ActivityMerViewModel viewModel;

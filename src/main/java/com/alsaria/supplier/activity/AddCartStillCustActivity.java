@@ -13,9 +13,7 @@ import com.alsaria.supplier.utils.DialogUtils;
 /**
  * 加车未成交客户
  */
-@Route(
-        
-)
+@Route(path = "/activity/AddCartstillCust")
 public class AddCartStillCustActivity extends BaseMVVMActivity<ActivityAddCartStillCustBinding, AddCartStillCustViewModel> {
     @Override
     public AddCartStillCustViewModel createViewModel() {

@@ -12,9 +12,7 @@ import com.alsaria.supplier.databinding.ActivityAddCustByExternalBinding;
 import com.alsaria.supplier.event.CusAlterEvent;
 import com.alsaria.supplier.mvvm.vm.AddCustByExternalViewModel;
 
-@Route(
-        
-)
+@Route(path = "/activity/AddCustByExternalActivity")
 public class AddCustByExternalActivity extends BaseMVVMActivity<ActivityAddCustByExternalBinding, AddCustByExternalViewModel> {
     public AddCustByExternalViewModel viewModel;
 

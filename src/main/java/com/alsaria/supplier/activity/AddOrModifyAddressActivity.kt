@@ -7,7 +7,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityAddOrModifyAddressLayoutBinding
 import com.alsaria.supplier.mvvm.vm.AddOrModifyAddressViewModel
 
-@Route
+@Route(path = "/activity/AddOrModifyAddress")
 class AddOrModifyAddressActivity : BaseMVVMActivity<ActivityAddOrModifyAddressLayoutBinding, AddOrModifyAddressViewModel>() {
     private var viewModel: AddOrModifyAddressViewModel? = null
     override fun createViewModel(): AddOrModifyAddressViewModel {

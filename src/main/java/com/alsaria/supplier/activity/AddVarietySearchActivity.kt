@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityAddVarietySearchBinding
 import com.alsaria.supplier.mvvm.vm.AddVarietySearchViewModel
 
-@Route
+@Route(path = "/activity/goToVisitAddMerchandiseSearch")
 class AddVarietySearchActivity : BaseMVVMActivity<ActivityAddVarietySearchBinding, AddVarietySearchViewModel>() {
     private lateinit var viewModel: AddVarietySearchViewModel
 

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityApplicationManagingBinding
 import com.alsaria.supplier.mvvm.vm.ApplicationManagingViewModel
 
-@Route
+@Route(path = "/activity/applicationManaging")
 class ApplicationManagingActivity :
     BaseMVVMActivity<ActivityApplicationManagingBinding, ApplicationManagingViewModel>() {
 

@@ -13,9 +13,7 @@ import com.alsaria.supplier.utils.DialogUtils;
 /**
  * 到货未下单用户列表
  */
-@Route(
-        
-)
+@Route(path = "/activity/arrivalNoOrderUserList")
 public class ArrivalNoOrderUserListActivity extends BaseMVVMActivity<ActivityArrivalNoOrderUserListBinding, ArrivalNoOrderUserListViewModel> {
 
     public ArrivalNoOrderUserListViewModel viewModel;

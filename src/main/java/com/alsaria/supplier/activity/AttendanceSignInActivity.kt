@@ -21,7 +21,7 @@ import org.devio.takephoto.permission.TakePhotoInvocationHandler
 /**
  * 考勤签到
  */
-@Route
+@Route(path = "/activity/attendanceSignInActivity")
 class AttendanceSignInActivity :
     BaseMVVMActivity<ActivityAttendanceSignInBinding, AttendanceSignInViewModel>(),
     TakePhoto.TakeResultListener, InvokeListener {

@@ -14,7 +14,7 @@ import com.alsaria.supplier.builder.ArrayAdapterBuilder;
 import com.alsaria.supplier.builder.ListPopupWindowBuilder;
 import com.alsaria.supplier.databinding.ActivityEdittextBinding;
 
-@Route
+@Route(path = "/activity/edit")
 public class AutoEditTextActivity extends BaseEmptyMVVMActivity<ActivityEdittextBinding> {
     @Override
     public int getLayoutResourceId() {

@@ -9,7 +9,7 @@ import com.alsaria.supplier.activity.vm.B2bBranchListViewModel
 import com.alsaria.supplier.databinding.ActivityB2bBranchListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/activity/b2bBranchList")
 @AndroidEntryPoint
 class B2bBranchListActivity : Hilt_B2bBranchListActivity<ActivityB2bBranchListBinding>(R.layout.activity_b2b_branch_list) {
 

@@ -9,7 +9,7 @@ import com.alsaria.supplier.activity.vm.BatchRefundExecutingViewModel
 import com.alsaria.supplier.databinding.ActivityBatchRefundExecutingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/activity/batchRefundExecuting")
 @AndroidEntryPoint
 class BatchRefundExecutingActivity : Hilt_BatchRefundExecutingActivity<ActivityBatchRefundExecutingBinding>(R.layout.activity_batch_refund_executing) {
 

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityBillDiffListLayoutBinding
 import com.alsaria.supplier.mvvm.vm.list.BillDiffListViewModel
 
-@Route
+@Route(path = "/activity/handleList")
 class BillDiffListActivity : BaseMVVMActivity<ActivityBillDiffListLayoutBinding, BillDiffListViewModel>() {
 
     var viewModel: BillDiffListViewModel? = null

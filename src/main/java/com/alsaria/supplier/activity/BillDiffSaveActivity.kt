@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityBillDiffSaveLayoutBinding
 import com.alsaria.supplier.mvvm.vm.BillDiffSaveViewModel
 
-@Route
+@Route(path = "/activity/billDiffSave")
 class BillDiffSaveActivity : BaseMVVMActivity<ActivityBillDiffSaveLayoutBinding, BillDiffSaveViewModel>() {
 
     companion object {

@@ -7,7 +7,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityBillPlanningTasksBinding
 import com.alsaria.supplier.mvvm.vm.list.BillPlanningTasksViewModel
 
-@Route
+@Route(path = "/activity/billPlanningTasks")
 class BillPlanningTasksActivity : BaseMVVMActivity<ActivityBillPlanningTasksBinding, BillPlanningTasksViewModel>() {
 
     var viewModel: BillPlanningTasksViewModel? = null

@@ -11,9 +11,7 @@ import com.alsaria.supplier.mvvm.vm.BindingErpAccountViewModel;
 /**
  * 绑定ERP账号
  */
-@Route(
-        
-)
+@Route(path = "/activity/BindingErpAccount")
 public class BindingErpAccountActivity extends BaseMVVMActivity<ActivityBindingErpAccountBinding, BindingErpAccountViewModel> {
     @Override
     public BindingErpAccountViewModel createViewModel() {

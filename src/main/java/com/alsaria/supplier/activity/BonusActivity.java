@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.BonusDetailViewModel;
 /**
  * 获得佣金界面
  */
-@Route
+@Route(path = "/activity/bonus")
 public class BonusActivity extends BaseMVVMActivity<ActivityBonusDetailBinding,BonusDetailViewModel> {
 
     @Override

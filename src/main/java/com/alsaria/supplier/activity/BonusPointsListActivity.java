@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.list.BonusPointsListViewModel;
 /**
  * 积分赠送列表
  */
-@Route
+@Route(path = "/activity/productBonusPointsList")
 public class BonusPointsListActivity extends BaseMVVMActivity<ActivityBonusPointsListBinding, BonusPointsListViewModel> {
 
     public BonusPointsListViewModel viewModel;

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.BranchOrgDocViewModel;
 /**
  * 分店选择列表
  */
-@Route
+@Route(path = "/activity/BranchOrgDocList")
 public class BranchOrgDocListActivity extends BaseMVVMActivity<ActivityBranchOrgDocListBinding, BranchOrgDocViewModel> {
     @Override
     public BranchOrgDocViewModel createViewModel() {

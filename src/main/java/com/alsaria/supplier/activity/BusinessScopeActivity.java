@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.BusinessScopeViewModel;
 /**
  * 经营范围
  */
-@Route
+@Route(path = "/activity/businessScope")
 public class BusinessScopeActivity extends BaseMVVMActivity<ActivityBusinessScopeBinding, BusinessScopeViewModel> {
 
     public BusinessScopeViewModel viewModel;

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 移动营商提示列表
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/BusinessTipList")
 class BusinessTipListActivity : Hilt_BusinessTipListActivity<ActivityBusinessTipListBinding>(R.layout.activity_business_tip_list) {
 
 

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityBuyerSearchBinding
 import com.alsaria.supplier.mvvm.vm.BuyerSearchViewModel
 
-@Route
+@Route(path = "/activity/buyerSearch")
 class BuyerSearchActivity : BaseMVVMActivity<ActivityBuyerSearchBinding, BuyerSearchViewModel>() {
     override fun getLayoutResourceId(): Int = R.layout.activity_buyer_search
 

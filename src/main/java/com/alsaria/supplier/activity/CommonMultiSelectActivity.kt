@@ -10,7 +10,7 @@ import com.alsaria.supplier.cgi.data.BaseMultiSelectBean
 import com.alsaria.supplier.databinding.ActivityCommonMultiSelectBinding
 import com.alsaria.supplier.mvvm.vm.list.CommonMultiSelectViewModel
 
-@Route
+@Route(path = "/activity/commonMultiSelect")
 class CommonMultiSelectActivity : BaseMVVMActivity<ActivityCommonMultiSelectBinding, CommonMultiSelectViewModel>() {
     override fun getLayoutResourceId(): Int = R.layout.activity_common_multi_select
     override fun createViewModel(): CommonMultiSelectViewModel = CommonMultiSelectViewModel()

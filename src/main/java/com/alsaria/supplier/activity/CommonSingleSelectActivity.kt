@@ -10,7 +10,7 @@ import com.alsaria.supplier.cgi.data.BaseMultiSelectBean
 import com.alsaria.supplier.databinding.ActivityCommonSingleSelectBinding
 import com.alsaria.supplier.mvvm.vm.list.CommonSingleSelectViewModel
 
-@Route
+@Route(path = "/activity/commonSingleSelect")
 class CommonSingleSelectActivity : BaseMVVMActivity<ActivityCommonSingleSelectBinding, CommonSingleSelectViewModel>() {
     override fun getLayoutResourceId(): Int = R.layout.activity_common_single_select
     override fun createViewModel(): CommonSingleSelectViewModel = CommonSingleSelectViewModel()

@@ -25,7 +25,7 @@ import java.util.Locale;
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 
-@Route
+@Route(path = "/activity/custMapBillTimeSel")
 public class CustBillTimeSelActivity extends AppCompatActivity {
     public CustTimeSelectorEditText startEditText;
     public CustTimeSelectorEditText endEditText;

@@ -54,7 +54,7 @@ import com.alsaria.supplier.utils.ZhuGeUtils;
 
 import io.reactivex.disposables.Disposable;
 
-@Route
+@Route(path = "/activity/newCustMap")
 public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, CustMapViewModel> implements IMapOperation {
 
     public CustMapViewModel viewModel;

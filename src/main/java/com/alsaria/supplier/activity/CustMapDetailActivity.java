@@ -61,7 +61,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 地图模式下的客户详情
  */
-@Route
+@Route(path = "/activity/custMapDetail")
 public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetailBinding, CustMapDetailViewModel> implements IMapOperation {
 
     public CustMapDetailViewModel viewModel;
@@ -748,19 +748,19 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
             CustomerRepository.getInstance().setCurrentCustomer(customerBean);
             RxBusManager.getInstance().post(new BranchCusRefreshEvent());
             ARouter.getInstance().build("/activity/merchandiseList")
-                    .V("storeId", custDetail.getCustInfo()
+                    .withString("storeId", custDetail.getCustInfo()
                             .getBranchId())
-                    .V("custId", custDetail.getCustInfo().getErpId())
-                    .V("ouid", custDetail.getCustInfo().ouid)
-                    .V("ouname", custDetail.getCustInfo().ouname)
-                    .V("usageid", custDetail.getCustInfo().usageid)
-                    .V("usagename", custDetail.getCustInfo().usagename)
-                    .V("danwNm",
+                    .withString("custId", custDetail.getCustInfo().getErpId())
+                    .withString("ouid", custDetail.getCustInfo().ouid)
+                    .withString("ouname", custDetail.getCustInfo().ouname)
+                    .withString("usageid", custDetail.getCustInfo().usageid)
+                    .withString("usagename", custDetail.getCustInfo().usagename)
+                    .withString("danwNm",
                             custDetail.getCustInfo().getDanwNm())
-                    .V("custName", custDetail.getCustInfo().getCustName())
-                    .V("danwBh", custDetail.getCustInfo().getDanwBh())
+                    .withString("custName", custDetail.getCustInfo().getCustName())
+                    .withString("danwBh", custDetail.getCustInfo().getDanwBh())
                     .withBoolean("is_continue_to_pay", true)
-                    .B();
+                    .navigation();
         }
     }
 

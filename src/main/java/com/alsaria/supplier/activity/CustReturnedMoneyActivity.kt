@@ -9,7 +9,7 @@ import com.alsaria.supplier.databinding.ActivityCustReturnedMoneyBinding
 import com.alsaria.supplier.mvvm.vm.CustReturnedMoneyViewModel
 import com.alsaria.supplier.utils.ZhuGeUtils
 
-@Route
+@Route(path = "/activity/custReturnedMoney")
 class CustReturnedMoneyActivity : BaseMVVMActivity<ActivityCustReturnedMoneyBinding, CustReturnedMoneyViewModel>() {
     override fun getLayoutResourceId(): Int = R.layout.activity_cust_returned_money
     override fun createViewModel(): CustReturnedMoneyViewModel = CustReturnedMoneyViewModel()

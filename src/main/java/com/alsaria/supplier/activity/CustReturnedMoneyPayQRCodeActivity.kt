@@ -32,8 +32,8 @@ class CustReturnedMoneyPayQRCodeActivity : BaseMVVMActivity<ActivityCustReturned
         fun start(data: String, custName: String) {
             ARouter.getInstance() // 添加路由
                 .build("/activity/custReturnedMoneyPayQRCode")
-                .V("data", data)
-                .V("custName",custName)
+                .withString("data", data)
+                .withString("custName",custName)
                 .navigation()
         }
     }

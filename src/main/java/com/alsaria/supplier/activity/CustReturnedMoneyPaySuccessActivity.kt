@@ -27,8 +27,8 @@ class CustReturnedMoneyPaySuccessActivity : BaseMVVMActivity<ActivityCustReturne
         fun start(context: Context, amount: String?) {
             ARouter.getInstance() // 添加路由
                 .build("/activity/custReturnedMoneyPaySuccess")
-                .N(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .V("amount", amount)
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .withString("amount", amount)
                 .navigation(context)
         }
     }

@@ -28,9 +28,9 @@ class CustomerAccountingAddDiffDetailActivity : BaseMVVMActivity<ActivityCustAcc
             // "detail"; the view model must read them back with the same keys and types.
             ARouter.getInstance()
                 .build("/activity/custAccountAddDiffDetail")
-                .V("erpId", erpId)
+                .withString("erpId", erpId)
                 .withBoolean("isFromDetail", isFromDetail)
-                .T("detail", billDiff)
+                .withSerializable("detail", billDiff)
                 .navigation(mContext)
         }
     }

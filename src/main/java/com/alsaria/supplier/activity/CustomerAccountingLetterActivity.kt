@@ -29,7 +29,7 @@ import permissions.dispatcher.RuntimePermissions
 /**
  * 客户记账告知函页面
  */
-@Route
+@Route(path = "/activity/custAccountLetterImage")
 @StabilityInferred(parameters = 0)
 @RuntimePermissions
 class CustomerAccountingLetterActivity : BaseMVVMActivity<ActivityCustAccountLetterBinding, CustomerAccountingLetterViewModel>(),

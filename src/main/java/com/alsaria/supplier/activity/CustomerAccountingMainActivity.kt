@@ -11,7 +11,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityCustomerAccountingMainBinding
 import com.alsaria.supplier.mvvm.vm.CustomerAccountingMainViewModel
 
-@Route
+@Route(path = "/activity/customerAccountingMain")
 @StabilityInferred(parameters = 0)
 class CustomerAccountingMainActivity : BaseMVVMActivity<ActivityCustomerAccountingMainBinding, CustomerAccountingMainViewModel>() {
     lateinit var mCustomerAccountingMainViewModel: CustomerAccountingMainViewModel

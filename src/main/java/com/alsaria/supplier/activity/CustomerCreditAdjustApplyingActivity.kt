@@ -12,7 +12,7 @@ import com.alsaria.supplier.activity.vm.CustomerCreditAdjustApplyingViewModel
 import com.alsaria.supplier.databinding.ActivityCustomerCreditAdjustApplyingBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/activity/customerCreditAdjustApplying")
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
 class CustomerCreditAdjustApplyingActivity : Hilt_CustomerCreditAdjustApplyingActivity<ActivityCustomerCreditAdjustApplyingBinding>(R.layout.activity_customer_credit_adjust_applying) {
@@ -34,6 +34,6 @@ class CustomerCreditAdjustApplyingActivity : Hilt_CustomerCreditAdjustApplyingAc
      */
     override fun onClickRight(view: View?) {
         // Opens the credit applying tab screen by its route path.
-        ARouter.d().a("/activity/customerCreditApplyingTab").C(this)
+        ARouter.getInstance().build("/activity/customerCreditApplyingTab").navigation(this)
     }
 }

@@ -30,7 +30,7 @@ import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/customerCreditApplyingTab")
 class CustomerCreditApplyingTabActivity : Hilt_CustomerCreditApplyingTabActivity<ActivityCustomerCreditApplyingTabBinding>(R.layout.activity_customer_credit_applying_tab) {
     private var ignorePageSelect = true
     private lateinit var mPagerAdapter: PagerAdapter

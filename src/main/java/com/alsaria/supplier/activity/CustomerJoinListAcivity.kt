@@ -8,7 +8,7 @@ import com.alsaria.supplier.databinding.ActivityCustomerJoinListBinding
 import com.alsaria.supplier.inter.ICustomerJoinList
 import com.alsaria.supplier.mvvm.vm.CustomerJoinListViewModel
 
-@Route
+@Route(path = "/activity/CustomerJoinListAcivity")
 class CustomerJoinListAcivity : BaseMVVMActivity<ActivityCustomerJoinListBinding, CustomerJoinListViewModel>(), ICustomerJoinList {
     override fun getLayoutResourceId(): Int {
         return R.layout.activity_customer_join_list

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 客户证件列表
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/CustomerLicenseList")
 class CustomerLicenseListActivity :
     Hilt_CustomerLicenseListActivity<ActivityCustomerLicenseListBinding>(
         R.layout.activity_customer_license_list

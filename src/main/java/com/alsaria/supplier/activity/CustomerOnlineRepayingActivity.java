@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.CustomerOnlineRepayingViewModel;
 /**
  * 在途回款
  */
-@Route
+@Route(path = "/activity/CustomerOnlineRepaying")
 public class CustomerOnlineRepayingActivity extends BaseMVVMActivity<ActivityCustomerOnlineRepayingListBinding, CustomerOnlineRepayingViewModel> {
     @Override
     public CustomerOnlineRepayingViewModel createViewModel() {

@@ -12,7 +12,7 @@ import com.alsaria.supplier.fragment.base.ListManager
 import com.alsaria.supplier.utils.DialogUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/activity/customerProductDetail")
 @AndroidEntryPoint
 class CustomerProductDetailActivity : Hilt_CustomerProductDetailActivity<ActivityCustomerProductDetailBinding>(R.layout.activity_customer_product_detail) {
 

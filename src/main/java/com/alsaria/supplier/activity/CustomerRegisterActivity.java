@@ -14,7 +14,7 @@ import com.alsaria.supplier.event.MembershipRequestMatisseEvent;
 import com.alsaria.supplier.mvvm.vm.CusRegViewModel;
 import com.zhihu.matisse.Matisse;
 
-@Route
+@Route(path = "/activity/customerRegister")
 public class CustomerRegisterActivity extends BaseMVVMActivity<ActivityCusRegBinding, CusRegViewModel> {
 
     /**

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityCusRegSearchBinding;
 import com.alsaria.supplier.mvvm.vm.CusRegSearchViewModel;
 
-@Route
+@Route(path = "/activity/customerRegisterSearch")
 public class CustomerRegisterSearchActivity extends BaseMVVMActivity<ActivityCusRegSearchBinding, CusRegSearchViewModel> {
 
     @Override

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 单名搜索结果
  */
-@Route
+@Route(path = "/activity/customerSingleNameSearchList")
 @AndroidEntryPoint
 class CustomerSingleNameSearchListActivity : Hilt_CustomerSingleNameSearchListActivity<ActivityCustomerSingleNameSearchListBinding>(R.layout.activity_customer_single_name_search_list) {
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 客户拜访点分布图
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/customerVisitPointsMap")
 class CustomerVisitPointsMapActivity : Hilt_CustomerVisitPointsMapActivity<ActivityCustomerVisitPointsMapListBinding>(R.layout.activity_customer_visit_points_map_list) {
     /**
      * Assigned inside initAfterView rather than at construction; the list callbacks below read it

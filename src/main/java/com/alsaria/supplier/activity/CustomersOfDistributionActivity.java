@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.CustomersOfDistributionViewModel;
 /**
  * 分销客户
  */
-@Route
+@Route(path = "/activity/customersOfDistribution")
 public class CustomersOfDistributionActivity extends BaseMVVMActivity<ActivityCustomersOfDistributionBinding, CustomersOfDistributionViewModel> {
 
     public CustomersOfDistributionViewModel viewModel;

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.list.DailyDetailListViewModel;
 /**
  * 日报明细
  */
-@Route
+@Route(path = "/activity/DailyDetailActivity")
 public class DailyDetailActivity extends BaseMVVMActivity<ActivityDailyDetailBinding, DailyDetailListViewModel> {
 
     public DailyDetailListViewModel viewModel;

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.DailyReportStatisticsViewModel;
 /**
  * 日报统计activity
  */
-@Route
+@Route(path = "/activity/dailyReportStatistics")
 public class DailyReportStatisticsActivity extends BaseMVVMActivity<ActivityDailyReportStatisticsBinding, DailyReportStatisticsViewModel> {
 
     public DailyReportStatisticsViewModel viewModel;

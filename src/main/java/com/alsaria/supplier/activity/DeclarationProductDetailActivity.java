@@ -14,7 +14,7 @@ import com.alsaria.supplier.mvvm.vm.DeclarationProductDetailViewModel;
 /**
  * 申报商品详情
  */
-@Route
+@Route(path = "/activity/declarationProductDetail")
 public class DeclarationProductDetailActivity extends BaseMVVMActivity<ActivityDeclarationProductDetailBinding, DeclarationProductDetailViewModel> {
     public DeclarationProductDetailViewModel viewModel;
     public DeclarationProductResult.ProductBean product;
@@ -60,7 +60,7 @@ public class DeclarationProductDetailActivity extends BaseMVVMActivity<ActivityD
             EditMerchandiseActivity.MerchandiseEdit merchandise = new EditMerchandiseActivity.MerchandiseEdit(product.merchandiseId, product.prodName, product.prodSpecification, product.manufacture, product.packageUnit, price, purchaseStr, source, product.prodNo);
             // Sends the edit object under the "merchandise" key to the edit-merchandise route; the
             // receiving screen must read that same key.
-            ARouter.getInstance().build("/activity/editMerchandise").T("merchandise", merchandise).navigation();
+            ARouter.getInstance().build("/activity/editMerchandise").withSerializable("merchandise", merchandise).navigation();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.alsaria.supplier.cgi.data.OrderCheckResult;
 import com.alsaria.supplier.databinding.ActivityDeliveryConfirmBinding;
 import com.alsaria.supplier.mvvm.vm.DeliveryConfirmViewModel;
 
-@Route
+@Route(path = "/activity/cart/delivery")
 public class DeliveryConfirmActivity extends BaseMVVMActivity<ActivityDeliveryConfirmBinding, DeliveryConfirmViewModel> {
 
     public DeliveryConfirmViewModel viewModel;

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.DepartmentChoiceViewModel;
 /**
  * 部门选择
  */
-@Route
+@Route(path = "/activity/departmentChoice")
 public class DepartmentChoiceActivity extends BaseMVVMActivity<ActivityDepartmentChoiceBinding, DepartmentChoiceViewModel> {
 
     public DepartmentChoiceViewModel viewModel;

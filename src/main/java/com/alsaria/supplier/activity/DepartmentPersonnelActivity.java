@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.DepartmentPersonnelViewModel;
 /**
  * 部门人员
  */
-@Route
+@Route(path = "/activity/DepartmentPersonnel")
 public class DepartmentPersonnelActivity extends BaseMVVMActivity<ActivityDepartmentPersonnelBinding, DepartmentPersonnelViewModel> {
     @Override
     public DepartmentPersonnelViewModel createViewModel() {

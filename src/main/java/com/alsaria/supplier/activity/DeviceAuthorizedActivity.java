@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.DeviceAuthorizedViewModel;
 /**
  * 新设备授权
  */
-@Route
+@Route(path = "/activity/deviceAuthorizedActivity")
 public class DeviceAuthorizedActivity extends BaseMVVMActivity<ActivityDeviceAuthorizedBinding, DeviceAuthorizedViewModel> {
     @Override
     public DeviceAuthorizedViewModel createViewModel() {

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 /**
  * 自定义对话框测试 & 客户Map 测试Activity
  */
-@Route
+@Route(path = "/activity/dialog")
 public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding> {
     /**
      * The three province/city/district triples hold the last selection from each area dialog and

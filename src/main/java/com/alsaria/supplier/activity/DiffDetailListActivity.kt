@@ -8,7 +8,7 @@ import com.alsaria.supplier.databinding.ActivityDiffDetailListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/diffDetailList")
 class DiffDetailListActivity : Hilt_DiffDetailListActivity<ActivityDiffDetailListBinding>(R.layout.activity_diff_detail_list) {
     /**
      * Set once in initAfterView; reading it before then throws because it is lateinit.

@@ -42,7 +42,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.Serializable;
 
-@Route
+@Route(path = "/activity/editCustom")
 public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustomBinding> {
 
     public CompositeDisposable disposables;

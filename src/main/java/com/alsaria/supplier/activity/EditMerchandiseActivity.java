@@ -42,7 +42,7 @@ import java.util.List;
  * 新增或编辑商品的Activity
  * 可编辑商品名称、规格、生产厂家、单位、采购价和零售价
  */
-@Route
+@Route(path = "/activity/editMerchandise")
 public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditMerchandiseBinding> {
 
     // 视图模型对象

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.EditSalesManInfoViewModel;
 /**
  * 编辑业务人员信息
  */
-@Route
+@Route(path = "/activity/editSalesManInfoActivity")
 public class EditSalesManInfoActivity extends BaseMVVMActivity<ActivityEditSalesManInfoBinding, EditSalesManInfoViewModel> {
 
     @Override

@@ -9,7 +9,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityEditSellingPointsBinding;
 import com.alsaria.supplier.mvvm.vm.EditSellingPointsViewModel;
 
-@Route
+@Route(path = "/activity/editSellingPoints")
 public class EditSellingPointsActivity extends BaseMVVMActivity<ActivityEditSellingPointsBinding, EditSellingPointsViewModel> {
 
     public EditSellingPointsViewModel viewModel;

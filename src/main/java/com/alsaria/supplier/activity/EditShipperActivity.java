@@ -40,7 +40,7 @@ import java.io.Serializable;
 /**
  * 编辑发货方 or 新增发货方 页面
  */
-@Route
+@Route(path = "/activity/editShipper")
 public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipperBinding> {
 
     @Autowired

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityEditTrainingDataBinding;
 import com.alsaria.supplier.mvvm.vm.EditTrainingDataViewModel;
 
-@Route
+@Route(path = "/activity/editTrainingData")
 public class EditTrainingDataActivity extends BaseMVVMActivity<ActivityEditTrainingDataBinding, EditTrainingDataViewModel> {
 
     public EditTrainingDataViewModel viewModel;

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityDepartmentOrEnterpriseSettingBinding;
 import com.alsaria.supplier.mvvm.vm.EnterpriseOrDepartmentSettingModel;
 
-@Route
+@Route(path = "/activity/enterpriseOrDepartmentSetting")
 public class EnterpriseOrDepartmentSettingActivity extends BaseMVVMActivity<ActivityDepartmentOrEnterpriseSettingBinding, EnterpriseOrDepartmentSettingModel> {
 
     public EnterpriseOrDepartmentSettingModel viewModel;

@@ -7,7 +7,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityErpCompanySearchBinding
 import com.alsaria.supplier.mvvm.vm.ErpCompanySearchViewModel
 
-@Route
+@Route(path = "/activity/erpCompanySearch")
 class ErpCompanySearchActivity :
     BaseMVVMActivity<ActivityErpCompanySearchBinding, ErpCompanySearchViewModel>() {
     override fun getLayoutResourceId(): Int {

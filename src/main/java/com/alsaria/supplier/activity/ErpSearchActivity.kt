@@ -7,7 +7,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityErpSearchBinding
 import com.alsaria.supplier.mvvm.vm.ErpSearchViewModel
 
-@Route
+@Route(path = "/activity/erpSearch")
 class ErpSearchActivity :
     BaseMVVMActivity<ActivityErpSearchBinding, ErpSearchViewModel>() {
     override fun getLayoutResourceId(): Int {

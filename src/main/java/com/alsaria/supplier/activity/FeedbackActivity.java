@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 反馈页面
  */
-@Route
+@Route(path = "/activity/feedback")
 public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, FeedbackViewModel> {
 
     public FeedbackViewModel viewModel;

@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.FeedbackAddViewModel;
 /**
  * 意见反馈
  */
-@Route
+@Route(path = "/activity/feedbackAdd")
 public class FeedbackAddActivity extends BaseMVVMActivity<ActivityFeedbackAddBinding, FeedbackAddViewModel> {
     public FeedbackAddViewModel viewModel;
 

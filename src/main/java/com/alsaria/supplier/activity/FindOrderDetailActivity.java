@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityFindOrderDetailBinding;
 import com.alsaria.supplier.mvvm.vm.FindOrderDetailViewModel;
 
-@Route
+@Route(path = "/activity/findOrder")
 public class FindOrderDetailActivity extends BaseMVVMActivity<ActivityFindOrderDetailBinding, FindOrderDetailViewModel> {
 
     @Override

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.FindPasswordAccountViewModel;
 /**
  * 找回密码，输入账号
  */
-@Route
+@Route(path = "/activity/findPasswordAccount")
 public class FindPasswordAccountActivity extends BaseMVVMActivity<ActivityFindPasswordAccountBinding, FindPasswordAccountViewModel> {
 
     @Override

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.FindPasswordViewModel;
 /**
  * 找回密码
  */
-@Route
+@Route(path = "/activity/findPassword")
 public class FindPasswordActivity extends BaseMVVMActivity<ActivityFindPasswordBinding, FindPasswordViewModel> {
 
     @Override

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.FindPasswordAuthViewModel;
 /**
  * 找回密码验证页面
  */
-@Route
+@Route(path = "/activity/findPasswordAuth")
 public class FindPasswordAuthActivity extends BaseMVVMActivity<ActivityFindPasswordAuthBinding, FindPasswordAuthViewModel> {
 
     @Override

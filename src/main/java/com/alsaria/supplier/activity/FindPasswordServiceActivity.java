@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.FindPasswordServiceViewModel;
 /**
  * 找回密码客服页面
  */
-@Route
+@Route(path = "/activity/findPasswordService")
 public class FindPasswordServiceActivity extends BaseMVVMActivity<ActivityFindPasswordServiceBinding, FindPasswordServiceViewModel> {
 
     @Override

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.FindPasswordSetViewModel;
 /**
  * 找回密码设置密码
  */
-@Route
+@Route(path = "/activity/findPasswordSet")
 public class FindPasswordSetActivity extends BaseMVVMActivity<ActivityFindPasswordSetBinding, FindPasswordSetViewModel> {
 
     @Override

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.FlowAccountBindingViewModel;
 /**
  * 流向账号绑定与解绑
  */
-@Route
+@Route(path = "/activity/FlowAccountBinding")
 public class FlowAccountBindingActivity extends BaseMVVMActivity<ActivityFlowAccountBindingBinding, FlowAccountBindingViewModel> {
 
     @Override

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 当日退款单列表
  */
-@Route
+@Route(path = "/activity/ForthwithRefundNoteList")
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
 class ForthwithRefundNoteListActivity :

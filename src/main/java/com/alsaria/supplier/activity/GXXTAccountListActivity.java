@@ -15,7 +15,7 @@ import com.alsaria.supplier.mvvm.vm.list.GXXTAccountListModel;
 /**
  * 账目列表
  */
-@Route
+@Route(path = "/activity/GXXTAccountList")
 public class GXXTAccountListActivity extends BaseMVVMActivity<GxxtActivityAccountListBinding, GXXTAccountListModel> {
 
     public GXXTAccountListModel viewModel;

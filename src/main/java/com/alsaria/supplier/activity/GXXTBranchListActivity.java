@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.GXXTBranchListViewModel;
 /**
  * 分店列表页面
  */
-@Route
+@Route(path = "/activity/gxxtBranchSel")
 public class GXXTBranchListActivity extends BaseMVVMActivity<ActivityGxxtBranchListBinding, GXXTBranchListViewModel> {
 
     public GXXTBranchListViewModel viewModel;

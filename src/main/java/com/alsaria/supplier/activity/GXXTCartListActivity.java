@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.GXXTCartListViewModel;
 /**
  * 购物车列表
  */
-@Route
+@Route(path = "/activity/GXXTCartList")
 public class GXXTCartListActivity extends BaseMVVMActivity<GxxtActivityCartListBinding, GXXTCartListViewModel> {
 
     public GXXTCartListViewModel viewModel;

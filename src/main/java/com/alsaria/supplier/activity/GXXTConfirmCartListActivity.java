@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.list.GXXTConfirmCartListModel;
 /**
  * 购物车确认订单列表
  */
-@Route
+@Route(path = "/activity/GXXTConfirmCartList")
 public class GXXTConfirmCartListActivity extends BaseMVVMActivity<GxxtActivityConfirmCartListBinding, GXXTConfirmCartListModel> {
 
     public GXXTConfirmCartListModel viewModel;

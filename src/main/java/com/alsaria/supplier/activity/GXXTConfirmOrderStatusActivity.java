@@ -18,7 +18,7 @@ import com.umeng.socialize.UMShareAPI;
 /**
  * 确认订单状态
  */
-@Route
+@Route(path = "/activity/gxxtConfirmOrderStatus")
 public class GXXTConfirmOrderStatusActivity extends BaseMVVMActivity<GxxtActivityConfirmOrderStatusBinding, GXXTConfirmOrderStatusViewModel> {
 
     public MaterialDialog progressDialog;

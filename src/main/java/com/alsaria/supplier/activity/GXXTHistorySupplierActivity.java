@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.GXXTHistorySupplierViewModel;
 /**
  * 历史供应商页面
  */
-@Route
+@Route(path = "/activity/gxxtHistorySupplier")
 public class GXXTHistorySupplierActivity extends BaseMVVMActivity<ActivityGxxtHistorySupplierBinding, GXXTHistorySupplierViewModel> {
 
     public GXXTHistorySupplierViewModel viewModel;

@@ -9,7 +9,7 @@ import com.alsaria.supplier.databinding.ActivityGxxtInventoryListBinding
 import com.alsaria.supplier.mvvm.vm.GXXTInventoryListViewModel
 
 @StabilityInferred(parameters = 0)
-@Route
+@Route(path = "/activity/stockQuery")
 class GXXTInventoryListActivity :
     BaseMVVMActivity<ActivityGxxtInventoryListBinding, GXXTInventoryListViewModel>() {
     lateinit var viewModel: GXXTInventoryListViewModel

@@ -9,7 +9,7 @@ import com.alsaria.supplier.databinding.ActivityProductManagementTabBinding
 import com.alsaria.supplier.mvvm.vm.GXXTProductManagementTabViewModel
 
 @StabilityInferred(parameters = 0)
-@Route
+@Route(path = "/activity/gxxtManagementTab")
 class GXXTProductManagementTabActivity :
     BaseMVVMActivity<ActivityProductManagementTabBinding, GXXTProductManagementTabViewModel>() {
     lateinit var mGXXTProductManagementTabViewModel: GXXTProductManagementTabViewModel

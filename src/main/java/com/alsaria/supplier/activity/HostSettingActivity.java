@@ -10,7 +10,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityHostSettingBinding;
 import com.alsaria.supplier.mvvm.vm.HostSettingVewModel;
 
-@Route
+@Route(path = "/activity/host")
 public class HostSettingActivity extends BaseMVVMActivity<ActivityHostSettingBinding, HostSettingVewModel> {
 
     public HostSettingVewModel viewModel;

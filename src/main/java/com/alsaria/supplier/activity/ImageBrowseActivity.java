@@ -42,7 +42,7 @@ import me.relex.photodraweeview.PhotoDraweeView;
  * Full-screen pager for browsing a list of image Uris. It opens with a shared-element transition
  * from the tapped view and shows "position/total" in the title.
  */
-@Route
+@Route(path = "/activity/imageBrowse")
 public class ImageBrowseActivity extends BaseActivity {
 
     /**

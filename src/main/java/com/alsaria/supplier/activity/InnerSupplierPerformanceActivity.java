@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.InnerSupplierPerformanceViewModel;
 /**
  * 内供 供应商销售情况
  */
-@Route
+@Route(path = "/activity/myoldanalysis")
 public class InnerSupplierPerformanceActivity extends BaseMVVMActivity<ActivityInnerSupplierPerformanceBinding, InnerSupplierPerformanceViewModel> {
 
     /**

@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.InnerSupplierPerformanceTabViewModel;
 /**
  * 【内供】供应商销售情况
  */
-@Route
+@Route(path = "/activity/myanalysis")
 public class InnerSupplierPerformanceTabActivity extends BaseMVVMActivity<ActivityInnerSupplierPerformanceTabBinding, InnerSupplierPerformanceTabViewModel> {
 
     /**

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.InstantlyRegisterViewModel;
 /**
  * 极速注册
  */
-@Route
+@Route(path = "/activity/instantlyRegister")
 public class InstantlyRegisterActivity extends BaseMVVMActivity<ActivityInstantlyRegisterBinding, InstantlyRegisterViewModel> {
     @Override
     public InstantlyRegisterViewModel createViewModel() {

@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.IntegralViewModel;
 /**
  * Points screen. The status bar is styled only when the layout contains v_sb.
  */
-@Route
+@Route(path = "/activity/myBonusPoints")
 public class IntegralActivity extends BaseMVVMActivity<ActivityIntegralBinding, IntegralViewModel> {
     public IntegralViewModel viewModel;
     @Override

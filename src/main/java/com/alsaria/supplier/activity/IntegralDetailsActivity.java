@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.IntegralDetailsViewModel;
 /**
  * Point detail screen. priId and pointType arrive as router extras under these exact field names.
  */
-@Route
+@Route(path = "/activity/myBonusPointsDetail")
 public class IntegralDetailsActivity extends BaseMVVMActivity<ActivityIntegralDetailsBinding, IntegralDetailsViewModel> {
 
     @Autowired

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.IntegralDonationViewModel
  * 积分赠送
  */
 @StabilityInferred(parameters = 0)
-@Route
+@Route(path = "/activity/integralDonation")
 class IntegralDonationActivity :
     BaseMVVMActivity<ActivityIntegralDonationBinding, IntegralDonationViewModel>() {
 

@@ -16,7 +16,7 @@ import com.alsaria.supplier.mvvm.vm.IntegralExChangeDetailsViewModel
  * 积分兑换明细
  */
 @StabilityInferred(parameters = 0)
-@Route
+@Route(path = "/activity/integralDetails")
 class IntegralExChangeDetailsActivity :
     BaseMVVMActivity<ActivityIntegralExchangeDetailsLayoutBinding, IntegralExChangeDetailsViewModel>() {
     override fun createViewModel(): IntegralExChangeDetailsViewModel {

@@ -5,6 +5,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 /**
  * Routed entry that reuses OrderStateActivity unchanged.
  */
-@Route
+@Route(path = "/activity/integralOrderState")
 public class IntegralOrderStateActivity extends OrderStateActivity {
 }

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.InvoiceViewModel;
 /**
  * Invoice screen. Router injection runs before the view model is created and initialised.
  */
-@Route
+@Route(path = "/activity/InvoiceActivity")
 public class InvoiceActivity extends BaseMVVMActivity<ActivityInvoiceBinding, InvoiceViewModel> {
     @Override
     public InvoiceViewModel createViewModel() {

@@ -9,7 +9,7 @@ import com.alsaria.supplier.activity.vm.InvoiceListViewModel
 import com.alsaria.supplier.databinding.ActivityInvoiceListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/activity/invoiceList")
 @AndroidEntryPoint
 class InvoiceListActivity : Hilt_InvoiceListActivity<ActivityInvoiceListBinding>(
     R.layout.activity_invoice_list

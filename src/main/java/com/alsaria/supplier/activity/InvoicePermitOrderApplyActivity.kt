@@ -9,7 +9,7 @@ import com.alsaria.supplier.activity.vm.InvoicePermitOrderApplyViewModel
 import com.alsaria.supplier.databinding.ActivityInvoicePermitOrderApplyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/activity/invoicePermitOrderApply")
 @AndroidEntryPoint
 class InvoicePermitOrderApplyActivity : Hilt_InvoicePermitOrderApplyActivity<ActivityInvoicePermitOrderApplyBinding>(
     R.layout.activity_invoice_permit_order_apply

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 开票申请单详情页面
  */
-@Route
+@Route(path = "/activity/invoicePermitOrderDetail")
 @AndroidEntryPoint
 class InvoicePermitOrderDetailActivity : Hilt_InvoicePermitOrderDetailActivity<ActivityInvoicePermitOrderDetailBinding>(
     R.layout.activity_invoice_permit_order_detail

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 发票许可证单据列表
  */
-@Route
+@Route(path = "/activity/InvoicePermitOrderListActivity")
 @AndroidEntryPoint
 class InvoicePermitOrderListActivity : Hilt_InvoicePermitOrderListActivity<ActivityInvoicePermitOrderListBinding>(R.layout.activity_invoice_permit_order_list) {
 

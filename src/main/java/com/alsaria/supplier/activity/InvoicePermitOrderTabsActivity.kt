@@ -19,7 +19,7 @@ import com.alsaria.supplier.utils.ZhuGeUtils
 import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
 
-@Route
+@Route(path = "/activity/invoicePermitOrderList")
 @AndroidEntryPoint
 class InvoicePermitOrderTabsActivity : Hilt_InvoicePermitOrderTabsActivity<ActivityInvoicePermitOrderTabsBinding>(R.layout.activity_invoice_permit_order_tabs) {
 

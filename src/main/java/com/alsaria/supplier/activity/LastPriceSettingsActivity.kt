@@ -10,7 +10,7 @@ import com.alsaria.supplier.mvvm.vm.LastPriceSettingsViewModel
 /**
  * 最近一次售价设置
  */
-@Route
+@Route(path = "/activity/lastPriceSettings")
 class LastPriceSettingsActivity :
     BaseMVVMActivity<ActivityLastPriceSettingsBinding, LastPriceSettingsViewModel>() {
     override fun createViewModel(): LastPriceSettingsViewModel {

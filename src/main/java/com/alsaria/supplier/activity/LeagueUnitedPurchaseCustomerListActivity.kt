@@ -11,7 +11,7 @@ import com.alsaria.supplier.databinding.ActivityLeagueUnitedPurchaseCustomerList
 import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/activity/leagueUnitedPurchaseCustomerList")
 @AndroidEntryPoint
 class LeagueUnitedPurchaseCustomerListActivity: Hilt_LeagueUnitedPurchaseCustomerListActivity<ActivityLeagueUnitedPurchaseCustomerListBinding>(R.layout.activity_league_united_purchase_customer_list) {
 

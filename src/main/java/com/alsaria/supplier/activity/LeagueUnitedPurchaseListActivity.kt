@@ -11,7 +11,7 @@ import com.alsaria.supplier.databinding.ActivityLeagueUnitedPurchaseListBinding
 import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/activity/leagueUnitedPurchaseList")
 @AndroidEntryPoint
 class LeagueUnitedPurchaseListActivity: Hilt_LeagueUnitedPurchaseListActivity<ActivityLeagueUnitedPurchaseListBinding>(R.layout.activity_league_united_purchase_list) {
 

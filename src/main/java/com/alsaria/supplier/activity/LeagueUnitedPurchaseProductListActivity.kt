@@ -15,7 +15,7 @@ import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/leagueUnitedPurchaseProductList")
 class LeagueUnitedPurchaseProductListActivity :
     Hilt_LeagueUnitedPurchaseProductListActivity<ActivityLeagueUnitedPurchaseProductListBinding>(
         R.layout.activity_league_united_purchase_product_list

@@ -18,7 +18,7 @@ import com.zhihu.matisse.Matisse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/oicenseAddOrUpdate")
 class LicenseAddOrUpdateActivity :
     Hilt_LicenseAddOrUpdateActivity<ActivityLicenseAddOrUpdateBinding>(
         R.layout.activity_license_add_or_update

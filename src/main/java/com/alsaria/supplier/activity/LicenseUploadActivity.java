@@ -13,7 +13,7 @@ import com.zhihu.matisse.Matisse;
 /**
  * 证照上传
  */
-@Route
+@Route(path = "/activity/licenseUpload")
 public class LicenseUploadActivity extends BaseMVVMActivity<ActivityLicenseUploadBinding, LicenseUploadViewModel> {
 
     /**

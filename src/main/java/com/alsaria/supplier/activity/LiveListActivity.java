@@ -16,7 +16,7 @@ import com.umeng.socialize.UMShareAPI;
 /**
  * 直播列表
  */
-@Route
+@Route(path = "/activity/LiveList")
 public class LiveListActivity extends BaseMVVMActivity<ActivityLiveListBinding, LiveListViewModel> {
 
     public LiveListViewModel viewModel;

@@ -11,7 +11,7 @@ import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/LoadedLicenseQuery")
 class LoadedLicenseQueryActivity :
     Hilt_LoadedLicenseQueryActivity<ActivityLoadedLicenseQueryBinding>(R.layout.activity_loaded_license_query) {
 

@@ -14,7 +14,7 @@ import com.alsaria.supplier.mvvm.vm.LoginViewModel;
 /**
  * 登录界面
  */
-@Route
+@Route(path = "/activity/login")
 public class LoginActivity extends BaseMVVMActivity<ActivityLoginBinding, LoginViewModel> {
 
     /**

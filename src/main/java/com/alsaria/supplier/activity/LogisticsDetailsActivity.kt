@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.list.LogisticsDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/LogisticsDetails")
 class LogisticsDetailsActivity :
     Hilt_LogisticsDetailsActivity<ActivityLogisticsDetailsLayoutBinding>(R.layout.activity_logistics_details_layout) {
 

@@ -89,7 +89,7 @@ import okio.ByteString;
 
 import org.json.JSONObject;
 
-@Route
+@Route(path = "/activity/main")
 public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainViewModel> {
     public static final String[] tabTags = new String[]{
             "tab_home",

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.ManDepartmentViewModel;
  * Department screen; its view model is reused when one already exists and is not tied to the
  * activity lifecycle.
  */
-@Route
+@Route(path = "/activity/mandepartment")
 public class ManDepartmentActivity extends BaseMVVMActivity<ActivityManDepartmentBinding, ManDepartmentViewModel> {
     @Override
     public ManDepartmentViewModel createViewModel() {

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.ManInfoViewModel;
 /**
  * Person info screen; the title comes from the "title_key" extra.
  */
-@Route
+@Route(path = "/activity/manInfo")
 public class ManInfoActivity extends BaseMVVMActivity<ActivityManInfoBinding, ManInfoViewModel> {
     @Override
     public ManInfoViewModel createViewModel() {

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.MapSearchAddressViewModel;
 /**
  * 地图搜地址
  */
-@Route
+@Route(path = "/activity/mapSearchAddress")
 public class MapSearchAddressActivity extends BaseMVVMActivity<ActivityMapSearchAddressBinding, MapSearchAddressViewModel> {
 
 

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.MapSearchUserAlViewModel;
 /**
  * 地图搜用户
  */
-@Route
+@Route(path = "/activity/mapSearchAL")
 public class MapSearchUserAlActivity extends BaseMVVMActivity<ActivityMapSearchUserAlBinding, MapSearchUserAlViewModel> {
 
 

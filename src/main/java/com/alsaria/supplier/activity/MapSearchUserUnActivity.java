@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.MapSearchUserUnViewModel;
 /**
  * 地图搜用户
  */
-@Route
+@Route(path = "/activity/mapSearchUN")
 public class MapSearchUserUnActivity extends BaseMVVMActivity<ActivityMapSearchUserUnBinding, MapSearchUserUnViewModel> {
 
 

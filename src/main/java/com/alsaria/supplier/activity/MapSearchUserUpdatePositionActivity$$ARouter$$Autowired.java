@@ -12,7 +12,7 @@ public class MapSearchUserUpdatePositionActivity$$ARouter$$Autowired implements 
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.d().h(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MapSearchUserUpdatePositionActivity substitute = (MapSearchUserUpdatePositionActivity)target;
     // The field's current value is the default, so a missing "getaddr" extra keeps it unchanged.
     substitute.getAddr = substitute.getIntent().getBooleanExtra("getaddr", substitute.getAddr);

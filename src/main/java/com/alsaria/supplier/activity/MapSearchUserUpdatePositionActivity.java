@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 修改位置信息
  */
-@Route
+@Route(path = "/activity/mapSearchPosition")
 public class MapSearchUserUpdatePositionActivity extends BaseMVVMActivity<ActivityMapSearchUserPositionBinding, MapSearchUserUpdatePositionViewModel> {
 
     /**
@@ -55,7 +55,7 @@ public class MapSearchUserUpdatePositionActivity extends BaseMVVMActivity<Activi
         ImmersionBar.t0(this).n0(true, 0.2f).F();
 
         // ARouter injection must run before setup so that getAddr already holds the extra's value.
-        ARouter.d().f(this);
+        ARouter.getInstance().inject(this);
         viewModel = createViewModel();
         // custInfo may be null when the caller omits the extra.
         CustMapResult.CustInfo custInfo = getIntent().getParcelableExtra("custInfo");

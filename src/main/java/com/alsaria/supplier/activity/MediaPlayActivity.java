@@ -14,7 +14,7 @@ import com.alsaria.supplier.mvvm.vm.MediaPlayerViewModel;
 /**
  * 启动播放视频
  */
-@Route
+@Route(path = "/activity/media")
 public class MediaPlayActivity extends BaseMVVMActivity<ActivityMediaPlayerBinding, MediaPlayerViewModel> {
 
     /**
@@ -56,12 +56,12 @@ public class MediaPlayActivity extends BaseMVVMActivity<ActivityMediaPlayerBindi
         // target otherwise; exactly one of the two flags is true.
         boolean isStartToLogin = "/activity/login".equals(nextPagePath);
 
-        ARouter.d().a(nextPagePath)
-                .V("jumpUri", getIntent().getStringExtra("jumpUri"))
-                .K("is_from_media", true)
-                .K("isNeedFetchStartPageInLogin", isStartToLogin)
-                .K("isNeedFetchStartPage", !isStartToLogin)
-                .X(R.anim.activity_hold_clear, R.anim.activity_hold).C(this);
+        ARouter.getInstance().build(nextPagePath)
+                .withString("jumpUri", getIntent().getStringExtra("jumpUri"))
+                .withBoolean("is_from_media", true)
+                .withBoolean("isNeedFetchStartPageInLogin", isStartToLogin)
+                .withBoolean("isNeedFetchStartPage", !isStartToLogin)
+                .withTransition(R.anim.activity_hold_clear, R.anim.activity_hold).navigation(this);
     }
 
     @Override

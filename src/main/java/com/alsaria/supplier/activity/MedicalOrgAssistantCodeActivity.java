@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.MedOrgAssCodeViewModel;
 /**
  * 医疗机构助理码
  */
-@Route
+@Route(path = "/activity/medOrgAssCode")
 public class MedicalOrgAssistantCodeActivity extends BaseMVVMActivity<ActivityMedOrgAssCodeBinding, MedOrgAssCodeViewModel> {
 
     /**

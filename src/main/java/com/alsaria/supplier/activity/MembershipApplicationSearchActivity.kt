@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityMembershipApplicationSearchBinding
 import com.alsaria.supplier.mvvm.vm.MembershipApplicationSearchViewModel
 
-@Route
+@Route(path = "/activity/membershipApplicationSearch")
 class MembershipApplicationSearchActivity :
     BaseMVVMActivity<ActivityMembershipApplicationSearchBinding, MembershipApplicationSearchViewModel>() {
     var viewModel: MembershipApplicationSearchViewModel? = null

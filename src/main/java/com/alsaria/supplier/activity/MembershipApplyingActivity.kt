@@ -15,7 +15,7 @@ import com.zhihu.matisse.Matisse
  * Hosts the membership application form; the view model receives the launch extras and owns back
  * navigation and picked-image handling.
  */
-@Route
+@Route(path = "/activity/membershipApplying")
 class MembershipApplyingActivity :
     BaseMVVMActivity<ActivityMembershipApplyingBinding, MembershipApplyingViewModel>() {
 

@@ -10,7 +10,7 @@ import com.alsaria.supplier.mvvm.vm.BusinessApplyingHomePageViewModel
 /**
  * Membership home page screen, driven by the business-applying home page view model.
  */
-@Route
+@Route(path = "/activity/membershipApplyingHomePage")
 class MembershipApplyingHomePageActivity :
     BaseMVVMActivity<ActivityMembershipHomepageBinding, BusinessApplyingHomePageViewModel>() {
 

@@ -10,7 +10,7 @@ import com.alsaria.supplier.mvvm.vm.BusinessFinishedViewModel
 /**
  * Membership finished screen, showing its content through the business-finished view model.
  */
-@Route
+@Route(path = "/activity/membershipFinished")
 class MembershipFinishedActivity :
     BaseMVVMActivity<ActivityMembershipFinishedBinding, BusinessFinishedViewModel>() {
 

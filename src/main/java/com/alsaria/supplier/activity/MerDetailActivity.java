@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 商品详情
  */
-@Route
+@Route(path = "/activity/productDetail")
 public class MerDetailActivity extends BaseMVVMActivity<ActivityMerDetailBinding, MerDetailViewModel> {
     public MerDetailViewModel viewModel;
 

@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 商品列表
  */
-@Route
+@Route(path = "/activity/merchandiseList")
 public class MerListActivity extends BaseMVVMActivity<ActivityMerListBinding, MerListViewModel> {
 
     /**

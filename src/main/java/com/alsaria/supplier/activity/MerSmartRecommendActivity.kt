@@ -10,7 +10,7 @@ import com.alsaria.supplier.mvvm.vm.MerSmartRecommendViewModel
 /**
  * Smart recommendation screen whose view model also follows the activity lifecycle.
  */
-@Route
+@Route(path = "/activity/merSmartRecommend")
 class MerSmartRecommendActivity :
     BaseMVVMActivity<ActivityMerSmartRecommendBinding, MerSmartRecommendViewModel>() {
     lateinit var mMerSmartRecommendViewModel: MerSmartRecommendViewModel

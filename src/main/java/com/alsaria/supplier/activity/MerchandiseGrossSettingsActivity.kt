@@ -10,7 +10,7 @@ import com.alsaria.supplier.mvvm.vm.MerchandiseGrossSettingsViewModel
 /**
  * Gross settings screen; the view model is kept only in the binding, not in a field.
  */
-@Route
+@Route(path = "/activity/MerchandiseGrossSettings")
 class MerchandiseGrossSettingsActivity :
     BaseMVVMActivity<ActivityMerchandiseGrossSettingsBinding, MerchandiseGrossSettingsViewModel>() {
 

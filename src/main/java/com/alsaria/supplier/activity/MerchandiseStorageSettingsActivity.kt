@@ -10,7 +10,7 @@ import com.alsaria.supplier.mvvm.vm.MerchandiseStorageSettingsViewModel
 /**
  * Storage settings screen; like gross settings, it keeps the view model only in the binding.
  */
-@Route
+@Route(path = "/activity/MerchandiseStorageSettings")
 class MerchandiseStorageSettingsActivity :
     BaseMVVMActivity<ActivityMerchandiseStorageSettingsBinding, MerchandiseStorageSettingsViewModel>() {
 

@@ -27,7 +27,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 消息中心
  */
-@Route()
+@Route(path = "/activity/messageCenterOld")
 public class MessageCenterActivity extends BaseMVVMActivity<ActivityMessageCenterBinding, MessageCenterViewModel> implements IMessageCenterType {
 
     public MessageCenterViewModel viewModel;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 /**
  * 多用户加购入口
  */
-@Route
+@Route(path = "/activity/multiUserAddToCart")
 @AndroidEntryPoint
 class MultiUserAddToCartActivity: Hilt_MultiUserAddToCartActivity<ActivityMultiUserAddToCartBinding>(R.layout.activity_multi_user_add_to_cart) {
     private val cartViewModel: MultiUserAddToCartViewModel by viewModels()
@@ -112,17 +112,17 @@ class MultiUserAddToCartActivity: Hilt_MultiUserAddToCartActivity<ActivityMultiU
         // reversed list goes in multi_user_list.
         val firstCust = passList[0]
         ARouter.getInstance().build("/activity/merchandiseList")
-            .V("custId", firstCust.custId)
-            .V("ouid", firstCust.ouid)
-            .V("ouname", firstCust.ouname)
-            .V("usageid", firstCust.usageid)
-            .V("usagename", firstCust.usagename)
-            .V("danwNm", firstCust.danwNm)
-            .V("danwBh", firstCust.danwBh)
-            .V("custName", firstCust.custName)
+            .withString("custId", firstCust.custId)
+            .withString("ouid", firstCust.ouid)
+            .withString("ouname", firstCust.ouname)
+            .withString("usageid", firstCust.usageid)
+            .withString("usagename", firstCust.usagename)
+            .withString("danwNm", firstCust.danwNm)
+            .withString("danwBh", firstCust.danwBh)
+            .withString("custName", firstCust.custName)
             .withBoolean("is_multi_user", true)
-            .T("multi_user_list", ArrayList(passList.toList()))
-            .B()
+            .withSerializable("multi_user_list", ArrayList(passList.toList()))
+            .navigation()
     }
 
     inner class PagerAdapter : FragmentStateAdapter(this@MultiUserAddToCartActivity) {

@@ -7,7 +7,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityMyAddressBinding
 import com.alsaria.supplier.mvvm.vm.list.MyAddressViewModel
 
-@Route
+@Route(path = "/activity/MyAddress")
 class MyAddressActivity : BaseMVVMActivity<ActivityMyAddressBinding, MyAddressViewModel>() {
 
     private var addressViewModel: MyAddressViewModel? = null

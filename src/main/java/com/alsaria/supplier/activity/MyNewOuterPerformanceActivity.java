@@ -16,7 +16,7 @@ import com.alsaria.supplier.utils.TextUtils;
 /**
  * 我的新外务业绩
  */
-@Route
+@Route(path = "/activity/MyNewOuterPerformance")
 public class MyNewOuterPerformanceActivity extends BaseMVVMActivity<ActivityMyNewOuterPerformanceBinding, MyNewOuterPerformanceViewModel> {
 
     public MyNewOuterPerformanceViewModel viewModel;

@@ -11,7 +11,7 @@ import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/myOnlineOpenAccountList")
 class MyOnlineOpenAccountListActivity : Hilt_MyOnlineOpenAccountListActivity<ActivityMyOnlineOpenAccountListBinding>(R.layout.activity_my_online_open_account_list) {
 
     private val viewModel : MyOnlineOpenAccountListViewModel by viewModels()

@@ -7,7 +7,7 @@ import com.alsaria.supplier.activity.base.BaseActivity;
 /**
  * 我的外务分析
  */
-@Route
+@Route(path = "/activity/myouteranalysis")
 public class MyOuterAnalysisActivity extends BaseActivity {
     /**
      * This screen is layout only; it has no view model.

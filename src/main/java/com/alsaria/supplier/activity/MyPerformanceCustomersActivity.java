@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityMyPerformanceCustomersBinding;
 import com.alsaria.supplier.mvvm.vm.MyPerformanceCustomersViewModel;
 
-@Route
+@Route(path = "/activity/myPerformanceCustomers")
 public class MyPerformanceCustomersActivity extends BaseMVVMActivity<ActivityMyPerformanceCustomersBinding,MyPerformanceCustomersViewModel> {
 
     public MyPerformanceCustomersViewModel viewModel;

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityMyPerformanceProductsBinding;
 import com.alsaria.supplier.mvvm.vm.MyPerformanceProductsViewModel;
 
-@Route
+@Route(path = "/activity/myPerformanceProducts")
 public class MyPerformanceProductsActivity extends BaseMVVMActivity<ActivityMyPerformanceProductsBinding,MyPerformanceProductsViewModel> {
 
     public MyPerformanceProductsViewModel viewModel;

@@ -14,7 +14,7 @@ import com.alsaria.supplier.mvvm.vm.Top100ViewModel;
 /**
  * 我的TOP100
  */
-@Route
+@Route(path = "/activity/top100")
 public class MyTop100Activity extends BaseMVVMActivity<ActivityTop100Binding, Top100ViewModel> implements ITop100RequestQuery {
 
     public Top100ViewModel viewModel;

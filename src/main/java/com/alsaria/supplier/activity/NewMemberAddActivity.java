@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.NewMemberAddViewModel;
 /**
  * 添加店员信息
  */
-@Route
+@Route(path = "/activity/NewMemberAdd")
 public class NewMemberAddActivity extends BaseMVVMActivity<ActivityNewMemberAddBinding,NewMemberAddViewModel> {
 
     public NewMemberAddViewModel viewModel;

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityNewMemberBranchBinding;
 import com.alsaria.supplier.mvvm.vm.NewMemberBranchViewModel;
 
-@Route
+@Route(path = "/activity/NewMemberAddBranch")
 public class NewMemberBranchActivity extends BaseMVVMActivity<ActivityNewMemberBranchBinding,NewMemberBranchViewModel> {
 
     public NewMemberBranchViewModel viewModel;

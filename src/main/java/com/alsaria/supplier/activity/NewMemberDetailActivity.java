@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.NewMemberDetailViewModel;
 /**
  * 店员详情
  */
-@Route
+@Route(path = "/activity/NewMemberDetail")
 public class NewMemberDetailActivity extends BaseMVVMActivity<ActivityNewMemberDetailBinding,NewMemberDetailViewModel> {
 
     public NewMemberDetailViewModel viewModel;

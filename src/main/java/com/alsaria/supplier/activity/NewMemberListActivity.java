@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.list.NewMemberListViewModel;
 /**
  * 门店店员列表
  */
-@Route
+@Route(path = "/activity/NewMemberList")
 public class NewMemberListActivity extends BaseMVVMActivity<ActivityNewMemberListBinding,NewMemberListViewModel> {
 
     public NewMemberListViewModel viewModel;

@@ -15,7 +15,7 @@ import com.alsaria.supplier.cgi.data.OrderCheckResult
 import com.alsaria.supplier.cgi.data.OrderCheckResult.DataBean.NotDiscountBean
 import java.util.ArrayList
 
-@Route
+@Route(path = "/activity/notParticipatingDiscount")
 class NotParticipatingDiscountActivity : BaseActivity() {
     override fun getLayoutResourceId(): Int {
         return R.layout.activity_not_participating_discount_layout

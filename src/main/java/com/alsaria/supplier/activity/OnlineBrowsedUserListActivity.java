@@ -10,7 +10,7 @@ import com.alsaria.supplier.databinding.ActivityOnlineBrowsedUserListBinding;
 import com.alsaria.supplier.mvvm.vm.list.OnlineBrowsedUserListViewModel;
 import com.alsaria.supplier.utils.DialogUtils;
 
-@Route
+@Route(path = "/activity/onlineBrowsedUserList")
 public class OnlineBrowsedUserListActivity extends BaseMVVMActivity<ActivityOnlineBrowsedUserListBinding,OnlineBrowsedUserListViewModel> {
 
     public OnlineBrowsedUserListViewModel viewModel;

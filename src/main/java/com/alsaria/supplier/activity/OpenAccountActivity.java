@@ -16,7 +16,7 @@ import com.alsaria.supplier.mvvm.vm.OpenAccountViewModel;
 /**
  * 在线开户
  */
-@Route
+@Route(path = "/activity/openAccount")
 public class OpenAccountActivity extends BaseMVVMActivity<ActivityOpenAccountBinding,OpenAccountViewModel> {
 
     public ImmersionBar immersionBar;

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.OpenAccountStatusViewModel;
 /**
  * 开户状态
  */
-@Route
+@Route(path = "/activity/openAccount/status")
 public class OpenAccountStateActivity extends BaseMVVMActivity<ActivityAccountStateBinding,OpenAccountStatusViewModel> implements IFetchData {
 
     public OpenAccountStatusViewModel viewModel;

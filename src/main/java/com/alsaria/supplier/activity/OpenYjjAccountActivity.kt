@@ -10,7 +10,7 @@ import com.alsaria.supplier.databinding.ActivityOpenYjjAccountBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/OpenYjjAccountList")
 class OpenYjjAccountActivity : Hilt_OpenYjjAccountActivity<ActivityOpenYjjAccountBinding>(R.layout.activity_open_yjj_account) {
 
     private val viewModel : OpenYjjAccountViewModel by viewModels()

@@ -13,7 +13,7 @@ import com.alsaria.supplier.databinding.FragmentOpenYjjAccountStep1Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/OpenYjjAccountStep1")
 class OpenYjjAccountStep1Activity : Hilt_OpenYjjAccountStep1Activity<FragmentOpenYjjAccountStep1Binding>(R.layout.fragment_open_yjj_account_step_1) {
     val viewModel: OpenYjjAccountStep1ViewModel by viewModels()
     lateinit var presenter: OpenYjjAccountStep1Presenter

@@ -12,7 +12,7 @@ import com.alsaria.supplier.databinding.FragmentOpenYjjAccountStep2Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/OpenYjjAccountStep2")
 class OpenYjjAccountStep2Activity : Hilt_OpenYjjAccountStep2Activity<FragmentOpenYjjAccountStep2Binding>(R.layout.fragment_open_yjj_account_step_2) {
     val viewModel: OpenYjjAccountStep2ViewModel by viewModels()
     lateinit var presenter: OpenYjjAccountStep2Presenter

@@ -10,7 +10,7 @@ import com.alsaria.supplier.databinding.ActivityOrderAudiDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/orderAuditDetail")
 class OrderAuditDetailActivity : Hilt_OrderAuditDetailActivity<ActivityOrderAudiDetailBinding>(R.layout.activity_order_audi_detail) {
     val viewModel: OrderAuditDetailModel by viewModels()
     lateinit var mOrderAuditDetailPresenter: OrderAuditDetailPresenter

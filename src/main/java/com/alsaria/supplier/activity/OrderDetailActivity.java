@@ -14,7 +14,7 @@ import com.umeng.socialize.UMShareAPI;
 /**
  * 订单详情
  */
-@Route
+@Route(path = "/activity/orderDetail")
 public class OrderDetailActivity extends BaseMVVMActivity<ActivityOrderDetailBinding,OrderDetailViewModel> {
 
     @Override

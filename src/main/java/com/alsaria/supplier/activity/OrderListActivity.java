@@ -17,7 +17,7 @@ import com.alsaria.supplier.inter.IOrderStateData;
 /**
  * 订单列表
  */
-@Route
+@Route(path = "/activity/OrderListActivity")
 public class OrderListActivity extends BaseEmptyMVVMActivity<ActivityOrderListBinding> implements IOrderStateData {
 
     public final ObservableField<String> beginTime = new ObservableField<>();

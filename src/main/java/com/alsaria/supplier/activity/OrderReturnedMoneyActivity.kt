@@ -9,7 +9,7 @@ import com.alsaria.supplier.databinding.ActivityOrderReturnedMoneyBinding
 import com.alsaria.supplier.mvvm.vm.OrderReturnedMoneyViewModel
 import com.alsaria.supplier.utils.ZhuGeUtils
 
-@Route
+@Route(path = "/activity/orderReturnedMoney")
 class OrderReturnedMoneyActivity:BaseMVVMActivity<ActivityOrderReturnedMoneyBinding, OrderReturnedMoneyViewModel>() {
 
     companion object {

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityOrderReturnedMoneyPayQrCodeBinding
 import com.alsaria.supplier.mvvm.vm.OrderReturnedMoneyPayQRCodeViewModel
 
-@Route
+@Route(path = "/activity/orderReturnedMoneyPayQRCode")
 class OrderReturnedMoneyPayQRCodeActivity: BaseMVVMActivity<ActivityOrderReturnedMoneyPayQrCodeBinding, OrderReturnedMoneyPayQRCodeViewModel>() {
 
     companion object {

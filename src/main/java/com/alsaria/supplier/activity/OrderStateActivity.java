@@ -32,7 +32,7 @@ import java.util.List;
  * Screen listing orders as tabs per status; also serves as the data source for order-state
  * fragments through IOrderStateDataNew.
  */
-@Route
+@Route(path = "/activity/orderState")
 public class OrderStateActivity extends BaseMVVMActivity<ActivityOrderStateBinding, OrderStateViewModel> implements IOrderStateDataNew {
 
     /**

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.OrganizationalManagementViewModel;
 /**
  * Organization management screen with its own title bar layout.
  */
-@Route
+@Route(path = "/activity/OrganizationalManagementActivity")
 public class OrganizationalManagementActivity extends BaseMVVMActivity<ActivityOrganizationalManagementBinding, OrganizationalManagementViewModel> {
 
     public OrganizationalManagementViewModel viewModel;

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.OutOfStoreViewModel;
 /**
  * Out-of-store list screen; a new intent reloads its data.
  */
-@Route
+@Route(path = "/activity/outOfStore")
 public class OutOfStoreActivity extends BaseMVVMActivity<ActivityOutOfStoreBinding, OutOfStoreViewModel> {
 
     public OutOfStoreViewModel viewModel;

@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.OutOfStoreDetailViewModel;
 /**
  * Out-of-store detail screen; editing is offered only to non-GXXT accounts.
  */
-@Route
+@Route(path = "/activity/outOfStoreDetail")
 public class OutOfStoreDetailActivity extends BaseMVVMActivity<ActivityOutOfStoreDetailBinding, OutOfStoreDetailViewModel> {
 
     public OutOfStoreDetailViewModel viewModel;

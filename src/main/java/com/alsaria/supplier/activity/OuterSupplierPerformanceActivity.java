@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.OuterSupplierPerformanceViewModel;
 /**
  * Performance screen for outer suppliers with an immersive status bar.
  */
-@Route
+@Route(path = "/activity/outeranalysis")
 public class OuterSupplierPerformanceActivity extends BaseMVVMActivity<ActivityOuterSupplierPerformanceBinding, OuterSupplierPerformanceViewModel> {
 
     public OuterSupplierPerformanceViewModel viewModel;

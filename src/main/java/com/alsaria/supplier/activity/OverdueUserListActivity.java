@@ -13,7 +13,7 @@ import com.alsaria.supplier.utils.DialogUtils;
 /**
  * Overdue customer list; the right title button opens an explanation dialog.
  */
-@Route
+@Route(path = "/activity/overdueUserList")
 public class OverdueUserListActivity extends BaseMVVMActivity<ActivityOverdueUserListBinding, OverdueUserListViewModel> {
 
     public OverdueUserListViewModel viewModel;

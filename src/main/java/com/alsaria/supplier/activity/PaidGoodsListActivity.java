@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.list.PaidGoodsListViewModel;
 /**
  * Paid goods list screen; all loading is handled by its view model.
  */
-@Route
+@Route(path = "/activity/paymentQuery")
 public class PaidGoodsListActivity extends BaseMVVMActivity<ActivityPaidGoodsListBinding, PaidGoodsListViewModel> {
 
     public PaidGoodsListViewModel viewModel;

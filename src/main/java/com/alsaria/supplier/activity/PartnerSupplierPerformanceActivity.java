@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.PartnerSupplierPerformanceViewModel;
 /**
  * Performance screen for partner suppliers, built the same way as the outer supplier screen.
  */
-@Route
+@Route(path = "/activity/mypartneranalysis")
 public class PartnerSupplierPerformanceActivity extends BaseMVVMActivity<ActivityPartnerSupplierPerformanceBinding, PartnerSupplierPerformanceViewModel> {
 
     public PartnerSupplierPerformanceViewModel viewModel;

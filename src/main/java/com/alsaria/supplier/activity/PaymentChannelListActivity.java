@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 支付渠道选择页面
  */
-@Route
+@Route(path = "/activity/paymentChannelList")
 public class PaymentChannelListActivity extends BaseMVVMActivity<ActivityPaymentChannelListBinding, PaymentChannelViewModel> {
 
     /**
@@ -147,7 +147,7 @@ public class PaymentChannelListActivity extends BaseMVVMActivity<ActivityPayment
         // CLEAR_TOP with SINGLE_TOP reuses an existing result screen in the stack rather than
         // adding another.
         ARouter.getInstance().build("/activity/paymentResult")
-                .N(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .withBoolean("isSuccess", false)
                 .withBoolean("isFromOrderDetailOrList", fromOrderDetailOrList)
                 .withString("fee", fee)
@@ -165,7 +165,7 @@ public class PaymentChannelListActivity extends BaseMVVMActivity<ActivityPayment
         // the "all orders" tab.
         if (!fromOrderDetailOrList) {
             ARouter.getInstance().build("/activity/orderState")
-                    .N(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     .withInt("curr_page", 4)
                     .navigation(this);
             // Posted after navigating so other listeners can close the confirm-order screen.

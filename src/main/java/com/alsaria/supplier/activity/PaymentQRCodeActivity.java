@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.PaymentQRCodeViewModel;
 /**
  * 展示付款二维码界面
  */
-@Route
+@Route(path = "/activity/paymentQRCode")
 public class PaymentQRCodeActivity extends BaseMVVMActivity<ActivityPaymentQrCodeBinding, PaymentQRCodeViewModel> {
 
     /**

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.PaymentQueryViewModel
 /**
  * 付款查询
  */
-@Route
+@Route(path = "/activity/paymentQurey")
 class PaymentQueryActivity : BaseMVVMActivity<ActivityPaymentQueryBinding, PaymentQueryViewModel>() {
 
     lateinit var mPaymentQueryViewModel: PaymentQueryViewModel

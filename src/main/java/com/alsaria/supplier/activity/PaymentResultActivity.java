@@ -15,7 +15,7 @@ import com.alsaria.supplier.mvvm.vm.PaymentResultViewModel;
 /**
  * 支付结果页
  */
-@Route
+@Route(path = "/activity/paymentResult")
 public class PaymentResultActivity extends BaseMVVMActivity<ActivityPaymentResultBinding, PaymentResultViewModel> {
 
     /**

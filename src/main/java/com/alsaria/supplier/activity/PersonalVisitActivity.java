@@ -9,7 +9,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityPersonalVisitBinding;
 import com.alsaria.supplier.mvvm.vm.PersonalVisitViewModel;
 
-@Route
+@Route(path = "/activity/personalVisit")
 public class PersonalVisitActivity extends BaseMVVMActivity<ActivityPersonalVisitBinding, PersonalVisitViewModel> {
 
     public PersonalVisitViewModel viewModel;

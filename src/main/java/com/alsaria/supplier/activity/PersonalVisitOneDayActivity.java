@@ -12,7 +12,7 @@ import com.alsaria.supplier.constant.UmMobclickAgent;
 import com.alsaria.supplier.databinding.ActivityPersonalVisitOneDayBinding;
 import com.alsaria.supplier.mvvm.vm.PersonalVisitOneDayViewModel;
 
-@Route
+@Route(path = "/activity/personalVisitOneDay")
 public class PersonalVisitOneDayActivity extends BaseMVVMActivity<ActivityPersonalVisitOneDayBinding, PersonalVisitOneDayViewModel> {
 
     public PersonalVisitOneDayViewModel viewModel;
@@ -44,7 +44,7 @@ public class PersonalVisitOneDayActivity extends BaseMVVMActivity<ActivityPerson
         if (menuItem.getItemId() == R.id.menu_visit_oneday) {
             UmMobclickAgent.logEvent("toVisitAgain");
             ARouter.getInstance().build("/activity/goToWholeVisit")
-                    .T("plan", getIntent().getSerializableExtra("plan"))
+                    .withSerializable("plan", getIntent().getSerializableExtra("plan"))
                     .navigation(this);
         }
         return true;

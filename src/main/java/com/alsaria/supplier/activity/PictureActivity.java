@@ -11,7 +11,7 @@ import com.alsaria.supplier.databinding.ActivityPictureBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-@Route
+@Route(path = "/activity/picture")
 public class PictureActivity extends BaseEmptyMVVMActivity<ActivityPictureBinding> {
 
     @Override

@@ -7,7 +7,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityPointsMallBinding
 import com.alsaria.supplier.mvvm.vm.list.PointsMallViewModel
 
-@Route
+@Route(path = "/activity/PointsMall")
 class PointsMallActivity : BaseMVVMActivity<ActivityPointsMallBinding, PointsMallViewModel>() {
 
     lateinit var viewModel: PointsMallViewModel

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.PriceApplyViewModel
 /**
  * @desc 议价申请
  */
-@Route
+@Route(path = "/activity/priceApply")
 class PriceApplyActivity : BaseMVVMActivity<ActivityPriceApplyBinding, PriceApplyViewModel>() {
 
     companion object

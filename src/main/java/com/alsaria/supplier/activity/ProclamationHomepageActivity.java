@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.ProclamationHomepageViewModel;
 /**
  * 首页宣传
  */
-@Route
+@Route(path = "/activity/ProclamationHomepage")
 public class ProclamationHomepageActivity extends BaseMVVMActivity<ActivityProclamationHomepageBinding,
         ProclamationHomepageViewModel> {
 

@@ -29,7 +29,7 @@ import io.reactivex.functions.Consumer
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/ProdRecall")
 class ProdRecallActivity : Hilt_ProdRecallActivity<ActivityProdRecallBinding>(R.layout.activity_prod_recall) {
     private lateinit var pagerAdapter: PagerAdapter
 

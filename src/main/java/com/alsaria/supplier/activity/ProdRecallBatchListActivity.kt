@@ -16,7 +16,7 @@ import com.mikepenz.fastadapter.items.AbstractItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/ProdRecallBatchList")
 class ProdRecallBatchListActivity : Hilt_ProdRecallBatchListActivity<ActivityProdRecallBatchListBinding>(R.layout.activity_prod_recall_batch_list) {
     private val viewModel: ProdRecallBatchListViewModel by viewModels()
     private lateinit var presenter: ProdRecallBatchListPresenter

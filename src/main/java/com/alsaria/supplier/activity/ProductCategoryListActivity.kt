@@ -9,7 +9,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityProductCategoryListBinding
 import com.alsaria.supplier.mvvm.vm.ProductCategoryListViewModel
 
-@Route
+@Route(path = "/activity/productCategoryList")
 class ProductCategoryListActivity :
     BaseMVVMActivity<ActivityProductCategoryListBinding, ProductCategoryListViewModel>() {
 

@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.ProductNewRecommendationViewModel;
 /**
  * 新品推荐
  */
-@Route
+@Route(path = "/activity/productNewRecommendation")
 public class ProductNewRecommendationActivity extends BaseMVVMActivity<ActivityProdcutNewRecommendationBinding,
         ProductNewRecommendationViewModel> {
 

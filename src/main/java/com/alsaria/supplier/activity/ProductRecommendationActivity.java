@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.ProductRecommendationViewModel;
 /**
  * 商品推荐
  */
-@Route
+@Route(path = "/activity/productRecommendation")
 public class ProductRecommendationActivity extends BaseMVVMActivity<ActivityProdcutRecommendationBinding,
         ProductRecommendationViewModel> {
 

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityProductTestBinding;
 import com.alsaria.supplier.mvvm.vm.ProductTestViewModel;
 
-@Route
+@Route(path = "/activity/sTEST")
 public class ProductTestActivity extends BaseMVVMActivity<ActivityProductTestBinding, ProductTestViewModel> {
 
     public ProductTestViewModel viewModel;

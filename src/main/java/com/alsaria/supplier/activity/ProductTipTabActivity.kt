@@ -24,7 +24,7 @@ import com.lxj.xpopup.enums.PopupPosition
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/productTipTab")
 class ProductTipTabActivity : Hilt_ProductTipTabActivity<ActivityProductTipTabBinding>(
     R.layout.activity_product_tip_tab
 ) {

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 采购商明细列表
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/purchaserDetailList")
 class PurchaserDetailListActivity :
     Hilt_PurchaserDetailListActivity<ActivityPurchaserDetailListBinding>(R.layout.activity_purchaser_detail_list) {
     private val purchaserDetailViewModel by viewModels<PurchaserDetailListViewModel>()

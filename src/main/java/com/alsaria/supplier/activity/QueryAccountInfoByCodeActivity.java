@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.AccountInfoViewModel;
 /**
  * 门店详情
  */
-@Route
+@Route(path = "/activity/accountinfobycode")
 public class QueryAccountInfoByCodeActivity extends BaseMVVMActivity<ActivityAccountInfoBinding, AccountInfoViewModel> {
 
     public AccountInfoViewModel viewModel;

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Rebate list screen with the same setup order as the purchaser detail list.
  */
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/rebateList")
 class RebateListActivity : Hilt_RebateListActivity<ActivityRebateListBinding>(R.layout.activity_rebate_list) {
 
     private val rebateListViewModel by viewModels<RebateListViewModel>()

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.ReceivableDetailViewModel;
 /**
  * 回款页面
  */
-@Route
+@Route(path = "/activity/receivableDetail")
 public class ReceivableDetailActivity extends BaseMVVMActivity<ActivityReceivableBinding, ReceivableDetailViewModel> {
 
     @Override

@@ -11,7 +11,7 @@ import com.alsaria.supplier.databinding.ActivityRedPacketListBinding;
 import com.alsaria.supplier.mvvm.vm.list.RedPacketListViewModel;
 import com.alsaria.supplier.utils.DialogUtils;
 
-@Route
+@Route(path = "/activity/redpacketList")
 public class RedpacketListActivity extends BaseMVVMActivity<ActivityRedPacketListBinding, RedPacketListViewModel> {
 
     public RedPacketListViewModel viewModel;

@@ -18,7 +18,7 @@ import org.devio.takephoto.app.TakePhotoImpl
 /**
  * 申请退款
  */
-@Route
+@Route(path = "/activity/RefundApplication")
 @StabilityInferred(parameters = 0)
 class RefundApplicationActivity :
     BaseMVVMActivity<ActivityApplyForRefundBinding, RefundApplicationViewModel>() {

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.RefundDetailViewModel
 /**
  * 退款详情
  */
-@Route
+@Route(path = "/activity/RefundDetail")
 @StabilityInferred(parameters = 0)
 class RefundDetailActivity :
     BaseMVVMActivity<ActivityRefundDetailBinding, RefundDetailViewModel>() {

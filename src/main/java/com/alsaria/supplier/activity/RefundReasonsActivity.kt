@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.RefundReasonsViewModel
 /**
  * 退款原因
  */
-@Route
+@Route(path = "/activity/RefundReasons")
 @StabilityInferred(parameters = 0)
 class RefundReasonsActivity :
     BaseMVVMActivity<ActivityRefundReasonsBinding, RefundReasonsViewModel>() {

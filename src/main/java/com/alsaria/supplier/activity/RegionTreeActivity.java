@@ -10,7 +10,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityRegionTreeBinding;
 import com.alsaria.supplier.mvvm.vm.RegionTreeViewModel;
 
-@Route
+@Route(path = "/activity/RegionTree")
 public class RegionTreeActivity extends BaseMVVMActivity<ActivityRegionTreeBinding, RegionTreeViewModel> {
 
     public RegionTreeViewModel viewModel;

@@ -14,7 +14,7 @@ import com.alsaria.supplier.mvvm.vm.RegisterFinishedViewModel;
 /**
  * 注册完成
  */
-@Route
+@Route(path = "/activity/registerFinished")
 public class RegisterFinishedActivity extends BaseMVVMActivity<ActivityRegisterFinishedBinding, RegisterFinishedViewModel> {
     @Override
     public RegisterFinishedViewModel createViewModel() {
@@ -47,7 +47,7 @@ public class RegisterFinishedActivity extends BaseMVVMActivity<ActivityRegisterF
         ARouter.getInstance()
                 .build("/activity/login")
                 .withTransition(R.anim.activity_hold_clear, R.anim.activity_hold)
-                .N(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .navigation(this);
     }
 

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.RegisterInfoViewModel;
 /**
  * 注册-完善资料
  */
-@Route
+@Route(path = "/activity/registerInfo")
 public class RegisterInfoActivity extends BaseMVVMActivity<ActivityRegisterInfoBinding, RegisterInfoViewModel> {
 
     public RegisterInfoViewModel viewModel;

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.RegisterInvitationCodeViewModel;
 /**
  * 注册-输入邀请码
  */
-@Route
+@Route(path = "/activity/registerInvitationCode")
 public class RegisterInvitationCodeActivity extends BaseMVVMActivity<ActivityRegisterInvitationCodeBinding,
         RegisterInvitationCodeViewModel> {
     @Override

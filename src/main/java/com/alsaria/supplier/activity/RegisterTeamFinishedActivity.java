@@ -14,7 +14,7 @@ import com.alsaria.supplier.mvvm.vm.RegisterTeamFinishedViewModel;
 /**
  * 注册招募完成
  */
-@Route
+@Route(path = "/activity/registerTeamFinished")
 public class RegisterTeamFinishedActivity extends BaseMVVMActivity<ActivityRegisterTeamFinishedBinding, RegisterTeamFinishedViewModel> {
     @Override
     public RegisterTeamFinishedViewModel createViewModel() {
@@ -46,7 +46,7 @@ public class RegisterTeamFinishedActivity extends BaseMVVMActivity<ActivityRegis
         ARouter.getInstance()
                 .build("/activity/login")
                 .withTransition(R.anim.activity_hold_clear, R.anim.activity_hold)
-                .N(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .navigation(this);
     }
 

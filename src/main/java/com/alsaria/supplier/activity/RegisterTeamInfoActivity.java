@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.RegisterTeamInfoViewModel;
  * Screen reached through the router; the layout is bound to a RegisterTeamInfoViewModel that is
  * created fresh on each call to initAfterView.
  */
-@Route
+@Route(path = "/activity/registerTeamInfo")
 public class RegisterTeamInfoActivity extends BaseMVVMActivity<ActivityRegisterTeamInfoBinding, RegisterTeamInfoViewModel> {
     public RegisterTeamInfoViewModel viewModel;
 

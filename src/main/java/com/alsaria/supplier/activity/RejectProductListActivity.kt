@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.RejectProductListViewModel
 /**
  * 驳回商品列表
  */
-@Route
+@Route(path = "/activity/rejectProductList")
 @StabilityInferred(parameters = 0)
 class RejectProductListActivity :
     BaseMVVMActivity<ActivityRejectProductListBinding, RejectProductListViewModel>() {

@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.ReportShareOrderDetailViewModel;
 /**
  * Detail screen for a single declaration; the declaration id arrives as a router extra.
  */
-@Route
+@Route(path = "/activity/ReportShareOrderDetail")
 public class ReportShareOrderDetailActivity extends BaseMVVMActivity<ActivityReportShareOrderDetailBinding, ReportShareOrderDetailViewModel> {
 
     /**

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.ReportShareRecordViewModel;
 /**
  * 申报共享记录
  */
-@Route
+@Route(path = "/activity/ReportShareRecord")
 public class ReportShareRecordActivity extends BaseMVVMActivity<ActivityReportShareRecordBinding, ReportShareRecordViewModel> {
 
     /**

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alsaria.supplier.R
 
 @StabilityInferred(parameters = 0)
-@Route
+@Route(path = "/activity/responsibleSalesmanOrderState")
 class ResponsibleSalesmanOrderStateActivity : OrderStateActivity() {
 
     override val titleLayout: Int

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.ReturnedGoodsStateViewModel;
 /**
  * 申报——申报单填写——退货单商品申报
  */
-@Route
+@Route(path = "/activity/returnedGoodsState")
 public class ReturnedGoodsStateActivity extends BaseMVVMActivity<ActivityReturnedGoodsStateBinding, ReturnedGoodsStateViewModel>
 implements IReturnedGoodsStateData {
 

@@ -26,7 +26,7 @@ import org.joda.time.DateTime
 
 @Suppress("UNCHECKED_CAST")
 @StabilityInferred(parameters = 0)
-@Route
+@Route(path = "/activity/SaleReturnAudit")
 @AndroidEntryPoint
 class SaleReturnAuditActivity :
     Hilt_SaleReturnAuditActivity<ActivitySaleReturnAuditBinding>(R.layout.activity_sale_return_audit) {

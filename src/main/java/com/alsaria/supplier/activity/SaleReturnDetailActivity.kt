@@ -11,7 +11,7 @@ import com.alsaria.supplier.activity.vm.SaleReturnViewModel
 import com.alsaria.supplier.databinding.ActivitySaleReturnDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/activity/saleReturnDetailActivity")
 @AndroidEntryPoint
 class SaleReturnDetailActivity : Hilt_SaleReturnDetailActivity<ActivitySaleReturnDetailBinding>(R.layout.activity_sale_return_detail) {
     val viewModel by viewModels<SaleReturnViewModel>()

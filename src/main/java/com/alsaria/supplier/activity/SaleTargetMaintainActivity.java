@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.SaleTargetMaintainViewModel;
 /**
  * 销售指标维护
  */
-@Route
+@Route(path = "/activity/saleTargetMaintain")
 public class SaleTargetMaintainActivity extends BaseMVVMActivity<ActivitySaleTargetMaintainBinding, SaleTargetMaintainViewModel> {
 
     /**

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.SaleTargetMaintainByInnerViewModel;
 /**
  * 销售指标维护
  */
-@Route
+@Route(path = "/activity/saleTargetMaintainByInner")
 public class SaleTargetMaintainByInnerActivity extends BaseMVVMActivity<ActivitySaleTargetMaintainByInnerBinding, SaleTargetMaintainByInnerViewModel> {
 
     /**

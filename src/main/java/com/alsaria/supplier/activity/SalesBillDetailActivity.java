@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.SalesBillDetailViewModel;
 /**
  * Detail screen; its view model is rebuilt on each call to initAfterView.
  */
-@Route
+@Route(path = "/activity/salesBillDetail")
 public class SalesBillDetailActivity extends BaseMVVMActivity<ActivitySalesBillDetailBinding, SalesBillDetailViewModel> {
 
     public SalesBillDetailViewModel viewModel;

@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.list.SalesBonusViewModel;
 /**
  * Uses its own title layout, R.layout.title_sales_bonus, in place of the default title.
  */
-@Route
+@Route(path = "/activity/SalesBonus")
 public class SalesBonusActivity extends BaseMVVMActivity<ActivitySalesBonusBinding, SalesBonusViewModel> {
 
     public SalesBonusViewModel viewModel;

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.list.SalesChancesListViewModel;
 /**
  * The list view model is reused through findOrCreateViewModel when one exists.
  */
-@Route
+@Route(path = "/activity/SalesChancesList")
 public class SalesChancesListActivity extends BaseMVVMActivity<ActivitySalesChancesListBinding, SalesChancesListViewModel> {
 
     public SalesChancesListViewModel viewModel;

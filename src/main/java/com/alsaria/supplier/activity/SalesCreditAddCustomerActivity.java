@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.SalesCreditAddCustomerViewModel;
 /**
  * 销售信用额 - 添加客户
  */
-@Route
+@Route(path = "/activity/SalesCreditAddCustomer")
 public class SalesCreditAddCustomerActivity extends BaseMVVMActivity<ActivitySalesCreditAddCustomerBinding, SalesCreditAddCustomerViewModel> {
 
     /**

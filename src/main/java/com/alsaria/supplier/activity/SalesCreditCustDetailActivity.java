@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.SalesCreditCustDetailViewModel;
 /**
  * 销售信用额 - 客户信用额
  */
-@Route
+@Route(path = "/activity/SalesCreditCustDetailActivity")
 public class SalesCreditCustDetailActivity extends BaseMVVMActivity<ActivitySalesCreditCustDetailBinding, SalesCreditCustDetailViewModel> {
 
     /**

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivitySalesCreditDetailBinding;
 import com.alsaria.supplier.mvvm.vm.SalesCreditDetailViewModel;
 
-@Route
+@Route(path = "/activity/SalesCreditDetailActivity")
 public class SalesCreditDetailActivity extends BaseMVVMActivity<ActivitySalesCreditDetailBinding, SalesCreditDetailViewModel> {
     /**
      * Held as a public field so other code can reach the view model.

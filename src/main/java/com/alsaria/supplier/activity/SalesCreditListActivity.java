@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivitySalesCreditListBinding;
 import com.alsaria.supplier.mvvm.vm.SalesCreditListViewModel;
 
-@Route
+@Route(path = "/activity/SalesCreditListActivity")
 public class SalesCreditListActivity extends BaseMVVMActivity<ActivitySalesCreditListBinding, SalesCreditListViewModel> {
 
     /**

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivitySalesCreditMerListBinding;
 import com.alsaria.supplier.mvvm.vm.list.SalesCreditMerListViewModel;
 
-@Route
+@Route(path = "/activity/SalesCreditMerList")
 public class SalesCreditMerListActivity extends BaseMVVMActivity<ActivitySalesCreditMerListBinding, SalesCreditMerListViewModel> {
 
     /**

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivitySalesCreditOrderDetailBinding;
 import com.alsaria.supplier.mvvm.vm.SalesCreditOrderDetailViewModel;
 
-@Route
+@Route(path = "/activity/SalesCreditOrderDetail")
 public class SalesCreditOrderDetailActivity extends BaseMVVMActivity<ActivitySalesCreditOrderDetailBinding, SalesCreditOrderDetailViewModel> {
     public SalesCreditOrderDetailViewModel viewModel;
 

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.SalesCreditOrderListViewModel;
 /**
  * Uses initialize instead of init; the binding is set first and the lifecycle hookup comes last.
  */
-@Route
+@Route(path = "/activity/SalesCreditOrderList")
 public class SalesCreditOrderListActivity extends BaseMVVMActivity<ActivitySalesCreditOrderListBinding, SalesCreditOrderListViewModel> {
 
     public SalesCreditOrderListViewModel viewModel;

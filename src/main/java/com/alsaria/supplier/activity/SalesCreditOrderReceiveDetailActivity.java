@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.SalesCreditOrderReceiveDetailViewModel;
 /**
  * Shows a receipt bill passed in by the caller as a Serializable extra.
  */
-@Route
+@Route(path = "/activity/SalesCreditOrderReceiveDETAIL")
 public class SalesCreditOrderReceiveDetailActivity extends BaseMVVMActivity<ActivitySalesCreditOrderReceiveDetailBinding, SalesCreditOrderReceiveDetailViewModel> {
     public SalesCreditOrderReceiveDetailViewModel viewModel;
 

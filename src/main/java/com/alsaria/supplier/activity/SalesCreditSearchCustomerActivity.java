@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.SalesCreditSearchCustomerViewModel;
 /**
  * description: 搜索客户
  */
-@Route
+@Route(path = "/activity/SalesCreditSearchCustomer")
 public class SalesCreditSearchCustomerActivity extends BaseMVVMActivity<ActivitySalesCreditSearchCustomerBinding, SalesCreditSearchCustomerViewModel> {
     /**
      * Each screen builds a fresh view model, binds it to the layout, then registers it for

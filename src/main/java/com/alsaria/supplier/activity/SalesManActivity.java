@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivitySalesManBinding;
 import com.alsaria.supplier.mvvm.vm.SalesManViewModel;
 
-@Route
+@Route(path = "/activity/SalesMan")
 public class SalesManActivity extends BaseMVVMActivity<ActivitySalesManBinding, SalesManViewModel> {
 
 

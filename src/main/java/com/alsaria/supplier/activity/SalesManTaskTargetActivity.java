@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.SalesManTaskTargetViewModel;
 /**
  * 业务员任务目标
  */
-@Route
+@Route(path = "/activity/salesManTaskTarget")
 public class SalesManTaskTargetActivity extends BaseMVVMActivity<ActivitySalesManTaskTargetBinding, SalesManTaskTargetViewModel> {
 
     @Override

@@ -22,7 +22,7 @@ import java.util.List;
  * Sales list screen with one tab per order state, which also supplies the current filter values to
  * its fragments.
  */
-@Route
+@Route(path = "/activity/salesState")
 public class SalesStateActivity extends BaseMVVMActivity<ActivitySalesStateBinding, SalesInfoStateViewModel> implements ISalesStateData {
 
     /**

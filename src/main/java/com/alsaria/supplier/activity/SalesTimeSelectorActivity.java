@@ -32,7 +32,7 @@ import org.joda.time.format.DateTimeFormatter;
  * Picks a sales date range, either a preset or a custom range, and posts it on RxBus when
  * confirmed.
  */
-@Route
+@Route(path = "/activity/SalesTimeSelectorActivity")
 public class SalesTimeSelectorActivity extends AppCompatActivity {
     /**
      * Dates are held as "yyyy年MM月dd日" strings, and onConfirmClick parses them with that same

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.SalesmanVisitAnalysisViewModel;
 /**
  * 业务员拜访分析activity
  */
-@Route
+@Route(path = "/activity/SalesmanClassifyVisitAnalysisActivity")
 public class SalesmanClassifyVisitAnalysisActivity extends BaseMVVMActivity<ActivitySalesmanVisitAnalysisBinding, SalesmanClassifyVisitAnalysisViewModel> {
 
     /**

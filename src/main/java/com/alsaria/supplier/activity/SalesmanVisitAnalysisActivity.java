@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.SalesmanConcreteVisitAnalysisViewModel;
 /**
  * 业务员拜访分析activity
  */
-@Route
+@Route(path = "/activity/SalesmanVisitAnalysisActivity")
 public class SalesmanVisitAnalysisActivity extends BaseMVVMActivity<ActivitySalesmanVisitAnalysisBinding, SalesmanConcreteVisitAnalysisViewModel> {
 
     public SalesmanConcreteVisitAnalysisViewModel viewModel;

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivitySampleListBinding;
 import com.alsaria.supplier.mvvm.vm.SampleListViewModel;
 
-@Route
+@Route(path = "/activity/sampleList")
 public class SampleListActivity extends BaseMVVMActivity<ActivitySampleListBinding, SampleListViewModel> {
     @Override
     public SampleListViewModel createViewModel() {

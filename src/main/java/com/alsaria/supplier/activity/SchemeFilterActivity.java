@@ -64,7 +64,7 @@ public class SchemeFilterActivity extends Activity {
                                 value = value + "#" + fragment;
                             }
                         }
-                        postcard.V(key, value);
+                        postcard.withString(key, value);
                     } else {
                         postcard.withBoolean(key, value.equalsIgnoreCase("true"));
                     }
@@ -84,10 +84,10 @@ public class SchemeFilterActivity extends Activity {
                 case "/activity/feedback"://意见反馈
                 case "/activity/purchaseOutOfStock":
                     if (path.equals("/activity/outOfStore")) {
-                        postcard.l("/activity/purchaseOutOfStock");
+                        postcard.setPath("/activity/purchaseOutOfStock");
                     }
-                    postcard.N(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    postcard.C(this);
+                    postcard.withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                    postcard.navigation(this);
                     finish();
                     break;
                 case "/activity/SearchAuditOrder": //审核列表点击跳转
@@ -119,8 +119,8 @@ public class SchemeFilterActivity extends Activity {
                     } else if (AccountRepository.getInstance().getCurrentAccount().auditOrderFlag != 1) {
                         new Handler().post(() -> showNotAuditorDialog("您不是审核人，不能使用此功能！\n"));
                    } else {
-                        postcard.N(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                        postcard.C(this);
+                        postcard.withFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                        postcard.navigation(this);
                         finish();
                    }
                     break;
@@ -150,7 +150,7 @@ public class SchemeFilterActivity extends Activity {
                     } else if(!innerAccount){
                         new Handler().post(() -> showInternalAccountDialog("抱歉！非示例公司内部业务员无法使用该功能\n"));
                     } else {
-                        postcard.C(this);
+                        postcard.navigation(this);
                         finish();
                     }
                     break;
@@ -158,19 +158,19 @@ public class SchemeFilterActivity extends Activity {
                     if (!AccountRepository.getInstance().isInnerAccount()) {
                         new Handler().post(() -> showTop100InternalDialog("抱歉！非示例公司内部业务员无法使用该功能\n"));
                     } else {
-                        postcard.C(this);
+                        postcard.navigation(this);
                         finish();
                     }
                     break;
                 case "/activity/mine":
                     ARouter.getInstance().build("/activity/gxxtMain")
-                            .N(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                            .P("defPage", 4)
-                            .C(this);
+                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            .withInt("defPage", 4)
+                            .navigation(this);
                     finish();
                     break;
                 default:
-                    postcard.C(this);
+                    postcard.navigation(this);
                     finish();
                     break;
             }
@@ -179,9 +179,9 @@ public class SchemeFilterActivity extends Activity {
             finish();
         } else {
             ARouter.getInstance().build("/activity/welcome")
-                    .N(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    .V("jumpUri", uriStr)
-                    .B();
+                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .withString("jumpUri", uriStr)
+                    .navigation();
             finish();
         }
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 搜索审核单据列表
  */
-@Route
+@Route(path = "/activity/SearchAuditOrderActivity")
 @AndroidEntryPoint
 class SearchAuditOrderActivity : Hilt_SearchAuditOrderActivity<ActivitySearchAuditOrderBinding>(R.layout.activity_search_audit_order){
 

@@ -28,7 +28,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import org.joda.time.DateTime
 
-@Route
+@Route(path = "/activity/SearchAuditOrder")
 @AndroidEntryPoint
 class SearchAuditOrderTabActivity : Hilt_SearchAuditOrderTabActivity<ActivitySearchAuditOrderTabBinding>(R.layout.activity_search_audit_order_tab) {
 

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.SearchCustOfDeclarationViewModel;
 /**
  * 报单申报：开发客户列表
  */
-@Route
+@Route(path = "/activity/searchCustOfDeclaration")
 public class SearchCustOfDeclarationActivity extends BaseMVVMActivity<ActivitySearchCustOfDeclarationBinding, SearchCustOfDeclarationViewModel> {
     public SearchCustOfDeclarationViewModel viewModel;
 

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.SearchCustVisitViewModel;
 /**
  * 拜访-客户拜访
  */
-@Route
+@Route(path = "/activity/SearchCustVisitActivity")
 public class SearchCustVisitActivity extends BaseMVVMActivity<ActivitySearchCustVisitBinding, SearchCustVisitViewModel> {
 
     @Override

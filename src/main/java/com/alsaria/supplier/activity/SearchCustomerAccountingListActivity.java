@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.SearchCustomerAccountingViewModel;
 /**
  * 客户对账单
  */
-@Route
+@Route(path = "/activity/searchCustomerAccountingList")
 public class SearchCustomerAccountingListActivity extends BaseMVVMActivity<ActivitySearchCustomerAccountingListBinding, SearchCustomerAccountingViewModel> {
     public SearchCustomerAccountingViewModel viewModel;
 

@@ -12,7 +12,7 @@ import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/SearchDeptProdList")
 class SearchDeptProdListActivity :
     Hilt_SearchDeptProdListActivity<ActivitySearchDeptProdListBinding>(R.layout.activity_search_dept_prod_list) {
     //region ... 业务属性 & ViewModel

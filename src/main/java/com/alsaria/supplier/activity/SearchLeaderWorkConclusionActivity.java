@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.SearchLeaderWorkConclusionViewModel;
 /**
  * 工作总结查询
  */
-@Route
+@Route(path = "/activity/searchLeaderWorkConclusion")
 public class SearchLeaderWorkConclusionActivity extends BaseMVVMActivity<ActivityLeaderSearchWorkConclusionBinding, SearchLeaderWorkConclusionViewModel> {
     public SearchLeaderWorkConclusionViewModel viewModel;
 

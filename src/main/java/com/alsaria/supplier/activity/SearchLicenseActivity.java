@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.SearchLicenseViewModel;
 /**
  * 证照管理
  */
-@Route
+@Route(path = "/activity/searchLicense")
 public class SearchLicenseActivity extends BaseMVVMActivity<ActivitySearchLicenseBinding, SearchLicenseViewModel> {
 
     @Override

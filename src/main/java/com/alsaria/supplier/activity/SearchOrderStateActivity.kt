@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivitySearchOrderStateBinding
 import com.alsaria.supplier.mvvm.vm.list.SearchOrderStateViewModel
 
-@Route
+@Route(path = "/activity/orderStatePick")
 class SearchOrderStateActivity : BaseMVVMActivity<ActivitySearchOrderStateBinding, SearchOrderStateViewModel>() {
 
     internal lateinit var mSearchOrderStateViewModel: SearchOrderStateViewModel

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.SearchOrderSummaryViewModel;
 /**
  * 订单汇总
  */
-@Route
+@Route(path = "/activity/SearchOrderSummary")
 public class SearchOrderSummaryActivity extends BaseMVVMActivity<ActivitySearchOrderSummaryBinding, SearchOrderSummaryViewModel> {
     public SearchOrderSummaryViewModel viewModel;
 

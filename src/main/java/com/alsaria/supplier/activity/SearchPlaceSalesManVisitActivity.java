@@ -14,7 +14,7 @@ import com.alsaria.supplier.utils.DialogUtils;
 /**
  * 业务员拜访
  */
-@Route
+@Route(path = "/activity/SearchPlaceSalesManVisit")
 public class SearchPlaceSalesManVisitActivity extends BaseMVVMActivity<ActivitySearchPlaceSalesManVisitBinding, SearchPlaceSalesManVisitViewModel> {
     public SearchPlaceSalesManVisitViewModel viewModel;
 

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.SearchProductOfDeclarationViewModel;
 /**
  * 开发商品列表
  */
-@Route
+@Route(path = "/activity/searchProductOfDeclaration")
 public class SearchProductOfDeclarationActivity extends BaseMVVMActivity<ActivitySearchProductOfDeclarationBinding, SearchProductOfDeclarationViewModel> {
     public SearchProductOfDeclarationViewModel viewModel;
 

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.SearchProductsOfDistributionViewModel;
 /**
  * 经销商品查询
  */
-@Route
+@Route(path = "/activity/searchproductsofdistributionlist")
 public class SearchProductsOfDistributionListActivity extends BaseMVVMActivity<ActivitySearchProductOfDistributionListBinding, SearchProductsOfDistributionViewModel> {
     public SearchProductsOfDistributionViewModel viewModel;
 

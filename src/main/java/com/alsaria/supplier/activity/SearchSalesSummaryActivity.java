@@ -9,7 +9,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivitySearchSalesSummaryBinding;
 import com.alsaria.supplier.mvvm.vm.SearchSalesSummaryViewModel;
 
-@Route
+@Route(path = "/activity/SearchSalesSummary")
 public class SearchSalesSummaryActivity extends BaseMVVMActivity<ActivitySearchSalesSummaryBinding, SearchSalesSummaryViewModel> {
     public SearchSalesSummaryViewModel viewModel;
     @Override

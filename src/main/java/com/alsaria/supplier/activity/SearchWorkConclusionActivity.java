@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivitySearchWorkConclusionBinding;
 import com.alsaria.supplier.mvvm.vm.list.SearchWorkConclusionViewModel;
 
-@Route
+@Route(path = "/activity/searchWorkConclusion")
 public class SearchWorkConclusionActivity extends BaseMVVMActivity<ActivitySearchWorkConclusionBinding, SearchWorkConclusionViewModel> {
     @Override
     public SearchWorkConclusionViewModel createViewModel() {

@@ -8,7 +8,7 @@ import com.alsaria.supplier.databinding.ActivitySecondLevelProductInfoListBindin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/secondLevelProductInfoListActivity")
 class SecondLevelProductInfoListActivity :
     Hilt_SecondLevelProductInfoListActivity<ActivitySecondLevelProductInfoListBinding>(R.layout.activity_second_level_product_info_list) {
 

@@ -16,7 +16,7 @@ import com.alsaria.supplier.utils.ZhuGeUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/secondLevelSaleProtocol")
 class SecondLevelSaleProtocolActivity :
     Hilt_SecondLevelSaleProtocolActivity<ActivitySecondLevelSaleProtocolListBinding>(R.layout.activity_second_level_sale_protocol_list) {
 

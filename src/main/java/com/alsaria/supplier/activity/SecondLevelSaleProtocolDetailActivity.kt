@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 二级分销协议选择商品页面
  */
-@Route
+@Route(path = "/activity/secondLevelSaleProtocolDetail")
 @AndroidEntryPoint
 class SecondLevelSaleProtocolDetailActivity :
     Hilt_SecondLevelSaleProtocolDetailActivity<ActivitySecondLevelSaleProtocolDetailBinding>(R.layout.activity_second_level_sale_protocol_detail) {

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivitySelectAccountBinding;
 import com.alsaria.supplier.mvvm.vm.SelectAccountViewModel;
 
-@Route
+@Route(path = "/activity/selectAccount")
 public class SelectAccountActivity extends BaseMVVMActivity<ActivitySelectAccountBinding, SelectAccountViewModel> {
 
     @Override

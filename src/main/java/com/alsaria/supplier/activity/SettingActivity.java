@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.SettingViewModel;
  *     desc   : 设置页面
  * </pre>
  */
-@Route
+@Route(path = "/activity/setting")
 public class SettingActivity extends BaseMVVMActivity<ActivitySettingBinding, SettingViewModel> {
 
     @Override

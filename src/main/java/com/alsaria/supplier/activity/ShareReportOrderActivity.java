@@ -11,7 +11,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityShareReportOrderBinding;
 import com.alsaria.supplier.mvvm.vm.ShareReportOrderViewModel;
 
-@Route
+@Route(path = "/activity/reportOrderPage")
 public class ShareReportOrderActivity extends BaseMVVMActivity<ActivityShareReportOrderBinding, ShareReportOrderViewModel> {
 
     public ShareReportOrderViewModel viewModel;

@@ -11,7 +11,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityShipperListBinding;
 import com.alsaria.supplier.mvvm.vm.ShipperListViewModel;
 
-@Route
+@Route(path = "/activity/listShipper")
 public class ShipperListActivity extends BaseMVVMActivity<ActivityShipperListBinding, ShipperListViewModel> {
 
     public ShipperListViewModel viewModel;

@@ -10,7 +10,7 @@ import com.alsaria.supplier.databinding.ActivityShortReceiveCustBinding;
 import com.alsaria.supplier.mvvm.vm.list.ShortReceiveCustViewModel;
 import com.alsaria.supplier.utils.DialogUtils;
 
-@Route
+@Route(path = "/activity/ShortReceiveCust")
 public class ShortReceiveCustActivity extends BaseMVVMActivity<ActivityShortReceiveCustBinding, ShortReceiveCustViewModel> {
     @Override
     public ShortReceiveCustViewModel createViewModel() {

@@ -9,7 +9,7 @@ import com.alsaria.supplier.databinding.ActivitySpecialApplicationListBinding;
 import com.alsaria.supplier.inter.IReturnedGoodsStateData;
 import com.alsaria.supplier.mvvm.vm.SpecialApplicationListViewModel;
 
-@Route
+@Route(path = "/activity/specialApplicationList")
 public class SpecialApplicationListActivity extends BaseMVVMActivity<ActivitySpecialApplicationListBinding, SpecialApplicationListViewModel> implements IReturnedGoodsStateData {
 
     public SpecialApplicationListViewModel viewModel;

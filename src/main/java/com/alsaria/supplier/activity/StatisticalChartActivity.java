@@ -20,7 +20,7 @@ import com.alsaria.supplier.event.SelectChartEvent;
 import com.alsaria.supplier.fragment.StatisticalChartFragment;
 import com.alsaria.supplier.mvvm.vm.StatisticalChartActivityViewModel;
 
-@Route
+@Route(path = "/activity/statisticalChart")
 public class StatisticalChartActivity extends BaseMVVMActivity<ActivityStatisticalChartBinding, StatisticalChartActivityViewModel> {
 
     public StatisticalChartFragment chartFragment;

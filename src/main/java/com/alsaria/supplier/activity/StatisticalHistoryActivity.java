@@ -10,7 +10,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityStatisticalHistoryBinding;
 import com.alsaria.supplier.mvvm.vm.StatisticalHistoryViewModel;
 
-@Route
+@Route(path = "/activity/statisticalHistory")
 public class StatisticalHistoryActivity extends BaseMVVMActivity<ActivityStatisticalHistoryBinding, StatisticalHistoryViewModel> {
 
     public StatisticalHistoryViewModel viewModel;

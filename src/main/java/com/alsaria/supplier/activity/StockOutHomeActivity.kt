@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * 退货入库主页
  */
-@Route
+@Route(path = "/activity/purchaseOutOfStock")
 @AndroidEntryPoint
 class StockOutHomeActivity :
     Hilt_StockOutHomeActivity<ActivityStockOutHomeBinding>(R.layout.activity_stock_out_home) {

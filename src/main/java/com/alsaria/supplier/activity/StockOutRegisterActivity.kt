@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 退货入库登记
  */
-@Route
+@Route(path = "/activity/stockOutRegister")
 @AndroidEntryPoint
 class StockOutRegisterActivity :
     Hilt_StockOutRegisterActivity<FragmentStockOutRegisterBinding>(R.layout.fragment_stock_out_register) {

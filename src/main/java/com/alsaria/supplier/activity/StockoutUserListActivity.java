@@ -10,7 +10,7 @@ import com.alsaria.supplier.databinding.ActivityStockoutUserListBinding;
 import com.alsaria.supplier.mvvm.vm.list.StockoutUserListViewModel;
 import com.alsaria.supplier.utils.DialogUtils;
 
-@Route
+@Route(path = "/activity/stockoutUserList")
 public class StockoutUserListActivity extends BaseMVVMActivity<ActivityStockoutUserListBinding, StockoutUserListViewModel> {
     public StockoutUserListViewModel viewModel;
 

@@ -10,7 +10,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityStoreListBinding;
 import com.alsaria.supplier.mvvm.vm.StoreListViewModel;
 
-@Route
+@Route(path = "/activity/storeSel")
 public class StoreListActivity extends BaseMVVMActivity<ActivityStoreListBinding, StoreListViewModel> {
 
     public StoreListViewModel viewModel;

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityStructureAddDepartmentBinding;
 import com.alsaria.supplier.mvvm.vm.StructureAddDepartmentViewModel;
 
-@Route
+@Route(path = "/activity/StructureAddDepartment")
 public class StructureAddDepartmentActivity extends BaseMVVMActivity<ActivityStructureAddDepartmentBinding, StructureAddDepartmentViewModel> {
 
 

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityStructureAddMemberBinding;
 import com.alsaria.supplier.mvvm.vm.StructureAddMemberViewModel;
 
-@Route
+@Route(path = "/activity/StructureAddMember")
 public class StructureAddMemberActivity extends BaseMVVMActivity<ActivityStructureAddMemberBinding, StructureAddMemberViewModel> {
 
 

@@ -9,7 +9,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityStructureUserInfoBinding;
 import com.alsaria.supplier.mvvm.vm.StructureUserInfoViewModel;
 
-@Route
+@Route(path = "/activity/StructureUserInfo")
 public class StructureUserInfoActivity extends BaseMVVMActivity<ActivityStructureUserInfoBinding, StructureUserInfoViewModel> {
 
     public StructureUserInfoViewModel viewModel;

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.StructureUserSearchViewModel;
 /**
  * 搜索员工页面
  */
-@Route
+@Route(path = "/activity/StructureUserSearch")
 public class StructureUserSearchActivity extends BaseMVVMActivity<ActivityStructureUserSearchBinding, StructureUserSearchViewModel> {
 
     @Override

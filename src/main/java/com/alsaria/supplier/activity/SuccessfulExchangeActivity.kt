@@ -10,7 +10,7 @@ import com.alsaria.supplier.mvvm.vm.SuccessfulExchangeViewModel
 /**
  * 兑换成功
  */
-@Route
+@Route(path = "/activity/successfulExchange")
 class SuccessfulExchangeActivity :
     BaseMVVMActivity<ActivitySuccessfulExchangeBinding, SuccessfulExchangeViewModel>() {
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 向日葵订单列表页
  */
-@Route
+@Route(path = "/activity/sunflowerOrder")
 @AndroidEntryPoint
 class SunflowerOrderListActivity : Hilt_SunflowerOrderListActivity<ActivitySunflowerOrderListBinding>(R.layout.activity_sunflower_order_list) {
 

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.list.SupplierAccountListViewModel;
 /**
  * Account list screen; the view model is looked up first so an existing instance is reused.
  */
-@Route
+@Route(path = "/activity/supplierAccountList")
 public class SupplierAccountListActivity extends BaseMVVMActivity<ActivitySupplierAccountListBinding, SupplierAccountListViewModel> {
 
     public SupplierAccountListViewModel viewModel;

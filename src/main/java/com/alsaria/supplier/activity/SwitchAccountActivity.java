@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 切换账号
  */
-@Route
+@Route(path = "/activity/switchAccount")
 public class SwitchAccountActivity extends BaseMVVMActivity<ActivitySwitchAccountBinding, SwitchAccountViewModel> {
 
     public SwitchAccountViewModel viewModel;

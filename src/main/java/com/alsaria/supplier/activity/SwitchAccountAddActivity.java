@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.SwitchAccountAddViewModel;
 /**
  * Screen for adding an account to switch to; typing is expected, so the keyboard is kept.
  */
-@Route
+@Route(path = "/activity/switchAccountAdd")
 public class SwitchAccountAddActivity extends BaseMVVMActivity<ActivitySwitchAccountAddBinding, SwitchAccountAddViewModel> {
 
     public SwitchAccountAddViewModel viewModel;

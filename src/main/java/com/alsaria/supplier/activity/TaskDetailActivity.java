@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.TaskDetailViewModel;
 /**
  * 任务详情
  */
-@Route
+@Route(path = "/activity/TaskDetail")
 public class TaskDetailActivity extends BaseMVVMActivity<ActivityTaskDetailBinding, TaskDetailViewModel> {
     public TaskDetailViewModel viewModel;
 

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.TaskManagementViewModel;
 /**
  * 任务管理
  */
-@Route
+@Route(path = "/activity/TaskManagement")
 public class TaskManagementActivity extends BaseMVVMActivity<ActivityTaskManagementBinding, TaskManagementViewModel> {
 
     @Override

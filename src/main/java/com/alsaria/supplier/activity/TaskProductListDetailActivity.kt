@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 任务商品列表详情
  */
-@Route
+@Route(path = "/activity/TaskProductListDetail")
 @AndroidEntryPoint
 class TaskProductListDetailActivity : Hilt_TaskProductListDetailActivity<ActivityTaskProductListDetailBinding>(R.layout.activity_task_product_list_detail) {
 

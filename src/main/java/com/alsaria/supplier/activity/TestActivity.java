@@ -14,7 +14,7 @@ import com.alsaria.supplier.fragment.CusDetailHistoryBuyFragment;
 import com.alsaria.supplier.inter.IMapOperation;
 import com.alsaria.supplier.mvvm.vm.CustMapDetailViewModel;
 
-@Route
+@Route(path = "/activity/TestActivity")
 public class TestActivity extends BaseMVVMActivity<ActivityTestBinding, CustMapDetailViewModel> implements IMapOperation {
     @Override
     public CustMapDetailViewModel createViewModel() {

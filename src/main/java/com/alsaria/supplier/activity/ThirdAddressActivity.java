@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityThirdAddressListBinding;
 import com.alsaria.supplier.mvvm.vm.ThirdAddressViewModel;
 
-@Route
+@Route(path = "/activity/thirdAddress")
 public class ThirdAddressActivity extends BaseMVVMActivity<ActivityThirdAddressListBinding, ThirdAddressViewModel> {
 
     @Override

@@ -23,7 +23,7 @@ import com.alsaria.supplier.utils.RxViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 
-@Route
+@Route(path = "/activity/TrainingInStorePurchasingMeeting")
 @AndroidEntryPoint
 class TrainingInStorePurchasingMeetingActivity :
     Hilt_TrainingInStorePurchasingMeetingActivity<ActivityTrainingInStorePurchasingMeetingBinding>(R.layout.activity_training_in_store_purchasing_meeting) {

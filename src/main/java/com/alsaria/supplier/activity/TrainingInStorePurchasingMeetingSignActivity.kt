@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 门店采购会签到
  */
-@Route
+@Route(path = "/activity/trainingInStorePurchasingMeetingSign")
 @AndroidEntryPoint
 class TrainingInStorePurchasingMeetingSignActivity :
     Hilt_TrainingInStorePurchasingMeetingSignActivity<ActivityTrainingInStorePurchasingMeetingSignBinding>(

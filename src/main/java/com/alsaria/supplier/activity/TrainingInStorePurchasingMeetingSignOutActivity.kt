@@ -21,7 +21,7 @@ import org.devio.takephoto.permission.PermissionManager
 import org.devio.takephoto.permission.TakePhotoInvocationHandler
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/TrainingInStorePurchasingMeetingSignOut")
 class TrainingInStorePurchasingMeetingSignOutActivity : Hilt_TrainingInStorePurchasingMeetingSignOutActivity<ActivityTrainingInStorePurchasingMeetingSignOutBinding>(
     R.layout.activity_training_in_store_purchasing_meeting_sign_out
 ), TakePhoto.TakeResultListener, InvokeListener {

@@ -10,7 +10,7 @@ import com.alsaria.supplier.databinding.ActivityTrainingInStorePurchasingMeeting
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/trainingInStorePurchasingMeetingSubmit")
 class TrainingInStorePurchasingMeetingSubmitActivity : Hilt_TrainingInStorePurchasingMeetingSubmitActivity<ActivityTrainingInStorePurchasingMeetingSubmitBinding>(
     R.layout.activity_training_in_store_purchasing_meeting_submit
 ) {

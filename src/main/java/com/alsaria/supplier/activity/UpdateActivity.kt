@@ -97,10 +97,10 @@ class UpdateActivity : BaseMVVMActivity<ActivityUpdateLayoutBinding, UpdateViewM
 
     companion object {
         fun launch(versionBean: VersionResult.VersionBean) {
-            ARouter.d()
-                .a("/activity/update")
-                .T("versionBean", versionBean)
-                .B()
+            ARouter.getInstance()
+                .build("/activity/update")
+                .withSerializable("versionBean", versionBean)
+                .navigation()
         }
     }
 }

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.UpdatePasswordViewModel;
 /**
  * 修改密码
  */
-@Route
+@Route(path = "/activity/editPassword")
 public class UpdatePasswordActivity extends BaseMVVMActivity<ActivityUpdatePasswordBinding, UpdatePasswordViewModel> {
 
     @Override

@@ -14,7 +14,7 @@ import com.alsaria.supplier.mvvm.vm.UpdatePositionViewModel;
 /**
  * 修改定位
  */
-@Route
+@Route(path = "/activity/updatePosition")
 public class UpdatePositionActivity extends BaseMVVMActivity<ActivityUpdatePositionBinding, UpdatePositionViewModel> {
 
     @Override

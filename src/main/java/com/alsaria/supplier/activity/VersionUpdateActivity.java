@@ -21,7 +21,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 版本更新
  */
-@Route
+@Route(path = "/activity/versionUpdate")
 public class VersionUpdateActivity extends BaseMVVMActivity<ActivityVersionUpdateBinding, VersionUpdateViewModel> {
     /**
      * The install subscription lives for the whole activity; both disposables are released in

@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.ConcreteVisitAnalysisViewModel;
 /**
  * 拜访分析
  */
-@Route
+@Route(path = "/activity/visit_analysis")
 public class VisitAnalysisActivity extends BaseMVVMActivity<ActivityVisitAnalysisBinding, ConcreteVisitAnalysisViewModel> {
 
     public ConcreteVisitAnalysisViewModel viewModel;

@@ -7,7 +7,7 @@ import com.alsaria.supplier.activity.base.BaseActivity;
 /**
  * 拜访分析帮助页
  */
-@Route
+@Route(path = "/activity/visit_analysis_help")
 public class VisitAnalysisHelpActivity extends BaseActivity {
 
     @Override

@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.VisitAnalysisLandscapeViewModel;
 /**
  * 横屏拜访分析
  */
-@Route
+@Route(path = "/activity/visit_analysis_landscape")
 public class VisitAnalysisLandscapeActivity extends BaseMVVMActivity<ActivityLandscapeVisitAnalysisBinding, VisitAnalysisLandscapeViewModel> {
     public VisitAnalysisLandscapeViewModel viewModel;
 

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.VisitCoverageViewModel;
  * Screen for visit coverage. The time range and the three value_1_* strings come from the
  * launching intent and are handed to VisitCoverageViewModel.init.
  */
-@Route
+@Route(path = "/activity/VisitCoverageActivity")
 public class VisitCoverageActivity extends BaseMVVMActivity<ActivityVisitCoverageBinding, VisitCoverageViewModel> {
 
     public VisitCoverageViewModel visitCoverageViewModel;

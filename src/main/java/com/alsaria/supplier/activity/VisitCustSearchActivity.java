@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 拜访客户中的搜索框
  */
-@Route
+@Route(path = "/activity/visitCustSearch")
 public class VisitCustSearchActivity extends BaseMVVMActivity<ActivityVisitCustSearchBinding, VisitCustViewModel> {
     @Override
     public VisitCustViewModel createViewModel() {

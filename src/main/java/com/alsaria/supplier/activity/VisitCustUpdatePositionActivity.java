@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable;
  * Screen for updating a customer's position. It reacts to addresses chosen on the map search
  * screen through the bus.
  */
-@Route
+@Route(path = "/activity/visitCustUpdateLocation")
 public class VisitCustUpdatePositionActivity extends BaseMVVMActivity<ActivityVisitCustUpdatePositionBinding, VisitCustUpdatePositionViewModel> {
     @Override
     public VisitCustUpdatePositionViewModel createViewModel() {

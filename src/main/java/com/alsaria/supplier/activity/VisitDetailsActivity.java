@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityVisitDetailsBinding;
 import com.alsaria.supplier.mvvm.vm.VisitDetailsViewModel;
 
-@Route
+@Route(path = "/activity/visitDetails")
 public class VisitDetailsActivity extends BaseMVVMActivity<ActivityVisitDetailsBinding, VisitDetailsViewModel> {
 
     public VisitDetailsViewModel viewModel;

@@ -10,7 +10,7 @@ import com.alsaria.supplier.databinding.ActivityVisitHistoryMapListBinding
 import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/activity/visitHistoryMap")
 @AndroidEntryPoint
 class VisitHistoryMapActivity : Hilt_VisitHistoryMapActivity<ActivityVisitHistoryMapListBinding>(R.layout.activity_visit_history_map_list) {
 

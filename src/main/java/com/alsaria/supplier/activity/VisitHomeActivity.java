@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.VisitHomeViewModel;
 /**
  * 拜访首页
  */
-@Route
+@Route(path = "/activity/visitHome")
 public class VisitHomeActivity extends BaseMVVMActivity<ActivityVisitHomeBinding, VisitHomeViewModel> {
 
     public VisitHomeViewModel viewModel;

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityVisitLocationTrimmingBinding;
 import com.alsaria.supplier.mvvm.vm.VisitLocationTrimmingViewModel;
 
-@Route
+@Route(path = "/activity/visitLocationTrimming")
 public class VisitLocationTrimmingActivity extends BaseMVVMActivity<ActivityVisitLocationTrimmingBinding, VisitLocationTrimmingViewModel> {
     @Override
     public VisitLocationTrimmingViewModel createViewModel() {

@@ -10,7 +10,7 @@ import com.alsaria.supplier.databinding.ActivityVisitMsgListBinding;
 import com.alsaria.supplier.event.VisitMsgRefreshCountEvent;
 import com.alsaria.supplier.mvvm.vm.list.VisitMsgListViewModel;
 
-@Route
+@Route(path = "/activity/visitMsgList")
 public class VisitMsgListActivity extends BaseMVVMActivity<ActivityVisitMsgListBinding, VisitMsgListViewModel> {
     @Override
     public VisitMsgListViewModel createViewModel() {

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.VisitPlanRealityRateViewModel;
  * Screen for the ratio of planned to actual visits. It reads the time range and the value_2_*
  * strings from the launching intent.
  */
-@Route
+@Route(path = "/activity/VisitPlanRealityRateActivity")
 public class VisitPlanRealityRateActivity extends BaseMVVMActivity<ActivityVisitPlanRealityRateBinding, VisitPlanRealityRateViewModel> {
     @Override
     public VisitPlanRealityRateViewModel createViewModel() {

@@ -10,7 +10,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityVisitTabHomeBinding;
 import com.alsaria.supplier.mvvm.vm.VisitTabViewModel;
 
-@Route
+@Route(path = "/activity/visit_tabs")
 public class VisitTabActivity extends BaseMVVMActivity<ActivityVisitTabHomeBinding, VisitTabViewModel> {
 
     public VisitTabViewModel viewModel;

@@ -23,7 +23,7 @@ import com.alsaria.supplier.mvvm.vm.WebViewViewModel;
 /**
  * 网页
  */
-@Route
+@Route(path = "/activity/webview")
 public class WebViewActivity extends BaseMVVMActivity<ActivityWebviewBinding, WebViewViewModel> {
 
     public static final String PRIVACY_POLICY = URLs.hostBaseUrl + "admin-api/policiesAgreements/generate.htm?channel=0&contentType=0";

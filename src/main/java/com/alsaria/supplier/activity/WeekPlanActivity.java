@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 周计划
  */
-@Route
+@Route(path = "/activity/weekPlan")
 public class WeekPlanActivity extends BaseMVVMActivity<ActivityWeekPlanBinding, WeekPlanViewModel> {
 
     @Override

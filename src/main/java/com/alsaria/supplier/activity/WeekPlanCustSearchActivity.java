@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 周计划搜索
  */
-@Route
+@Route(path = "/activity/weekPlanCustSearch")
 public class WeekPlanCustSearchActivity extends BaseMVVMActivity<ActivityWeekplanCustSearchBinding, WeekPlanCustViewModel> {
     public Disposable refreshDisposable;
 

@@ -41,7 +41,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 欢迎界面， 处理页面跳转
  */
-@Route
+@Route(path = "/activity/welcome")
 public class WelcomeActivity extends BaseMVVMActivity<ActivityWelcomeBinding, WelcomeViewModel> {
     @Override
     public WelcomeViewModel createViewModel() {

@@ -36,7 +36,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.Arrays;
 import java.util.Map;
 
-@Route
+@Route(path = "/activity/widget")
 public class WidgetActivity extends BaseEmptyMVVMActivity<ActivityWidgetBinding> {
     /**
      * Array order is the list's display order. Each path is also the key that Item.onItemClick

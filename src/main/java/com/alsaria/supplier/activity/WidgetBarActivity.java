@@ -21,7 +21,7 @@ import java.util.List;
  * Demo screen: an animated, non-interactive progress bar plus a button that opens a hint dialog
  * filled with generated sample data.
  */
-@Route
+@Route(path = "/activity/bar")
 public class WidgetBarActivity extends BaseActivity {
 
     @Override

@@ -25,7 +25,7 @@ import permissions.dispatcher.RuntimePermissions;
  * Screen for work conclusions; image picking goes through the generated permissions dispatcher,
  * which must hold READ_EXTERNAL_STORAGE, CAMERA and WRITE_EXTERNAL_STORAGE first.
  */
-@Route
+@Route(path = "/activity/workConclusion")
 @RuntimePermissions
 public class WorkConclusionActivity extends BaseMVVMActivity<ActivityWorkConclusionBinding, WorkConclusionViewModel> {
     public WorkConclusionViewModel viewModel;

@@ -13,7 +13,7 @@ import com.alsaria.supplier.mvvm.vm.WorkSummaryViewModel;
 /**
  * Work summary screen; the right title button opens the conclusion search.
  */
-@Route
+@Route(path = "/activity/WorkSummary")
 public class WorkSummaryActivity extends BaseMVVMActivity<ActivityWorkSummaryBinding, WorkSummaryViewModel> {
     public WorkSummaryViewModel viewModel;
 

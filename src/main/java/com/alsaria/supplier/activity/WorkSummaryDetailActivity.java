@@ -11,7 +11,7 @@ import com.alsaria.supplier.mvvm.vm.WorkSummaryDetailViewModel;
 /**
  * Detail view for a single work summary.
  */
-@Route
+@Route(path = "/activity/WorkSummaryDetail")
 public class WorkSummaryDetailActivity extends BaseMVVMActivity<ActivityWorkSummaryDetailBinding, WorkSummaryDetailViewModel> {
     public WorkSummaryDetailViewModel viewModel;
 

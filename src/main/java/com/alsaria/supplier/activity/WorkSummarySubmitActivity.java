@@ -35,7 +35,7 @@ import permissions.dispatcher.RuntimePermissions;
  * Submit screen that takes photos with TakePhoto and picks images with Matisse; both share
  * onActivityResult and onRequestPermissionsResult.
  */
-@Route
+@Route(path = "/activity/WorkSummarySubmit")
 @RuntimePermissions
 public class WorkSummarySubmitActivity extends BaseMVVMActivity<ActivityWorkSummarySubmitBinding, WorkSummarySubmitViewModel> implements TakePhoto.TakeResultListener, InvokeListener {
     public static final String TAG = WorkSummarySubmitActivity.class.getName();

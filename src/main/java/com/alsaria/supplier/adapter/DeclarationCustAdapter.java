@@ -77,7 +77,7 @@ public class DeclarationCustAdapter extends BaseDataBindingAdapter<DeclarationCu
             EditCustomActivity.CustEdit custEdit = new EditCustomActivity.CustEdit(custBean.custName,
                     custBean.custAddress, custBean.custLinkName, custBean.custLinkPhone, custBean.custId);
             ARouter.getInstance().build("/activity/editCustom")
-                    .T("cust", custEdit)
+                    .withSerializable("cust", custEdit)
                     .navigation();
         }
     }

@@ -81,7 +81,7 @@ public class DeclarationProductAdapter extends BaseDataBindingAdapter<Declaratio
      */
     public static void openProductDetail(DeclarationProductResult.ProductBean item, View v) {
         ARouter.getInstance().build("/activity/declarationProductDetail")
-                .T("product", item).navigation();
+                .withSerializable("product", item).navigation();
     }
 
     /**

@@ -60,8 +60,8 @@ public class GXXTSupplierListAdapter extends BaseQuickAdapter<GXXTAccountListRes
             // 供应商详情
             ARouter.getInstance()
                     .build("/activity/supplierAccountList")
-                    .T("account", item)
-                    .C(activity);
+                    .withSerializable("account", item)
+                    .navigation(activity);
         }
         // The close event is posted when closeEventEnabled is false, as described on the field.
         if (!closeEventEnabled) {

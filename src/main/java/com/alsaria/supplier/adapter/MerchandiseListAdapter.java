@@ -539,9 +539,9 @@ public class MerchandiseListAdapter extends BaseQuickAdapter<MerchandiseSearchRe
             ZhuGeUtils.getInstance().viewTrainingMaterials("列表页");
             ShareUrlEntity shareUrlEntity = new ShareUrlEntity(mer.prodName + "培训资料", mer.trainLink, R.drawable.pxzl);
             ARouter.getInstance().build("/activity/webview")
-                    .V("title", "培训资料")
-                    .V("url", mer.trainLink)
-                    .T("shareEntity", shareUrlEntity)
+                    .withString("title", "培训资料")
+                    .withString("url", mer.trainLink)
+                    .withSerializable("shareEntity", shareUrlEntity)
                     .navigation();
         }
     }
@@ -636,13 +636,13 @@ public class MerchandiseListAdapter extends BaseQuickAdapter<MerchandiseSearchRe
         }
 
         ARouter.getInstance().build("/activity/invoicePermitOrderApply")
-                .V("custId", custId)
-                .V("ou_id", ouId)
-                .V("ou_name", ouName)
-                .V("usage_id", usageId)
-                .V("usage_name", usageName)
-                .V("custName", custName)
-                .T("prod", merchandise)
+                .withString("custId", custId)
+                .withString("ou_id", ouId)
+                .withString("ou_name", ouName)
+                .withString("usage_id", usageId)
+                .withString("usage_name", usageName)
+                .withString("custName", custName)
+                .withSerializable("prod", merchandise)
                 .navigation();
     }
 
@@ -664,10 +664,10 @@ public class MerchandiseListAdapter extends BaseQuickAdapter<MerchandiseSearchRe
                 @Override
                 public void onButtonClick() {
                     ARouter.getInstance().build("/activity/CustomerLicenseList")
-                            .V("branchId", merchandise.branchId)
-                            .V("ouid", merchandise.ouid)
-                            .V("usageid", usageId)
-                            .V("danwNm", danwNm)
+                            .withString("branchId", merchandise.branchId)
+                            .withString("ouid", merchandise.ouid)
+                            .withString("usageid", usageId)
+                            .withString("danwNm", danwNm)
                             .withBoolean("isInnerBindingErp", AccountRepository.getInstance().isInnerAndBindErp())
                             .navigation();
                 }

@@ -227,7 +227,7 @@ public class WorkSummaryDetailAdapter extends BaseCommentAdapter {
             ARouter.getInstance().build("/activity/WorkSummarySubmit")
                     .withString("day", workSummaryDetailItem.reportData.workReportVo.dailySubmitDate)
                     .withString("supWorkTemplateId", workSummaryDetailItem.reportData.workReportVo.supWorkTemplateId)
-                    .T("detail", workSummaryDetailItem.reportData)
+                    .withSerializable("detail", workSummaryDetailItem.reportData)
                     .navigation(activity);
         }
     }

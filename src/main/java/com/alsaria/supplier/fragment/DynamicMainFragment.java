@@ -106,12 +106,12 @@ public class DynamicMainFragment extends BaseMVVMFragment<FragmentDynamicMainBin
     private void openWorkSummary(View v) {
         // Flag is set before navigation so onResume refreshes on return.
         pendingRefresh = true;
-        ARouter.d().a("/activity/WorkSummary").B();
+        ARouter.getInstance().build("/activity/WorkSummary").navigation();
     }
 
     private void openWeekPlan(View v) {
         pendingRefresh = true;
-        ARouter.d().a("/activity/weekPlan").B();
+        ARouter.getInstance().build("/activity/weekPlan").navigation();
     }
 
     public static void refreshDynamic(View v) {

@@ -53,7 +53,7 @@ import java.util.Map;
 /**
  * 添加购物车对话框
  */
-@Route
+@Route(path = "/fragment/GXXTAddCartDialog")
 public class GXXTAddCartDialogFragment extends BaseBottomDialogFragment {
 
     /**
@@ -529,11 +529,11 @@ public class GXXTAddCartDialogFragment extends BaseBottomDialogFragment {
     private void openAccountList(View view) {
         ARouter.getInstance().build("/activity/GXXTAccountList")
                 .withInt("type", 2)
-                .V("branchId", params.branchId)
-                .V("prodNo", params.merchandise.prodNo)
-                .V("cartId", params.cartId)
-                .T("account", params.account)
-                .T("product", params.merchandise)
+                .withString("branchId", params.branchId)
+                .withString("prodNo", params.merchandise.prodNo)
+                .withString("cartId", params.cartId)
+                .withSerializable("account", params.account)
+                .withSerializable("product", params.merchandise)
                 .navigation();
     }
 }

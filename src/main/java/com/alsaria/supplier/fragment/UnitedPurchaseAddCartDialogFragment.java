@@ -49,7 +49,7 @@ import java.util.Map;
 /**
  * 加入进货单对话框
  */
-@Route
+@Route(path = "/fragment/unitedPurchaseAddCartDialog")
 public class UnitedPurchaseAddCartDialogFragment extends BaseBottomDialogFragment {
     public BaseActivity activity;
     public UnitedPurchaseDialogCartBinding binding;

@@ -31,8 +31,8 @@ public class GXXTShoppingUtils {
         if (result.code == 1) {
             ARouter.getInstance()
                     .build("/activity/GXXTCartList")
-                    .V("branchId", params.branchId)
-                    .V("branchName", params.branchName)
+                    .withString("branchId", params.branchId)
+                    .withString("branchName", params.branchName)
                     .navigation();
         }
         ToastUtils.show(result.msg);
@@ -63,7 +63,7 @@ public class GXXTShoppingUtils {
         // 添加到购物车弹窗
         GXXTAddCartDialogFragment gxxtAddCartDialogFragment = (GXXTAddCartDialogFragment) ARouter.getInstance()
                 .build("/fragment/GXXTAddCartDialog")
-                .T("params", params)
+                .withSerializable("params", params)
                 .navigation();
         gxxtAddCartDialogFragment.setCartListener(listener);
         gxxtAddCartDialogFragment.show(fragmentManager, GXXTAddCartDialogFragment.class.getSimpleName());

@@ -169,8 +169,8 @@ public class TextUtils {
                 @Override
                 public void onClick(View widget) {
                     ARouter.getInstance().build("/activity/webview")
-                            .V("url", WebViewActivity.PRIVACY_POLICY)
-                            .V("title", "隐私政策")
+                            .withString("url", WebViewActivity.PRIVACY_POLICY)
+                            .withString("title", "隐私政策")
                             .navigation();
                 }
 
@@ -192,8 +192,8 @@ public class TextUtils {
                 @Override
                 public void onClick(View widget) {
                     ARouter.getInstance().build("/activity/webview")
-                            .V("url", WebViewActivity.USER_AGREEMENT)
-                            .V("title", "用户协议")
+                            .withString("url", WebViewActivity.USER_AGREEMENT)
+                            .withString("title", "用户协议")
                             .navigation();
                 }
 

@@ -187,7 +187,7 @@ public class UnitedPurchaseShoppingUtils {
                 decimalStr);
 
         UnitedPurchaseAddCartDialogFragment fragment = (UnitedPurchaseAddCartDialogFragment) ARouter.getInstance().build("/fragment/unitedPurchaseAddCartDialog")
-                .T("params", params)
+                .withSerializable("params", params)
                 .navigation();
         // The dialog comes from ARouter; if the route does not resolve, fragment is null and this
         // throws.

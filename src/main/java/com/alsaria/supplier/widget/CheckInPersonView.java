@@ -156,10 +156,10 @@ public class CheckInPersonView extends RecyclerView {
                 list.addAll(items.subList(0, items.size() - 1));
             }
             ARouter.getInstance().build("/activity/StructureUserSearch")
-                    .V("structure_code", AccountRepository.getInstance().getCurrentAccount() == null ? "" : AccountRepository.getInstance().getCurrentAccount().supplierId)
-                    .V("type", "5")
-                    .T("list", list)
-                    .B();
+                    .withString("structure_code", AccountRepository.getInstance().getCurrentAccount() == null ? "" : AccountRepository.getInstance().getCurrentAccount().supplierId)
+                    .withString("type", "5")
+                    .withSerializable("list", list)
+                    .navigation();
         }
 
         /**

@@ -459,7 +459,7 @@ public class CustInfoDetailView extends LinearLayout {
                     DialogUtils.showTipDialog(mContext, "定位服务未开启", "请在系统设置中开启定位服务", "确定");
                 } else
                     ARouter.getInstance().build("/activity/mapSearchPosition")
-                            .R("custInfo",
+                            .withParcelable("custInfo",
                                     CustomerUtils.convertToCustMapInfo(data.getCustInfo()))
                             .navigation();
             });

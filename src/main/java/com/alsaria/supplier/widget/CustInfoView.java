@@ -340,7 +340,7 @@ public class CustInfoView extends LinearLayout {
                         // including "0" or "null" when absent.
                         ARouter.getInstance().build("/activity/custMapFeedback").withString("supCustId", data.getCustInfo().getSupCustId() + "")
                                 .withString("custSurveyId", data.getCustInfo().getCustSurveyId() + "")
-                                .withString("custName", data.getCustInfo().getCustName()).B();
+                                .withString("custName", data.getCustInfo().getCustName()).navigation();
                     }
 
                     @Override
@@ -400,8 +400,8 @@ public class CustInfoView extends LinearLayout {
                 }
                 ARouter.getInstance()
                         .build("/activity/mapSearchPosition")
-                        .R("custInfo", CustomerUtils.convertToCustMapInfo(data.getCustInfo()))
-                        .B();
+                        .withParcelable("custInfo", CustomerUtils.convertToCustMapInfo(data.getCustInfo()))
+                        .navigation();
             });
             tv_navigation.setOnClickListener(v -> {
                 mContext.navigateToMap();

@@ -255,7 +255,7 @@ class ResponsibleOrderInvoiceDownloadBottomPopup(
                 ARouter.getInstance().build("/activity/webview")
                     .withString("url", "https://ofd.example/viewer.html?file=${url}")
                     .withString("title", "发票预览")
-                    .B()
+                    .navigation()
             } else {
                 PdfViewerActivity.start2("发票预览", url)
             }

@@ -176,8 +176,8 @@ public class MyTaskListAdapter extends DelegateAdapter.Adapter<BaseViewHolder> {
             MainMyTaskResultNew.DataBean dataBean = new MainMyTaskResultNew.DataBean(true, listBeans);
             ARouter.getInstance()
                     .build("/activity/TaskManagement")
-                    .P("type", myTaskListBean.getTaskTypeCode())
-                    .V("myTaskData", new Gson().toJson(dataBean))
+                    .withInt("type", myTaskListBean.getTaskTypeCode())
+                    .withString("myTaskData", new Gson().toJson(dataBean))
                     .navigation();
         }
     }

@@ -92,7 +92,7 @@ public class MyTaskTitleAdapter extends DelegateAdapter.Adapter<BaseViewHolder> 
         ZhuGeUtils.getInstance().missionClick();
         ARouter.getInstance()
                 .build("/activity/TaskManagement")
-                .V("myTaskData", new Gson().toJson(dataBean))
+                .withString("myTaskData", new Gson().toJson(dataBean))
                 .navigation();
     }
 

@@ -205,8 +205,8 @@ public class AccountInfoViewModel implements SimpleActivityLifecycle {
         }
         String accountInfo = HttpClient.getGson().toJson(accountDetail);
         ARouter.getInstance().build("/activity/openAccount")
-                .V("json_account_info", accountInfo)
-                .C(activity);
+                .withString("json_account_info", accountInfo)
+                .navigation(activity);
     }
 
     /**

@@ -63,9 +63,9 @@ public class AccountStateListViewModel implements SimpleFragmentLifecycle {
         adapter.setOnItemClickListener((adapter, view, position) -> {
             AccountInfoResult.DataBean.ListBean itemOrNull = (AccountInfoResult.DataBean.ListBean) adapter.getItemOrNull(position);
             ARouter.getInstance().build("/activity/accountinfobycode")
-                    .V(AccountInfoViewModel.applyCodeKey, itemOrNull.applyCode)
-                    .V(AccountInfoViewModel.accountStatusKey, itemOrNull.accountStatu)
-                    .B();
+                    .withString(AccountInfoViewModel.applyCodeKey, itemOrNull.applyCode)
+                    .withString(AccountInfoViewModel.accountStatusKey, itemOrNull.accountStatu)
+                    .navigation();
         });
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadList(false));
         rxBusDisposable = RxBusManager.getInstance().subscribe(AccountStatusListDateChangedEvent.class, accountStatusListDateChangedEvent -> {

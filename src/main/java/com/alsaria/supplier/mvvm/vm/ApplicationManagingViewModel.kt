@@ -459,14 +459,14 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
                 // The query params carry the latitude in phone and the longitude in address.
                 params.phone = "" + latLng!!.latitude
                 params.address = "" + latLng.longitude
-                ARouter.d().a("/activity/myCustomers").P("pageType", 1).V("areaName", null).R("params", params).B()
+                ARouter.getInstance().build("/activity/myCustomers").withInt("pageType", 1).withString("areaName", null).withParcelable("params", params).navigation()
             }
 
             StartLocationType.MyExternalCustomers -> {
                 val params = ISearchCustomersQuery.QueryParams()
                 params.phone = "" + latLng!!.latitude
                 params.address = "" + latLng.longitude
-                ARouter.d().a("/activity/myCustomersByExternal").P("pageType", 1).V("areaName", null).R("params", params).B()
+                ARouter.getInstance().build("/activity/myCustomersByExternal").withInt("pageType", 1).withString("areaName", null).withParcelable("params", params).navigation()
             }
 
             else -> {}

@@ -22,15 +22,15 @@ class BusinessApplyingHomePageViewModel {
      * 跳转进件申请
      */
     fun navigateToMembershipApplying(): Any? =
-        ARouter.d().a("/activity/membershipApplying").K("isFirst",true).B()
+        ARouter.getInstance().build("/activity/membershipApplying").withBoolean("isFirst",true).navigation()
 
     /**
      * 跳转进件查询页
      */
-    fun navigateToMembershipSearch(): Any? = ARouter.d().a("/activity/membershipApplicationSearch")
-        .P("roleType",if(AccountRepository.getInstance().mCurrentAccount == null) 0
+    fun navigateToMembershipSearch(): Any? = ARouter.getInstance().build("/activity/membershipApplicationSearch")
+        .withInt("roleType",if(AccountRepository.getInstance().mCurrentAccount == null) 0
             else AccountRepository.getInstance().mCurrentAccount.roleType)
-        .V("id"
+        .withString("id"
             ,if (AccountRepository.getInstance().mCurrentAccount == null) null
-            else AccountRepository.getInstance().mCurrentAccount.supUserId).B()
+            else AccountRepository.getInstance().mCurrentAccount.supUserId).navigation()
 }

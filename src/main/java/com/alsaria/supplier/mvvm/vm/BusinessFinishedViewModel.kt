@@ -36,9 +36,9 @@ class BusinessFinishedViewModel {
         // Clear-top with single-top returns to an existing home page instance and drops the
         // activities above it.
         return ARouter.getInstance().build("/activity/membershipApplyingHomePage")
-            .N(
+            .withFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or
                         Intent.FLAG_ACTIVITY_SINGLE_TOP
-            ).C(activity)
+            ).navigation(activity)
     }
 }

@@ -373,7 +373,7 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
         CartCompaniesResult.DataBean.ListCompanyBean company = this.adapter.getItemOrNull(position);
-        ARouter.getInstance().build("/activity/cartlist").R("company", this.adapter.getItemOrNull(position)).B();
+        ARouter.getInstance().build("/activity/cartlist").withParcelable("company", this.adapter.getItemOrNull(position)).navigation();
     }
 
 

@@ -1030,8 +1030,8 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                 // The suffix is copied onto the result before it is passed to the delivery page.
                 data.danwBhSuffix = company.danwBhSuffix;
             }
-            ARouter.getInstance().build("/activity/cart/delivery").R("orderCheckResult", result)
-                    .T("creditCheckFlag", creditCheckFlag).navigation();
+            ARouter.getInstance().build("/activity/cart/delivery").withParcelable("orderCheckResult", result)
+                    .withSerializable("creditCheckFlag", creditCheckFlag).navigation();
         } else {
             if (!TextUtils.isBlank(data.msg)) {
                 // When code is 1 and there is a message, the cart reloads only after the tip

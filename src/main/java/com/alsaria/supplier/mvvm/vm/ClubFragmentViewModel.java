@@ -131,7 +131,7 @@ public class ClubFragmentViewModel implements SimpleFragmentLifecycle {
     public static void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The cast assumes every adapter item is a HealthClubsBean. That is the type handleResult
         // fills it with.
-        ARouter.getInstance().build("/activity/ClubDetailActivity").T("healthClubsBean", (ClubResult.HealthClubsBean) adapter.getData().get(position)).navigation();
+        ARouter.getInstance().build("/activity/ClubDetailActivity").withSerializable("healthClubsBean", (ClubResult.HealthClubsBean) adapter.getData().get(position)).navigation();
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {

@@ -96,12 +96,12 @@ public class ConfirmOrderStatusViewModel implements SimpleActivityLifecycle {
     public Disposable luckyMoneyDisposable;
 
     public void onPaymentChannelClick(View view) {
-        ARouter.d()
-                .a("/activity/paymentChannelList")
-                .V("custId", customerId)
-                .T("fee", onlinePayTotal)
-                .V("orderCode", orderCodes)
-                .B();
+        ARouter.getInstance()
+                .build("/activity/paymentChannelList")
+                .withString("custId", customerId)
+                .withSerializable("fee", onlinePayTotal)
+                .withString("orderCode", orderCodes)
+                .navigation();
     }
 
     public void onShareClick(View view) {
@@ -510,11 +510,11 @@ public class ConfirmOrderStatusViewModel implements SimpleActivityLifecycle {
     public void onBackHomeClick(View view) {
         // CLEAR_TOP returns to the existing main screen and removes the screens above it. defPage
         // 1 picks the tab that opens.
-        ARouter.d()
-                .a("/activity/main")
-                .N(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .P("defPage", 1)
-                .C(activity);
+        ARouter.getInstance()
+                .build("/activity/main")
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .withInt("defPage", 1)
+                .navigation(activity);
         activity.finish();
     }
 
@@ -525,11 +525,11 @@ public class ConfirmOrderStatusViewModel implements SimpleActivityLifecycle {
     public final void openOrderState() {
         // CLEAR_TOP together with SINGLE_TOP reuses an existing order state page. curr_page 4
         // picks the list that opens.
-        ARouter.d()
-                .a("/activity/orderState")
-                .N(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                .P("curr_page", 4)
-                .C(activity);
+        ARouter.getInstance()
+                .build("/activity/orderState")
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .withInt("curr_page", 4)
+                .navigation(activity);
         activity.finish();
     }
 

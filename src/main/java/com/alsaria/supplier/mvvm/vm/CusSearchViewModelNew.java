@@ -522,9 +522,9 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
             if (item.isExistLevelTwo == 1 && item.relation == 0) {
                 ARouter.getInstance().build("/activity/listCustomerSecondNew")
                         .withBoolean("tip", tipFlag)
-                        .V("prodNo", activity.getIntent().getStringExtra("prodNo"))
-                        .T("customer", item)
-                        .T("branch", selectedBranch.get()).navigation();
+                        .withString("prodNo", activity.getIntent().getStringExtra("prodNo"))
+                        .withSerializable("customer", item)
+                        .withSerializable("branch", selectedBranch.get()).navigation();
             } else {
                 // For storeType 2, a customer without a consignee address is rejected before any
                 // analytics or dialog.
@@ -558,10 +558,10 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
                 activity.finish();
             } else {
                 ARouter.getInstance().build("/activity/listCustomerNew")
-                        .V("keyword", binding.etSearch.getText().toString().trim())
+                        .withString("keyword", binding.etSearch.getText().toString().trim())
                         .withBoolean("tip", tipFlag)
-                        .V("prodNo", activity.getIntent().getStringExtra("prodNo"))
-                        .T("branch", selectedBranch.get()).navigation();
+                        .withString("prodNo", activity.getIntent().getStringExtra("prodNo"))
+                        .withSerializable("branch", selectedBranch.get()).navigation();
                 activity.finish();
             }
         } else {

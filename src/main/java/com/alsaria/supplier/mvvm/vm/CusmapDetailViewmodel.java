@@ -859,7 +859,7 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
 
     public void openSearchPosition() {
         if (selectedCustomer != null)
-            ARouter.getInstance().build("/activity/mapSearchPosition").R("custInfo", selectedCustomer).navigation();
+            ARouter.getInstance().build("/activity/mapSearchPosition").withParcelable("custInfo", selectedCustomer).navigation();
     }
 
     /**
@@ -1292,7 +1292,7 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
     public void openNewCustMap() {
         ZhuGeUtils.getInstance().trackOpenNewCustMap();
         activity.disposeSubscriptions();
-        ARouter.getInstance().build("/activity/newCustMap").N(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(activity);
+        ARouter.getInstance().build("/activity/newCustMap").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(activity);
     }
 
     public final void clearCustomerMarkers() {

@@ -462,7 +462,7 @@ public class CusmapDistributionViewmodel implements SimpleActivityLifecycle {
         params.orderNo = centerLatLng == null ? "" : "" + centerLatLng.latitude;
         params.customerId = centerLatLng == null ? "" : "" + centerLatLng.longitude;
         ARouter.getInstance().build("/activity/customersOfDistribution")
-                .R("params", params)
+                .withParcelable("params", params)
                 .withString("title", selectedArea.areaName)
                 .navigation();
     }

@@ -1567,7 +1567,7 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
     public void openMapSearchPosition() {
         if (selectedCustomer != null) {
             ARouter.getInstance().build("/activity/mapSearchPosition")
-                    .R("custInfo", selectedCustomer).navigation();
+                    .withParcelable("custInfo", selectedCustomer).navigation();
         }
     }
 
@@ -2410,9 +2410,9 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
                 ? "/activity/myCustomersByExternal" : "/activity/myCustomers";
         ARouter.getInstance().build(routePath)
                 .withInt("pageType", pageType)
-                .V("areaName", selectedCountInfo != null ? selectedCountInfo.areaName : "")
+                .withString("areaName", selectedCountInfo != null ? selectedCountInfo.areaName : "")
                 .withBoolean("isWanTongSalesman", wanTongMode.get())
-                .R("params", params)
+                .withParcelable("params", params)
                 .navigation();
     }
 

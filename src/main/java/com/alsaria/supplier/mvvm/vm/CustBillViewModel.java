@@ -283,9 +283,9 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
             return;
         }
 
-        ARouter.d().a("/activity/diffDetailList")
-                .S("list", diffList)
-                .V("erpId", erpId).C(activity);
+        ARouter.getInstance().build("/activity/diffDetailList")
+                .withParcelableArrayList("list", diffList)
+                .withString("erpId", erpId).navigation(activity);
     }
 
     /**
@@ -472,7 +472,7 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
     }
 
     public void openTimeSelector() {
-        ARouter.d().a("/activity/custMapBillTimeSel").C(activity);
+        ARouter.getInstance().build("/activity/custMapBillTimeSel").navigation(activity);
     }
 
     public void consumeClick() {
@@ -612,16 +612,16 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
         }
 
         private void openDetail(MapCustBillResult.ListBean item, View v) {
-            ARouter.d().a("/activity/customerAccountDetail")
-                    .V("custName", custName)
-                    .V("branchId", branchId)
-                    .V("orderCode", item.orderCode)
-                    .V("invoicesDate", item.invoicesDate)
-                    .P("flagEnter", flagEnter)
-                    .V("invoicesType", "" + item.invoicesType)
-                    .V("erpId", erpId)
-                    .W("listSelect", activity.getIntent().getStringArrayListExtra("listSelect"))
-                    .C(activity);
+            ARouter.getInstance().build("/activity/customerAccountDetail")
+                    .withString("custName", custName)
+                    .withString("branchId", branchId)
+                    .withString("orderCode", item.orderCode)
+                    .withString("invoicesDate", item.invoicesDate)
+                    .withInt("flagEnter", flagEnter)
+                    .withString("invoicesType", "" + item.invoicesType)
+                    .withString("erpId", erpId)
+                    .withStringArrayList("listSelect", activity.getIntent().getStringArrayListExtra("listSelect"))
+                    .navigation(activity);
         }
 
         private void toggleSelect(MapCustBillResult.ListBean item, View v) {

@@ -93,7 +93,7 @@ public class CustOfDeclarationListViewModel implements ISearchCustomersQuery<ISe
     }
 
     public static void openEditCustomer(View view) {
-        ARouter.d().a("/activity/editCustom").B();
+        ARouter.getInstance().build("/activity/editCustom").navigation();
     }
 
     /**

@@ -252,7 +252,7 @@ public class CustomerOnlineRepayingViewModel implements SimpleActivityLifecycle 
         // 诸葛查看单据明细
         ZhuGeUtils.getInstance().billCategoryClick("控销授信_查看单据明细", "control_management_bill_details", bill.billType);
         ARouter.getInstance().build("/activity/SalesCreditOrderDetail").withString("custName", custName)
-                .P("billType", bill.billType)
+                .withInt("billType", bill.billType)
                 .withString("billId", bill.billId)
                 .withString("billDate", bill.billDate)
                 .navigation(activity);

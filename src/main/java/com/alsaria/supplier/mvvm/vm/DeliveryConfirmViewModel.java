@@ -572,7 +572,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
     }
 
     public final void openOrderStatus() {
-        ARouter.getInstance().build("/activity/orderState").N(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).P("curr_page", 4).C(activity);
+        ARouter.getInstance().build("/activity/orderState").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).withInt("curr_page", 4).navigation(activity);
         activity.finish();
     }
 
@@ -728,7 +728,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
             case R.id.invoice_ll:
                 UmMobclickAgent.logEvent("ConfirmOrder_SelcetInvoice");
                 ARouter.getInstance().build("/activity/InvoiceActivity")
-                        .V("custId", orderCheckResult.data.cust.custId).B();
+                        .withString("custId", orderCheckResult.data.cust.custId).navigation();
                 break;
             case R.id.address_ll:
                 if (orderCheckResult.data.storeType != 2) {
@@ -739,11 +739,11 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                 if (orderCheckResult.data.addressList != null && orderCheckResult.data.addressList.size() != 1) {
                     UmMobclickAgent.logEvent("ConfirmOrder_SelcetAddress");
                     ARouter.getInstance().build("/activity/thirdAddress")
-                            .S("list", (ArrayList) orderCheckResult.data.addressList).B();
+                            .withParcelableArrayList("list", (ArrayList) orderCheckResult.data.addressList).navigation();
                 }
                 break;
             case R.id.available_list:
-                ARouter.getInstance().build("/activity/availableCouponList").R("orderCheckResult", orderCheckResult).V("couponId", couponId).P("useActivity", useActivityMode).B();
+                ARouter.getInstance().build("/activity/availableCouponList").withParcelable("orderCheckResult", orderCheckResult).withString("couponId", couponId).withInt("useActivity", useActivityMode).navigation();
                 break;
             case R.id.tv_payment_offline_type:
                 if (orderCheckResult.data.salePayType == null || orderCheckResult.data.salePayType.isEmpty()) {
@@ -762,11 +762,11 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                 break;
             case R.id.ll_tbd_sel:
                 ARouter.getInstance().build("/activity/ForthwithRefundNoteList")
-                        .R("item", refundEvent == null ? null : refundEvent.getRefundNote())
-                        .T("list", refundEvent == null ? null : (ArrayList<CartProdListResult.CartListBean>) refundEvent.getCartList())
-                        .T("cartIds", orderCheckResult.data.cartIds)
-                        .T("custId", orderCheckResult.data.cust.custId)
-                        .T("branchId", orderCheckResult.data.branchId).B();
+                        .withParcelable("item", refundEvent == null ? null : refundEvent.getRefundNote())
+                        .withSerializable("list", refundEvent == null ? null : (ArrayList<CartProdListResult.CartListBean>) refundEvent.getCartList())
+                        .withSerializable("cartIds", orderCheckResult.data.cartIds)
+                        .withSerializable("custId", orderCheckResult.data.cust.custId)
+                        .withSerializable("branchId", orderCheckResult.data.branchId).navigation();
                 break;
             case R.id.ll_zz_tags_sel:
                 // Labels are loaded only when the list is empty; they open automatically once
@@ -779,7 +779,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                 break;
             case R.id.tvDoNotParticipateTips:
                 ARouter.getInstance().build("/activity/notParticipatingDiscount")
-                        .R("orderCheckResult", orderCheckResult).B();
+                        .withParcelable("orderCheckResult", orderCheckResult).navigation();
                 break;
         }
     }
@@ -1005,10 +1005,10 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                 trackOrderSubmitted(result);
                 if (result.data.storeType == 2) {
                     ARouter.getInstance().build("/activity/confirmOrderStatus")
-                            .R("result", result).V("custId", orderCheckResult.data.cust.custId).B();
+                            .withParcelable("result", result).withString("custId", orderCheckResult.data.cust.custId).navigation();
                 } else {
                     ARouter.getInstance().build("/activity/confirmOrderStatusNew")
-                            .R("result", result).V("custId", orderCheckResult.data.cust.custId).B();
+                            .withParcelable("result", result).withString("custId", orderCheckResult.data.cust.custId).navigation();
                 }
                 activity.finish();
             }

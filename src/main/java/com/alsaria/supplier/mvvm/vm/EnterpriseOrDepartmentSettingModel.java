@@ -643,7 +643,7 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
                 }
             }
             ARouter.getInstance().build("/activity/StructureUserSearch").withString("structure_code", structureCode).withString("type", type ==
-                    1 ? "1" : "2").T("list", beans).B();
+                    1 ? "1" : "2").withSerializable("list", beans).navigation();
         }
     }
 

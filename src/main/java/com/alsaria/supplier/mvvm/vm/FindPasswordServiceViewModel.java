@@ -90,10 +90,10 @@ public class FindPasswordServiceViewModel implements SimpleActivityLifecycle {
 
     public void navigateToLogin() {
         ARouter.getInstance().build("/activity/login")
-                .N(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .withBoolean("is_from_media", true)
                 .withTransition(R.anim.activity_hold_clear, R.anim.activity_hold)
-                .C(activity);
+                .navigation(activity);
     }
 
     /**

@@ -84,13 +84,13 @@ public class FindPasswordViewModel implements SimpleActivityLifecycle {
         // The account route passes the phone number returned by the server, plus the typed
         // account.
         ARouter.getInstance().build("/activity/findPasswordAuth")
-                .V("ncToken", ncToken)
-                .V("sessionid", sessionId)
-                .V("sig", sig)
-                .V("mobile", result.data.phoneNo)
+                .withString("ncToken", ncToken)
+                .withString("sessionid", sessionId)
+                .withString("sig", sig)
+                .withString("mobile", result.data.phoneNo)
                 .withBoolean("sourceIsAddAccount", fromAddAccount)
-                .V("account", binding.etMobile.getText().toString())
-                .B();
+                .withString("account", binding.etMobile.getText().toString())
+                .navigation();
     }
 
     private void stopMobileLoading() throws Exception {
@@ -112,12 +112,12 @@ public class FindPasswordViewModel implements SimpleActivityLifecycle {
 
         // The mobile route passes the typed number itself, and no account.
         ARouter.getInstance().build("/activity/findPasswordAuth")
-                .V("ncToken", ncToken)
-                .V("sessionid", sessionId)
-                .V("sig", sig)
+                .withString("ncToken", ncToken)
+                .withString("sessionid", sessionId)
+                .withString("sig", sig)
                 .withBoolean("sourceIsAddAccount", fromAddAccount)
-                .V("mobile", binding.etCode.getText().toString())
-                .B();
+                .withString("mobile", binding.etCode.getText().toString())
+                .navigation();
     }
 
     public final void disposeAccountRequest() {

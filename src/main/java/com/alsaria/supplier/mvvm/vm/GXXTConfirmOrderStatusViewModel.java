@@ -480,7 +480,7 @@ public class GXXTConfirmOrderStatusViewModel implements SimpleActivityLifecycle 
 
     public void onOrdersClick(View v) {
         ARouter.getInstance().build("/activity/gxxtMain")
-                .N(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .withInt("defPage", 3)
                 .navigation(activity);
         activity.finish();
@@ -488,7 +488,7 @@ public class GXXTConfirmOrderStatusViewModel implements SimpleActivityLifecycle 
 
     public void onHomeClick(View v) {
         ARouter.getInstance().build("/activity/gxxtMain")
-                .N(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .withInt("defPage", 2)
                 .navigation(activity);
         activity.finish();

@@ -372,7 +372,7 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
                         .withString("prodNo", item.prodNo)
                         .withString("branchId", branchId)
                         .withString("branchName", branchName)
-                        .T("supplier", supplierAccount)
+                        .withSerializable("supplier", supplierAccount)
                         .navigation(activity);
             } else if (supplyAccountFlag.get()) {
                 // 跳转到商品详情
@@ -380,7 +380,7 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
                         .withString("prodNo", item.prodNo)
                         .withString("branchId", branchId)
                         .withString("branchName", branchName)
-                        .T("supplier", item.supplierAccountDTO)
+                        .withSerializable("supplier", item.supplierAccountDTO)
                         .navigation(activity);
             }
         }
@@ -398,7 +398,7 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
                     .withString("branchId", branchId)
                     .withString("prodNo", merchandise.prodNo)
                     .withInt("type", 3) // 选择加入购物车供应商
-                    .T("product", merchandise)
+                    .withSerializable("product", merchandise)
                     .navigation(activity);
             return;
         }

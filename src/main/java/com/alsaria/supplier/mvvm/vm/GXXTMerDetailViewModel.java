@@ -178,7 +178,7 @@ public class GXXTMerDetailViewModel implements SimpleActivityLifecycle {
                     .withString("branchId", branchId)
                     .withString("prodNo", prodNo)
                     .withInt("type", 3)
-                    .T("product", merchandise.get())
+                    .withSerializable("product", merchandise.get())
                     .navigation(activity);
         } else {
             showAddCartDialog(account);

@@ -124,7 +124,7 @@ public class GXXTOrderDetailViewModel implements SimpleActivityLifecycle{
                     .withString("prodNo", level0Item.prod.prodNo)
                     .withString("branchId", orderDetail.get().branchId)
                     .withString("branchName", orderDetail.get().branchName)
-                    .T("supplier", orderDetail.get().supplierAccountDTO)
+                    .withSerializable("supplier", orderDetail.get().supplierAccountDTO)
                     .navigation();
         }
     }

@@ -249,8 +249,8 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                 }
             }
             ARouter.getInstance().build("/activity/goToVisitAddMerchandiseSearch")
-                    .V("list", HttpClient.getGson().toJson(prodNos))
-                    .V("custId", header.cust.custId)
+                    .withString("list", HttpClient.getGson().toJson(prodNos))
+                    .withString("custId", header.cust.custId)
                     .withBoolean("isFromVisit", true)
                     .navigation(activity);
         }
@@ -286,17 +286,17 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
 
         private void openProductRecommend(View view) {
             ARouter.getInstance().build("/activity/productNewRecommendation")
-                    .V("custId", header.cust.custId)
-                    .V("branchId", header.cust.branchId)
-                    .V("custName", header.cust.custName)
-                    .B();
+                    .withString("custId", header.cust.custId)
+                    .withString("branchId", header.cust.branchId)
+                    .withString("custName", header.cust.custName)
+                    .navigation();
         }
 
         public static void openStockOutRegister(View vieww) {
             //保存用户行为数据 去新品登记页面
             ZhuGeUtils.getInstance().goNewProduct("去拜访页－－点去新品登记");
             ARouter.getInstance().build("/activity/stockOutRegister")
-                    .B();
+                    .navigation();
         }
 
         /**
@@ -1419,8 +1419,8 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
 
     public void openLocationUpdate(View v) {
         ARouter.getInstance().build("/activity/visitCustUpdateLocation")
-                .V("custId", header.cust.custId)
-                .B();
+                .withString("custId", header.cust.custId)
+                .navigation();
     }
 
     /**
@@ -1429,7 +1429,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
      */
     public void onPosReset(View v) {
         posDisposable = RxViewUtils.bindThrottledClick(v, () -> {
-            ARouter.getInstance().build("/activity/visitLocationTrimming").B();
+            ARouter.getInstance().build("/activity/visitLocationTrimming").navigation();
             ZhuGeUtils.getInstance().changePositionClick();
         });
         v.performClick();
@@ -1449,14 +1449,14 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
         } catch (Exception e) {
         }
         ARouter.getInstance().build("/activity/custMapDetail")
-                .P("fromType", 1)
+                .withInt("fromType", 1)
                 .withBoolean("special_handle", true)
                 .withBoolean("showAnchored", true)
-                .V("centerLat", header.cust.centerLat)
-                .V("centerLng", header.cust.centerLng)
-                .T("source", ZhuGeUtils.SourceTag.TO_VISIT)
-                .R("cus", cus)
-                .B();
+                .withString("centerLat", header.cust.centerLat)
+                .withString("centerLng", header.cust.centerLng)
+                .withSerializable("source", ZhuGeUtils.SourceTag.TO_VISIT)
+                .withParcelable("cus", cus)
+                .navigation();
         ZhuGeUtils.getInstance().visitCustomerDetailsClick();
     }
 
@@ -2697,7 +2697,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                 if (planItem != null && planItem.cust != null
                         && StringUtils.isNotEmpty(planItem.cust.visitPlanId) && !isFromDialog) {
                     ARouter.getInstance().build("/activity/weekPlan")
-                            .N(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             .navigation(activity);
                 }
                 //如果是新的拜访待开发客户需要返回个人拜访

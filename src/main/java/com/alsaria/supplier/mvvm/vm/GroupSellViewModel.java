@@ -171,7 +171,7 @@ public class GroupSellViewModel  extends BaseObservable implements SimpleActivit
         ARouter.getInstance().build("/activity/BranchOrgDocList")
                 .withString("token", token)
                 .withInt("source", 1)
-                .S("BRANCH_ORG_DOC_LIST", (ArrayList) branchOrgDocs)
+                .withParcelableArrayList("BRANCH_ORG_DOC_LIST", (ArrayList) branchOrgDocs)
                 .navigation(activity, 1);
     }
 

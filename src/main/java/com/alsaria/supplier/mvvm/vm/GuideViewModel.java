@@ -141,8 +141,8 @@ public class GuideViewModel implements SimpleActivityLifecycle {
         }
         // Both extras come from the intent that started the guide activity.
         ARouter.getInstance().build(activity.getIntent().getStringExtra("next_page_path"))
-                .V("jumpUri", activity.getIntent().getStringExtra("jumpUri"))
-                .C(activity);
+                .withString("jumpUri", activity.getIntent().getStringExtra("jumpUri"))
+                .navigation(activity);
         // Marked before finishing so the guide is not shown again.
         GuideUtils.markPlayGuideShown();
         activity.finish();

@@ -63,18 +63,18 @@ public class InnerSupplierPerformanceFragmentViewModel extends BaseLocationViewM
 
     public ObservableField<String> monthTitle = new ObservableField<>();
     public void onSalesStateClick(View view) {
-        ARouter.getInstance().build("/activity/salesState").B();
+        ARouter.getInstance().build("/activity/salesState").navigation();
     }
 
     public void onSaleTargetClick(View view) {
         UmMobclickAgent.onEventWithParams("MyPerformance_TaskIndex", AccountRepository.getInstance().getAccountFlagParams());
         ARouter.getInstance()
                 .build("/activity/saleTargetMaintainByInner")
-                .V("saleTarget", saleTarget)
-                .V("grossTarget", grossTarget)
-                .V("grossRateTarget", grossRateTarget)
-                .V("month", month)
-                .C(tabActivity);
+                .withString("saleTarget", saleTarget)
+                .withString("grossTarget", grossTarget)
+                .withString("grossRateTarget", grossRateTarget)
+                .withString("month", month)
+                .navigation(tabActivity);
     }
 
 
@@ -223,9 +223,9 @@ public class InnerSupplierPerformanceFragmentViewModel extends BaseLocationViewM
         ARouter.getInstance()
                 .build("/activity/myCustomers")
                 .withInt("pageType", 1)
-                .V("areaName", null)
-                .R("params", queryParams)
-                .C(tabActivity);
+                .withString("areaName", null)
+                .withParcelable("params", queryParams)
+                .navigation(tabActivity);
 
     }
 

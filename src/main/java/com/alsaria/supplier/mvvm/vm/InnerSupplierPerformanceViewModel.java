@@ -265,7 +265,7 @@ public class InnerSupplierPerformanceViewModel extends BaseLocationViewModel imp
         ARouter.getInstance().build("/activity/myCustomers")
                 .withInt("pageType", 1)
                 .withString("areaName", null)
-                .R("params", params)
+                .withParcelable("params", params)
                 .navigation();
     }
 }

@@ -254,7 +254,7 @@ public class IntegralViewModel implements SimpleActivityLifecycle {
         switch (((IntegralResult.DataBean.PointDetailListBean) adapter.getData().get(position)).status) {
             case 0:
                 ARouter.getInstance().build("/activity/myBonusPointsDetail")
-                        .V("priId", ((IntegralResult.DataBean.PointDetailListBean) adapter.getData().get(position)).priId)
+                        .withString("priId", ((IntegralResult.DataBean.PointDetailListBean) adapter.getData().get(position)).priId)
                         .withInt("pointType", ((IntegralResult.DataBean.PointDetailListBean) adapter.getData().get(position)).pointType)
                         .navigation();
                 break;

@@ -186,7 +186,7 @@ public class MediaPlayerViewModel implements SimpleActivityLifecycle {
                 .withString("url", startPageResource.dataBean.targetUrl)
                 .withBoolean("isFromStartPage", true)
                 .withString("zhugeType", "启动广告分享")
-                .T("shareEntity", shareUrlEntity)
+                .withSerializable("shareEntity", shareUrlEntity)
                 .withTransition(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
                 .navigation(activity);
         // The page is closed with superFinish after navigating to the web view, which carries the

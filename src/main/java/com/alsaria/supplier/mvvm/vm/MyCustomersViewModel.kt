@@ -318,8 +318,8 @@ class MyCustomersViewModel(
 
     private fun openAddCustomer(view: View?){
         ARouter.getInstance().build("/activity/AddCustByExternalActivity")
-            .V("mCenterLat", queryParams?.phone)
-            .V("mCenterLng", queryParams?.address).navigation()
+            .withString("mCenterLat", queryParams?.phone)
+            .withString("mCenterLng", queryParams?.address).navigation()
     }
 
     fun applyFilter(

@@ -144,7 +144,7 @@ public class NewMemberDetailViewModel implements SimpleActivityLifecycle {
                     ARouter.getInstance()
                             .build("/activity/NewMemberAdd")
                             .withTransition(R.anim.activity_top_enter, R.anim.activity_hold)
-                            .T("supUserRegistApplyDetail", result.data.supUserRegisterDetail)
+                            .withSerializable("supUserRegistApplyDetail", result.data.supUserRegisterDetail)
                             .navigation(activity);
                     return;
                 }

@@ -296,14 +296,14 @@ public class OpenAccountFirstViewModel implements SimpleFragmentLifecycle {
             }
             case R.id.choose_medical_assist_code:
                 //到医疗助销码页面去选择
-                ARouter.d().a("/activity/medOrgAssCode")
-                        .S(MedOrgAssCodeViewModel.chosenMedOrgExtraKey, (ArrayList<AccountDetailResult.AccountDetailBean.AssistCodeBean>) accountDetail.MedicalOrgAssistCodeList)
-                        .B();
+                ARouter.getInstance().build("/activity/medOrgAssCode")
+                        .withParcelableArrayList(MedOrgAssCodeViewModel.chosenMedOrgExtraKey, (ArrayList<AccountDetailResult.AccountDetailBean.AssistCodeBean>) accountDetail.MedicalOrgAssistCodeList)
+                        .navigation();
                 break;
             case R.id.choose_business_scope:
-                ARouter.d().a("/activity/businessScope")
-                        .T("business_scope", accountDetail.mChosenKeys)
-                        .B();
+                ARouter.getInstance().build("/activity/businessScope")
+                        .withSerializable("business_scope", accountDetail.mChosenKeys)
+                        .navigation();
                 break;
             case R.id.manage_type_1:
                 toggleManageType(0, binding.imageView1);
@@ -751,9 +751,9 @@ public class OpenAccountFirstViewModel implements SimpleFragmentLifecycle {
     }
 
     public void onCompanySearchClick(View v) {
-        ARouter.d().a("/activity/companySearch")
-                .V(CompanySearchViewModel.searchKeyExtra, accountDetail.CustName)
-                .B();
+        ARouter.getInstance().build("/activity/companySearch")
+                .withString(CompanySearchViewModel.searchKeyExtra, accountDetail.CustName)
+                .navigation();
     }
 
     private void onCompanyChosen(CompanyChosenEvent event) throws Exception {

@@ -192,9 +192,9 @@ public class OpenAccountThirdViewModel implements SimpleFragmentLifecycle{
             case 1:
             case 3:
                 ARouter.getInstance().build("/activity/licenseUpload")
-                        .V("key_title", clickedItem.LicenseNameText)
-                        .P("position", position)
-                        .R("object", viewModel.licenseMap.get(position))
+                        .withString("key_title", clickedItem.LicenseNameText)
+                        .withInt("position", position)
+                        .withParcelable("object", viewModel.licenseMap.get(position))
                         .navigation();
                 break;
             case 2:
@@ -216,8 +216,8 @@ public class OpenAccountThirdViewModel implements SimpleFragmentLifecycle{
                 }
                 ARouter.getInstance()
                         .build("/activity/searchLicense")
-                        .V("key_cust_type", accountDetail.CustTypeName)
-                        .T("key_cust_type_keys", existKeySet)
+                        .withString("key_cust_type", accountDetail.CustTypeName)
+                        .withSerializable("key_cust_type_keys", existKeySet)
                         .navigation();
                 break;
             default:

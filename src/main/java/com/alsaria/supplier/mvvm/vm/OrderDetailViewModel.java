@@ -411,8 +411,8 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
      */
     private void onLogisticsClick(String orderCode, View v) {
         ARouter.getInstance().build("/activity/LogisticsDetails")
-                .V("branchId", orderDetail.branchId)
-                .V("orderCode", orderCode)
+                .withString("branchId", orderDetail.branchId)
+                .withString("orderCode", orderCode)
                 .navigation();
     }
 
@@ -890,8 +890,8 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                     loadOrderDetail(orderCode);
                 } else {
                     ARouter.getInstance().build("/activity/RefundApplication")
-                            .R("refund_application_object", validateReturnResult.data)
-                            .V("refund_order_code", orderDetail.orderCodeSplit)
+                            .withParcelable("refund_application_object", validateReturnResult.data)
+                            .withString("refund_order_code", orderDetail.orderCodeSplit)
                             .navigation();
                 }
             }
@@ -926,18 +926,18 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                 }
             }
             ARouter.getInstance().build("/activity/productDetail")
-                    .V("prodId", itemOrNull.prodId)
-                    .V("prodNo", itemOrNull.prodNo)
-                    .V("ioid", itemOrNull.ioid)
-                    .V("branchId", itemOrNull.branchId)
-                    .V("", custId)
-                    .V("ouid", orderDetail.ouid)
-                    .V("ouname", orderDetail.ouname)
-                    .V("usageid", orderDetail.usageid)
-                    .V("usagename", orderDetail.usagename)
-                    .V("custName", custName)
-                    .V("zhugeSource", "")
-                    .P("storeType", mode)
+                    .withString("prodId", itemOrNull.prodId)
+                    .withString("prodNo", itemOrNull.prodNo)
+                    .withString("ioid", itemOrNull.ioid)
+                    .withString("branchId", itemOrNull.branchId)
+                    .withString("", custId)
+                    .withString("ouid", orderDetail.ouid)
+                    .withString("ouname", orderDetail.ouname)
+                    .withString("usageid", orderDetail.usageid)
+                    .withString("usagename", orderDetail.usagename)
+                    .withString("custName", custName)
+                    .withString("zhugeSource", "")
+                    .withInt("storeType", mode)
                     .withBoolean("addCart", addCart)
                     .navigation();
         }
@@ -1097,7 +1097,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                 listCompanyBean.linkPhone = kpyLinkPhone;
                 listCompanyBean.storeType = pageMode;
                 ARouter.getInstance().build("/activity/cartlist")
-                        .R("company", listCompanyBean)
+                        .withParcelable("company", listCompanyBean)
                         .navigation();
             }
             ToastUtils.show(buyAgainResult.data.message);
@@ -1237,16 +1237,16 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                 || "8".equals(orderDetail.orderState))
                 && pageMode == 1 && payCountdown > 0) {
             Postcard postcard = ARouter.getInstance().build("/activity/paymentChannelList")
-                    .V("custId", custId)
-                    .V("orderCode", orderCode)
+                    .withString("custId", custId)
+                    .withString("orderCode", orderCode)
                     .withBoolean("isFromOrderDetailOrList", true);
 
             if (repaidData != null && repaidData.isOrPopUp && repaidData.minRepaymentAmount != null && repaidData.minRepaymentAmount.floatValue() > 0) {
                 // 修改订单金额
-                postcard.V("combineBackPrice", BigDecimalUtil.toPriceString(repaidData.minRepaymentAmount));
-                postcard.T("", new BigDecimal(orderDetail.totalPrice).add(repaidData.minRepaymentAmount));
+                postcard.withString("combineBackPrice", BigDecimalUtil.toPriceString(repaidData.minRepaymentAmount));
+                postcard.withSerializable("", new BigDecimal(orderDetail.totalPrice).add(repaidData.minRepaymentAmount));
             } else {
-                postcard.T("", new BigDecimal(orderDetail.totalPrice));
+                postcard.withSerializable("", new BigDecimal(orderDetail.totalPrice));
             }
             postcard.navigation();
         }

@@ -304,8 +304,8 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
          */
         public static void openLogistics(OrderInfoResult.OrderListBean item, View v) {
             ARouter.getInstance().build("/activity/LogisticsDetails")
-                    .V("branchId", item.branchId)
-                    .V("orderCode", item.orderCode)
+                    .withString("branchId", item.branchId)
+                    .withString("orderCode", item.orderCode)
                     .navigation();
         }
 
@@ -456,14 +456,14 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
             ARouter.getInstance().build("/activity/orderDetail")
                     .withBoolean("SHOW_BUY_BTN", true)
                     .withBoolean("isFromResponsibleSalesman", isResponsibleSalesman)
-                    .V("ORDER_CODE", item.orderCode)
-                    .V("ORDER_STATE", orderType)
+                    .withString("ORDER_CODE", item.orderCode)
+                    .withString("ORDER_STATE", orderType)
                     .withBoolean("is_integral", isIntegralOrder)
-                    .V("BRANCH_NAME", item.branchName)
-                    .V("BRANCH_ID", item.branchId)
-                    .P("STORE_TYPE", item.storeType)
-                    .V("CUST_ID", item.custId)
-                    .V("SUPPLIER_ID", item.supplierId)
+                    .withString("BRANCH_NAME", item.branchName)
+                    .withString("BRANCH_ID", item.branchId)
+                    .withInt("STORE_TYPE", item.storeType)
+                    .withString("CUST_ID", item.custId)
+                    .withString("SUPPLIER_ID", item.supplierId)
                     .navigation();
         }
     }
@@ -478,21 +478,21 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
             // has reached 0, a tap does nothing.
             if ("11".equals(item.orderState) && item.remainTime > 0) {//如果支付按钮显示，表示当前倒计时大于0
                 Postcard postcard = ARouter.getInstance().build("/activity/paymentChannelList")
-                        .V("custId", item.custId)
-                        .V("orderCode", item.orderCode)
+                        .withString("custId", item.custId)
+                        .withString("orderCode", item.orderCode)
                         .withBoolean("isFromOrderDetailOrList", true);
                 if (backRepaymentResult != null
                         && backRepaymentResult.isOrPopUp
                         && backRepaymentResult.minRepaymentAmount != null
                         && backRepaymentResult.minRepaymentAmount.floatValue() > 0) {
-                    postcard.V("combineBackPrice",
+                    postcard.withString("combineBackPrice",
                             BigDecimalUtil.format(backRepaymentResult.minRepaymentAmount));
                     // The fee passed on is the minimum repayment plus this order's price, with a
                     // missing order price counted as 0. For example, a repayment of 50 and a price
                     // of 120 give a fee of 170.
-                    postcard.T("fee", backRepaymentResult.minRepaymentAmount.add(item.oneOrderPrice == null ? new BigDecimal(0) : item.oneOrderPrice));
+                    postcard.withSerializable("fee", backRepaymentResult.minRepaymentAmount.add(item.oneOrderPrice == null ? new BigDecimal(0) : item.oneOrderPrice));
                 } else {
-                    postcard.T("fee", item.oneOrderPrice);
+                    postcard.withSerializable("fee", item.oneOrderPrice);
                 }
                 postcard.navigation();
             }

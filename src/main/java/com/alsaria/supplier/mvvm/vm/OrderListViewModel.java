@@ -211,7 +211,7 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
                             .withString("custId", item.custId)
                             .withString("orderCode", item.orderCode)
                             .withBoolean("isFromOrderDetailOrList", true)
-                            .T("fee", item.oneOrderPrice)
+                            .withSerializable("fee", item.oneOrderPrice)
                             .navigation();
                 }
             }

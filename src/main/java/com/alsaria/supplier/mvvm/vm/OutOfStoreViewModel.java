@@ -49,11 +49,11 @@ public class OutOfStoreViewModel implements SimpleActivityLifecycle {
     public String endTime;
 
     private void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
-        ARouter.d().a("/activity/outOfStoreDetail")
-                .R("stockOutProd", (Parcelable) adapter1.getItemOrNull(position))
-                .V("startTime", startTime)
-                .V("endTime", endTime)
-                .B();
+        ARouter.getInstance().build("/activity/outOfStoreDetail")
+                .withParcelable("stockOutProd", (Parcelable) adapter1.getItemOrNull(position))
+                .withString("startTime", startTime)
+                .withString("endTime", endTime)
+                .navigation();
     }
 
     /**

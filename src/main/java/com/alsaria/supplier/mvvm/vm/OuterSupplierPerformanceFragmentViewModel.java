@@ -171,15 +171,15 @@ public class OuterSupplierPerformanceFragmentViewModel implements SimpleFragment
     }
 
     public void onAddCustomerClick(View view) {
-        ARouter.d().a("/activity/AddCustByExternalActivity").B();
+        ARouter.getInstance().build("/activity/AddCustByExternalActivity").navigation();
     }
 
     public void onHelpClick(View view) {
         // helpDocUrl stays null until a successful load has stored it.
-        ARouter.d().a("/activity/webview")
-                .V("title", "指标定义")
-                .V("url", helpDocUrl)
-                .C(activity);
+        ARouter.getInstance().build("/activity/webview")
+                .withString("title", "指标定义")
+                .withString("url", helpDocUrl)
+                .navigation(activity);
     }
 
     public void onRetryClick(View view) {
@@ -195,9 +195,9 @@ public class OuterSupplierPerformanceFragmentViewModel implements SimpleFragment
     public void onTargetMaintainClick(View view) {
         UmMobclickAgent.logEventWithParams("MyPerformance_TaskIndex",
                 AccountRepository.getInstance().getAccountFlagParams());
-        ARouter.d().a("/activity/saleTargetMaintain")
-                .V("target", binding.actualText.getText().toString())
-                .C(activity);
+        ARouter.getInstance().build("/activity/saleTargetMaintain")
+                .withString("target", binding.actualText.getText().toString())
+                .navigation(activity);
     }
 
     public final void loadData() {

@@ -237,18 +237,18 @@ public class PaymentQRCodeViewModel implements SimpleActivityLifecycle {
             }
 
             ARouter.getInstance().build("/activity/confirmOrderStatus")
-                    .R("result", orderProduce)
-                    .V("custId", custId)
-                    .V("orderCode", orderCode)
+                    .withParcelable("result", orderProduce)
+                    .withString("custId", custId)
+                    .withString("orderCode", orderCode)
                     .navigation();
         } else {
             //跳转支付结果页
             ARouter.getInstance().build("/activity/paymentResult")
-                    .N(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     .withBoolean("isSuccess", isSuccess)
                     .withBoolean("isFromOrderDetailOrList", activity.getIntent().getBooleanExtra("isFromOrderDetailOrList",false))
-                    .V("fee", paymentData.totalAmt)
-                    .V("orderCode", orderCode).navigation(activity);
+                    .withString("fee", paymentData.totalAmt)
+                    .withString("orderCode", orderCode).navigation(activity);
         }
         //关闭当前页
         activity.finish();

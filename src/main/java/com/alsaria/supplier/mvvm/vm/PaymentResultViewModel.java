@@ -72,8 +72,8 @@ public class PaymentResultViewModel implements SimpleActivityLifecycle {
     public void onHomeClick(View v) {
         // CLEAR_TOP removes the payment screens above the main page, and "defPage" 1 picks the tab
         // it opens on.
-        ARouter.getInstance().build("/activity/main").N(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .P("defPage", 1).navigation(activity);
+        ARouter.getInstance().build("/activity/main").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .withInt("defPage", 1).navigation(activity);
         activity.finish();
     }
 
@@ -87,8 +87,8 @@ public class PaymentResultViewModel implements SimpleActivityLifecycle {
             if (ActivityUtils.isActivityExistsInStack(ConfirmOrderStatusNewActivity.class)) {
                 ActivityUtils.finishActivity(ConfirmOrderStatusNewActivity.class);
             }
-            ARouter.getInstance().build("/activity/orderState").N(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                    .P("curr_page", 4).navigation(activity);
+            ARouter.getInstance().build("/activity/orderState").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                    .withInt("curr_page", 4).navigation(activity);
         }
         activity.finish();
     }

@@ -222,7 +222,7 @@ public class PersonalVisitOneDayViewModel implements SimpleActivityLifecycle {
     public static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         //跳转到拜访详情
         ARouter.getInstance().build("/activity/visitDetails")
-                .V("visitInfoId", ((DynamicListResult.DynamicBean) adapter.getData().get(position)).visitId).navigation();
+                .withString("visitInfoId", ((DynamicListResult.DynamicBean) adapter.getData().get(position)).visitId).navigation();
     }
 
     public final void handleVisitResult(DynamicListResult result) {

@@ -247,9 +247,9 @@ public class PersonalVisitViewModel implements SimpleActivityLifecycle {
     }
 
     public static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ARouter.d().a("/activity/visitDetails")
-                .V("visitInfoId", ((DynamicListResult.DynamicBean) adapter.getData().get(position)).visitId)
-                .B();
+        ARouter.getInstance().build("/activity/visitDetails")
+                .withString("visitInfoId", ((DynamicListResult.DynamicBean) adapter.getData().get(position)).visitId)
+                .navigation();
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -274,10 +274,10 @@ public class PersonalVisitViewModel implements SimpleActivityLifecycle {
 
     public void openVisitHistoryMap() {
         ZhuGeUtils.getInstance().trackVisitTrajectory();
-        ARouter.d().a("/activity/visitHistoryMap")
-                .V("supUserId", supUserId == null ? AccountRepository.getInstance().getCurrentAccount().supUserId : supUserId)
-                .V("custName", UserInfoForCgiUtils.getUserInfo().linkMan)
-                .P("type", 2).B();
+        ARouter.getInstance().build("/activity/visitHistoryMap")
+                .withString("supUserId", supUserId == null ? AccountRepository.getInstance().getCurrentAccount().supUserId : supUserId)
+                .withString("custName", UserInfoForCgiUtils.getUserInfo().linkMan)
+                .withInt("type", 2).navigation();
     }
 
     @Override

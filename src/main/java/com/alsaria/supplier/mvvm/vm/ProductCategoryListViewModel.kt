@@ -106,7 +106,7 @@ class ProductCategoryListViewModel : ViewModel(), SimpleActivityLifecycle {
      */
     fun navigateToPurchaserDetail() {
         ARouter.getInstance().build("/activity/purchaserDetailList")
-            .B()
+            .navigation()
     }
 
     /**

@@ -231,8 +231,8 @@ public class ProductNewRecommendationViewModel implements SimpleActivityLifecycl
     private void onHelpClick(View view) {
         //帮助说明
         ARouter.getInstance().build("/activity/webview")
-                .V("title", "帮助说明")
-                .V("url", explainAddress)
+                .withString("title", "帮助说明")
+                .withString("url", explainAddress)
                 .navigation(activity);
     }
 
@@ -352,7 +352,7 @@ public class ProductNewRecommendationViewModel implements SimpleActivityLifecycl
         companyBean.custId = customer == null ? "" : customer.custId;
         companyBean.branchId = customer == null ? "" : customer.branchId;
         UmMobclickAgent.logEvent("prodListClickCart");
-        ARouter.getInstance().build("/activity/cartlist").R("company", companyBean).navigation();
+        ARouter.getInstance().build("/activity/cartlist").withParcelable("company", companyBean).navigation();
     }
 
     /**

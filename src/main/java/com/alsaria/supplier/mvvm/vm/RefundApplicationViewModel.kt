@@ -425,7 +425,7 @@ class RefundApplicationViewModel : SimpleActivityLifecycle {
             .build("/activity/RefundReasons")
             .withString("note", productRefund.note)
             .withInt("position", position)
-            .S("reasons", returnGoodsReasonList)
+            .withParcelableArrayList("reasons", returnGoodsReasonList)
             .navigation()
     }
 

@@ -69,9 +69,9 @@ public class RegisterTeamInfoViewModel extends BaseLocationViewModel implements 
         // from data.message, otherwise from the top-level msg.
         if (registerResult.code == 1 && registerResult.data.success) {
             // 注册成功页面
-            ARouter.d()
-                    .a("/activity/registerTeamFinished")
-                    .C(activity7);
+            ARouter.getInstance()
+                    .build("/activity/registerTeamFinished")
+                    .navigation(activity7);
             // Finishing after routing keeps the registration form out of the back stack once the
             // apply has gone through.
             activity7.finish();

@@ -198,12 +198,12 @@ public class ReportCenterFrgViewModel extends BaseLocationViewModel implements S
         // Coordinates are sent as strings, built by plain concatenation of the double values.
         params.latitude = "" + latLng.latitude;
         params.longitude = "" + latLng.longitude;
-        ARouter.d()
-                .a("/activity/myCustomers")
-                .P("pageType", 1)
-                .V("areaName", null)
-                .R("params", params)
-                .B();
+        ARouter.getInstance()
+                .build("/activity/myCustomers")
+                .withInt("pageType", 1)
+                .withString("areaName", null)
+                .withParcelable("params", params)
+                .navigation();
     }
 
     public void init(BaseMVVMActivity activity, FragmentReportCenterBinding binding) {

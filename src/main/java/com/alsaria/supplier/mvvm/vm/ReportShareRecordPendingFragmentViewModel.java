@@ -231,7 +231,7 @@ public class ReportShareRecordPendingFragmentViewModel implements SimpleFragment
      * from the pending list.
      */
     public static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ARouter.d().a("/activity/ReportShareOrderDetail").V("declarationId", ((ReportShareRecordResult.DataBean.DeclarationListBean) adapter.getData().get(position)).declarationId).P("position",position).P("type",1).B();
+        ARouter.getInstance().build("/activity/ReportShareOrderDetail").withString("declarationId", ((ReportShareRecordResult.DataBean.DeclarationListBean) adapter.getData().get(position)).declarationId).withInt("position",position).withInt("type",1).navigation();
     }
 
 

@@ -142,10 +142,10 @@ public class ReportShareRecordViewModel implements SimpleActivityLifecycle {
         // 以类名加 hashCode 作为标识，选择结果返回时据此匹配本页面
         String tag = activity.getClass().getSimpleName() + activity.hashCode();
 
-        ARouter.d().a("/activity/CustomTimeSelectorActivity")
-                .V("activity", tag)
-                .P("defaultButton",2)
-                .B();
+        ARouter.getInstance().build("/activity/CustomTimeSelectorActivity")
+                .withString("activity", tag)
+                .withInt("defaultButton",2)
+                .navigation();
     }
 
     /**

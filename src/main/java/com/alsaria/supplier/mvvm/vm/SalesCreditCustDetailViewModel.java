@@ -294,13 +294,13 @@ public class SalesCreditCustDetailViewModel implements SimpleActivityLifecycle {
             ZhuGeUtils.getInstance().billCategoryClick("控销授信_查看单据明细",
                     "control_management_bill_details",
                     billListBean.billType);
-            ARouter.d()
-                    .a("/activity/SalesCreditOrderDetail")
-                    .V("custName", custDetail.get().custName)
-                    .P("billType", billListBean.billType)
-                    .V("billId", billListBean.billId)
-                    .V("billDate", billListBean.billDate)
-                    .B();
+            ARouter.getInstance()
+                    .build("/activity/SalesCreditOrderDetail")
+                    .withString("custName", custDetail.get().custName)
+                    .withInt("billType", billListBean.billType)
+                    .withString("billId", billListBean.billId)
+                    .withString("billDate", billListBean.billDate)
+                    .navigation();
         }
     }
 
@@ -391,19 +391,19 @@ public class SalesCreditCustDetailViewModel implements SimpleActivityLifecycle {
      * 跳转至商品列表页面
      */
     public void openMerchandiseList() {
-        ARouter.d()
-                .a("/activity/merchandiseList")
-                .V("storeId", branchId)
-                .V("custId", custDetail.get().erpCustId)
-                .V("ouid", custDetail.get().ouid)
-                .V("ouname", custDetail.get().ouname)
-                .V("usageid", custDetail.get().usageid)
-                .V("usagename", custDetail.get().usagename)
-                .V("danwNm", custDetail.get().danwNm)
-                .V("danwBh", custDetail.get().danwBh)
-                .V("custName", custDetail.get().custName)
-                .K("is_continue_to_pay", true)
-                .B();
+        ARouter.getInstance()
+                .build("/activity/merchandiseList")
+                .withString("storeId", branchId)
+                .withString("custId", custDetail.get().erpCustId)
+                .withString("ouid", custDetail.get().ouid)
+                .withString("ouname", custDetail.get().ouname)
+                .withString("usageid", custDetail.get().usageid)
+                .withString("usagename", custDetail.get().usagename)
+                .withString("danwNm", custDetail.get().danwNm)
+                .withString("danwBh", custDetail.get().danwBh)
+                .withString("custName", custDetail.get().custName)
+                .withBoolean("is_continue_to_pay", true)
+                .navigation();
     }
 
     /**
@@ -411,15 +411,15 @@ public class SalesCreditCustDetailViewModel implements SimpleActivityLifecycle {
      */
     public void openOnlineRepaying() {
         ZhuGeUtils.getInstance().trackClickEvent("控销授信_客户在线还款", "control_management_repayment");
-        ARouter.d()
-                .a("/activity/CustomerOnlineRepaying")
-                .V("custId", custDetail.get().erpCustId)
-                .V("custName", custDetail.get().custName)
-                .V("branchId", branchId)
-                .V("danwNm", danwNm)
-                .V("supplierNm", supplierNm)
-                .V("supplierName", supplierName)
-                .B();
+        ARouter.getInstance()
+                .build("/activity/CustomerOnlineRepaying")
+                .withString("custId", custDetail.get().erpCustId)
+                .withString("custName", custDetail.get().custName)
+                .withString("branchId", branchId)
+                .withString("danwNm", danwNm)
+                .withString("supplierNm", supplierNm)
+                .withString("supplierName", supplierName)
+                .navigation();
     }
 
     /**
@@ -504,13 +504,13 @@ public class SalesCreditCustDetailViewModel implements SimpleActivityLifecycle {
      */
     public void openOrderList() {
         ZhuGeUtils.getInstance().trackViewEvent("控销授信_查看交易明细", "control_management_transaction_details");
-        ARouter.d()
-                .a("/activity/SalesCreditOrderList")
-                .V("supplierNm", supplierNm)
-                .V("branchId", branchId)
-                .V("danwNm", danwNm)
-                .V("custName", custDetail.get().custName)
-                .B();
+        ARouter.getInstance()
+                .build("/activity/SalesCreditOrderList")
+                .withString("supplierNm", supplierNm)
+                .withString("branchId", branchId)
+                .withString("danwNm", danwNm)
+                .withString("custName", custDetail.get().custName)
+                .navigation();
     }
 
     /**

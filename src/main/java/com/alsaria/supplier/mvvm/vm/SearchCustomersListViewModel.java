@@ -156,10 +156,10 @@ public class SearchCustomersListViewModel implements SimpleFragmentLifecycle, IS
     private void openAddCustomerPage(View view) {
         // The current phone and address query values are passed under the map centre keys,
         // matching what onItemClick sends to the detail page.
-        ARouter.d().a("/activity/AddCustByExternalActivity")
-                .V("mCenterLat", queryParams.phone)
-                .V("mCenterLng", queryParams.address)
-                .B();
+        ARouter.getInstance().build("/activity/AddCustByExternalActivity")
+                .withString("mCenterLat", queryParams.phone)
+                .withString("mCenterLng", queryParams.address)
+                .navigation();
     }
 
     private void hideEmptyButton(PageControl.EmptyType emptyType, View emptyView) {
@@ -390,10 +390,10 @@ public class SearchCustomersListViewModel implements SimpleFragmentLifecycle, IS
     }
 
     private void onAddCustomerClick(View view) {
-        ARouter.d().a("/activity/AddCustByExternalActivity")
-                .V("mCenterLat", queryParams.phone)
-                .V("mCenterLng", queryParams.address)
-                .B();
+        ARouter.getInstance().build("/activity/AddCustByExternalActivity")
+                .withString("mCenterLat", queryParams.phone)
+                .withString("mCenterLng", queryParams.address)
+                .navigation();
     }
 
     public class SearchCustomersAdapter extends BaseDataBindingAdapter<SearchCustomersResult.DataBean.SearchCustomersBean, ItemSearchCustomersBinding> {
@@ -417,14 +417,14 @@ public class SearchCustomersListViewModel implements SimpleFragmentLifecycle, IS
                 return;
             }
 
-            ARouter.d().a("/activity/custMapDetail")
-                    .P("fromType", 2)
-                    .V("centerLat", queryParams.phone)
-                    .V("centerLng", queryParams.address)
-                    .K("showAnchored", true)
-                    .T("source", toSourceTag(getListType(SearchCustomersListViewModel.this)))
-                    .R("cus", customer)
-                    .B();
+            ARouter.getInstance().build("/activity/custMapDetail")
+                    .withInt("fromType", 2)
+                    .withString("centerLat", queryParams.phone)
+                    .withString("centerLng", queryParams.address)
+                    .withBoolean("showAnchored", true)
+                    .withSerializable("source", toSourceTag(getListType(SearchCustomersListViewModel.this)))
+                    .withParcelable("cus", customer)
+                    .navigation();
         }
 
         @Override
@@ -486,13 +486,13 @@ public class SearchCustomersListViewModel implements SimpleFragmentLifecycle, IS
         }
 
         void openLicenseList(SearchCustomersResult.DataBean.SearchCustomersBean item, View view) {
-            ARouter.d().a("/activity/CustomerLicenseList")
-                    .V("branchId", item.branchId)
-                    .V("ouid", item.ouid)
-                    .V("usageid", item.usageid)
-                    .V("danwNm", item.danwNm)
-                    .K("isInnerBindingErp", AccountRepository.getInstance().isInnerAndBindErp())
-                    .B();
+            ARouter.getInstance().build("/activity/CustomerLicenseList")
+                    .withString("branchId", item.branchId)
+                    .withString("ouid", item.ouid)
+                    .withString("usageid", item.usageid)
+                    .withString("danwNm", item.danwNm)
+                    .withBoolean("isInnerBindingErp", AccountRepository.getInstance().isInnerAndBindErp())
+                    .navigation();
         }
 
         @Override

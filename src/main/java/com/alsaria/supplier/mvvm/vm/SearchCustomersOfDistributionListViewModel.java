@@ -136,14 +136,14 @@ public class SearchCustomersOfDistributionListViewModel implements ISearchCustom
         // The row is cast to CustMapResult.CustInfo although the adapter holds
         // SearchCustomersBean; the cast succeeds only if that bean is a CustInfo.
         CustMapResult.CustInfo cus = (CustMapResult.CustInfo) adapter.getItemOrNull(position);
-        ARouter.d().a("/activity/custMapDetail")
-                .P("fromType", 2)
-                .V("centerLat", cartParams.orderNo)
-                .V("centerLng", cartParams.customerId)
-                .K("showAnchored", true)
-                .T("source", ZhuGeUtils.SourceTag.MY_SEARCH)
-                .R("cus", cus)
-                .B();
+        ARouter.getInstance().build("/activity/custMapDetail")
+                .withInt("fromType", 2)
+                .withString("centerLat", cartParams.orderNo)
+                .withString("centerLng", cartParams.customerId)
+                .withBoolean("showAnchored", true)
+                .withSerializable("source", ZhuGeUtils.SourceTag.MY_SEARCH)
+                .withParcelable("cus", cus)
+                .navigation();
 
         ZhuGeUtils.getInstance().distributionResultsClick(
                 cartParams.remark,

@@ -108,9 +108,9 @@ public class SearchLeaderWorkConclusionViewModel extends BaseObservable implemen
     }
 
     public void onDepartmentClick(View view) {
-        ARouter.d().a("/activity/departmentChoice")
-                .T("department_choice", selectedStructure)
-                .B();
+        ARouter.getInstance().build("/activity/departmentChoice")
+                .withSerializable("department_choice", selectedStructure)
+                .navigation();
     }
 
     public void onSalesmanClick() {
@@ -118,9 +118,9 @@ public class SearchLeaderWorkConclusionViewModel extends BaseObservable implemen
             ToastUtils.show("请选择部门");
             return;
         }
-        ARouter.d().a("/activity/SalesMan")
-                .V("STRUCTURE_ID", String.valueOf(selectedStructure.id))
-                .E(activity, 1);
+        ARouter.getInstance().build("/activity/SalesMan")
+                .withString("STRUCTURE_ID", String.valueOf(selectedStructure.id))
+                .navigation(activity, 1);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -170,11 +170,11 @@ public class SearchOrderSummaryViewModel extends BaseObservable implements Simpl
         OrderSummaryResult.SalesOrderMainListBean item = this.adapter.getItemOrNull(position);
         if (item != null) {
             ARouter.getInstance().build("/activity/orderDetail")
-                    .V("ORDER_CODE", item.orderCode)
-                    .V("BRANCH_ID", item.branchId)
-                    .V("BRANCH_NAME", item.branchName)
-                    .V("CUST_ID", item.supCustId)
-                    .V("SUPPLIER_ID", item.supUserId)
+                    .withString("ORDER_CODE", item.orderCode)
+                    .withString("BRANCH_ID", item.branchId)
+                    .withString("BRANCH_NAME", item.branchName)
+                    .withString("CUST_ID", item.supCustId)
+                    .withString("SUPPLIER_ID", item.supUserId)
                     .navigation();
         }
     }
@@ -419,7 +419,7 @@ public class SearchOrderSummaryViewModel extends BaseObservable implements Simpl
 
     public void openDepartmentChoice(View v) {
         ARouter.getInstance().build("/activity/departmentChoice")
-                .T("department_choice", department)
+                .withSerializable("department_choice", department)
                 .navigation();
     }
 
@@ -432,7 +432,7 @@ public class SearchOrderSummaryViewModel extends BaseObservable implements Simpl
         // The salesman screen is opened for a result with request code 1, and its answer arrives
         // through onSalesmanResult. A department is required to scope the list.
         ARouter.getInstance().build("/activity/SalesMan")
-                .V("STRUCTURE_ID", String.valueOf(department.id))
+                .withString("STRUCTURE_ID", String.valueOf(department.id))
                 .navigation(activity, 1);
     }
 
@@ -442,7 +442,7 @@ public class SearchOrderSummaryViewModel extends BaseObservable implements Simpl
      */
     public void openOrderStatePick(View v) {
         ARouter.getInstance().build("/activity/orderStatePick")
-                .V("orderStates", orderStateCodes)
+                .withString("orderStates", orderStateCodes)
                 .navigation();
     }
 

@@ -195,9 +195,9 @@ public class SearchPlaceSalesManVisitViewModel extends BaseObservable implements
     }
 
     public void onChooseDepartment(View view) {
-        ARouter.d().a("/activity/departmentChoice")
-                .T("department_choice", structure)
-                .B();
+        ARouter.getInstance().build("/activity/departmentChoice")
+                .withSerializable("department_choice", structure)
+                .navigation();
     }
 
     /**
@@ -209,9 +209,9 @@ public class SearchPlaceSalesManVisitViewModel extends BaseObservable implements
             ToastUtils.show("请选择部门");
             return;
         }
-        ARouter.d().a("/activity/SalesMan")
-                .V("STRUCTURE_ID", String.valueOf(structure.id))
-                .E(activity, 1);
+        ARouter.getInstance().build("/activity/SalesMan")
+                .withString("STRUCTURE_ID", String.valueOf(structure.id))
+                .navigation(activity, 1);
     }
 
     /**

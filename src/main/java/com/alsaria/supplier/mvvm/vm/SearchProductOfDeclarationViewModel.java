@@ -74,7 +74,7 @@ public class SearchProductOfDeclarationViewModel {
     }
 
     public void openEditMerchandise() {
-        ARouter.d().a("/activity/editMerchandise")
-                .B();
+        ARouter.getInstance().build("/activity/editMerchandise")
+                .navigation();
     }
 }

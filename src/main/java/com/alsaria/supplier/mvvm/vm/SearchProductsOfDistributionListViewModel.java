@@ -64,13 +64,13 @@ public class SearchProductsOfDistributionListViewModel implements SimpleFragment
     public static void onProductClick(BaseQuickAdapter adapter, View view, int position) {
         SearchProductsOfDistributionResult.DataBean.SearchProductsOfDistribution product = (SearchProductsOfDistributionResult.DataBean.SearchProductsOfDistribution) adapter.getItemOrNull(position);
 
-        ARouter.d().a("/activity/custMapDistribution")
-                .V("prodNo", product.prodNo)
-                .V("ioid", product.ioid)
-                .V("prodName", product.prodName)
-                .V("manufacturer", product.manufacturer)
-                .V("prodSpecification", product.prodSpecification)
-                .B();
+        ARouter.getInstance().build("/activity/custMapDistribution")
+                .withString("prodNo", product.prodNo)
+                .withString("ioid", product.ioid)
+                .withString("prodName", product.prodName)
+                .withString("manufacturer", product.manufacturer)
+                .withString("prodSpecification", product.prodSpecification)
+                .navigation();
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {

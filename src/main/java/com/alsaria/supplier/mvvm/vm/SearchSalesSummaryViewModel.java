@@ -106,7 +106,7 @@ public class SearchSalesSummaryViewModel extends BaseObservable implements Simpl
     public void onDepartmentClick(View view) {
         ARouter.getInstance()
                 .build("/activity/departmentChoice")
-                .T("department_choice", selectedDepartment)
+                .withSerializable("department_choice", selectedDepartment)
                 .navigation();
     }
 

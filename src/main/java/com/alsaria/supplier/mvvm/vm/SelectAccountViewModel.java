@@ -213,13 +213,13 @@ public class SelectAccountViewModel implements SimpleActivityLifecycle {
                     if (AccountRepository.getInstance().isGXXTAccount()) {
                         // NEW_TASK with CLEAR_TASK drops this screen and the login back stack.
                         ARouter.getInstance().build("/activity/gxxtMain")
-                                .N(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 .withTransition(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
                                 .navigation(activity);
                     } else {
                         ZhuGeUtils.getInstance().loginSuccess("手机号登录", result.data.loginName, "首页登录");
                         ARouter.getInstance().build("/activity/main")
-                                .N(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 .withTransition(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
                                 .withString("jumpUri", jumpUri)
                                 .navigation(activity);
@@ -229,14 +229,14 @@ public class SelectAccountViewModel implements SimpleActivityLifecycle {
                     ZhuGeUtils.getInstance().loginSuccess("添加账号-手机号登录", result.data.loginName, "添加账号-手机号登录");
                     if (AccountRepository.getInstance().isGXXTAccount()) {
                         ARouter.getInstance().build("/activity/gxxtMain")
-                                .N(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 .withTransition(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
                                 .withInt("defPage", 4)
                                 .navigation(activity);
                     } else {
                         ZhuGeUtils.getInstance().loginSuccess("手机号登录", result.data.loginName, "首页登录");
                         ARouter.getInstance().build("/activity/main")
-                                .N(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 .withTransition(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
                                 .withInt("defPage", 4)
                                 .withString("jumpUri", jumpUri)
@@ -266,8 +266,8 @@ public class SelectAccountViewModel implements SimpleActivityLifecycle {
                                     .withString("phoneNo", phone)
                                     .withInt("deviceAuthorizedSource", 1)
                                     .withInt("deviceAuthorizedType", 2)
-                                    .R("userMapData", result.data.userMapDataList.get(0))
-                                    .S("contactData", (ArrayList) result.data.contactData)
+                                    .withParcelable("userMapData", result.data.userMapDataList.get(0))
+                                    .withParcelableArrayList("contactData", (ArrayList) result.data.contactData)
                                     .navigation();
                             // 添加账号的手机号登录
                         else if (source == 3)
@@ -276,8 +276,8 @@ public class SelectAccountViewModel implements SimpleActivityLifecycle {
                                     .withString("phoneNo", phone)
                                     .withInt("deviceAuthorizedSource", 4)
                                     .withInt("deviceAuthorizedType", 2)
-                                    .R("userMapData", result.data.userMapDataList.get(0))
-                                    .S("contactData", (ArrayList) result.data.contactData)
+                                    .withParcelable("userMapData", result.data.userMapDataList.get(0))
+                                    .withParcelableArrayList("contactData", (ArrayList) result.data.contactData)
                                     .navigation();
                     }
                 } else {
@@ -334,8 +334,8 @@ public class SelectAccountViewModel implements SimpleActivityLifecycle {
                                     .withString("phoneNo", phone)
                                     .withInt("deviceAuthorizedSource", 2)
                                     .withInt("deviceAuthorizedType", 2)
-                                    .R("userMapData", result.data.userMapDataList.get(0))
-                                    .S("contactData", (ArrayList) result.data.contactData)
+                                    .withParcelable("userMapData", result.data.userMapDataList.get(0))
+                                    .withParcelableArrayList("contactData", (ArrayList) result.data.contactData)
                                     .navigation();
                         }
                     } else {

@@ -55,32 +55,32 @@ public class SettingViewModel {
     public ObservableField<Boolean> showHistoryPrice = new ObservableField<>(false);
 
     public void openMyAddress() {
-        ARouter.d().a("/activity/MyAddress").B();
+        ARouter.getInstance().build("/activity/MyAddress").navigation();
     }
 
     /**
      * 最近价格设置
      */
     public void openLastPriceSettings(){
-        ARouter.d().a("/activity/lastPriceSettings").B();
+        ARouter.getInstance().build("/activity/lastPriceSettings").navigation();
     }
 
     public void openMerchandiseGrossSettings() {
-        ARouter.d().a("/activity/MerchandiseGrossSettings").B();
+        ARouter.getInstance().build("/activity/MerchandiseGrossSettings").navigation();
     }
 
     public void openMerchandiseStorageSettings() {
-        ARouter.d().a("/activity/MerchandiseStorageSettings").B();
+        ARouter.getInstance().build("/activity/MerchandiseStorageSettings").navigation();
     }
 
     public void openEditPassword() {
         ZhuGeUtils.getInstance().changePassword();
-        ARouter.d().a("/activity/editPassword").B();
+        ARouter.getInstance().build("/activity/editPassword").navigation();
     }
 
     public void openEditSalesManInfo() {
         ZhuGeUtils.getInstance().modifyData();
-        ARouter.d().a("/activity/editSalesManInfoActivity").B();
+        ARouter.getInstance().build("/activity/editSalesManInfoActivity").navigation();
     }
 
     public void init(ActivitySettingBinding binding, BaseMVVMActivity activity) {
@@ -119,7 +119,7 @@ public class SettingViewModel {
         if (AccountRepository.getInstance().isOnlyThirdBranch()) {
             DialogUtils.showSingleButtonDialog(activity, "提示", "抱歉，功能暂未兼容惠购平台发货方，敬请期待~", "我知道了", null);
         } else {
-            ARouter.d().a("/activity/BindingErpAccount").B();
+            ARouter.getInstance().build("/activity/BindingErpAccount").navigation();
         }
     }
 
@@ -131,14 +131,14 @@ public class SettingViewModel {
         // "2" is passed when no flow account is bound yet and "1" when one exists; this assumes a
         // current account, and a null one throws here.
         String flag = TextUtils.isEmpty(AccountRepository.getInstance().getCurrentAccount().flowAccount) ? "2" : "1";
-        ARouter.d().a("/activity/FlowAccountBinding").V("FLAG", flag).B();
+        ARouter.getInstance().build("/activity/FlowAccountBinding").withString("FLAG", flag).navigation();
     }
 
     /**
      * 版本更新
      */
     public void openVersionUpdate() {
-        ARouter.d().a("/activity/versionUpdate").B();
+        ARouter.getInstance().build("/activity/versionUpdate").navigation();
     }
 
     /**
@@ -178,21 +178,21 @@ public class SettingViewModel {
         UserInfoForCgiUtils.clearLocalUser();
         // NEW_TASK with CLEAR_TASK drops every activity in the back stack, so Back cannot return
         // to logged-in screens after local user data is cleared.
-        ARouter.d().a("/activity/login").N(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).X(R.anim.activity_hold_clear, R.anim.activity_hold).C(activity);
+        ARouter.getInstance().build("/activity/login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).withTransition(R.anim.activity_hold_clear, R.anim.activity_hold).navigation(activity);
     }
 
     /**
      * 隐私政策
      */
     public void openPrivacyPolicy() {
-        ARouter.d().a("/activity/webview").V("url", WebViewActivity.PRIVACY_POLICY).V("title", "隐私政策").B();
+        ARouter.getInstance().build("/activity/webview").withString("url", WebViewActivity.PRIVACY_POLICY).withString("title", "隐私政策").navigation();
     }
 
     /**
      * 用户协议
      */
     public void openUserAgreement() {
-        ARouter.d().a("/activity/webview").V("url", WebViewActivity.USER_AGREEMENT).V("title", "用户协议").B();
+        ARouter.getInstance().build("/activity/webview").withString("url", WebViewActivity.USER_AGREEMENT).withString("title", "用户协议").navigation();
     }
 
     /**
@@ -239,7 +239,7 @@ public class SettingViewModel {
      */
     public void openSwitchAccount() {
         ZhuGeUtils.getInstance().switchAccount();
-        ARouter.d().a("/activity/switchAccount").B();
+        ARouter.getInstance().build("/activity/switchAccount").navigation();
     }
 
     /**

@@ -432,7 +432,7 @@ public class ShareReportOrderViewModel extends BaseObservable implements SimpleA
                 // With the delete flag set, no detail screen is opened, but sharing still happens.
                 if (!deleteChecked.get()) {
                     ARouter.getInstance().build("/activity/ReportShareOrderDetail")
-                            .V("declarationId", result.data.declarationId)
+                            .withString("declarationId", result.data.declarationId)
                             .navigation();
                 }
                 new WXShareUtils().shareWebLink(activity, result.data.shareImage, result.data.shareUrl,

@@ -84,8 +84,8 @@ public class ShipperListViewModel implements SimpleActivityLifecycle {
         private void openEditWithShipper(@NonNull ShipperBean item, @NonNull View view) {
             EditShipperActivity.ShipperEdit shipper = new EditShipperActivity.ShipperEdit(item.companyId, item.companyName, item.companyLinkName, item.companyLinkPhone);
             ARouter.getInstance().build("/activity/editShipper")
-                    .T("shipper", shipper)
-                    .B();
+                    .withSerializable("shipper", shipper)
+                    .navigation();
         }
 
         /**
@@ -251,7 +251,7 @@ public class ShipperListViewModel implements SimpleActivityLifecycle {
     }
 
     public void openEditShipper() {
-        ARouter.getInstance().build("/activity/editShipper").B();
+        ARouter.getInstance().build("/activity/editShipper").navigation();
     }
 
     /**

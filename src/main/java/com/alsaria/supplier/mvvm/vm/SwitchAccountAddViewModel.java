@@ -400,17 +400,17 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
             // The home route depends on the account type. NEW_TASK plus CLEAR_TASK removes the
             // back stack so Back cannot return to the old account's screens.
             if (accountRepository.isGXXTAccount()) {
-                ARouter.d().a("/activity/gxxtMain")
-                        .N(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                        .X(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
-                        .P("defPage", 4)
-                        .C(activity);
+                ARouter.getInstance().build("/activity/gxxtMain")
+                        .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        .withTransition(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
+                        .withInt("defPage", 4)
+                        .navigation(activity);
             } else {
-                ARouter.d().a("/activity/main")
-                        .N(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                        .X(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
-                        .P("defPage", 4)
-                        .C(activity);
+                ARouter.getInstance().build("/activity/main")
+                        .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        .withTransition(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
+                        .withInt("defPage", 4)
+                        .navigation(activity);
             }
         } else {
             // Codes 1 and 2 are both code-verification errors and show the server message as it
@@ -423,12 +423,12 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                 // More than one matching account sends the user to the account picker along with
                 // the phone number and code, so the login can finish there.
                 if (loginContent.userMapDataList != null && loginContent.userMapDataList.size() > 1) {
-                    ARouter.d().a("/activity/selectAccount")
-                            .S("userMapDataList", (ArrayList) loginContent.userMapDataList)
-                            .V("phoneNo", phoneNumber)
-                            .P("source", 3)
-                            .V("code",validateCode)
-                            .B();
+                    ARouter.getInstance().build("/activity/selectAccount")
+                            .withParcelableArrayList("userMapDataList", (ArrayList) loginContent.userMapDataList)
+                            .withString("phoneNo", phoneNumber)
+                            .withInt("source", 3)
+                            .withString("code",validateCode)
+                            .navigation();
                 } else {
                     ZhuGeUtils.getInstance().loginFalse("添加账号-手机号登录",loginResponseResult.data.loginName,loginResponseResult.data.loginFailReason,"添加账号-手机号登录");
                     // Values 1 to 3 show a dialog with contact options. Value 4 means device
@@ -439,14 +439,14 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                     } else if (loginContent.loginSaveError == 4) {
                         List<LoginResponseResult.LoginContent.UserMapDataList> userMapDataList = loginContent.userMapDataList;
                         if (userMapDataList != null && userMapDataList.size() > 0) {
-                            ARouter.d().a("/activity/deviceAuthorizedActivity")
-                                    .V("code", validateCode)
-                                    .V("phoneNo", phoneNumber)
-                                    .P("deviceAuthorizedSource", 4)
-                                    .P("deviceAuthorizedType", 2)
-                                    .R("userMapData", loginContent.userMapDataList.get(0))
-                                    .S("contactData", (ArrayList) loginContent.contactData)
-                                    .B();
+                            ARouter.getInstance().build("/activity/deviceAuthorizedActivity")
+                                    .withString("code", validateCode)
+                                    .withString("phoneNo", phoneNumber)
+                                    .withInt("deviceAuthorizedSource", 4)
+                                    .withInt("deviceAuthorizedType", 2)
+                                    .withParcelable("userMapData", loginContent.userMapDataList.get(0))
+                                    .withParcelableArrayList("contactData", (ArrayList) loginContent.contactData)
+                                    .navigation();
                         }
                     } else {
                         ToastUtils.c(loginContent.message);
@@ -521,25 +521,25 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                     // Here the selectAccount source is 2, while the phone login path uses 3.
                     // deviceAuthorizedSource is also 2 here, while the login path uses 4.
                     if (bindAccountResult.data.userMapDataList != null && bindAccountResult.data.userMapDataList.size() > 1) {
-                        ARouter.d().a("/activity/selectAccount")
-                                .S("userMapDataList", (ArrayList) bindAccountResult.data.userMapDataList)
-                                .V("phoneNo", phoneNumber)
-                                .P("source", 2)
-                                .V("code",validateCode)
-                                .B();
+                        ARouter.getInstance().build("/activity/selectAccount")
+                                .withParcelableArrayList("userMapDataList", (ArrayList) bindAccountResult.data.userMapDataList)
+                                .withString("phoneNo", phoneNumber)
+                                .withInt("source", 2)
+                                .withString("code",validateCode)
+                                .navigation();
                     } else {
                         if (bindAccountResult.data.loginSaveError == 1 || bindAccountResult.data.loginSaveError == 2 || bindAccountResult.data.loginSaveError == 3) {
                             DialogUtils.Va(activity, bindAccountResult.data.message, bindAccountResult.data.contactData);
                         } else if (bindAccountResult.data.loginSaveError == 4) {
                             if (bindAccountResult.data.userMapDataList != null && bindAccountResult.data.userMapDataList.size() > 0) {
-                                ARouter.d().a("/activity/deviceAuthorizedActivity")
-                                        .V("code", validateCode)
-                                        .V("phoneNo", phoneNumber)
-                                        .P("deviceAuthorizedSource", 2)
-                                        .P("deviceAuthorizedType", 2)
-                                        .R("userMapData", bindAccountResult.data.userMapDataList.get(0))
-                                        .S("contactData", (ArrayList) bindAccountResult.data.contactData)
-                                        .B();
+                                ARouter.getInstance().build("/activity/deviceAuthorizedActivity")
+                                        .withString("code", validateCode)
+                                        .withString("phoneNo", phoneNumber)
+                                        .withInt("deviceAuthorizedSource", 2)
+                                        .withInt("deviceAuthorizedType", 2)
+                                        .withParcelable("userMapData", bindAccountResult.data.userMapDataList.get(0))
+                                        .withParcelableArrayList("contactData", (ArrayList) bindAccountResult.data.contactData)
+                                        .navigation();
                             }
                         } else {
                             ToastUtils.c(bindAccountResult.data.message);
@@ -601,13 +601,13 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                 if (error == 1 || error == 2 || error == 3) {  //弹框
                     DialogUtils.Va(activity, bindAccountAddResult.data.message, bindAccountAddResult.data.contactData);
                 } else if (error == 4) {
-                    ARouter.d().a("/activity/deviceAuthorizedActivity")
-                            .V("loginName", loginName)
-                            .V("password", password)
-                            .P("deviceAuthorizedSource", 2)
-                            .P("deviceAuthorizedType", 1)
-                            .S("contactData", (ArrayList) bindAccountAddResult.data.contactData)
-                            .B();
+                    ARouter.getInstance().build("/activity/deviceAuthorizedActivity")
+                            .withString("loginName", loginName)
+                            .withString("password", password)
+                            .withInt("deviceAuthorizedSource", 2)
+                            .withInt("deviceAuthorizedType", 1)
+                            .withParcelableArrayList("contactData", (ArrayList) bindAccountAddResult.data.contactData)
+                            .navigation();
                 } else if (error == 5) {
                     // The counter increments before the check, so the first three error-5 failures
                     // show a toast. The fourth shows the dialog and resets the counter to 0.
@@ -674,17 +674,17 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                 mIMManager.IMLogin();
                 AccountRepository accountRepository = AccountRepository.getInstance();
                 if (accountRepository.isGXXTAccount()) {
-                    ARouter.d().a("/activity/gxxtMain")
-                            .N(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                            .X(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
-                            .P("defPage", 4)
-                            .C(activity);
+                    ARouter.getInstance().build("/activity/gxxtMain")
+                            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            .withTransition(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
+                            .withInt("defPage", 4)
+                            .navigation(activity);
                 } else {
-                    ARouter.d().a("/activity/main")
-                            .N(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                            .X(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
-                            .P("defPage", 4)
-                            .C(activity);
+                    ARouter.getInstance().build("/activity/main")
+                            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            .withTransition(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
+                            .withInt("defPage", 4)
+                            .navigation(activity);
                 }
             } else { //failed
                 // data is the same object as passwordLoginResult.data. It is logged as a failure
@@ -693,13 +693,13 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                 if (data.loginSaveError == 1 || data.loginSaveError == 2 || data.loginSaveError == 3) {  //弹框
                     DialogUtils.Va(activity, data.message, data.contactData);
                 } else if (data.loginSaveError == 4) {
-                    ARouter.d().a("/activity/deviceAuthorizedActivity")
-                            .V("loginName", loginName)
-                            .V("password", password)
-                            .P("deviceAuthorizedSource", 4)
-                            .P("deviceAuthorizedType", 1)
-                            .S("contactData", (ArrayList) data.contactData)
-                            .B();
+                    ARouter.getInstance().build("/activity/deviceAuthorizedActivity")
+                            .withString("loginName", loginName)
+                            .withString("password", password)
+                            .withInt("deviceAuthorizedSource", 4)
+                            .withInt("deviceAuthorizedType", 1)
+                            .withParcelableArrayList("contactData", (ArrayList) data.contactData)
+                            .navigation();
                 } else if (data.loginSaveError == 5) {
                     loginErrorCount++;
                     if (loginErrorCount > 3) {
@@ -824,14 +824,14 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
      */
     public void goToFindPassword(boolean retrieveWithAccountName) {
         if (retrieveWithAccountName)
-            ARouter.d().a("/activity/findPassword")
-                    .K("sourceIsAddAccount", true)
-                    .V("account", loginName)
-                    .B();
+            ARouter.getInstance().build("/activity/findPassword")
+                    .withBoolean("sourceIsAddAccount", true)
+                    .withString("account", loginName)
+                    .navigation();
         else
-            ARouter.d().a("/activity/findPassword")
-                    .K("sourceIsAddAccount", true)
-                    .B();
+            ARouter.getInstance().build("/activity/findPassword")
+                    .withBoolean("sourceIsAddAccount", true)
+                    .navigation();
     }
 
     public final void disposeLoginRequest() {

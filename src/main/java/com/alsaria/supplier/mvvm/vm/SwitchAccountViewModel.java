@@ -130,17 +130,17 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
                 // The target screen depends on the account type of the account just stored in the
                 // repository, so this check must come after mCurrentAccount is replaced.
                 if (AccountRepository.getInstance().isGXXTAccount()) {
-                    ARouter.d().a("/activity/gxxtMain")
-                            .N(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                            .X(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
-                            .P("defPage", 4)
-                            .C(activity);
+                    ARouter.getInstance().build("/activity/gxxtMain")
+                            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            .withTransition(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
+                            .withInt("defPage", 4)
+                            .navigation(activity);
                 } else {//跳转到主页面
-                    ARouter.d().a("/activity/main")
-                            .N(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                            .X(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
-                            .P("defPage", 4)
-                            .C(activity);
+                    ARouter.getInstance().build("/activity/main")
+                            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            .withTransition(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
+                            .withInt("defPage", 4)
+                            .navigation(activity);
                 }
             } else {
                 ZhuGeUtils.getInstance().loginFalse("切换账号", result.data.loginName, result.data.loginFailReason, "切换账号");
@@ -158,13 +158,13 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
                         // mapping exists, and only the first mapping is passed; with none, nothing
                         // is shown.
                         if (accountBindBean.userMapDataList != null && accountBindBean.userMapDataList.size() > 0)
-                            ARouter.d().a("/activity/deviceAuthorizedActivity")
-                                    .P("deviceAuthorizedSource", 3)
-                                    .P("deviceAuthorizedType", 2)
-                                    .V("accountId", item.accountId)
-                                    .R("userMapData", accountBindBean.userMapDataList.get(0))
-                                    .S("contactData", (ArrayList) accountBindBean.contactData)
-                                    .B();
+                            ARouter.getInstance().build("/activity/deviceAuthorizedActivity")
+                                    .withInt("deviceAuthorizedSource", 3)
+                                    .withInt("deviceAuthorizedType", 2)
+                                    .withString("accountId", item.accountId)
+                                    .withParcelable("userMapData", accountBindBean.userMapDataList.get(0))
+                                    .withParcelableArrayList("contactData", (ArrayList) accountBindBean.contactData)
+                                    .navigation();
                         break;
                     case 5://账号已失效
                         DialogUtils.DialogParams disableParams = new DialogUtils.DialogParams();
@@ -174,9 +174,9 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
                             public void onConfirm() {
                                 // The old login name is passed along so the add-account screen can
                                 // start from the account that is no longer valid.
-                                ARouter.d().a("/activity/switchAccountAdd")
-                                        .V("loginName", item.loginName)
-                                        .B();
+                                ARouter.getInstance().build("/activity/switchAccountAdd")
+                                        .withString("loginName", item.loginName)
+                                        .navigation();
                             }
                         };
                         DialogUtils.showDialog(activity, disableParams).show();
@@ -383,7 +383,7 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
     }
 
     public void openAddAccount() {
-        ARouter.d().a("/activity/switchAccountAdd").B();
+        ARouter.getInstance().build("/activity/switchAccountAdd").navigation();
     }
 
 

@@ -524,10 +524,10 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
                     .withInt("fromType", 3)
                     .withBoolean("special_handle", true)
                     .withBoolean("showAnchored", true)
-                    .V("centerLat", taskDetail.data.custInfo.lat)
-                    .V("centerLng", taskDetail.data.custInfo.lng)
-                    .T("source", ZhuGeUtils.SourceTag.TO_VISIT)
-                    .R("cus", custInfo)
+                    .withString("centerLat", taskDetail.data.custInfo.lat)
+                    .withString("centerLng", taskDetail.data.custInfo.lng)
+                    .withSerializable("source", ZhuGeUtils.SourceTag.TO_VISIT)
+                    .withParcelable("cus", custInfo)
                     .navigation();
         }
     }

@@ -197,11 +197,11 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
         switch (view.getId()) {
             case R.id.tv_comment:
                 ARouter.getInstance().build("/activity/visitDetails")
-                        .V("visitInfoId", ((DynamicListResult.DynamicBean) adapter.getData().get(position)).visitId)
+                        .withString("visitInfoId", ((DynamicListResult.DynamicBean) adapter.getData().get(position)).visitId)
                         .withBoolean("isShowComment", true)
                         .withInt("scrollToCommentOrPraise", 1)
                         .withInt("visitHomeCommentPosition", position)
-                        .B();
+                        .navigation();
                 break;
 
             case R.id.tv_praise:
@@ -259,11 +259,11 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
 
     public static void openVisitDetails(BaseQuickAdapter adapter, View view, int position) {
         ARouter.getInstance().build("/activity/visitDetails")
-                .V("visitInfoId", ((DynamicListResult.DynamicBean) adapter.getData().get(position)).visitId)
+                .withString("visitInfoId", ((DynamicListResult.DynamicBean) adapter.getData().get(position)).visitId)
                 .withInt("scrollToCommentOrPraise", 0)
                 .withBoolean("isShowComment", true)
                 .withInt("visitHomeCommentPosition", position)
-                .B();
+                .navigation();
     }
 
     private void handleCommentResult(String content, CommentResult it) throws Exception {

@@ -231,7 +231,7 @@ public class VisitHomeViewModel implements SimpleActivityLifecycle {
 
     public static void openVisitDetails(BaseQuickAdapter adapter, View view, int position) {
         ARouter.getInstance().build("/activity/visitDetails")
-                .V("visitInfoId", ((DynamicListResult.DynamicBean)adapter.getData().get(position)).visitId)
+                .withString("visitInfoId", ((DynamicListResult.DynamicBean)adapter.getData().get(position)).visitId)
                 .navigation();
     }
 

@@ -773,7 +773,7 @@ public class WebViewViewModel implements SimpleAllLifecycle {
                 .withString("areaName", null)
                 .withString("querySupUserId", userId)
                 .withString("username", userName)
-                .R("params", params)
+                .withParcelable("params", params)
                 .navigation();
     }
 

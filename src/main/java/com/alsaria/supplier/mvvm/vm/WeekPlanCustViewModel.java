@@ -434,8 +434,8 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
                 PlanItem planItem = new PlanItem(item, dayPlan.handleEnable, dayPlan.todayEnable, dayPlan.dayPlanTime);
                 ZhuGeUtils.getInstance().addVisitClick("去拜访", null, pageSource, item.custName, item.custId, helper.getAdapterPosition() + 1);
                 ARouter.getInstance().build("/activity/goToWholeVisit")
-                        .T("plan", planItem)
-                        .C(getContext());
+                        .withSerializable("plan", planItem)
+                        .navigation(getContext());
             }
         }
 
@@ -452,13 +452,13 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
          */
         public static void openCustMapDetail(VisitCustomerResult.CustBean custBean, View v) {
             ARouter.getInstance().build("/activity/custMapDetail")
-                    .P("fromType", 4)
-                    .V("centerLat", custBean.centerLat)
-                    .V("centerLng", custBean.centerLng)
-                    .K("showAnchored", true)
-                    .T("source", ZhuGeUtils.SourceTag.OTHER)
-                    .R("cus", custBean.generateMapCustInfo())
-                    .B();
+                    .withInt("fromType", 4)
+                    .withString("centerLat", custBean.centerLat)
+                    .withString("centerLng", custBean.centerLng)
+                    .withBoolean("showAnchored", true)
+                    .withSerializable("source", ZhuGeUtils.SourceTag.OTHER)
+                    .withParcelable("cus", custBean.generateMapCustInfo())
+                    .navigation();
         }
 
         private void addToUnitedCart(VisitCustomerResult.CustBean item, View v) {
@@ -859,8 +859,8 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
 
     public final void onMapClick(View item) {
         ARouter.getInstance().build("/activity/newCustMap")
-                .N(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                .C(activity);
+                .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .navigation(activity);
     }
 
     public final void setEmptyText(TextView tvEmptyView) {
@@ -875,7 +875,7 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
                 @Override
                 public void onClick(@NonNull View widget) {
                     // 跳转到ERP绑定界面
-                    ARouter.getInstance().build("/activity/BindingErpAccount").B();
+                    ARouter.getInstance().build("/activity/BindingErpAccount").navigation();
                 }
 
                 @Override

@@ -440,9 +440,9 @@ public class WeekPlanListViewModel implements SimpleFragmentLifecycle {
         private void onAddClick(Level0Item item, View v) {
             UmMobclickAgent.logEvent("visit_customer_select");
             ARouter.getInstance().build("/activity/weekPlanCustSearch")
-                    .V("day", item.dayPlan.dayPlanTime)
-                    .K("tomorrowEnable", item.dayPlan.tomorrowEnable)
-                    .B();
+                    .withString("day", item.dayPlan.dayPlanTime)
+                    .withBoolean("tomorrowEnable", item.dayPlan.tomorrowEnable)
+                    .navigation();
         }
 
         /**
@@ -450,10 +450,10 @@ public class WeekPlanListViewModel implements SimpleFragmentLifecycle {
          */
         private void onAddTempPlanClick(Level0Item item, View v) {
             ARouter.getInstance().build("/activity/weekPlanCustSearch")
-                    .V("day", item.dayPlan.dayPlanTime)
-                    .K("temPlan", true) // 标记为添加临时计划
-                    .T("dayPlan", item.dayPlan)
-                    .B();
+                    .withString("day", item.dayPlan.dayPlanTime)
+                    .withBoolean("temPlan", true) // 标记为添加临时计划
+                    .withSerializable("dayPlan", item.dayPlan)
+                    .navigation();
         }
 
         /**
@@ -474,11 +474,11 @@ public class WeekPlanListViewModel implements SimpleFragmentLifecycle {
             }
             ZhuGeUtils.getInstance().addVisitRoute();
             ARouter.getInstance().build("/activity/visitHistoryMap")
-                    .V("supUserId", AccountRepository.getInstance().getCurrentAccount().supUserId)
-                    .V("custName", AccountRepository.getInstance().getCurrentAccount().linkMan)
-                    .V("singleDay", singleDay)
-                    .K("isSingleDay", true)
-                    .B();
+                    .withString("supUserId", AccountRepository.getInstance().getCurrentAccount().supUserId)
+                    .withString("custName", AccountRepository.getInstance().getCurrentAccount().linkMan)
+                    .withString("singleDay", singleDay)
+                    .withBoolean("isSingleDay", true)
+                    .navigation();
         }
     }
 
@@ -524,14 +524,14 @@ public class WeekPlanListViewModel implements SimpleFragmentLifecycle {
             // 去我的拜访
             UmMobclickAgent.logEvent("VisitedPage");
             ARouter.getInstance().build("/activity/personalVisitOneDay")
-                    .T("plan", item)
-                    .C(getContext());
+                    .withSerializable("plan", item)
+                    .navigation(getContext());
         }
 
         private void onToVisitClick(PlanItem item, View v) {
             ARouter.getInstance().build("/activity/goToWholeVisit")
-                    .T("plan", item)
-                    .C(getContext());
+                    .withSerializable("plan", item)
+                    .navigation(getContext());
         }
     }
 

@@ -41,7 +41,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Locale
 
-@Route
+@Route(path = "/activity/select_license")
 class SelectLicenseActivity : BarAdapterActivity() {
     //为了路由参数自动注入
     @JvmField

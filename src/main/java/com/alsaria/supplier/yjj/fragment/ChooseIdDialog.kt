@@ -100,7 +100,7 @@ class ChooseIdDialog : BaseDialogFragment() {
          */
         fun newInstance(chooseIDBean: ChooseIDBean): ChooseIdDialog {
             return ARouter.getInstance().build("/frg/chooseId")
-                .T("chooseIDBean", chooseIDBean).B() as ChooseIdDialog
+                .withSerializable("chooseIDBean", chooseIDBean).navigation() as ChooseIdDialog
         }
     }
 }

@@ -98,7 +98,7 @@ class ChoosePhoneDialog : BaseDialogFragment() {
          */
         fun newInstance(choosePhoneBean: ChoosePhoneBean): ChoosePhoneDialog {
             return ARouter.getInstance().build("/frg/choosePhone")
-                .T("choosePhoneBean", choosePhoneBean).B() as ChoosePhoneDialog
+                .withSerializable("choosePhoneBean", choosePhoneBean).navigation() as ChoosePhoneDialog
         }
     }
 }

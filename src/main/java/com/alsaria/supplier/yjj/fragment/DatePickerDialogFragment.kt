@@ -123,10 +123,10 @@ class DatePickerDialogFragment : BaseBottomDialogFragment() {
             currentSelect: String?
         ): DatePickerDialogFragment {
             return ARouter.getInstance().build("/frg/datePickerDialog")
-                .V("startTime", startTime)
-                .V("endTime", endTime)
-                .V("currentSelect", currentSelect)
-                .B() as DatePickerDialogFragment
+                .withString("startTime", startTime)
+                .withString("endTime", endTime)
+                .withString("currentSelect", currentSelect)
+                .navigation() as DatePickerDialogFragment
         }
     }
 

@@ -79,10 +79,10 @@ class InvoicePermitOrderApplyPresenter : AbstractPresenter<InvoicePermitOrderApp
                     // screen closes.
                     requireViewModel().submitResult.value?.data?.handleSimpleResult(true, showBusinessError = true) {
                         RxBusManager.getInstance().post(InvoicePermitOrderListRefreshEvent())
-                        ARouter.d()
-                            .a("/activity/invoicePermitOrderList")
-                            .N(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                            .C(activity)
+                        ARouter.getInstance()
+                            .build("/activity/invoicePermitOrderList")
+                            .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                            .navigation(activity)
                         requireActivity.finish()
                     }
                     // The loading animation stops for both success and business error.
@@ -322,13 +322,13 @@ class InvoicePermitOrderApplyPresenter : AbstractPresenter<InvoicePermitOrderApp
         if (custId.isNullOrBlank()) {
             ToastUtils.show("请先选择客户"); return
         }
-        ARouter.d()
-            .a("/activity/goToVisitAddMerchandiseSearch")
-            .K("isFromInvoicePermit", true)
-            .V("branchId", branchId)
-            .V("custId", custId)
-            .V("ouid", ouId)
-            .C(requireActivity)
+        ARouter.getInstance()
+            .build("/activity/goToVisitAddMerchandiseSearch")
+            .withBoolean("isFromInvoicePermit", true)
+            .withString("branchId", branchId)
+            .withString("custId", custId)
+            .withString("ouid", ouId)
+            .navigation(requireActivity)
     }
 
     private fun submitApply() {

@@ -228,7 +228,7 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
                                     .withBoolean("temPlan", true)
                                     .withString("allianceActivityId", allianceActivityId)
                                     .withString("branchId", branchId)
-                                    .R("merchandise", merchandiseVo)
+                                    .withParcelable("merchandise", merchandiseVo)
                                     .navigation()
                             }
                             // Both the product area and the customer link open the customer list
@@ -238,7 +238,7 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
                             R.id.tv_united_purchase_customer -> {
                                 ARouter.getInstance()
                                     .build("/activity/leagueUnitedPurchaseCustomerList")
-                                    .R("merchandise", merchandiseVo)
+                                    .withParcelable("merchandise", merchandiseVo)
                                     .withString("allianceActivityId", allianceActivityId)
                                     .withString("branchId", branchId)
                                     .navigation()
@@ -518,7 +518,7 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
                                     .withBoolean("temPlan", true)
                                     .withString("allianceActivityId", allianceVo.allianceActivityId)
                                     .withString("branchId", branchId)
-                                    .R("merchandise", merchandiseVo)
+                                    .withParcelable("merchandise", merchandiseVo)
                                     .navigation()
                             }
                             R.id.cl_mer,
@@ -527,7 +527,7 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
                                 ARouter.getInstance()
                                     .build("/activity/leagueUnitedPurchaseCustomerList")
                                     .withString("allianceActivityId", allianceVo.allianceActivityId)
-                                    .R("merchandise", merchandiseVo)
+                                    .withParcelable("merchandise", merchandiseVo)
                                     .withString("branchId", branchId)
                                     .navigation()
                             }

@@ -167,7 +167,7 @@ class MyOnlineOpenAccountListPresenter :
                     when (bean?.status) {
                         2 -> {
                             ARouter.getInstance().build("/activity/yjjregisterSuccess")
-                                .C(requireActivity)
+                                .navigation(requireActivity)
                         }
 
                         // Status 4 opens the first account-opening step again, passing the
@@ -177,9 +177,9 @@ class MyOnlineOpenAccountListPresenter :
                              * 携带开户信息
                              */
                             ARouter.getInstance().build("/activity/OpenYjjAccountStep1")
-                                .V("custOpenAccountId", bean.custOpenAccountId)
-                                .V("reason", bean.reason)
-                                .B()
+                                .withString("custOpenAccountId", bean.custOpenAccountId)
+                                .withString("reason", bean.reason)
+                                .navigation()
                         }
                     }
                 }
@@ -209,7 +209,7 @@ class MyOnlineOpenAccountListPresenter :
     }
 
     private fun openAccountStep1(v: View?) {
-        ARouter.getInstance().build("/activity/OpenYjjAccountStep1").B()
+        ARouter.getInstance().build("/activity/OpenYjjAccountStep1").navigation()
     }
 
     private fun onKeyboardChanged(height: Int) {

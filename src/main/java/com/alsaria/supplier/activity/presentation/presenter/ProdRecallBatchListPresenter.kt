@@ -181,7 +181,7 @@ class ProdRecallBatchListPresenter : AbstractListPresenter<ProdRecallBatchListVi
                                     // no message.
                                     if (data != null) {
                                         ARouter.getInstance().build("/activity/RefundApplication")
-                                            .R("refund_application_object", data)
+                                            .withParcelable("refund_application_object", data)
                                             .withString("refund_order_code", bean?.orderCodeSplit)
                                             .navigation()
                                     }

@@ -149,8 +149,8 @@ class SecondLevelSaleProtocolPresenter : AbstractListPresenter<SecondLevelSalePr
                                         .withString("title", curItem.data?.custName)
                                         .withString("custCode", curItem.data?.custCode)
                                         .withString("protocolUnit", curItem.data?.protocolUnit)
-                                        .R("protocolInfo", curItem.data?.protocolInfoVo)
-                                        .R("custSalesInfoVo", curItem.data?.custSalesInfoVo)
+                                        .withParcelable("protocolInfo", curItem.data?.protocolInfoVo)
+                                        .withParcelable("custSalesInfoVo", curItem.data?.custSalesInfoVo)
                                         .navigation()
                                 } else {
                                     PhoneUtils.dial(curItem.data?.contactPhone)
@@ -161,8 +161,8 @@ class SecondLevelSaleProtocolPresenter : AbstractListPresenter<SecondLevelSalePr
                                     .withString("title", curItem.data?.custName)
                                     .withString("custCode", curItem.data?.custCode)
                                     .withString("protocolUnit", curItem.data?.protocolUnit)
-                                    .R("protocolInfo", curItem.data?.protocolInfoVo)
-                                    .R("custSalesInfoVo", curItem.data?.custSalesInfoVo)
+                                    .withParcelable("protocolInfo", curItem.data?.protocolInfoVo)
+                                    .withParcelable("custSalesInfoVo", curItem.data?.custSalesInfoVo)
                                     .navigation()
                             }
                         }

@@ -77,11 +77,11 @@ class TrainingInStorePurchasingMeetingSignPresenter : AbstractPresenter<Training
             if (requireTraining().signState == 0) {
                 requestSign()
             } else {
-                ARouter.d()
-                    .a("/activity/TrainingInStorePurchasingMeetingSignOut")
-                    .R("training", requireTraining())
-                    .K("isEditable", true)
-                    .B()
+                ARouter.getInstance()
+                    .build("/activity/TrainingInStorePurchasingMeetingSignOut")
+                    .withParcelable("training", requireTraining())
+                    .withBoolean("isEditable", true)
+                    .navigation()
                 requireActivity().finish()
             }
         }

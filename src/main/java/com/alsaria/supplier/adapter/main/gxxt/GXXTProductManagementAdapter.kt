@@ -77,7 +77,7 @@ class GXXTProductManagementAdapter(
             ARouter.getInstance()
                 .build("/activity/gxxtManagementTab")
                 .withInt("position", position)
-                .T("list", list)
+                .withSerializable("list", list)
                 .withString("branchId", branchProperties.getBranchId())
                 .withString("branchName", branchProperties.getBranchName())
                 .navigation()

@@ -88,7 +88,7 @@ public class ExceptionOperator<T> implements ObservableOperator<T, T> {
                             if (ActivityUtils.getTopActivity() != null && ActivityUtils.getTopActivity() instanceof WelcomeActivity) {
                                 ToastUtils.show(httpException.message());
                                 UserInfoForCgiUtils.clearLocalUser();
-                                ARouter.getInstance().build("/activity/login").N(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
+                                ARouter.getInstance().build("/activity/login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
                                 HttpClient.getInstance().getClient().dispatcher().cancelAll();
                                 return;
                             }

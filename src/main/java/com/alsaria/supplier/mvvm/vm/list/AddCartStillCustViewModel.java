@@ -123,10 +123,10 @@ public class AddCartStillCustViewModel extends
                 .withBoolean("showAll", true)
                 .withInt("childIndex", 6)
                 .withInt("index", 3)
-                .T("source", ZhuGeUtils.SourceTag.CLUE_DETAIL)
+                .withSerializable("source", ZhuGeUtils.SourceTag.CLUE_DETAIL)
                 .withString("centerLat", custBean.centerLat)
                 .withString("centerLng", custBean.centerLng)
-                .R("cus", custInfo).navigation();
+                .withParcelable("cus", custInfo).navigation();
     }
 
     @Override

@@ -133,10 +133,10 @@ public class ArrivalNoOrderUserListViewModel extends ViewBindingListViewModel<Ar
                 .withBoolean("showAll", true)
                 .withString("centerLat", custBean.centerLat)
                 .withString("centerLng", custBean.centerLng)
-                .T("source", ZhuGeUtils.SourceTag.CLUE_DETAIL)
+                .withSerializable("source", ZhuGeUtils.SourceTag.CLUE_DETAIL)
                 .withInt("childIndex", 3)
                 .withInt("index", 3)
-                .R("cus", custInfo).navigation();
+                .withParcelable("cus", custInfo).navigation();
     }
 
 

@@ -117,7 +117,7 @@ class MyAddressViewModel : ViewBindingListViewModel<MyAddressResult.AddressDataB
      * 新增地址按钮点击
      */
     private fun openAddAddress() {
-        ARouter.getInstance().build("/activity/AddOrModifyAddress").B()
+        ARouter.getInstance().build("/activity/AddOrModifyAddress").navigation()
     }
 
     override fun bindItem(helper: BaseBindingViewHolder<ItemAddressLayoutBinding>, item: MyAddressResult.AddressDataBean.AddressBaen) {
@@ -160,8 +160,8 @@ class MyAddressViewModel : ViewBindingListViewModel<MyAddressResult.AddressDataB
 
         helper.getView<ImageView>(R.id.modifyIv).setOnClickListener {
             val postCard = ARouter.getInstance().build("/activity/AddOrModifyAddress")
-            postCard.T("AddressBean", item)
-            postCard.B()
+            postCard.withSerializable("AddressBean", item)
+            postCard.navigation()
         }
     }
 

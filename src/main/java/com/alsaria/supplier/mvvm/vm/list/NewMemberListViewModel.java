@@ -179,7 +179,7 @@ public class NewMemberListViewModel extends ViewBindingListViewModel<NewMemberLi
             if (result.data != null && result.data.success) {
                 ARouter.getInstance().build("/activity/NewMemberAdd")
                         .withTransition(R.anim.activity_top_enter, R.anim.activity_hold)
-                        .T("supUserRegistApplyDetail", result.data.supUserRegisterDetail)
+                        .withSerializable("supUserRegistApplyDetail", result.data.supUserRegisterDetail)
                         .navigation(activity);
             } else {
                 ToastUtils.showShort(result.data.message);

@@ -116,11 +116,11 @@ public class OnlineBrowsedUserListViewModel extends ViewBindingListViewModel<Onl
                 .withBoolean("showAll", true)
                 .withInt("index", 1)
                 .withString("centerLat", itemBean.centerLat)
-                .T("source", ZhuGeUtils.SourceTag.CLUE_DETAIL)
+                .withSerializable("source", ZhuGeUtils.SourceTag.CLUE_DETAIL)
                 .withString("centerLng", itemBean.centerLng)
                 .withInt("childIndex", 4)
                 .withInt("index", 3)
-                .R("cus", custInfo)
+                .withParcelable("cus", custInfo)
                 .navigation();
     }
 

@@ -128,16 +128,16 @@ public class OverdueUserListViewModel extends ViewBindingListViewModel<OverdueUs
 
         // A source of 0 is reported as "客户列表" and any other value as "线索按钮".
         ZhuGeUtils.getInstance().customerClueCustomerClick("超周期未采购", cus.custName, item.custId, cus.danwNm, index0, source == 0 ? "客户列表" : "线索按钮");
-        ARouter.d().a("/activity/custMapDetail")
-                .P("fromType",  3)
-                .K("special_handle",  true)
-                .K("showAll",  true)
-                .V("centerLat", item.centerLat)
-                .T("source", ZhuGeUtils.SourceTag.CLUE_DETAIL)
-                .V("centerLng", item.centerLng)
-                .P("index", index)
-                .R("cus", cus)
-                .B();
+        ARouter.getInstance().build("/activity/custMapDetail")
+                .withInt("fromType",  3)
+                .withBoolean("special_handle",  true)
+                .withBoolean("showAll",  true)
+                .withString("centerLat", item.centerLat)
+                .withSerializable("source", ZhuGeUtils.SourceTag.CLUE_DETAIL)
+                .withString("centerLng", item.centerLng)
+                .withInt("index", index)
+                .withParcelable("cus", cus)
+                .navigation();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class PaidGoodsListViewModel extends ViewBindingListViewModel<PaidGoodsLi
 
     }
     public void openTimeSelector() {
-        ARouter.d().a("/activity/custMapBillTimeSel").C(paidGoodsActivity);
+        ARouter.getInstance().build("/activity/custMapBillTimeSel").navigation(paidGoodsActivity);
     }
 
     @Override

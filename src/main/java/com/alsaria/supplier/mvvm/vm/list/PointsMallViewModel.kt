@@ -273,11 +273,11 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
     }
 
     fun openIntegralDetails() {
-        ARouter.getInstance().build("/activity/integralDetails").B()
+        ARouter.getInstance().build("/activity/integralDetails").navigation()
     }
 
     fun openIntegralDonation() {
-        ARouter.getInstance().build("/activity/integralDonation").C(mBaseActivity)
+        ARouter.getInstance().build("/activity/integralDonation").navigation(mBaseActivity)
     }
 
     fun sortByPoints() {
@@ -436,7 +436,7 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
                                     mDataBinding.list.scrollToPosition(0)
                                 }
                                 refreshPageAndProfile()
-                                ARouter.getInstance().build("/activity/successfulExchange").V("amount", result.data.amount).B()
+                                ARouter.getInstance().build("/activity/successfulExchange").withString("amount", result.data.amount).navigation()
                             } else {
                                 ToastUtils.showLong(result.data.message)
                             }

@@ -310,7 +310,7 @@ class ProductManagementFragmentViewModel : BaseListViewModel<MultiItemEntity, Pr
                     .withString("prodNo", product.prodNo)
                     .withString("branchId", branchId)
                     .withString("branchName", branchName)
-                    .T("supplier", product.supplierAccountDTO)
+                    .withSerializable("supplier", product.supplierAccountDTO)
                     .navigation(context)
         }
 

@@ -288,7 +288,7 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
         company.custId = currentCustomer == null ? "" : currentCustomer.custId;
         company.branchId = currentCustomer != null ? currentCustomer.branchId : "";
         ARouter.getInstance().build("/activity/cartlist")
-                .R("company", company)
+                .withParcelable("company", company)
                 .navigation();
     }
 

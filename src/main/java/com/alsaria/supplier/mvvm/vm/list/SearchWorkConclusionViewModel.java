@@ -80,12 +80,12 @@ public class SearchWorkConclusionViewModel extends ViewBindingListViewModel<
         // The position comes from a click, so the item is expected to be present; a null here
         // would fail on reading workReportId.
         DynamicListResult.DynamicBean item = this.adapter.getItemOrNull(position);
-        ARouter.d()
-                .a("/activity/WorkSummaryDetail")
-                .K("showModify", true)
-                .K("isShowComment", false)
-                .V("id", item.workReportId)
-                .B();
+        ARouter.getInstance()
+                .build("/activity/WorkSummaryDetail")
+                .withBoolean("showModify", true)
+                .withBoolean("isShowComment", false)
+                .withString("id", item.workReportId)
+                .navigation();
     }
 
     @Override

@@ -67,17 +67,17 @@ public class ShortReceiveCustViewModel extends ViewBindingListViewModel<
         } catch (Exception e) {
         }
 
-        ARouter.d()//进入详情
-                .a("/activity/custMapDetail")
-                .P("fromType", 3)
-                .K("special_handle", true)
-                .K("showAll", true)
-                .V("centerLat", item.centerLat)
-                .V("centerLng", item.centerLng)
-                .P("childIndex", 6)
-                .P("index", 3)
-                .R("cus", custInfo)
-                .B();
+        ARouter.getInstance()//进入详情
+                .build("/activity/custMapDetail")
+                .withInt("fromType", 3)
+                .withBoolean("special_handle", true)
+                .withBoolean("showAll", true)
+                .withString("centerLat", item.centerLat)
+                .withString("centerLng", item.centerLng)
+                .withInt("childIndex", 6)
+                .withInt("index", 3)
+                .withParcelable("cus", custInfo)
+                .navigation();
     }
 
     @Override

@@ -119,18 +119,18 @@ public class StockoutUserListViewModel extends ViewBindingListViewModel<
                 custInfo.danwNm,
                 position + 1,
                 from == 0 ? "客户列表" : "线索按钮"); // 诸葛统计
-        ARouter.d()//进入详情
-                .a("/activity/custMapDetail")
-                .P("fromType", 3)
-                .K("special_handle", true)
-                .K("showAll", true)
-                .V("centerLat", item.centerLat)
-                .V("centerLng", item.centerLng)
-                .T("source", ZhuGeUtils.SourceTag.CLUE_DETAIL) // 来源 - 线索详情
-                .P("childIndex", 3)
-                .P("index", 3)
-                .R("cus", custInfo)
-                .B();
+        ARouter.getInstance()//进入详情
+                .build("/activity/custMapDetail")
+                .withInt("fromType", 3)
+                .withBoolean("special_handle", true)
+                .withBoolean("showAll", true)
+                .withString("centerLat", item.centerLat)
+                .withString("centerLng", item.centerLng)
+                .withSerializable("source", ZhuGeUtils.SourceTag.CLUE_DETAIL) // 来源 - 线索详情
+                .withInt("childIndex", 3)
+                .withInt("index", 3)
+                .withParcelable("cus", custInfo)
+                .navigation();
     }
 
     @Override

@@ -55,8 +55,8 @@ public class TaskKeyVarietyListViewModel extends ViewBindingListViewModel<TaskLi
         TaskListResultNew.DataBean.TaskListBean item = mAdapter.getItemOrNull(position);
         // Uses the item's taskDetailId as the route argument. getItemOrNull returns null for an
         // out-of-range position, so the field read assumes the click position is within the data.
-        ARouter.d().a("/activity/TaskProductListDetail").V("taskDetailId", item.taskDetailId)
-                .V("source", "任务列表").B();
+        ARouter.getInstance().build("/activity/TaskProductListDetail").withString("taskDetailId", item.taskDetailId)
+                .withString("source", "任务列表").navigation();
     }
 
     @Override

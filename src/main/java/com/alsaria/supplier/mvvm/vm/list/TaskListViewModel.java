@@ -55,8 +55,8 @@ public class TaskListViewModel extends ViewBindingListViewModel<TaskListResultNe
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         TaskListResultNew.DataBean.TaskListBean item = mAdapter.getItemOrNull(position);
         // The detail page receives taskDetailId under the key "taskId".
-        ARouter.d().a("/activity/TaskDetail").V("taskId", item.taskDetailId)
-                .V("source", "任务列表").B();
+        ARouter.getInstance().build("/activity/TaskDetail").withString("taskId", item.taskDetailId)
+                .withString("source", "任务列表").navigation();
     }
 
     /**

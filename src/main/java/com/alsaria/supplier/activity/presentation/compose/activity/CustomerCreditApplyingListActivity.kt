@@ -11,7 +11,7 @@ import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/customerCreditApplyingList")
 class CustomerCreditApplyingListActivity :
     Hilt_CustomerCreditApplyingListActivity<ActivityCustomerCreditApplyingListBinding>(R.layout.activity_customer_credit_applying_list) {
     private lateinit var customerCreditApplyingListPresenter: CustomerCreditApplyingListPresenter
