@@ -376,9 +376,9 @@ public class DialogUtils {
                         ResponsibleOrderInvoiceDownloadBottomPopup.Companion.show(activity, orderNo, brandId, extra,
                                 result.data.getList().get(0), true, sealState);
                     } else {
-                        ARouter.getInstance().build("/activity/invoiceList").withString("orderNo", orderNo).withString("brandId", brandId)
-                                .withInt("sealState", sealState).withBoolean("isFromAccount", isFromAccount)
-                                .withParcelableArrayList("list", result.data.getList()).navigation();
+                        ARouter.d().a("/activity/invoiceList").V("orderNo", orderNo).V("brandId", brandId)
+                                .P("sealState", sealState).K("isFromAccount", isFromAccount)
+                                .S("list", result.data.getList()).B();
                     }
                 } else {
                     ToastUtils.showShort("\u6682\u65e0\u53d1\u7968\u53ef\u4e0b\u8f7d");
@@ -470,7 +470,7 @@ public class DialogUtils {
     }
 
     public static void onWeekPlanClick(Dialog dialog, View view) {
-        ARouter.getInstance().build("/activity/weekPlan").navigation();
+        ARouter.d().a("/activity/weekPlan").B();
         dialog.dismiss();
     }
 
@@ -520,7 +520,7 @@ public class DialogUtils {
     }
 
     public static void onWholeVisitClick(Dialog dialog, View view) {
-        ARouter.getInstance().build("/activity/goToWholeVisit").navigation();
+        ARouter.d().a("/activity/goToWholeVisit").B();
         dialog.dismiss();
     }
 

@@ -86,10 +86,10 @@ public class DialogUtils {
         VisitWeekPlanResult.DayPlanCust dayPlanCust = new VisitWeekPlanResult.DayPlanCust();
         dayPlanCust = gson.fromJson(json, VisitWeekPlanResult.DayPlanCust.class);
         PlanItem planItem = new PlanItem(dayPlanCust, true, true, bean.planTime);
-        ARouter.getInstance().build("/activity/goToWholeVisit")
-                .withSerializable("plan", planItem)
-                .withBoolean("isFromDialog", true)
-                .navigation(activity);
+        ARouter.d().a("/activity/goToWholeVisit")
+                .T("plan", planItem)
+                .K("isFromDialog", true)
+                .C(activity);
     }
 
     public interface OnPriceChangeAuthorityListener{
@@ -543,9 +543,9 @@ public class DialogUtils {
         // The flag is removed before navigation so the next session can show the dialog again.
         SPUtils.getInstance().remove("relogin");
         UserInfoForCgiUtils.clearLocalUser();
-        ARouter.getInstance().build("/activity/login")
-                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .navigation();
+        ARouter.d().a("/activity/login")
+                .N(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .B();
         // This cancels every queued and running call on the shared client, so late responses from
         // the old session are dropped.
         HttpClient.getInstance().getClient().dispatcher().cancelAll();

@@ -244,11 +244,11 @@ public class DialogUtils {
                         RxBusManager.getInstance().post(new CloseCusEvent());
                         activity.finish();
                     } else {
-                        ARouter.getInstance().build("/activity/b2bBranchList")
-                            .withParcelableArrayList("list", (ArrayList) result.data.custList)
-                            .withParcelable("event", event)
-                            .withSerializable("originCust", allCustomer)
-                            .navigation();
+                        ARouter.d().a("/activity/b2bBranchList")
+                            .S("list", (ArrayList) result.data.custList)
+                            .R("event", event)
+                            .T("originCust", allCustomer)
+                            .B();
                     }
                 }
             };
@@ -625,10 +625,10 @@ public class DialogUtils {
                 CartCompaniesResult.DataBean.ListCompanyBean company = new CartCompaniesResult.DataBean.ListCompanyBean();
                 company.custId = result.data.custId;
                 company.branchId = result.data.branchId;
-                ARouter.getInstance().build("/activity/cartlist")
-                        .withParcelable("company", company)
-                        .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        .navigation(activity);
+                ARouter.d().a("/activity/cartlist")
+                        .R("company", company)
+                        .N(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        .C(activity);
             }
             ToastUtils.show(result.data.message);
         } else {

@@ -565,11 +565,11 @@ public class DialogUtils {
     }
 
     public static void openYjjAccount(BaseActivity activity, MapCustInfoResult.DataBean bean, boolean isMultiBranch) {
-        ARouter.getInstance().build("/activity/OpenYjjAccountStep1").withString("userId", bean.getCustInfo().getCustSurveyId())
-                .withBoolean("isMultiBranch", isMultiBranch)
-                .withSerializable("branchList",
+        ARouter.d().a("/activity/OpenYjjAccountStep1").V("userId", bean.getCustInfo().getCustSurveyId())
+                .K("isMultiBranch", isMultiBranch)
+                .T("branchList",
                         bean.getCustInfo().branchIdsInfo == null ? null : new ArrayList<>(bean.getCustInfo().branchIdsInfo))
-                .withString("custId", bean.getCustInfo().getErpId()).withString("compnayName", bean.getCustInfo().getCustName()).navigation();
+                .V("custId", bean.getCustInfo().getErpId()).V("compnayName", bean.getCustInfo().getCustName()).B();
     }
 
     public static void onDialogNeutralClick(MaterialDialog dialog, DialogParams params, View view) {
