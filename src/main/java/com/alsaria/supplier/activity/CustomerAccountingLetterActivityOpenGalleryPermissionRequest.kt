@@ -13,7 +13,13 @@ internal class CustomerAccountingLetterActivityOpenGalleryPermissionRequest(
      */
     private val weakTarget: WeakReference<CustomerAccountingLetterActivity> = WeakReference(target)
     val maxSelectable: Int = maxSelectable
-    override fun a() {
+    override fun proceed() {
+    }
+
+    override fun cancel() {
+    }
+
+    override fun grant() {
         // Does nothing if the activity has already been collected.
         val target: CustomerAccountingLetterActivity = weakTarget.get() ?: return
         target.openGallery(maxSelectable)

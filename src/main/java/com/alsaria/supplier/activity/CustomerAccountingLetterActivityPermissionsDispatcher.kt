@@ -23,11 +23,11 @@ fun CustomerAccountingLetterActivity.onRequestPermissionsResult(
         REQUEST_OPENGALLERY -> {
             // The pending call runs only when the check on grantResults passes; the pending
             // request is cleared either way.
-            if (PermissionUtils.d(
+            if (PermissionUtils.verifyPermissions(
                     *grantResults
                 )
             ) {
-                pendingRequest?.a()
+                pendingRequest?.grant()
             }
             pendingRequest = null
         }
@@ -39,7 +39,7 @@ fun CustomerAccountingLetterActivity.openGalleryWithPermissionCheck(
 ) {
     // With every permission already granted the gallery opens at once; otherwise the call is saved
     // until the result arrives.
-    if (PermissionUtils.b(this, *PERMISSION_OPENGALLERY)) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_OPENGALLERY)) {
         this.openGallery(maxSelectable)
     } else {
         pendingRequest =

@@ -28,7 +28,7 @@ final class CustomerRegisterActivityPermissionsDispatcher {
    */
   public static void openGalleryWithPermissionCheck(@NonNull CustomerRegisterActivity target,
       int photoWallId) {
-    if (PermissionUtils.b(target, galleryPermissions)) {
+    if (PermissionUtils.hasSelfPermissions(target, galleryPermissions)) {
       target.openGallery(photoWallId);
     } else {
       // Only one request is kept, so a second call made before the result arrives replaces the
@@ -46,7 +46,7 @@ final class CustomerRegisterActivityPermissionsDispatcher {
       case REQUEST_OPENGALLERY:
       if (PermissionUtils.verifyPermissions(grantResults)) {
         if (pendingRequest != null) {
-          pendingRequest.a();
+          pendingRequest.grant();
         }
       }
       pendingRequest = null;
@@ -72,7 +72,15 @@ final class CustomerRegisterActivityPermissionsDispatcher {
     }
 
     @Override
-    public void a() {
+    public void proceed() {
+    }
+
+    @Override
+    public void cancel() {
+    }
+
+    @Override
+    public void grant() {
       CustomerRegisterActivity target = weakTarget.get();
       // The activity may have been collected while the dialog was open; in that case nothing is
       // opened.

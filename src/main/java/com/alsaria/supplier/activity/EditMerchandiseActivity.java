@@ -219,7 +219,7 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
         mViewDataBinding.etUnit.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(3)});
         
         // 返回按钮点击监听
-        disposables.c(RxView.a(mViewDataBinding.btnBack)
+        disposables.c(RxView.clicks(mViewDataBinding.btnBack)
                 .subscribe(EditMerchandiseActivity.this::onBackClicked));
         
         // 为每个文本框和对应的清除按钮设置监听
@@ -233,7 +233,7 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
             disposables.c(RxTextView.textChanges(editText)
                     .subscribe(s -> updateClearButton(clearButton, s)));
             // 监听清除按钮点击事件
-            disposables.c(RxView.a(clearButton)
+            disposables.c(RxView.clicks(clearButton)
                     .subscribe(ignored -> clearText(editText, ignored)));
         }
 
@@ -266,14 +266,14 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
                 .subscribe(EditMerchandiseActivity::fixRetailLeadingDot));
 
         // 保存按钮点击监听，处理数据验证和保存
-        disposables.c(RxView.a(mViewDataBinding.btnSave)
+        disposables.c(RxView.clicks(mViewDataBinding.btnSave)
                 .filter(this::validateInput)
                 .flatMap(this::buildSaveRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleSaveResult));
 
         // 删除按钮点击监听
-        disposables.c(RxView.a(mViewDataBinding.btnDelete)
+        disposables.c(RxView.clicks(mViewDataBinding.btnDelete)
                 .subscribe(this::confirmDelete));
     }
 

@@ -123,33 +123,33 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
         mViewDataBinding.mContactName.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(10)});
         mViewDataBinding.mShipperName.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(50)});
 
-        disposables.c(RxView.a(mViewDataBinding.mBackButton)
+        disposables.c(RxView.clicks(mViewDataBinding.mBackButton)
                 .subscribe(this::onBackClick));
 
-        disposables.c(RxView.a(mViewDataBinding.mPickUpContactText)
+        disposables.c(RxView.clicks(mViewDataBinding.mPickUpContactText)
                 .subscribe(this::pickContact));
 
-        disposables.c(RxTextView.c(mViewDataBinding.mContactName)
+        disposables.c(RxTextView.textChanges(mViewDataBinding.mContactName)
                 .subscribe(this::toggleLinkNameClear));
 
-        disposables.c(RxTextView.c(mViewDataBinding.mShipperName)
+        disposables.c(RxTextView.textChanges(mViewDataBinding.mShipperName)
                 .subscribe(this::toggleCompanyNameClear));
 
-        disposables.c(RxView.a(mViewDataBinding.mClearShipperButton)
+        disposables.c(RxView.clicks(mViewDataBinding.mClearShipperButton)
                 .subscribe(this::clearCompanyName));
 
-        disposables.c(RxView.a(mViewDataBinding.mClearContactButton)
+        disposables.c(RxView.clicks(mViewDataBinding.mClearContactButton)
                 .subscribe(this::clearLinkName));
 
         // Save clicks only reach the request when the shipper name is non-empty; results come back
         // to the main thread because they update views and may finish the activity.
-        disposables.c(RxView.a(mViewDataBinding.mSaveText)
+        disposables.c(RxView.clicks(mViewDataBinding.mSaveText)
                 .filter(this::validateCompanyName)
                 .flatMap(this::saveShipper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleSaveResult));
 
-        disposables.c(RxView.a(mViewDataBinding.mDeleteText)
+        disposables.c(RxView.clicks(mViewDataBinding.mDeleteText)
                 .subscribe(this::showDeleteDialog));
     }
 

@@ -62,7 +62,7 @@ class MultiUserAddToCartActivity: Hilt_MultiUserAddToCartActivity<ActivityMultiU
 
             // 监听键盘高度变化，隐藏底部操作栏
             KeyboardUtils.registerSoftInputChangedListener(this@MultiUserAddToCartActivity) { height ->
-                if (height > BarUtils.a()) {
+                if (height > BarUtils.getNavBarHeight()) {
                     // 键盘弹出时隐藏底部操作栏
                     bottomBar.visibility = View.GONE
                 } else {
@@ -83,7 +83,7 @@ class MultiUserAddToCartActivity: Hilt_MultiUserAddToCartActivity<ActivityMultiU
                     .b(500)
                     .popupAnimation(PopupAnimation.TranslateFromBottom)
                     .j(false)
-                    .t(ScreenUtils.c() * 3 / 4)
+                    .t(ScreenUtils.getScreenHeight() * 3 / 4)
                     .asCustom(MultiCustBottomPopup(this@MultiUserAddToCartActivity, cartViewModel,
                         onConfirmed = {
                             openMerchandiseList()

@@ -21,6 +21,6 @@ class SaleReturnDetailActivity : Hilt_SaleReturnDetailActivity<ActivitySaleRetur
         // created here, after the binding exists, because it is lateinit and any earlier access
         // throws.
         presenter = SaleReturnDetailPresenter().bind(lifecycle = lifecycle, activity = this, vm = viewModel, binding = binding) as SaleReturnDetailPresenter
-        BarUtils.c(this, false)
+        BarUtils.setStatusBarLightMode(this, false)
     }
 }

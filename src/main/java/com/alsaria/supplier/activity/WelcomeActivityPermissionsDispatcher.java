@@ -18,7 +18,7 @@ final class WelcomeActivityPermissionsDispatcher {
   }
 
   public static void locationWithPermissionCheck(@NonNull WelcomeActivity target) {
-    if (PermissionUtils.b(target, locationPermissions)) {
+    if (PermissionUtils.hasSelfPermissions(target, locationPermissions)) {
       target.startLocation();
     } else {
       // No pending request is stored here; the result callback calls startLocation directly.
@@ -35,7 +35,7 @@ final class WelcomeActivityPermissionsDispatcher {
       } else {
         // If the rationale should not be shown after a denial, the user chose "never ask again",
         // so a different handler is called than for a plain denial.
-        if (!PermissionUtils.d(target, locationPermissions)) {
+        if (!PermissionUtils.shouldShowRequestPermissionRationale(target, locationPermissions)) {
           target.onLocationNeverAskAgain();
         } else {
           target.onLocationDenied();

@@ -262,7 +262,7 @@ public class WidgetActivity extends BaseEmptyMVVMActivity<ActivityWidgetBinding>
                         .s(true)
                         .n(true)
 
-                        .v(ScreenUtils.getScreenHeight() / 2 - SizeUtils.b(100.0F))
+                        .v(ScreenUtils.getScreenHeight() / 2 - SizeUtils.dp2px(100.0F))
                         .A(0)
                         .asCustom(new MsgCodeVerifyingPopup(view.getContext(), 0)).show();
             } else if ("wechat_authorization".equals(path)) {

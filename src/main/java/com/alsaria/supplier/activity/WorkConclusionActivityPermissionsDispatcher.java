@@ -27,7 +27,7 @@ final class WorkConclusionActivityPermissionsDispatcher {
             // Runs the pending call only when every permission was granted.
             if (PermissionUtils.verifyPermissions(grantResults)) {
                 if (pendingRequest != null) {
-                    pendingRequest.a();
+                    pendingRequest.grant();
                 }
             }
             // Cleared whether the user grants or denies, so a stale request never runs later.
@@ -39,7 +39,7 @@ final class WorkConclusionActivityPermissionsDispatcher {
     }
 
     public static void openGalleryWithPermissionCheck(@NonNull WorkConclusionActivity target, int requestCode) {
-        if (PermissionUtils.b(target, PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(target, PERMISSIONS)) {
             target.openGallery(requestCode);
         } else {
             // A newer request replaces any pending one that has not been answered.
@@ -59,7 +59,15 @@ final class WorkConclusionActivityPermissionsDispatcher {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
+        }
+
+        @Override
+        public void cancel() {
+        }
+
+        @Override
+        public void grant() {
             WorkConclusionActivity target = activityRef.get();
             // The activity may be gone by the time permission is granted; then nothing happens.
             if (target == null) return;

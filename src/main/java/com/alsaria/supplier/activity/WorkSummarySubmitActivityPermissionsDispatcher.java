@@ -27,7 +27,7 @@ final class WorkSummarySubmitActivityPermissionsDispatcher {
             // The pending gallery call runs only when every permission was granted.
             if (PermissionUtils.verifyPermissions(grantResults)) {
                 if (pendingRequest != null) {
-                    pendingRequest.a();
+                    pendingRequest.grant();
                 }
             }
             // Cleared on grant and on denial, so a later result cannot replay an old request.
@@ -39,7 +39,7 @@ final class WorkSummarySubmitActivityPermissionsDispatcher {
     }
 
     public static void openGalleryWithPermissionCheck(@NonNull WorkSummarySubmitActivity target, int requestCode) {
-        if (PermissionUtils.b(target, PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(target, PERMISSIONS)) {
             target.openGallery(requestCode);
         } else {
             // Static, so only one pending request exists; a second call before the reply replaces
@@ -61,7 +61,15 @@ final class WorkSummarySubmitActivityPermissionsDispatcher {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
+        }
+
+        @Override
+        public void cancel() {
+        }
+
+        @Override
+        public void grant() {
             WorkSummarySubmitActivity target = activityRef.get();
             // Skipped if the activity was collected before the grant arrived.
             if (target == null) return;

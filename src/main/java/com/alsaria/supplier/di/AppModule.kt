@@ -25,7 +25,7 @@ object AppModule {
      */
     @Provides
     @Singleton
-    fun provideCoroutineContext(): CoroutineContext = Dispatchers.b()
+    fun provideCoroutineContext(): CoroutineContext = Dispatchers.IO
 
 
     @Provides

@@ -167,12 +167,12 @@ class MultiTaskDownload {
                 .setTag(i + 1)
             tasks.add(task)
         }
-        queueSet.a()
-        FileDownloader.e()
+        queueSet.disableCallbackProgressTimes()
+        FileDownloader.enableAvoidDropFrame()
         // The argument 3 is passed along with the rest of the queue configuration.
-        queueSet.c(3)
-        queueSet.b(tasks)
-        queueSet.e()
+        queueSet.setAutoRetryTimes(3)
+        queueSet.downloadTogether(tasks)
+        queueSet.start()
         this.context.startAnimator(false, "正在下载中...")
     }
 

@@ -23,13 +23,13 @@ public class GYSGlideEngine implements ImageEngine {
         // Sized to resizeX by resizeY and marked Priority.HIGH, so these loads are scheduled ahead
         // of normal-priority requests.
         RequestOptions options = new RequestOptions()
-                .c()
-                .U(resizeX, resizeY)
-                .X(Priority.HIGH);
-        Glide.u(context)
-                .r(uri)
-                .a(options)
-                .x0(imageView);
+                .centerCrop()
+                .override(resizeX, resizeY)
+                .priority(Priority.HIGH);
+        Glide.with(context)
+                .load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
     @Override
@@ -39,14 +39,14 @@ public class GYSGlideEngine implements ImageEngine {
         // The placeholder Drawable is shown until the uri loads. Width and height both use the
         // same resize value.
         RequestOptions options = new RequestOptions()
-                .c()
-                .W(placeholder)
-                .U(resize, resize);
-        Glide.u(context)
-                .d()
-                .z0(uri)
-                .a(options)
-                .x0(imageView);
+                .centerCrop()
+                .placeholder(placeholder)
+                .override(resize, resize);
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
@@ -57,30 +57,30 @@ public class GYSGlideEngine implements ImageEngine {
                   ImageView imageView, Uri uri) {
 
         RequestOptions options = new RequestOptions()
-                .c()
-                .W(placeholder)
-                .U(resize, resize);
-        Glide.u(context)
-                .d()
-                .z0(uri)
-                .a(options)
-                .x0(imageView);
+                .centerCrop()
+                .placeholder(placeholder)
+                .override(resize, resize);
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
     @Override
     public void d(Context context, int resizeX, int resizeY,
                   ImageView imageView, Uri uri) {
-        // Same options as a. The request chain differs from a, which uses r(uri) where this uses
-        // l().z0(uri).
+        // Same options as a. The request chain differs from a, which uses load(uri) where this uses
+        // asGif().load(uri).
         RequestOptions options = new RequestOptions()
-                .c()
-                .U(resizeX, resizeY)
-                .X(Priority.HIGH);
-        Glide.u(context)
-                .l()
-                .z0(uri)
-                .a(options)
-                .x0(imageView);
+                .centerCrop()
+                .override(resizeX, resizeY)
+                .priority(Priority.HIGH);
+        Glide.with(context)
+                .asGif()
+                .load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
 }

@@ -22,12 +22,12 @@ public class GYSGlideEngineBig implements ImageEngine {
 
         // Unlike GYSGlideEngine, c() is not applied here. Only the size and HIGH priority are set.
         RequestOptions options = new RequestOptions()
-                .U(resizeX, resizeY)
-                .X(Priority.HIGH);
-        Glide.u(context)
-                .r(uri)
-                .a(options)
-                .x0(imageView);
+                .override(resizeX, resizeY)
+                .priority(Priority.HIGH);
+        Glide.with(context)
+                .load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
     @Override
@@ -35,14 +35,14 @@ public class GYSGlideEngineBig implements ImageEngine {
                   ImageView imageView, Uri uri) {
 
         RequestOptions options = new RequestOptions()
-                .c()
-                .W(placeholder)
-                .U(resize, resize);
-        Glide.u(context)
-                .d()
-                .z0(uri)
-                .a(options)
-                .x0(imageView);
+                .centerCrop()
+                .placeholder(placeholder)
+                .override(resize, resize);
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
@@ -53,14 +53,14 @@ public class GYSGlideEngineBig implements ImageEngine {
                   ImageView imageView, Uri uri) {
 
         RequestOptions options = new RequestOptions()
-                .c()
-                .W(placeholder)
-                .U(resize, resize);
-        Glide.u(context)
-                .d()
-                .z0(uri)
-                .a(options)
-                .x0(imageView);
+                .centerCrop()
+                .placeholder(placeholder)
+                .override(resize, resize);
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
     @Override
@@ -68,13 +68,13 @@ public class GYSGlideEngineBig implements ImageEngine {
                   ImageView imageView, Uri uri) {
         // Matches a: no c() call, same size and priority.
         RequestOptions options = new RequestOptions()
-                .U(resizeX, resizeY)
-                .X(Priority.HIGH);
-        Glide.u(context)
-                .l()
-                .z0(uri)
-                .a(options)
-                .x0(imageView);
+                .override(resizeX, resizeY)
+                .priority(Priority.HIGH);
+        Glide.with(context)
+                .asGif()
+                .load(uri)
+                .apply(options)
+                .into(imageView);
     }
 
 }

@@ -16,7 +16,7 @@ object HttpsFilterUtils {
     @JvmStatic
     fun getRequestWhiteList() {
         ApiServiceInstance.getApiService().getRequestWhiteList("https://app.vendor.example/url_allow.txt")
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .filter {
                 it.isNotEmpty()
             }

@@ -46,9 +46,9 @@ public class ImageUtils {
         // Below Android Q one PathUtils root is used, from Q on another. Both paths get dir
         // appended.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
-            albumDir = new File(PathUtils.d(), dir);
+            albumDir = new File(PathUtils.getExternalDcimPath(), dir);
         else
-            albumDir = new File(PathUtils.b(), dir);
+            albumDir = new File(PathUtils.getExternalAppDcimPath(), dir);
         // The mkdirs result is ignored. A failure surfaces later, when a file in this directory is
         // opened.
         albumDir.mkdirs();

@@ -26,7 +26,7 @@ public class RxViewUtils {
             return null;
         }
         // Only the first click in each 1000 ms window runs the action, on the main thread.
-        return RxView.a(target)
+        return RxView.clicks(target)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(unit -> runOnClick(onClickBlock, unit), throwable -> logClickError(throwable));

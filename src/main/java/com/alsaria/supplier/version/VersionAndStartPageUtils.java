@@ -73,7 +73,7 @@ public class VersionAndStartPageUtils {
     public static void clearVisitDir() {
         File file = new File(Utils.getApplication().getFilesDir() + visitDir);
         if (file.exists()) {
-            FileUtils.c(file);
+            FileUtils.delete(file);
         }
     }
 
@@ -83,7 +83,7 @@ public class VersionAndStartPageUtils {
     public static void clearWorkSummaryDir() {
         File file = new File(Utils.getApplication().getFilesDir() + workSummaryDir);
         if (file.exists()) {
-            FileUtils.c(file);
+            FileUtils.delete(file);
         }
     }
 
@@ -93,7 +93,7 @@ public class VersionAndStartPageUtils {
     public static void clearStartPageDir() {
         File file = new File(Utils.getApplication().getFilesDir() + startPageDir);
         if (file.exists()) {
-            FileUtils.c(file);
+            FileUtils.delete(file);
         }
     }
 
@@ -104,22 +104,22 @@ public class VersionAndStartPageUtils {
         File file;
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             //外部存储
-            file = new File(PathUtils.c() + appDir);
+            file = new File(PathUtils.getExternalAppFilesPath() + appDir);
         } else {
             file = new File(context.getFilesDir() + appDir);
         }
         if (file.exists()) {
-            FileUtils.c(file);
+            FileUtils.delete(file);
         }
 
         File file2 = new File(context.getFilesDir() + visitDir);
         if (file2.exists()) {
-            FileUtils.c(file2);
+            FileUtils.delete(file2);
         }
 
         File file3 = new File(context.getFilesDir() + workSummaryDir);
         if (file3.exists()) {
-            FileUtils.c(file3);
+            FileUtils.delete(file3);
         }
     }
 
@@ -131,7 +131,7 @@ public class VersionAndStartPageUtils {
         String custId = custBean != null && !TextUtils.isEmpty(custBean.custId) ? custBean.custId : "default";
         File file = new File(Utils.getApplication().getFilesDir() + visitDir + custId + File.separator);
         if (file.exists()) {
-            FileUtils.c(file);
+            FileUtils.delete(file);
         }
     }
 
@@ -166,11 +166,11 @@ public class VersionAndStartPageUtils {
      * @return apk文件
      */
     public static File getApkFile(@NonNull Context context, String versionPath) {
-        File appDir = new File(PathUtils.e() + downloadDir);
+        File appDir = new File(PathUtils.getExternalDownloadsPath() + downloadDir);
         if (!appDir.exists()) {
             appDir.mkdirs();
         } else {
-            FileUtils.c(appDir);
+            FileUtils.delete(appDir);
         }
         String v = null;
         try {
@@ -201,21 +201,21 @@ public class VersionAndStartPageUtils {
         File file;
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             //外部存储
-            file = new File(PathUtils.c() + appDir);
+            file = new File(PathUtils.getExternalAppFilesPath() + appDir);
         } else {
             file = new File(context.getFilesDir() + appDir);
         }
         long length = 0;
         if (file.exists()) {
-            length = FileUtils.l(file);
+            length = FileUtils.getLength(file);
         }
         File file2 = new File(context.getFilesDir() + visitDir);
         if (file2.exists()) {
-            length += FileUtils.l(file2);
+            length += FileUtils.getLength(file2);
         }
         File file3 = new File(context.getFilesDir() + workSummaryDir);
         if (file3.exists()) {
-            length += FileUtils.l(file3);
+            length += FileUtils.getLength(file3);
         }
         return length;
     }
@@ -262,12 +262,12 @@ public class VersionAndStartPageUtils {
         // 目标apk文件
         final File apkFile = getApkFile(context, versionPath);
         // 最后通过task.start()执行下载
-        FileDownloader.f()
+        FileDownloader.getImpl()
                 // 传入附加时间戳的下载链接和apk文件路径
-                .d(versionPath + "?" + System.currentTimeMillis())
-                .h(apkFile.getPath())
-                .N(3)//设置重试次数3次
-                .L(new FileDownloadListener() {
+                .create(versionPath + "?" + System.currentTimeMillis())
+                .setPath(apkFile.getPath())
+                .setAutoRetryTimes(3)//设置重试次数3次
+                .setListener(new FileDownloadListener() {
                     @Override
                     public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 

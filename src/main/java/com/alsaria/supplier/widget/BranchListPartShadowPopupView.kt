@@ -142,7 +142,7 @@ class BranchListPartShadowPopupView(
         // 键盘 <-> 软键盘监听, 如果软键盘收起
         KeyboardUtils.registerSoftInputChangedListener(activity) { height ->
             // height 为键盘高度
-            if (height < BarUtils.a()) {
+            if (height < BarUtils.getNavBarHeight()) {
                 // 隐藏了, 聚焦点移除焦点
                 activity.currentFocus?.clearFocus()
             }

@@ -42,15 +42,15 @@ class MsgCodeVerifyingPopup(context: Context, private val eventType: Int) : Posi
 
 
         // 宽度尽量大一些
-        val minimalWidth = SizeUtils.b(330f)
+        val minimalWidth = SizeUtils.dp2px(330f)
         // The web page wants 300dp, the container 330dp, and both are compared against the screen
         // width in pixels.
-        val minimalWebWidth = SizeUtils.b(300f)
+        val minimalWebWidth = SizeUtils.dp2px(300f)
         mPopupPhoneMsgCodeBinding.rootLayout.layoutParams.width = minimalWidth
         // webWidth is sent to the page in dp, not pixels, so it starts at 300 and is only
         // recomputed when the screen is narrower than 300dp.
         var webWidth = 300
-        val screenWidth = ScreenUtils.d()
+        val screenWidth = ScreenUtils.getScreenWidth()
         if (minimalWidth > screenWidth) {
             mPopupPhoneMsgCodeBinding.rootLayout.layoutParams.width = screenWidth
             if (minimalWebWidth > screenWidth) {
@@ -61,7 +61,7 @@ class MsgCodeVerifyingPopup(context: Context, private val eventType: Int) : Posi
                 (mPopupPhoneMsgCodeBinding.fragmentContainerView.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = (screenWidth - minimalWebWidth) / 2
             }
         } else {
-            (mPopupPhoneMsgCodeBinding.fragmentContainerView.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = SizeUtils.b(15f)
+            (mPopupPhoneMsgCodeBinding.fragmentContainerView.layoutParams as ViewGroup.MarginLayoutParams).leftMargin = SizeUtils.dp2px(15f)
         }
 
         val bundle = Bundle()

@@ -414,7 +414,7 @@ class MultiReportRightPopup(
             .popupAnimation(PopupAnimation.TranslateFromBottom)
             .j(false)
             .g(false)
-            .t(ScreenUtils.c() * 2 / 5)
+            .t(ScreenUtils.getScreenHeight() * 2 / 5)
             .asCustom(SendEmailBottomPopup(cxt, orderCode, type, list))
             .show()
     }
@@ -562,7 +562,7 @@ class MultiReportRightPopup(
         // The binding must be stored before initAdapter and initClicks read it.
         this.mDialogRightMultiReportBinding = dialogRightMultiReportBinding
         (mDialogRightMultiReportBinding.rootLayout.layoutParams as MarginLayoutParams).topMargin =
-            BarUtils.b()
+            BarUtils.getStatusBarHeight()
         //初始化adapter
         initAdapter()
         initClicks()

@@ -25,7 +25,7 @@ public class NotificationMsgPopup extends PositionPopupView {
     @Override
     public int getPopupWidth() {
         // Width comes from a ScreenUtils call instead of wrapping the layout content.
-        return ScreenUtils.d();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override

@@ -35,9 +35,9 @@ class PermissionsTipPopup(
         // The cast requires the root's parent to supply MarginLayoutParams. Margins are set here
         // in onCreate, before the popup is shown.
         val lp = mPopupPermissionsTipBinding.rootLayout.layoutParams as ViewGroup.MarginLayoutParams
-        lp.leftMargin = SizeUtils.b(10f)
-        lp.rightMargin = SizeUtils.b(10f)
-        lp.topMargin = BarUtils.b()
+        lp.leftMargin = SizeUtils.dp2px(10f)
+        lp.rightMargin = SizeUtils.dp2px(10f)
+        lp.topMargin = BarUtils.getStatusBarHeight()
 
         // Throttled so that rapid repeated taps on the close icon are not each delivered as
         // separate dismiss calls.

@@ -381,7 +381,7 @@ class ProdBranchMultiSelectionListBottomPopup constructor(
                 constructList(tmpStoreList)
             })
         KeyboardUtils.registerSoftInputChangedListener(activity) { height ->
-            if (height < BarUtils.a()) {
+            if (height < BarUtils.getNavBarHeight()) {
                 activity.currentFocus?.clearFocus()
             }
 

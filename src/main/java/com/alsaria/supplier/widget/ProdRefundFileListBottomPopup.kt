@@ -101,7 +101,7 @@ class ProdRefundFileListBottomPopup(val baseActivity: BaseActivity, val list: Li
                             // The extension is compared ignoring case, so both "pdf" and "PDF"
                             // open the PDF viewer. Every other file type goes to the image
                             // preview.
-                            if (FileUtils.j(data).equals("pdf",true)) {
+                            if (FileUtils.getFileExtension(data).equals("pdf",true)) {
                                 // PDF文件
                                 PdfViewerActivity.start2("召回文件",data)
                             } else {

@@ -243,8 +243,8 @@ class RefundNoteProductListBottomPopup(
             // Heights above the bar threshold are taken as the keyboard being open; the popup
             // shrinks to the space left above it and hides the bottom bar so the list stays
             // usable.
-            if (height > BarUtils.a()) {//键盘显示
-                layoutParams.height = ScreenUtils.c() - BarUtils.b() - height;
+            if (height > BarUtils.getNavBarHeight()) {//键盘显示
+                layoutParams.height = ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - height;
                 (mDialogBottomRefundNoteProductListBinding.rootView.parent as ViewGroup).layoutParams =
                     layoutParams
 

@@ -281,7 +281,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
 
         AccountRepository.getInstance()
             .uploadOpenAccountImgs("", listOf<String>(imageBean.path))
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -382,7 +382,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
 
         AccountRepository.getInstance()
             .uploadOpenAccountImgs("", listOf<String>(imageBean.path))
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -1317,10 +1317,10 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                 // compressPath is set before compression runs. Callers read compressPath as the
                 // picture's path even though onSuccess ignores the individual results.
                 media.isCompressed = true
-                media.compressPath = LubanUtils.b(context, uri)
+                media.compressPath = LubanUtils.getPath(context, uri)
                 compress.add(uri)
             }
-            Luban.k(context).r(compress).m(200)
+            Luban.with(context).r(compress).m(200)
                 .l { }
                 .t { _: Throwable? -> }
                 .s(object : OnCompressListener {

@@ -31,7 +31,7 @@ public class MapCustBillInvoicesDetailResult extends ResponseBaseResult<MapCustB
          * formatted amount.
          */
         public String getSettlementAmount() {
-            return TextUtils.isBlank(settlementAmount) ? "" : "\u00a5" + StringUtils.d(settlementAmount);
+            return TextUtils.isBlank(settlementAmount) ? "" : "\u00a5" + StringUtils.null2Length0(settlementAmount);
         }
 
         public String linkMan;

@@ -215,19 +215,19 @@ class AddOrModifyAddressViewModel : SimpleActivityLifecycle {
 
         // Each watcher emits once on subscribe, so the button state is set right away from the
         // prefilled values.
-        var disposable: Disposable = RxTextView.a(viewDataBinding.detailEdit)
+        var disposable: Disposable = RxTextView.afterTextChangeEvents(viewDataBinding.detailEdit)
             .subscribe { updateSaveButtonState() }
         addDisposable(disposable)
 
-        disposable = RxTextView.a(viewDataBinding.locationEdit)
+        disposable = RxTextView.afterTextChangeEvents(viewDataBinding.locationEdit)
             .subscribe { updateSaveButtonState() }
         addDisposable(disposable)
 
-        disposable = RxTextView.a(viewDataBinding.addresseeEdit)
+        disposable = RxTextView.afterTextChangeEvents(viewDataBinding.addresseeEdit)
             .subscribe { updateSaveButtonState() }
         addDisposable(disposable)
 
-        disposable = RxTextView.a(viewDataBinding.phoneText)
+        disposable = RxTextView.afterTextChangeEvents(viewDataBinding.phoneText)
             .subscribe { updateSaveButtonState() }
         addDisposable(disposable)
     }

@@ -148,11 +148,11 @@ class AddVarietySearchViewModel : SimpleActivityLifecycle {
         // Each text change waits 300 ms of quiet before searching, so typing a word fires one
         // request rather than one per keystroke.
         associateDisposable?.c(
-            RxTextView.b(binding.searchEdit)
+            RxTextView.textChangeEvents(binding.searchEdit)
             .debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AppSchedulerProvider.getInstance().ui())
             .filter { isTextChangeValid(it) }
-            .subscribe { searchFromStart(it.e().toString().trim()) })
+            .subscribe { searchFromStart(it.text().toString().trim()) })
 
     }
 

@@ -263,7 +263,7 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
             val holder = target.findViewHolderById(application.id) ?: return
             val originXY = IntArray(2)
             holder.itemView.getLocationOnScreen(originXY)
-            // An add flies from the row toward y 0, and a remove flies toward y ScreenUtils.a().
+            // An add flies from the row toward y 0, and a remove flies toward y ScreenUtils.getAppScreenHeight().
             // Both use the same x.
             target.flyItemAnimation(
                 add,
@@ -273,8 +273,8 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
                 holder.itemView.height,
                 originXY[0],
                 originXY[1],
-                SizeUtils.b(50f),
-                if (add) 0 else ScreenUtils.a()
+                SizeUtils.dp2px(50f),
+                if (add) 0 else ScreenUtils.getAppScreenHeight()
             )
         }
 
@@ -862,8 +862,8 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
             val targetY: Int
             // If no visible row has the id, the copy flies to fixed fallback coordinates.
             if (targetHolder == null) {
-                targetX = SizeUtils.b(50f)
-                targetY = ScreenUtils.a()
+                targetX = SizeUtils.dp2px(50f)
+                targetY = ScreenUtils.getAppScreenHeight()
             } else {
                 val targetXY = IntArray(2)
                 targetHolder.itemView.getLocationOnScreen(targetXY)

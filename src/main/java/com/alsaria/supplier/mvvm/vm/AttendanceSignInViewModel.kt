@@ -399,7 +399,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
 
     //根据当前时间刷新签到按钮状态，refreshDay为true时同时刷新日期和星期
     private fun updateTimeDisplay(refreshDay: Boolean) {
-        timeText.set(DateTimeFormat.b("HH:mm").print(currentTime.get()!!))
+        timeText.set(DateTimeFormat.forPattern("HH:mm").print(currentTime.get()!!))
         val now = currentTime.get()!!
         // The !! on the window bounds requires attendanceData to be set first. Calling this before
         // fetchData succeeds throws. Bounds are inclusive and compared in milliseconds against the
@@ -430,7 +430,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
             binding.btnSign.text = "不在签到时间内"
         }
         if (refreshDay) {
-            dateText.set(DateTimeFormat.b("yyyy-MM-dd").print(currentTime.get()!!))
+            dateText.set(DateTimeFormat.forPattern("yyyy-MM-dd").print(currentTime.get()!!))
             val dateTime = DateTime(currentTime.get()!!)
             weekText.set(
                 when (dateTime.dayOfWeek) {
@@ -467,14 +467,14 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
         // ticker and the clock would advance several seconds per second.
         disposeTimer()
 
-        val fmtTime = DateTimeFormat.b("HH:mm")
-        val fmtDate = DateTimeFormat.b("yyyy-MM-dd")
+        val fmtTime = DateTimeFormat.forPattern("HH:mm")
+        val fmtDate = DateTimeFormat.forPattern("yyyy-MM-dd")
 
         // Ticks every second starting immediately, adding 1000 ms to the server time. For example,
         // 09:59:59 becomes 10:00:00 on the next tick. The button state is re-evaluated only when
         // the HH:mm text changes, and the date and weekday only when the date text changes.
         timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 val oldTimeText = fmtTime.print(currentTime.get()!!)
@@ -701,10 +701,10 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
         // device's HH:mm differs from the locally advanced server time, the server clock is
         // re-read.
         if (currentTime != null && currentTime > 0) {
-            val current = DateTimeFormat.b("HH:mm").print(
+            val current = DateTimeFormat.forPattern("HH:mm").print(
                 currentTime
             )
-            val new = DateTimeFormat.b("HH:mm").print(System.currentTimeMillis())
+            val new = DateTimeFormat.forPattern("HH:mm").print(System.currentTimeMillis())
             if (current != new) {
                 fetchData(true)
             }

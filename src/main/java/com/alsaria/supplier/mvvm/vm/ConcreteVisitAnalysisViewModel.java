@@ -190,15 +190,15 @@ public class ConcreteVisitAnalysisViewModel extends VisitAnalysisViewModel {
     public Observable<VisitAnalyzeResult> buildAnalyzeObservable() {
         // Display dates are converted to the request format, for example 2024年03月05日 becomes
         // 2024-03-05. A string in any other pattern makes parse throw.
-        return VisitManageRepository.getInstance().visitAnalyze(userId, DateTime.parse(startTime, DateTimeFormat.b("yyyy年MM月dd日")).toString("yyyy-MM-dd"),
-                DateTime.parse(endTime, DateTimeFormat.b("yyyy年MM月dd日")).toString("yyyy-MM-dd"), VisitAnalysisViewBaseModel.queryType, routeId);
+        return VisitManageRepository.getInstance().visitAnalyze(userId, DateTime.parse(startTime, DateTimeFormat.forPattern("yyyy年MM月dd日")).toString("yyyy-MM-dd"),
+                DateTime.parse(endTime, DateTimeFormat.forPattern("yyyy年MM月dd日")).toString("yyyy-MM-dd"), VisitAnalysisViewBaseModel.queryType, routeId);
     }
 
     public Observable<VisitAnalyzeDetailResult> buildDetailObservable() {
         // The detail request also sends the current sort filters and the plan id, with a page size
         // of 30.
-        return VisitManageRepository.getInstance().visitAnalyzeDetail(userId, DateTime.parse(startTime, DateTimeFormat.b("yyyy年MM月dd日")).toString("yyyy-MM-dd"),
-                DateTime.parse(endTime, DateTimeFormat.b("yyyy年MM月dd日")).toString("yyyy-MM-dd"), filters.sortItem, filters.sortOrder,
+        return VisitManageRepository.getInstance().visitAnalyzeDetail(userId, DateTime.parse(startTime, DateTimeFormat.forPattern("yyyy年MM月dd日")).toString("yyyy-MM-dd"),
+                DateTime.parse(endTime, DateTimeFormat.forPattern("yyyy年MM月dd日")).toString("yyyy-MM-dd"), filters.sortItem, filters.sortOrder,
                 VisitAnalysisViewBaseModel.queryType, planId, 30);
     }
 }

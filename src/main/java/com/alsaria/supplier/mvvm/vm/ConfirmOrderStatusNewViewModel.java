@@ -193,7 +193,7 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
     private void onKeyboardChanged(ConfirmOrderStatusNewActivity activity, int height) {
         // A keyboard taller than the threshold counts as open. The floating bar is then hidden and
         // the list is scrolled far down so the input row stays visible above the keyboard.
-        if (height > BarUtils.a()) {
+        if (height > BarUtils.getNavBarHeight()) {
             binding.constraintContainer.setVisibility(View.GONE);
             binding.auditRecycler.scrollBy(0, 99999);
         } else {

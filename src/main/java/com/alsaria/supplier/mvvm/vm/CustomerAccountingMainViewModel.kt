@@ -689,8 +689,8 @@ class CustomerAccountingMainViewModel : SimpleActivityLifecycle {
                 // If the start date is after the end date, the two are swapped for the picker. A
                 // parse failure keeps the original order.
                 try {
-                    isAfter = DateTime.parse(bill!!.startDate, DateTimeFormat.b("yyyy-MM-dd")).isAfter(
-                            DateTime.parse(bill!!.endDate, DateTimeFormat.b("yyyy-MM-dd")))
+                    isAfter = DateTime.parse(bill!!.startDate, DateTimeFormat.forPattern("yyyy-MM-dd")).isAfter(
+                            DateTime.parse(bill!!.endDate, DateTimeFormat.forPattern("yyyy-MM-dd")))
                 } catch (e: Exception) {
                     isAfter = false
                     e.printStackTrace()

@@ -1118,7 +1118,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                 .popupAnimation(PopupAnimation.TranslateFromBottom)
                 .g(false)
                 .j(false)
-                .t((int) (ScreenUtils.c() * 1f / 2f))
+                .t((int) (ScreenUtils.getScreenHeight() * 1f / 2f))
                 .asCustom(new DataTagFlowBottomPopup(activity, selectedLabels, outStockLabels, this::onLabelsChosen))
                 .show();
     }

@@ -254,7 +254,7 @@ public class FragmentMicSearchViewModel implements SimpleFragmentLifecycle {
         this.binding = binding;
         permissions = new RxPermissions(this.activity);
         //键盘可见性监听
-        KeyboardVisibilityEvent.c(this.activity, this::onKeyboardVisible);
+        KeyboardVisibilityEvent.setEventListener(this.activity, this::onKeyboardVisible);
 
         //按住按钮开始录音
         this.binding.containerLayout.setOnTouchListener(this::onVoiceButtonTouch);

@@ -385,8 +385,8 @@ public class GXXTMainViewModel implements SimpleActivityLifecycle {
             // An empty value counts as 0; any other non-numeric text makes Integer.parseInt throw
             // NumberFormatException, which goes to printUserInfoError and skips the event post and
             // badge update.
-            messageCount.systemCount = ObjectUtils.a(imSysUserInfoResult.getData().system) ? 0 : Integer.parseInt(imSysUserInfoResult.getData().system);
-            messageCount.orderCount = ObjectUtils.a(imSysUserInfoResult.getData().order) ? 0 : Integer.parseInt(imSysUserInfoResult.getData().order);
+            messageCount.systemCount = ObjectUtils.isEmpty(imSysUserInfoResult.getData().system) ? 0 : Integer.parseInt(imSysUserInfoResult.getData().system);
+            messageCount.orderCount = ObjectUtils.isEmpty(imSysUserInfoResult.getData().order) ? 0 : Integer.parseInt(imSysUserInfoResult.getData().order);
             // The digest is requested only after the counts are stored, so the event posted from
             // onDigestResult carries both the new counts and the new message texts.
             requestDigest();

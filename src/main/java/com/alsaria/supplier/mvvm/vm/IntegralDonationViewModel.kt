@@ -48,7 +48,7 @@ class IntegralDonationViewModel : SimpleActivityLifecycle {
             activity
         ) { height -> viewDataBinding.llBottom.visibility = if (height > BarUtils.getNavBarHeight()) View.GONE else View.VISIBLE }
         viewDataBinding.txtIntegralBalance.text = pointsNum
-        ClickUtils.b(viewDataBinding.confirmBtn) { view: View? -> submit() }
+        ClickUtils.applySingleDebouncing(viewDataBinding.confirmBtn) { view: View? -> submit() }
 
         /**
          * 禁止输入空格 数值为0时拦截 最多输入6位整数

@@ -292,7 +292,7 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
         }
 
         public static void callPhone(OrderInfoResult.OrderListBean item) {
-            PhoneUtils.a(item.linkPhone);
+            PhoneUtils.dial(item.linkPhone);
         }
 
         private void showInvoiceSelect(OrderInfoResult.OrderListBean item, View v) {

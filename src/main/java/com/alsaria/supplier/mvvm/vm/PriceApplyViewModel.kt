@@ -275,7 +275,7 @@ class PriceApplyViewModel : SimpleActivityLifecycle {
         mViewDataBinding.productNameTxt.setText(productName)
         mViewDataBinding.applyNumTxt.setText(mPriceApplyActivity.intent.getStringExtra("product_num"))
         mViewDataBinding.applyPriceTxt.setText(mPriceApplyActivity.intent.getStringExtra("product_price"))
-        ClickUtils.b(mViewDataBinding.confirmButton, this::onSubmitClick)
+        ClickUtils.applySingleDebouncing(mViewDataBinding.confirmButton, this::onSubmitClick)
         val inputFilters = arrayOf<InputFilter>(
             InputFilter { source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int ->
                 filterPriceInput(source, start, end, dest, dstart, dend)

@@ -76,7 +76,7 @@ class ProductCategoryListViewModel : ViewModel(), SimpleActivityLifecycle {
             0, 0, drawable.minimumWidth,
             drawable.minimumHeight
         )
-        activity!!.activity_title.compoundDrawablePadding = SizeUtils.b(5f)
+        activity!!.activity_title.compoundDrawablePadding = SizeUtils.dp2px(5f)
         activity!!.activity_title.setCompoundDrawables(null, null, drawable, null)
         // Setting the drawable above and then clearing it here keeps the question-mark icon only
         // for tabType 1.
@@ -95,7 +95,7 @@ class ProductCategoryListViewModel : ViewModel(), SimpleActivityLifecycle {
 
         // 软键盘收起时清除焦点
         KeyboardUtils.registerSoftInputChangedListener(activity!!) { height ->
-            if (height < BarUtils.a()) {
+            if (height < BarUtils.getNavBarHeight()) {
                 activity!!.currentFocus?.clearFocus()
             }
         }
@@ -154,7 +154,7 @@ class ProductCategoryListViewModel : ViewModel(), SimpleActivityLifecycle {
                 if (tabType == null || tabType != 1) {
                     textScaleTitleView.setPadding(0, 0, 0, 0)
                 } else {
-                    textScaleTitleView.setPadding(SizeUtils.b(7f), 0, SizeUtils.b(7f), 0)
+                    textScaleTitleView.setPadding(SizeUtils.dp2px(7f), 0, SizeUtils.dp2px(7f), 0)
                 }
                 textScaleTitleView.gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
                 textScaleTitleView.text = pagerAdapter!!.getTabTitle(index)

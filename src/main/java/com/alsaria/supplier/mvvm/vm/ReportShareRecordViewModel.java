@@ -153,7 +153,7 @@ public class ReportShareRecordViewModel implements SimpleActivityLifecycle {
      * parse.
      */
     public final DateTime parseDate(String text) {
-        return DateTime.parse(text, DateTimeFormat.b("yyyy年MM月dd日"));
+        return DateTime.parse(text, DateTimeFormat.forPattern("yyyy年MM月dd日"));
     }
 
     public final void initTabs() {

@@ -199,7 +199,7 @@ public class SettingViewModel {
      * 清除 Glide 缓存
      */
     private void clearGlideMemory() {
-        Glide.d(activity).b();
+        Glide.get(activity).clearDiskCache();
     }
 
     /**
@@ -221,7 +221,7 @@ public class SettingViewModel {
         // keeps the toast and the cache size reset running anyway.
         try {
             // Glide's disk cache clear runs on a background pool rather than the calling thread.
-            ThreadUtils.h().submit(this::clearGlideMemory);
+            ThreadUtils.getIoPool().submit(this::clearGlideMemory);
             SPUtils.getInstance().put(AccountRepository.getInstance().getCurrentAccount().loginName + "sp_custbill_email_key", "");
             SPUtils.getInstance("order_detail_tip").clear();
         } catch (Exception e) {

@@ -115,12 +115,12 @@ class TaskManagementFragmentViewModel: SimpleFragmentLifecycle {
                 { throwable: Throwable -> throwable.printStackTrace() })
         )
         // Type 5 pages show a keyword search box. Focus is cleared when the soft keyboard height
-        // falls below BarUtils.a(), so the field no longer holds the cursor once the keyboard
+        // falls below BarUtils.getNavBarHeight(), so the field no longer holds the cursor once the keyboard
         // closes.
         if (taskType == 5) {
             viewDataBinding.llSearch.setVisibleOrGone(true)
             KeyboardUtils.registerSoftInputChangedListener(fragment.requireActivity()) { height ->
-                if (height < BarUtils.a()) {  // 软键盘收起时清除焦点
+                if (height < BarUtils.getNavBarHeight()) {  // 软键盘收起时清除焦点
                     val currentFocus: View? = fragment.requireActivity().currentFocus
                     currentFocus?.clearFocus()
                 }

@@ -86,7 +86,7 @@ public class VersionUpdateViewModel {
         binding.contentLayout.setVisibility(View.INVISIBLE);
         // Each failure adds another click subscription to the same button; retries after repeated
         // failures can stack.
-        RxView.a(binding.actionButton)
+        RxView.clicks(binding.actionButton)
                 .subscribe(this::onRetryClicked);
     }
 
@@ -120,7 +120,7 @@ public class VersionUpdateViewModel {
 
         // Also runs when no update is found, so the button then triggers startUpdate, which
         // returns early with no versionBean.
-        RxView.a(binding.actionButton)
+        RxView.clicks(binding.actionButton)
                 .subscribe(this::onUpdateClicked);
         binding.actionButton.setText("版本更新");
         binding.contentLayout.setVisibility(View.VISIBLE);

@@ -221,12 +221,12 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
         binding.itemList.setHasFixedSize(true)
         binding.itemList.isNestedScrollingEnabled = false
         adapter = ProcurementScopeListAdapter()
-        binding.itemList.addItemDecoration(GridSpacingItemDecoration(2, SizeUtils.b(10f), false))
+        binding.itemList.addItemDecoration(GridSpacingItemDecoration(2, SizeUtils.dp2px(10f), false))
         binding.itemList.adapter = adapter
         viewModel.loadConsignInfo(companyId, b2bRegisterId, openAccountId)
 
         KeyboardUtils.registerSoftInputChangedListener(this) { height ->
-            if (height > BarUtils.a()) {
+            if (height > BarUtils.getNavBarHeight()) {
                 val bottom = binding.dividerTop.bottom
                 binding.scrollContainer.smoothScrollTo(0, bottom)
             }
@@ -561,72 +561,72 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
 
         // throttleFirst keeps only the first tap in each one-second window, which stops double
         // dialogs and duplicate uploads or submits.
-        RxView.a(binding.exampleView)
+        RxView.clicks(binding.exampleView)
             .throttleFirst(1,TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ o -> onClicked(19) }
 
-        RxView.a(binding.frontUploadView)
+        RxView.clicks(binding.frontUploadView)
             .throttleFirst(1,TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ o -> onClicked(9) }
 
-        RxView.a(binding.contraryUploadView)
+        RxView.clicks(binding.contraryUploadView)
             .throttleFirst(1,TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ o -> onClicked(10) }
 
-        RxView.a(binding.signView)
+        RxView.clicks(binding.signView)
             .throttleFirst(1,TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ o -> onClicked(5) }
 
-        RxView.a(binding.submitButton)
+        RxView.clicks(binding.submitButton)
             .throttleFirst(1,TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ o -> onClicked(20) }
 
-        RxView.a(binding.signatureImage)
+        RxView.clicks(binding.signatureImage)
             .throttleFirst(1,TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ o -> onClicked(16) }
 
-        RxView.a(binding.endDateView)
+        RxView.clicks(binding.endDateView)
             .throttleFirst(1,TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ o -> onClicked(8) }
 
-        RxView.a(binding.startDateView)
+        RxView.clicks(binding.startDateView)
             .throttleFirst(1,TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ o -> onClicked(7) }
 
-        RxView.a(binding.frontImage)
+        RxView.clicks(binding.frontImage)
             .throttleFirst(1,TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ o -> onClicked(11) }
 
-        RxView.a(binding.contraryImage)
+        RxView.clicks(binding.contraryImage)
             .throttleFirst(1,TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ o -> onClicked(12) }
 
-        RxView.a(binding.frontReuploadView)
+        RxView.clicks(binding.frontReuploadView)
             .throttleFirst(1,TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ o -> onClicked(13) }
 
-        RxView.a(binding.contraryReuploadView)
+        RxView.clicks(binding.contraryReuploadView)
             .throttleFirst(1,TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ o -> onClicked(14) }
 
-        RxView.a(binding.signReuploadView)
+        RxView.clicks(binding.signReuploadView)
             .throttleFirst(1,TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ o -> onClicked(15) }
 
-        RxView.a(binding.contentLayout)
+        RxView.clicks(binding.contentLayout)
             .throttleFirst(1,TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ o -> onClicked(2) }
@@ -639,7 +639,7 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
         // 有可选的联系电话时才展示选择入口
         binding.footerText.visibility = if(buildIdList.getListBean()!=null && buildIdList.getListBean().size>0) View.VISIBLE else View.GONE
 
-        RxView.a(binding.footerText)
+        RxView.clicks(binding.footerText)
             .throttleFirst(1,TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{ o ->

@@ -167,7 +167,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
                 event: KeyEvent?,
             ): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.g(this@SelectLicenseActivity)
+                    KeyboardUtils.hideSoftInput(this@SelectLicenseActivity)
                     keyWords = binding.keywordsEditText.text.toString()
                     // A new search restarts at page 1 with the stored type filter. The IME still
                     // receives false, so its default handling also runs.
@@ -225,7 +225,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
         val tmpDisposable =
             AccountRepository.getInstance()
                 .licensePackage(pageIndex, 10, dzsyCode, keyWords, b2bRegisterId)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result: JzzcLicenseResult ->
                     page = pageIndex
@@ -294,7 +294,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
         val tmpDisposable =
             AccountRepository.getInstance()
                 .licensePackage(pageIndex, 10, dzsyCode, keyWords, b2bRegisterId)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result: JzzcLicenseResult ->
                     stopAnimator()
@@ -322,7 +322,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
         startAnimator(false, "")
         val tmpDisposable =
             AccountRepository.getInstance().licenseTypeList()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ typeList: YjjLicenseListResult ->
                     stopAnimator()

@@ -79,7 +79,7 @@ class ChooseIdDialog : BaseDialogFragment() {
         attributes.windowAnimations = R.style.BottomAnimation //添加动画
         window!!.setGravity(Gravity.BOTTOM) //重力
         // The height is fixed at 270 converted through SizeUtils, whatever the number of rows.
-        attributes.height = SizeUtils.b(270f) //高度
+        attributes.height = SizeUtils.dp2px(270f) //高度
         // Full screen width in pixels, so the sheet spans the display edge to edge.
         attributes.width = resources.displayMetrics.widthPixels.toInt() //宽度
         window.attributes = attributes

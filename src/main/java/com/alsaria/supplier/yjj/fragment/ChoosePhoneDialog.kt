@@ -78,7 +78,7 @@ class ChoosePhoneDialog : BaseDialogFragment() {
         attributes.windowAnimations = R.style.BottomAnimation //添加动画
         window!!.setGravity(Gravity.BOTTOM) //重力
         // The height is fixed at 270 converted through SizeUtils, whatever the number of rows.
-        attributes.height = SizeUtils.b(270f) //高度
+        attributes.height = SizeUtils.dp2px(270f) //高度
         attributes.width = resources.displayMetrics.widthPixels //宽度
         window.attributes = attributes
     }

@@ -19,7 +19,7 @@ fun Fragment.canNavigate(): Boolean {
         return true
     }
 
-    Timber.a("May not navigate: current destination is not the current fragment.")
+    Timber.e("May not navigate: current destination is not the current fragment.")
     return false
 }
 

@@ -143,7 +143,7 @@ class CustomerAccountDetailPresenter :
                         tvBusinessDateValue.text = bean?.invoicesDate
                         tvReceiptMethodValue.text = bean?.settlementWay
                         tvReceiptSumValue.text =
-                            if (TextUtils.isBlank(bean?.settlementAmount)) "" else "¥${StringUtils.d(
+                            if (TextUtils.isBlank(bean?.settlementAmount)) "" else "¥${StringUtils.null2Length0(
                                 bean?.settlementAmount
                             )}"
                     }

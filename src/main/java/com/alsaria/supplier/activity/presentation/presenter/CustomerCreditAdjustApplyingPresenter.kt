@@ -197,15 +197,15 @@ class CustomerCreditAdjustApplyingPresenter : AbstractPresenter<CustomerCreditAd
 
         showCustomerExtra(V3Utils.joinWithLabel(usageName, ouName))
 
-        // While the soft keyboard is taller than the BarUtils.a() threshold, the bottom bar is
+        // While the soft keyboard is taller than the BarUtils.getNavBarHeight() threshold, the bottom bar is
         // hidden. When the keyboard is below that threshold, focus is cleared as well.
         KeyboardUtils.registerSoftInputChangedListener(hostActivity) { height ->
-            if (height < BarUtils.a()) {
+            if (height < BarUtils.getNavBarHeight()) {
                 hostActivity.currentFocus?.clearFocus()
             }
-            binding.llBottom.visibility = if (height > BarUtils.a()) View.GONE else View.VISIBLE
+            binding.llBottom.visibility = if (height > BarUtils.getNavBarHeight()) View.GONE else View.VISIBLE
         }
-        ClickUtils.b(binding.confirmButton) { submit() }
+        ClickUtils.applySingleDebouncing(binding.confirmButton) { submit() }
 
         // Events are subscribed and the text watchers are attached only after the intent values
         // have been written into the fields above. Those initial setText calls therefore do not

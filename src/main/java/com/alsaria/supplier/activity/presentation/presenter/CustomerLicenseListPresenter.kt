@@ -488,7 +488,7 @@ class CustomerLicenseListPresenter :
         customDrawable.setBounds(
             0, 0, customDrawable.minimumWidth, customDrawable.minimumHeight
         )
-        activityRightText.compoundDrawablePadding = SizeUtils.b(5f)
+        activityRightText.compoundDrawablePadding = SizeUtils.dp2px(5f)
         activityRightText.setCompoundDrawables(null, null, customDrawable, null)
         activityRightText.visibility = View.GONE
         // The state view is injected before the state listener is set, because the listener calls
@@ -536,7 +536,7 @@ class CustomerLicenseListPresenter :
             .popupAnimation(PopupAnimation.TranslateFromBottom)
             .j(false)
             .g(false)
-            .t(ScreenUtils.c() * 1 / 2)
+            .t(ScreenUtils.getScreenHeight() * 1 / 2)
             .asCustom(
                 LicensePhoneVerifyingBottomPopup(requireActivity(),
                     branchId,

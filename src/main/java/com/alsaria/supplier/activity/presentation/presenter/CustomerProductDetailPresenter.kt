@@ -331,7 +331,7 @@ class CustomerProductDetailPresenter : AbstractListPresenter<CustomerProductDeta
         }
         KeyboardUtils.registerSoftInputChangedListener(requireBaseActivity()) { height: Int ->
             // 隐藏键盘时清除焦点
-            if (height < BarUtils.a()) {
+            if (height < BarUtils.getNavBarHeight()) {
                 requireBaseActivity().currentFocus?.clearFocus()
             }
         }

@@ -201,9 +201,9 @@ class CustomerVisitPointsMapPresenter :
     }
 
     private fun onKeyboardChanged(height: Int) {
-        // When the keyboard height drops below the value returned by BarUtils.a(), the keyboard is
+        // When the keyboard height drops below the value returned by BarUtils.getNavBarHeight(), the keyboard is
         // treated as hidden and focus is dropped.
-        if (height < BarUtils.a()) {
+        if (height < BarUtils.getNavBarHeight()) {
             requireActivity().currentFocus?.clearFocus()
         }
     }
@@ -223,7 +223,7 @@ class CustomerVisitPointsMapPresenter :
     private fun moveMapTo(latLng: LatLng) {
         if (lastLatLng?.latitude != latLng.latitude || lastLatLng?.longitude != latLng.longitude) {
             lastLatLng = latLng
-            baiduMap.changeMapStatus(null, latLng, false, offsetY = SizeUtils.b(115f))
+            baiduMap.changeMapStatus(null, latLng, false, offsetY = SizeUtils.dp2px(115f))
         }
     }
 
@@ -449,11 +449,11 @@ class CustomerVisitPointsMapPresenter :
         view.text = Html.fromHtml(text)
         view.textSize = 12f
         view.gravity = Gravity.CENTER
-        view.maxWidth = SizeUtils.b(250.0f)
-        view.setLineSpacing(SizeUtils.b(5.0f).toFloat(), 1.0f)
+        view.maxWidth = SizeUtils.dp2px(250.0f)
+        view.setLineSpacing(SizeUtils.dp2px(5.0f).toFloat(), 1.0f)
         // The window is shifted 38dp upward so it sits above the marker icon rather than covering
         // it.
-        val info = InfoWindow(view, markerSource.position, -SizeUtils.b(38.0f))
+        val info = InfoWindow(view, markerSource.position, -SizeUtils.dp2px(38.0f))
         markerSource.showInfoWindow(info)
         // The previous window is hidden before selectedMarker is reassigned, so only one info
         // window stays open.

@@ -354,7 +354,7 @@ class ForthwithRefundNoteListPresenter :
             .popupAnimation(PopupAnimation.TranslateFromBottom)
             .g(false)
             .j(false)
-            .t((ScreenUtils.c() * 3.3f / 4).toInt())
+            .t((ScreenUtils.getScreenHeight() * 3.3f / 4).toInt())
             .asCustom(
                 RefundNoteProductListBottomPopup(
                     requireActivity(),

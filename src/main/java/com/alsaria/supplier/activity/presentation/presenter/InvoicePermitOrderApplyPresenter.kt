@@ -62,7 +62,7 @@ class InvoicePermitOrderApplyPresenter : AbstractPresenter<InvoicePermitOrderApp
     override fun onInit(savedInstanceState: Bundle?, arguments: Bundle?) {
         initView()
         subscribeEvents()
-        KeyboardUtils.j(requireActivity) { newKeyboardHeight ->
+        KeyboardUtils.registerSoftInputChangedListener(requireActivity) { newKeyboardHeight ->
             onKeyboardVisibilityChanged(newKeyboardHeight)
         }
     }
@@ -104,7 +104,7 @@ class InvoicePermitOrderApplyPresenter : AbstractPresenter<InvoicePermitOrderApp
             FragmentUtils.add(requireActivity.supportFragmentManager, searchFragment!!, R.id.search_container)
         }
 
-        ClickUtils.b(binding.confirm) {
+        ClickUtils.applySingleDebouncing(binding.confirm) {
             submitApply()
         }
         setInputFilters()
@@ -247,13 +247,13 @@ class InvoicePermitOrderApplyPresenter : AbstractPresenter<InvoicePermitOrderApp
     private fun onKeyboardVisibilityChanged(newKeyboardHeight: Int) {
         // Keyboard heights at or below the status bar height count as the keyboard being closed,
         // so focus is dropped from the current input.
-        if (newKeyboardHeight < BarUtils.a()) {
+        if (newKeyboardHeight < BarUtils.getNavBarHeight()) {
             requireActivity.currentFocus?.clearFocus()
         }
 
         // The bottom bar is hidden while the keyboard is open, so it does not sit above the
         // keyboard.
-        binding.llBottom.visibility = if (newKeyboardHeight > BarUtils.a()) View.GONE else View.VISIBLE
+        binding.llBottom.visibility = if (newKeyboardHeight > BarUtils.getNavBarHeight()) View.GONE else View.VISIBLE
     }
 
     private fun showCustExtra(custExtro: String?) {

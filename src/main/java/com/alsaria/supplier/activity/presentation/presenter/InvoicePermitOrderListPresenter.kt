@@ -333,12 +333,12 @@ class InvoicePermitOrderListPresenter :
     }
 
     private fun onKeyboardVisibilityChanged(height: Int) {
-        // A height below BarUtils.a() is treated as the keyboard being closed, so focus is
+        // A height below BarUtils.getNavBarHeight() is treated as the keyboard being closed, so focus is
         // cleared. The bottom bar is hidden only while the height exceeds that value.
-        if (height < BarUtils.a()) {
+        if (height < BarUtils.getNavBarHeight()) {
             tabsActivity!!.currentFocus?.clearFocus()
         }
-        viewBindingNotNull.rlBottom.visibility = if (height > BarUtils.a()) View.GONE else View.VISIBLE
+        viewBindingNotNull.rlBottom.visibility = if (height > BarUtils.getNavBarHeight()) View.GONE else View.VISIBLE
     }
 
 

@@ -541,7 +541,7 @@ class LeagueUnitedPurchaseCustomerListPresenter : AbstractListPresenter<LeagueUn
         // 监听键盘事件
         KeyboardUtils.registerSoftInputChangedListener(requireActivity) {
             // 键盘隐藏的时候，清除焦点
-            if (it < BarUtils.a()) {
+            if (it < BarUtils.getNavBarHeight()) {
                 requireActivity.currentFocus?.also {
                     it.clearFocus()
                 }

@@ -182,7 +182,7 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
                         vb.root.setBackgroundResource(R.drawable.bg_corners_white_4)
                         // Both branches set every margin, so a recycled view never keeps margins
                         // from its previous use.
-                        val margin = SizeUtils.b(10.0f)
+                        val margin = SizeUtils.dp2px(10.0f)
                         params.leftMargin = margin
                         params.rightMargin = margin
                         params.bottomMargin = margin
@@ -660,7 +660,7 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
         KeyboardUtils.registerSoftInputChangedListener(hostActivity) {
             // A keyboard height smaller than the status bar height is treated as the keyboard
             // being closed, and focus is then cleared from the search field.
-            if (it < BarUtils.a()) {
+            if (it < BarUtils.getNavBarHeight()) {
                 // 软键盘不可见
                 hostActivity.currentFocus?.clearFocus()
             }

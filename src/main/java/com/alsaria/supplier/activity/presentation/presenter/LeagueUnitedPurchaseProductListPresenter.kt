@@ -56,8 +56,8 @@ class LeagueUnitedPurchaseProductListPresenter : AbstractListPresenter<LeagueUni
 
         // 监听软键盘的关闭事件，关闭后移除焦点
         KeyboardUtils.registerSoftInputChangedListener(hostActivity) {
-            // A height below BarUtils.a() is treated as the keyboard being closed.
-            if (it < BarUtils.a()) {
+            // A height below BarUtils.getNavBarHeight() is treated as the keyboard being closed.
+            if (it < BarUtils.getNavBarHeight()) {
                 hostActivity.currentFocus?.clearFocus()
             }
         }

@@ -132,7 +132,7 @@ class LicenseAddOrUpdatePresenter : AbstractPresenter<LicenseAddOrUpdateViewMode
                     FragmentUtils.add(getActivity().supportFragmentManager, it, R.id.search_container)
                 }
 
-        ClickUtils.b(binding.confirmButton) {
+        ClickUtils.applySingleDebouncing(binding.confirmButton) {
             submitLicense()
         }
 

@@ -203,7 +203,7 @@ class LicenseTypeSearchPresenter(private val fragment: Fragment) :
 
     fun submitSearch() {
         // Hides the keyboard before reloading so it does not cover the results.
-        KeyboardUtils.g(requireActivity)
+        KeyboardUtils.hideSoftInput(requireActivity)
         // Results are cleared before the new request, so stale rows never mix with the new page.
         listManager.resetList(true, true)
         search()

@@ -240,7 +240,7 @@ class LogisticsDetailsPresenter : AbstractListPresenter<LogisticsDetailsViewMode
                     if (isLastOne) {
                         marginEnd = 0
                     } else {
-                        marginEnd = SizeUtils.b(10f)
+                        marginEnd = SizeUtils.dp2px(10f)
                     }
                 }
             }

@@ -137,7 +137,7 @@ class MultiCustomerSearchPresenter(private val activityViewModel: MultiUserAddTo
         if (position == 0) {
             Handler().postDelayed({
                 if (getActivity().isFinishing) return@postDelayed
-                KeyboardUtils.l(viewBindingNotNull.etKeyword)
+                KeyboardUtils.showSoftInput(viewBindingNotNull.etKeyword)
             }, 333)
         }
         viewBindingNotNull.etKeyword.hint = if (position == 0) "请输入客户名称或编码" else "请输入二级客户名称检索"
@@ -151,7 +151,7 @@ class MultiCustomerSearchPresenter(private val activityViewModel: MultiUserAddTo
             ToastUtils.show("搜索关键字不能为空")
             return
         }
-        KeyboardUtils.g(getActivity())
+        KeyboardUtils.hideSoftInput(getActivity())
 
         // The list is reset before requesting, so that requestCustomers reads the first page
         // number and old rows are dropped.

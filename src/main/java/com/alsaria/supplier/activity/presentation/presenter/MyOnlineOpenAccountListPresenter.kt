@@ -215,7 +215,7 @@ class MyOnlineOpenAccountListPresenter :
     private fun onKeyboardChanged(height: Int) {
         // A height below the bar height counts as the keyboard being closed, so focus is cleared
         // from the search field.
-        if (height < BarUtils.a()) {
+        if (height < BarUtils.getNavBarHeight()) {
             val view = requireActivity.currentFocus
             view?.clearFocus()
         }

@@ -75,9 +75,9 @@ class PurchaserDetailListPresenter :
             onGuideScreenShow = { if (it == ListManager.State.Retry) listManager.clearAdapters() }
         )
         KeyboardUtils.registerSoftInputChangedListener(getActivity()) {
-            // A soft input height below the BarUtils.a() value is treated as the keyboard being
+            // A soft input height below the BarUtils.getNavBarHeight() value is treated as the keyboard being
             // closed, and focus is dropped from the search field.
-            if (it < BarUtils.a()) {
+            if (it < BarUtils.getNavBarHeight()) {
                 getActivity().currentFocus?.clearFocus()
             }
         }

@@ -175,7 +175,7 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
             // goes to the picker that was tapped last.
             signOutActivity.setPhotoBack { result, success, message ->
                 if (success) {
-                    val imageList: List<Uri> = listOf(UriUtils.a(takeImage))
+                    val imageList: List<Uri> = listOf(UriUtils.file2Uri(takeImage))
                     // The request code tells which picker gets the photo: 11 is the sign-in sheet,
                     // 12 the lecturer photo, 13 the panorama. Any other code drops the photo.
                     when (requestCode) {
@@ -225,7 +225,7 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
         // 签到日期
         viewBindingNotNull.signDate.text = listBean?.meetingDate?.let { formatChineseDate(it) }
         // 提交
-        ClickUtils.b(viewBindingNotNull.confirm) { submit() }
+        ClickUtils.applySingleDebouncing(viewBindingNotNull.confirm) { submit() }
         // 签到表图片上传
         setupImagePicker(
             picker = viewBindingNotNull.imagePickerViewSignPic,
@@ -274,13 +274,13 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
             viewBindingNotNull.signOutTimeValue.text = _listBean.signOutTime
         } else {
             // 软键盘收起时清除焦点，弹出时隐藏底部布局
-            KeyboardUtils.j(baseActivity) { height ->
-                if (height < BarUtils.a()) {
+            KeyboardUtils.registerSoftInputChangedListener(baseActivity) { height ->
+                if (height < BarUtils.getNavBarHeight()) {
                     val view = baseActivity.currentFocus
                     view?.clearFocus()
                 }
                 viewBindingNotNull.bottomLayout.visibility =
-                    if (height > BarUtils.a()) View.GONE else View.VISIBLE
+                    if (height > BarUtils.getNavBarHeight()) View.GONE else View.VISIBLE
             }
         }
         // 关闭

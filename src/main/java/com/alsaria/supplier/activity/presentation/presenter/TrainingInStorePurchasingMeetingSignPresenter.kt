@@ -73,7 +73,7 @@ class TrainingInStorePurchasingMeetingSignPresenter : AbstractPresenter<Training
         }
 
         // 未签到时发起签到，否则进入签出页面
-        ClickUtils.b(binding.submitButton) {
+        ClickUtils.applySingleDebouncing(binding.submitButton) {
             if (requireTraining().signState == 0) {
                 requestSign()
             } else {

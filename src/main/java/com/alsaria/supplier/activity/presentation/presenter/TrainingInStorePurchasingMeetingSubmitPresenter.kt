@@ -507,14 +507,14 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
     }
 
     private fun onKeyboardHeightChanged(height: Int) {
-        // A height below BarUtils.a() is treated as the keyboard being hidden, so focus is dropped
+        // A height below BarUtils.getNavBarHeight() is treated as the keyboard being hidden, so focus is dropped
         // from the input.
-        if (height < BarUtils.a()) {
+        if (height < BarUtils.getNavBarHeight()) {
             activity.currentFocus?.clearFocus()
         }
         // The bottom options layout is hidden while the keyboard is up, so it does not sit on top
         // of the keyboard.
-        binding.optionsLayout.isVisible = height <= BarUtils.a()
+        binding.optionsLayout.isVisible = height <= BarUtils.getNavBarHeight()
     }
 
     private fun onNavigationClicked(v: View) {

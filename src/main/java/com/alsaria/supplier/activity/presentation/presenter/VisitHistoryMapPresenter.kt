@@ -67,7 +67,7 @@ class VisitHistoryMapPresenter :
     private var mapLoaded = false
     private var selectedMarker: Marker? = null
 
-    private val density = Utils.a().resources.displayMetrics.density
+    private val density = Utils.getApp().resources.displayMetrics.density
 
     private var supUserId: String? = null
     private var singleDate: String? = null
@@ -91,7 +91,7 @@ class VisitHistoryMapPresenter :
         centerLatLng = latLng
         baiduMap.changeMapStatus(
             null, latLng, false, 0,
-            SizeUtils.b(if (type == 2) 85f else 115f)
+            SizeUtils.dp2px(if (type == 2) 85f else 115f)
         )
     }
 
@@ -109,7 +109,7 @@ class VisitHistoryMapPresenter :
                     // displayed pattern to yyyy-MM-dd for the request.
                     DateTime.parse(
                         viewBindingNotNull.tvSingleDay.text.toString(),
-                        DateTimeFormat.b("yyyy年MM月dd日")
+                        DateTimeFormat.forPattern("yyyy年MM月dd日")
                     ).toString("yyyy-MM-dd").also {
                         put("visitDate", it)
                     }
@@ -119,7 +119,7 @@ class VisitHistoryMapPresenter :
                     put("isMultiTrace", "true")
                     // Monthly mode sends the month as yyyy-MM together with the multi-trace flag
                     // and the customer.
-                    DateTime.parse(viewBindingNotNull.tvDate.text.toString(), DateTimeFormat.b("yyyy年MM月"))
+                    DateTime.parse(viewBindingNotNull.tvDate.text.toString(), DateTimeFormat.forPattern("yyyy年MM月"))
                         .toString("yyyy-MM").also {
                             put("visitMonth", it)
                         }
@@ -211,7 +211,7 @@ class VisitHistoryMapPresenter :
                 val day = try {
                     DateTime.parse(
                         traceItem!!.visitDate,
-                        DateTimeFormat.b("yyyy-MM-dd")
+                        DateTimeFormat.forPattern("yyyy-MM-dd")
                     ).dayOfMonth().get()
                         .toString() + "日"
                 } catch (e: Exception) {
@@ -253,7 +253,7 @@ class VisitHistoryMapPresenter :
             val appCompatButton = AppCompatButton(getBaseActivity()).apply {
                 setTextColor(Color.BLACK)
                 setBackgroundResource(R.drawable.ic_map_month_info)
-                setWidth(SizeUtils.b(200f))
+                setWidth(SizeUtils.dp2px(200f))
                 stateListAnimator = null
                 textSize = 11f
                 gravity = Gravity.LEFT
@@ -357,7 +357,7 @@ class VisitHistoryMapPresenter :
         val markers = points.indices.reversed().map { position ->
             val latLng = points[position]
             if (ringBitmap == null) {
-                ringBitmap = ImageUtils.a(R.drawable.ic_map_ring_point)
+                ringBitmap = ImageUtils.getBitmap(R.drawable.ic_map_ring_point)
             }
             val item = Bundle().apply {
                 putParcelableArrayList("list", list)
@@ -406,7 +406,7 @@ class VisitHistoryMapPresenter :
     fun onKeyboardChanged(visible: Int) {
         // A reported keyboard height below the status bar height is treated as hidden, and focus
         // is dropped from the search field.
-        if (visible < BarUtils.a()) {
+        if (visible < BarUtils.getNavBarHeight()) {
             getBaseActivity().currentFocus?.clearFocus()
         }
     }
@@ -421,13 +421,13 @@ class VisitHistoryMapPresenter :
 
     fun onMonthSelected(date: String?) {
         viewBindingNotNull.tvDate.text =
-            DateTime.parse(date, DateTimeFormat.b("yyyy-MM")).toString("yyyy年MM月")
+            DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM")).toString("yyyy年MM月")
         reloadData()
     }
 
     fun onDaySelected(date: String?) {
         viewBindingNotNull.tvSingleDay.text =
-            DateTime.parse(date, DateTimeFormat.b("yyyy-MM-dd"))
+            DateTime.parse(date, DateTimeFormat.forPattern("yyyy-MM-dd"))
                 .toString("yyyy年MM月dd日")
         reloadData()
     }
@@ -459,7 +459,7 @@ class VisitHistoryMapPresenter :
     }
 
     private fun initClicks() {
-        KeyboardUtils.j(getBaseActivity()) { visible ->
+        KeyboardUtils.registerSoftInputChangedListener(getBaseActivity()) { visible ->
             onKeyboardChanged(visible)
         }
         bottomSheetBehavior.addBottomSheetCallback(object :
@@ -597,7 +597,7 @@ class VisitHistoryMapPresenter :
                     tvSingleDay.setMaxDate(nowDateStr)
                     val lp = llDate.layoutParams as ViewGroup.MarginLayoutParams
                     // 顶部留出间距
-                    lp.setMargins(0, SizeUtils.b(7f), 0, 0)
+                    lp.setMargins(0, SizeUtils.dp2px(7f), 0, 0)
                 }
             }
 
@@ -714,7 +714,7 @@ class VisitHistoryMapPresenter :
 
     private fun updateHeader(visitDate: String?, linkMan: String?, visitHour: String?) {
         val date = try {
-            DateTime.parse(visitDate, DateTimeFormat.b("yyyy-MM-dd")).toString("yyyy年MM月dd日")
+            DateTime.parse(visitDate, DateTimeFormat.forPattern("yyyy-MM-dd")).toString("yyyy年MM月dd日")
         } catch (e: Exception) {
             e.printStackTrace()
             ""

@@ -76,10 +76,10 @@ public class SpecialApplicationViewModel extends ViewBindingListViewModel<
         // Each row gets a 12dp top gap; only the last row also gets a 12dp bottom gap, so the list
         // ends with spacing below it.
         if (holder.getAdapterPosition() == adapter.getItemCount() - 1) {
-            layoutParams.topMargin = layoutParams.bottomMargin = SizeUtils.b(12f);
+            layoutParams.topMargin = layoutParams.bottomMargin = SizeUtils.dp2px(12f);
             layoutParams.rightMargin = layoutParams.leftMargin = 0;
         } else {
-            layoutParams.topMargin = SizeUtils.b(12f);
+            layoutParams.topMargin = SizeUtils.dp2px(12f);
             layoutParams.rightMargin = layoutParams.bottomMargin = layoutParams.leftMargin = 0;
         }
     }

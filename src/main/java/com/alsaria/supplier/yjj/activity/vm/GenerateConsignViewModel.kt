@@ -53,7 +53,7 @@ class GenerateConsignViewModel : BaseViewModel() {
             launch {
                 try {
                     //获取授权书和示例图
-                    val vm = withContext(Dispatchers.b()) {
+                    val vm = withContext(Dispatchers.IO) {
                         val consignDeferred =
                             async { viewLegalAuthorization2(companyId, b2bRegisterId, openAccountId) }
                         val urlDeferred = async { fetchSamplePicture() }
@@ -117,7 +117,7 @@ class GenerateConsignViewModel : BaseViewModel() {
                     }
                 }
                 scopeList
-            }.subscribeOn(Schedulers.c())
+            }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
                 getLiveDataAt(3)?.postValue(list)
@@ -193,7 +193,7 @@ class GenerateConsignViewModel : BaseViewModel() {
                     } else {
                         Observable.just(ArrayList<String>())
                     }
-                }.subscribeOn(Schedulers.c())
+                }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     // open loading prompt
@@ -249,7 +249,7 @@ class GenerateConsignViewModel : BaseViewModel() {
      */
     fun recognizeOcrText(url: String) {
         recognizeIdCard(url)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({
                 getLiveDataAt(6)?.postValue(it)
