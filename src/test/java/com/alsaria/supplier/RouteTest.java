@@ -1,0 +1,29 @@
+package com.alsaria.supplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.alsaria.supplier.activity.CustReturnedMoneyPayQRCodeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RouteTest {
+    @Test
+    public void payQrCodeRouteOpensItsActivityWithItsExtras() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        CustReturnedMoneyPayQRCodeActivity.Companion.start("qr-data", "Customer A");
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(CustReturnedMoneyPayQRCodeActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("qr-data", started.getStringExtra("data"));
+        assertEquals("Customer A", started.getStringExtra("custName"));
+    }
+}
