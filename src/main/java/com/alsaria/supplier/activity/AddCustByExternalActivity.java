@@ -33,11 +33,11 @@ public class AddCustByExternalActivity extends BaseMVVMActivity<ActivityAddCustB
         // The status-bar spacer may be absent from the layout. Immersive styling is applied only
         // when the view is found.
         if (viewById != null) {
-            ImmersionBar.t0(this)
-                    .n0(false, 0.2f)
-                    .o0(viewById)
-                    .N(true)
-                    .F();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(false, 0.2f)
+                    .statusBarView(viewById)
+                    .keyboardEnable(true)
+                    .init();
 
         }
         // createViewModel always returns a new instance here, unlike findOrCreateViewModel used by

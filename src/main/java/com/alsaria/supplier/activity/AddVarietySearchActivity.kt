@@ -23,7 +23,7 @@ class AddVarietySearchActivity : BaseMVVMActivity<ActivityAddVarietySearchBindin
     override fun initAfterView(savedInstanceState: Bundle?) {
         // Status bar styling is applied before the view model is bound so its setup runs against
         // the final window layout.
-        ImmersionBar.t0(this).n0(true, .2f).F()
+        ImmersionBar.with(this).statusBarDarkFont(true, .2f).init()
         // Reuses an existing view model when one is found, otherwise creates one through
         // createViewModel.
         viewModel = findOrCreateViewModel()

@@ -21,9 +21,9 @@ class BuyerSearchActivity : BaseMVVMActivity<ActivityBuyerSearchBinding, BuyerSe
      * lifecycle.
      */
     override fun initAfterView(savedInstanceState: Bundle?) {
-        ImmersionBar.t0(this)
-            .n0(true, 0.2f)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
 
         // The cast assumes the found or created instance is always a BuyerSearchViewModel.
         viewModel = findOrCreateViewModel() as BuyerSearchViewModel

@@ -119,7 +119,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
         setToolbarBackGroundDraw(R.drawable.toolbar_bg_white);
         setNavigationIcon(R.drawable.back_dark);
         setToolbarTitleColor(R.color.dialog_content);
-        ImmersionBar.with(this).n0(true, 0.2f).F();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
 
         viewModel = createViewModel();
         viewModel.bind(mViewDataBinding, this, this);

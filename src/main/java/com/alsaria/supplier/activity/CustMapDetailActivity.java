@@ -124,8 +124,8 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
         setNavigationIcon(R.drawable.back_dark);
         setToolbarTitleColor(R.color.dialog_content);
         ImmersionBar.with(this)
-                .n0(true, .2f)
-                .F();
+                .statusBarDarkFont(true, .2f)
+                .init();
 
         //使用mvvm事务传递、事件分发
         CustMapDetailViewModel customerDetailViewModel =

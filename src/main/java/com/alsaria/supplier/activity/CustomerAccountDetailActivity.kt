@@ -44,7 +44,7 @@ class CustomerAccountDetailActivity : Hilt_CustomerAccountDetailActivity<Activit
         // The status bar view is optional in the layout; the immersion setup is skipped when
         // R.id.v_sb is absent.
         findViewById<View?>(R.id.v_sb)?.let { stateBar ->
-            ImmersionBar.with(this).n0(false, 0.2f).o0(stateBar).F()
+            ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).statusBarView(stateBar).init()
         }
     }
 }

@@ -97,11 +97,11 @@ class CustomerCreditApplyingTabActivity : Hilt_CustomerCreditApplyingTabActivity
         binding.setVariable(1, this)
         //沉浸式状态栏
         findViewById<View>(R.id.v_sb)?.run {
-            ImmersionBar.t0(this@CustomerCreditApplyingTabActivity)
-                .n0(true, 0.2f)
-                .o0(this)
-                .O(true, 19)
-                .F()
+            ImmersionBar.with(this@CustomerCreditApplyingTabActivity)
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarView(this)
+                .keyboardEnable(true, 19)
+                .init()
         }
     }
 

@@ -44,7 +44,7 @@ public class DailyReportStatisticsActivity extends BaseMVVMActivity<ActivityDail
 
         // Status-bar styling is applied after the view model is set up. The returned bar is kept
         // in a field for later use.
-        immersionBar = ImmersionBar.with(this).n0(true, 0.2f);
+        immersionBar = ImmersionBar.with(this).statusBarDarkFont(true, 0.2f);
     }
 
     /**

@@ -64,8 +64,8 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
     @Override
     public void initAfterView(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .n0(true,0.2f)
-                .F();
+                .statusBarDarkFont(true,0.2f)
+                .init();
         // A zero parallax offset keeps the main content still while the panel slides.
         mViewDataBinding.slidingLayout.setParallaxOffset(0);
 

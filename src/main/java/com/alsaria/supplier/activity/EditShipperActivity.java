@@ -65,13 +65,13 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
 
         // Sets up the status bar and navigation bar appearance for this screen and places content
         // under the status bar placeholder view.
-        ImmersionBar immersionBar = ImmersionBar.t0(this);
-        immersionBar.n0(true, 0.2f)
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true, 0.2f)
                 .Q(R.color.navigationBar)
-                .o0(mViewDataBinding.mStatusBarPlaceHolder)
-                .N(true)
-                .P(34)
-                .F();
+                .statusBarView(mViewDataBinding.mStatusBarPlaceHolder)
+                .keyboardEnable(true)
+                .keyboardMode(34)
+                .init();
 
         disposables = new CompositeDisposable();
         viewModel = new EditShipperViewModel();

@@ -39,10 +39,10 @@ public class GXXTConfirmOrderStatusActivity extends BaseMVVMActivity<GxxtActivit
         // The immersive status bar is set up only if the layout contains a v_sb view.
         View viewStatusBar = findViewById(R.id.v_sb);
         if (viewStatusBar != null) {
-            ImmersionBar.t0(this)
-                    .n0(false, 0.2f)
-                    .o0(viewStatusBar)
-                    .N(true).F();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(false, 0.2f)
+                    .statusBarView(viewStatusBar)
+                    .keyboardEnable(true).init();
         }
         viewModel = findOrCreateViewModel();
         mViewDataBinding.setViewModel(viewModel);

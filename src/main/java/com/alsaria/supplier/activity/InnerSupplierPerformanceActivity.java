@@ -37,10 +37,10 @@ public class InnerSupplierPerformanceActivity extends BaseMVVMActivity<ActivityI
         if (view != null) {
             //沉浸状态栏
             ImmersionBar.with(this)
-                    .n0(false, 0.2f)
-                    .o0(view)
-                    .N(true)
-                    .F();
+                    .statusBarDarkFont(false, 0.2f)
+                    .statusBarView(view)
+                    .keyboardEnable(true)
+                    .init();
         }
 
         // The view model is bound to the layout before bind() and lifecycle registration run.

@@ -38,10 +38,10 @@ public class InnerSupplierPerformanceTabActivity extends BaseMVVMActivity<Activi
         if (view != null) {
             //沉浸状态栏
             ImmersionBar.with(this)
-                    .n0(false, 0.2f)
-                    .o0(view)
-                    .N(true)
-                    .F();
+                    .statusBarDarkFont(false, 0.2f)
+                    .statusBarView(view)
+                    .keyboardEnable(true)
+                    .init();
         }
 
         // The view model is fetched or created, set on the binding, bound, and then registered for

@@ -32,10 +32,10 @@ public class IntegralActivity extends BaseMVVMActivity<ActivityIntegralBinding, 
         if (view != null) {
             //沉浸状态栏
             ImmersionBar.with(this)
-                    .n0(false, 0.2f)
-                    .o0(view)
-                    .N(true)
-                    .F();
+                    .statusBarDarkFont(false, 0.2f)
+                    .statusBarView(view)
+                    .keyboardEnable(true)
+                    .init();
         }
 
         // Lifecycle registration comes before init(), so the view model is already registered when

@@ -29,10 +29,10 @@ class LeagueUnitedPurchaseListActivity: Hilt_LeagueUnitedPurchaseListActivity<Ac
         // Initial load; paging and refresh then go through ListManager.
         presenter.fetchList()
         // Runs after the list setup and only affects the system bars.
-        ImmersionBar.t0(this)
-            .n0(false, 0.2F)
-            .P(50)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false, 0.2F)
+            .keyboardMode(50)
+            .init()
     }
 
 }

@@ -45,6 +45,6 @@ class LeagueUnitedPurchaseProductListActivity :
         // result is never missed.
         presenter.refresh()
 
-        ImmersionBar.t0(this).P(50).F()
+        ImmersionBar.with(this).keyboardMode(50).init()
     }
 }

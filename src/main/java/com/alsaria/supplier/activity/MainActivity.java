@@ -244,8 +244,8 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainView
         isOpenAlarm = true;
         mViewDataBinding.setViewModel(findOrCreateViewModel());
 
-        immersionBar = ImmersionBar.t0(this);
-        immersionBar.N(true).F();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.keyboardEnable(true).init();
 
         checkAppUpdate();
 

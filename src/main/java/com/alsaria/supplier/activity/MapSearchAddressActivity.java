@@ -35,7 +35,7 @@ public class MapSearchAddressActivity extends BaseMVVMActivity<ActivityMapSearch
     public void initAfterView(Bundle savedInstanceState) {
         setNavigationIcon(R.drawable.back_dark);
         // Applies the immersion status bar with dark status bar text at a 0.2 alpha.
-        ImmersionBar.t0(this).n0(true, 0.2f).F();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         // A fresh view model is created on every setup, so state is not kept across recreation.
         viewModel = createViewModel();
         viewModel.init(mViewDataBinding);

@@ -52,7 +52,7 @@ public class MapSearchUserUpdatePositionActivity extends BaseMVVMActivity<Activi
 
     @Override
     public void initAfterView(Bundle savedInstanceState) {
-        ImmersionBar.t0(this).n0(true, 0.2f).F();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
 
         // ARouter injection must run before setup so that getAddr already holds the extra's value.
         ARouter.getInstance().inject(this);

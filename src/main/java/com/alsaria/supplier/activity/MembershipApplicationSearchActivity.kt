@@ -31,7 +31,7 @@ class MembershipApplicationSearchActivity :
         // Registered after init so the view model receives lifecycle events only once it holds the
         // binding.
         setActivityLifecycle(viewModel)
-        immersionBar = ImmersionBar.t0(this).n0(true, 0.2f)
+        immersionBar = ImmersionBar.with(this).statusBarDarkFont(true, 0.2f)
     }
 
     /**

@@ -42,7 +42,7 @@ public class MerListActivity extends BaseMVVMActivity<ActivityMerListBinding, Me
     @Override
     public void initAfterView(Bundle savedInstanceState) {
         setNavigationIcon(R.drawable.back_dark);
-        ImmersionBar.t0(this).n0(true, 0.2f).F();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         viewModel = createViewModel();
         mViewDataBinding.setViewModel(viewModel);
         // The optional "keyword" extra sets the first search term and may be null.

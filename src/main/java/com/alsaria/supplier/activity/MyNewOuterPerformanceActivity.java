@@ -54,7 +54,7 @@ public class MyNewOuterPerformanceActivity extends BaseMVVMActivity<ActivityMyNe
         // R.id.v_sb exists.
         View statusBarView = findViewById(R.id.v_sb);
         if (statusBarView != null) {
-            ImmersionBar.t0(this).n0(false, 0.2f).o0(statusBarView).N(true).F();
+            ImmersionBar.with(this).statusBarDarkFont(false, 0.2f).statusBarView(statusBarView).keyboardEnable(true).init();
         }
         // findOrCreateViewModel is used here rather than createViewModel, so the view model is
         // looked up through the base class before a new one is made.

@@ -40,9 +40,9 @@ public class OpenAccountActivity extends BaseMVVMActivity<ActivityOpenAccountBin
         viewModel.attach(this, mViewDataBinding);
         // The ImmersionBar is kept in a public field so that code outside this method can reach
         // it.
-        immersionBar = ImmersionBar.t0(this)
-                .n0(true, 0.2f);
-        immersionBar.N(true).F();
+        immersionBar = ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f);
+        immersionBar.keyboardEnable(true).init();
     }
 
     @Override

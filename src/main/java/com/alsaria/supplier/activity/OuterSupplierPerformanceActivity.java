@@ -34,11 +34,11 @@ public class OuterSupplierPerformanceActivity extends BaseMVVMActivity<ActivityO
         // it exists.
         View vSb = findViewById(R.id.v_sb);
         if (vSb != null) {
-            ImmersionBar.t0(this)
-                    .n0(false, 0.2f)
-                    .o0(vSb)
-                    .N(true)
-                    .F();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(false, 0.2f)
+                    .statusBarView(vSb)
+                    .keyboardEnable(true)
+                    .init();
         }
         // Set up after the status bar styling so it binds to the final layout.
         viewModel = findOrCreateViewModel();

@@ -33,11 +33,11 @@ public class PartnerSupplierPerformanceActivity extends BaseMVVMActivity<Activit
         // The spacer view may be absent; styling is skipped then and the rest still initializes.
         View vSb = findViewById(R.id.v_sb);
         if (null != vSb) {
-            ImmersionBar.t0(this)
-                    .n0(false,0.2f)
-                    .o0(vSb)
-                    .N(true)
-                    .F();
+            ImmersionBar.with(this)
+                    .statusBarDarkFont(false,0.2f)
+                    .statusBarView(vSb)
+                    .keyboardEnable(true)
+                    .init();
         }
 
         viewModel = findOrCreateViewModel();

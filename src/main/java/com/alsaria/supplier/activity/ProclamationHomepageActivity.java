@@ -34,8 +34,8 @@ public class ProclamationHomepageActivity extends BaseMVVMActivity<ActivityProcl
         viewModel.init(this, mViewDataBinding);
         setActivityLifecycle(viewModel);
         // Sets up the immersive status bar after the content is bound.
-        ImmersionBar.t0(this)
-                .n0(false, 0.2f)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false, 0.2f)
+                .init();
     }
 }

@@ -118,9 +118,9 @@ class ProdRecallActivity : Hilt_ProdRecallActivity<ActivityProdRecallBinding>(R.
 
         findViewById<View>(R.id.v_sb)?.let {
             ImmersionBar.with(this)
-                .n0(true, 0.2f)
-                .o0(it)
-                .O(true, 19)
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarView(it)
+                .keyboardEnable(true, 19)
                 .init()
         }
     }

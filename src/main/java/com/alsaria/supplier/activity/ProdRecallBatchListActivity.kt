@@ -45,9 +45,9 @@ class ProdRecallBatchListActivity : Hilt_ProdRecallBatchListActivity<ActivityPro
 
         findViewById<View>(R.id.v_sb)?.let {
             ImmersionBar.with(this)
-                .n0(false, 0.2f)
-                .o0(it)
-                .N(false)
+                .statusBarDarkFont(false, 0.2f)
+                .statusBarView(it)
+                .keyboardEnable(false)
                 .init()
         }
     }

@@ -73,11 +73,11 @@ class ProductTipTabActivity : Hilt_ProductTipTabActivity<ActivityProductTipTabBi
         binding.setVariable(1, this)
 
         findViewById<View>(R.id.v_sb)?.let { vStatusBar ->
-            ImmersionBar.t0(this)
-                .n0(true, 0.2f)
-                .o0(vStatusBar)
-                .O(true, 19)
-                .F()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarView(vStatusBar)
+                .keyboardEnable(true, 19)
+                .init()
         }
 
         setTitleRight(R.drawable.ic_help_grey)

@@ -34,10 +34,10 @@ public class RedpacketListActivity extends BaseMVVMActivity<ActivityRedPacketLis
         setWhiteTitle();
         viewModel.initialize(this, mViewDataBinding);
         setActivityLifecycle(viewModel);
-        ImmersionBar.t0(this)
-                .n0(false, 0.2f)
-                .N(true)
-                .F();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false, 0.2f)
+                .keyboardEnable(true)
+                .init();
     }
 
     @Override

@@ -91,11 +91,11 @@ class SaleReturnAuditActivity :
             }))
 
             findViewById<View?>(R.id.v_sb)?.let { vStatusBar ->
-                ImmersionBar.t0(this@SaleReturnAuditActivity)
-                    .n0(true, 0.2f)
-                    .o0(vStatusBar)
-                    .O(true, 19)
-                    .F()
+                ImmersionBar.with(this@SaleReturnAuditActivity)
+                    .statusBarDarkFont(true, 0.2f)
+                    .statusBarView(vStatusBar)
+                    .keyboardEnable(true, 19)
+                    .init()
             }
         }
     }

@@ -33,11 +33,11 @@ public class SalesBonusActivity extends BaseMVVMActivity<ActivitySalesBonusBindi
         // The view may be absent from the layout; the status bar styling is skipped then instead
         // of failing.
         View v = findViewById(R.id.v_sb);
-        if (v != null) ImmersionBar.t0(this)
-                .n0(false, 0.2f)
-                .o0(v)
-                .N(true)
-                .F();
+        if (v != null) ImmersionBar.with(this)
+                .statusBarDarkFont(false, 0.2f)
+                .statusBarView(v)
+                .keyboardEnable(true)
+                .init();
 
         // Reused if it already exists, so list state can survive a recreated activity.
         viewModel = findOrCreateViewModel();

@@ -35,7 +35,7 @@ public class SchemeFilterActivity extends Activity {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
                 .q0()
-                .F();
+                .init();
         Uri data = getIntent().getData();
         String uriStr = data.toString();
         if (StringUtils.isEmpty(uriStr)) {

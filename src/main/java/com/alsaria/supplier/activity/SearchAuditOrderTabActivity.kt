@@ -103,11 +103,11 @@ class SearchAuditOrderTabActivity : Hilt_SearchAuditOrderTabActivity<ActivitySea
 
         // 状态栏
         findViewById<View>(R.id.v_sb)?.let { statusBar ->
-            ImmersionBar.t0(this)
-                .n0(true, 0.2f)
-                .o0(statusBar)
-                .O(true, 19)
-                .F()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarView(statusBar)
+                .keyboardEnable(true, 19)
+                .init()
         }
 
         // The search, list refresh and sort actions all post SearchAuditOrderPageEvent with the

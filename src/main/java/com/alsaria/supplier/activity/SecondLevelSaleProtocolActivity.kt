@@ -52,11 +52,11 @@ class SecondLevelSaleProtocolActivity :
         // The status bar view may be absent from the layout, in which case the immersion setup is
         // skipped.
         if (svBar != null) {
-            ImmersionBar.t0(this)
-                .n0(true, 0.2f)
-                .o0(svBar)
-                .O(true, 19)
-                .F()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarView(svBar)
+                .keyboardEnable(true, 19)
+                .init()
         }
     }
 

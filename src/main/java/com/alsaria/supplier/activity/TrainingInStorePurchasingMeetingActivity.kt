@@ -128,8 +128,8 @@ class TrainingInStorePurchasingMeetingActivity :
         vSb?.let {
             // 19 = SOFT_INPUT_ADJUST_RESIZE | SOFT_INPUT_STATE_ALWAYS_HIDDEN
             ImmersionBar.with(this)
-                .n0(true, 0.2f)
-                .o0(it)
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarView(it)
                 .keyboardEnable(true, 19)
                 .init()
         }

@@ -39,7 +39,7 @@ class TrainingInStorePurchasingMeetingSignActivity :
         // The status bar is set up after the presenter attaches, with the first n0 argument false,
         // unlike the list page, which passes true.
         ImmersionBar.with(this)
-            .n0(false, 0.2f)
+            .statusBarDarkFont(false, 0.2f)
             .init()
     }
 }

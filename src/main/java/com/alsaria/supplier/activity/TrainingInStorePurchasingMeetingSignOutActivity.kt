@@ -66,7 +66,7 @@ class TrainingInStorePurchasingMeetingSignOutActivity : Hilt_TrainingInStorePurc
 
         mTrainingInStorePurchasingMeetingSignOutPresenter.observeViewModel(this)
 
-        ImmersionBar.with(this).n0(false, .2f).F()
+        ImmersionBar.with(this).statusBarDarkFont(false, .2f).init()
     }
 
     /**

@@ -27,7 +27,7 @@ public class UpdatePositionActivity extends BaseMVVMActivity<ActivityUpdatePosit
         setToolbarBackGroundDraw(R.drawable.toolbar_bg_white);
         setNavigationIcon(R.drawable.back_dark);
         setToolbarTitleColor(R.color.dialog_content);
-        ImmersionBar.with(this).n0(true, 0.2f).F();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         UpdatePositionViewModel viewModel = createViewModel();
         // The caller must supply "location", "branchId" and "danwNm" extras; a missing one reaches
         // the view model as null.

@@ -41,7 +41,7 @@ public class VisitCustUpdatePositionActivity extends BaseMVVMActivity<ActivityVi
     @Override
     public void initAfterView(Bundle savedInstanceState) {
         // 沉浸式状态栏
-        ImmersionBar.with(this).n0(true, 0.2f).F();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
 
         viewModel = createViewModel();
         // custId is passed through as is and may be null if the caller did not supply it.

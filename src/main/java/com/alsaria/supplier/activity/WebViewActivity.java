@@ -136,8 +136,8 @@ public class WebViewActivity extends BaseMVVMActivity<ActivityWebviewBinding, We
                 || "61".equals(getIntent().getStringExtra(EXTRA_TYPE)))) {
             mViewDataBinding.progressBar.setVisibility(View.GONE);
             titleBar.setVisibility(View.GONE);
-            ImmersionBar.with(this).n0(true, 0.2f)
-                    .o0(mViewDataBinding.scrollbarView).N(true).F();
+            ImmersionBar.with(this).statusBarDarkFont(true, 0.2f)
+                    .statusBarView(mViewDataBinding.scrollbarView).keyboardEnable(true).init();
         }
     }
 

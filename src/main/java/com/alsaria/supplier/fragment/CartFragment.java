@@ -60,10 +60,10 @@ public class CartFragment extends BaseMVVMFragment<FragmentCartCompanyListBindin
         if (view != null) {
             // A failure to style the status bar is only logged, so the screen still loads.
             try {
-                ImmersionBar.f0(getActivity(), view);
+                ImmersionBar.setStatusBarView(getActivity(), view);
                 // Dark status bar icons, with 0.2 alpha applied when the dark icons are not
                 // supported.
-                ImmersionBar.u0(this).n0(true, 0.2f).F();
+                ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
             } catch (Exception e) {
                 e.printStackTrace();
             }

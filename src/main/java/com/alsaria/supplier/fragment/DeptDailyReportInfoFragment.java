@@ -101,8 +101,8 @@ public class DeptDailyReportInfoFragment extends BaseMVVMFragment<FragmentDeptRe
             // Failures in the immersion bar calls are logged and swallowed so the page still
             // opens.
             try {
-                ImmersionBar.f0(getActivity(), sbView);
-                ImmersionBar.u0(this).n0(true, 0.2f).F();
+                ImmersionBar.setStatusBarView(getActivity(), sbView);
+                ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -46,8 +46,8 @@ class JoinInManagerFragment :
             // Runs only when the divider and its v_sb view both exist. Any exception is printed
             // and swallowed so the rest of initViews still runs.
             try {
-                ImmersionBar.f0(activity, this)
-                ImmersionBar.with(this@JoinInManagerFragment).n0(true, 0.2f).F()
+                ImmersionBar.setStatusBarView(activity, this)
+                ImmersionBar.with(this@JoinInManagerFragment).statusBarDarkFont(true, 0.2f).init()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

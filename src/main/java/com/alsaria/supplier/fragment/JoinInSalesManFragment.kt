@@ -50,8 +50,8 @@ class JoinInSalesManFragment :
         // the lifecycle hookup below still runs.
         vSB?.run {
             try {
-                ImmersionBar.f0(activity, this)
-                ImmersionBar.with(this@JoinInSalesManFragment).n0(true, 0.2f).F()
+                ImmersionBar.setStatusBarView(activity, this)
+                ImmersionBar.with(this@JoinInSalesManFragment).statusBarDarkFont(true, 0.2f).init()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -82,8 +82,8 @@ public class MyProfileFragment extends BaseMVVMFragment<FragmentMyprofileBinding
         // opening.
         if (binding.statusBarView != null) {
             try {
-                ImmersionBar.f0(getActivity(), binding.statusBarView);
-                ImmersionBar.u0(this).n0(true, 0.2f).F();
+                ImmersionBar.setStatusBarView(getActivity(), binding.statusBarView);
+                ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -80,7 +80,7 @@ public class OpenAccountFirstFragment extends BaseMVVMFragment<FragmentOpenAccou
         // immersion step is skipped.
         View v_sb = (View) binding.divider1.findViewById(R.id.v_sb);
         if (v_sb != null) {
-            ImmersionBar.f0(getActivity(), v_sb);
+            ImmersionBar.setStatusBarView(getActivity(), v_sb);
         }
 
         viewModel.bind((BaseActivity) getActivity(), binding, accountViewModel, accountDetail);

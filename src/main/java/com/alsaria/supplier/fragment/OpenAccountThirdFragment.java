@@ -78,7 +78,7 @@ public class OpenAccountThirdFragment extends BaseMVVMFragment<FragmentOpenAccou
         // Unlike the other two steps, the spacer is looked up under toolbarView in this layout.
         View v_sb = (View) binding.toolbarView.findViewById(R.id.v_sb);
         if (v_sb != null) {
-            ImmersionBar.f0(getActivity(), v_sb);
+            ImmersionBar.setStatusBarView(getActivity(), v_sb);
         }
 
         viewModel.bind((BaseActivity) getActivity(), binding, accountViewModel, accountDetail);

@@ -75,8 +75,8 @@ public class PersonDailyReportInfoFragment extends BaseMVVMFragment<FragmentPers
             // Status bar setup failures are caught and logged so they cannot stop the page from
             // opening.
             try {
-                ImmersionBar.f0(getActivity(), v_sb);
-                ImmersionBar.u0(this).n0(true, 0.2f).F();
+                ImmersionBar.setStatusBarView(getActivity(), v_sb);
+                ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -52,8 +52,8 @@ public class ReportCenterFragment extends BaseMVVMFragment<FragmentReportCenterB
         // Immersive status bar setup is best effort: any exception is only printed, and view model
         // setup below still runs.
         try {
-            ImmersionBar.f0(getActivity(), binding.statusBarSpace);
-            ImmersionBar.with(this).n0(true, 0.2f).F();
+            ImmersionBar.setStatusBarView(getActivity(), binding.statusBarSpace);
+            ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
         } catch (Exception e) {
             e.printStackTrace();
         }

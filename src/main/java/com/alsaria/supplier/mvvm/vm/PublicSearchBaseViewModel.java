@@ -199,13 +199,13 @@ public abstract class PublicSearchBaseViewModel<T extends ISearchCustomersQuery.
             try {
                 // Save the current bar colors before this screen changes them, so
                 // updateStatusBar(false) can restore them on hide.
-                savedBarColor = ImmersionBar.t0(this.activity).t().a_8;
-                savedNavBarColor= ImmersionBar.t0(this.activity).t().b_4;
-                ImmersionBar.u0(this.fragment)
-                        .n0(true, 0.2f)
-                        .o0(viewPlaceHolder)
-                        .N(true)
-                        .F();
+                savedBarColor = ImmersionBar.with(this.activity).getBarParams().statusBarColor;
+                savedNavBarColor= ImmersionBar.with(this.activity).getBarParams().navigationBarColor;
+                ImmersionBar.with(this.fragment)
+                        .statusBarDarkFont(true, 0.2f)
+                        .statusBarView(viewPlaceHolder)
+                        .keyboardEnable(true)
+                        .init();
             } catch (Exception throwable) {
                 throwable.printStackTrace();
             }
@@ -363,17 +363,17 @@ public abstract class PublicSearchBaseViewModel<T extends ISearchCustomersQuery.
     public void updateStatusBar( boolean isShow) {
        try {
            if (isShow) {
-               ImmersionBar.u0(fragment)
-                       .c(Color.parseColor(backgroundColor))
-                       .R(savedNavBarColor)
-                       .N(true)
-                       .F();
+               ImmersionBar.with(fragment)
+                       .barColorInt(Color.parseColor(backgroundColor))
+                       .navigationBarColorInt(savedNavBarColor)
+                       .keyboardEnable(true)
+                       .init();
            } else {
-               ImmersionBar.t0(activity)
-                       .c(savedBarColor)
-                       .N(true)
-                       .R(savedNavBarColor)
-                       .F();
+               ImmersionBar.with(activity)
+                       .barColorInt(savedBarColor)
+                       .keyboardEnable(true)
+                       .navigationBarColorInt(savedNavBarColor)
+                       .init();
            }
        } catch (Exception e) {
            e.printStackTrace();
@@ -536,7 +536,7 @@ public abstract class PublicSearchBaseViewModel<T extends ISearchCustomersQuery.
         disposeAssociate();
 
         try {
-            ImmersionBar.g(fragment);
+            ImmersionBar.destroy(fragment);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -61,13 +61,13 @@ class LicenseTypeSearchPresenter(private val fragment: Fragment) :
             if (isShowing) {
                 // While the page is visible the status bar is white with dark icons; on hide the
                 // saved activity colour comes back.
-                ImmersionBar.u0(
+                ImmersionBar.with(
                     fragment
-                ).c(Color.parseColor("#ffffff")).R(navigationBarColor).N(true).F()
+                ).barColorInt(Color.parseColor("#ffffff")).navigationBarColorInt(navigationBarColor).keyboardEnable(true).init()
             } else {
-                ImmersionBar.t0(
+                ImmersionBar.with(
                     requireActivity
-                ).c(statusBarColor).N(true).R(navigationBarColor).F()
+                ).barColorInt(statusBarColor).keyboardEnable(true).navigationBarColorInt(navigationBarColor).init()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -235,12 +235,12 @@ class LicenseTypeSearchPresenter(private val fragment: Fragment) :
         try {
             // The activity's current bar colours are saved here so that hiding the search page can
             // restore them.
-            statusBarColor = ImmersionBar.t0(requireActivity).t().a_8
-            navigationBarColor = ImmersionBar.t0(requireActivity).t().b_4
-            ImmersionBar.u0(
+            statusBarColor = ImmersionBar.with(requireActivity).getBarParams().statusBarColor
+            navigationBarColor = ImmersionBar.with(requireActivity).getBarParams().navigationBarColor
+            ImmersionBar.with(
                 fragment
-            ).n0(true, 0.2f).o0(statusBarView)
-                .N(true).F()
+            ).statusBarDarkFont(true, 0.2f).statusBarView(statusBarView)
+                .keyboardEnable(true).init()
         } catch (e: Exception) {
             e.printStackTrace()
         }
