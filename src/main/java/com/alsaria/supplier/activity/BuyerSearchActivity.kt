@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityBuyerSearchBinding
 import com.alsaria.supplier.mvvm.vm.BuyerSearchViewModel
 
-@Route
+@Route(path = "/activity/buyerSearch")
 class BuyerSearchActivity : BaseMVVMActivity<ActivityBuyerSearchBinding, BuyerSearchViewModel>() {
     override fun getLayoutResourceId(): Int = R.layout.activity_buyer_search
 
@@ -21,9 +21,9 @@ class BuyerSearchActivity : BaseMVVMActivity<ActivityBuyerSearchBinding, BuyerSe
      * lifecycle.
      */
     override fun initAfterView(savedInstanceState: Bundle?) {
-        ImmersionBar.t0(this)
-            .n0(true, 0.2f)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true, 0.2f)
+            .init()
 
         // The cast assumes the found or created instance is always a BuyerSearchViewModel.
         viewModel = findOrCreateViewModel() as BuyerSearchViewModel

@@ -12,7 +12,7 @@ import com.alsaria.supplier.mvvm.vm.DailyReportStatisticsViewModel;
 /**
  * 日报统计activity
  */
-@Route
+@Route(path = "/activity/dailyReportStatistics")
 public class DailyReportStatisticsActivity extends BaseMVVMActivity<ActivityDailyReportStatisticsBinding, DailyReportStatisticsViewModel> {
 
     public DailyReportStatisticsViewModel viewModel;
@@ -44,7 +44,7 @@ public class DailyReportStatisticsActivity extends BaseMVVMActivity<ActivityDail
 
         // Status-bar styling is applied after the view model is set up. The returned bar is kept
         // in a field for later use.
-        immersionBar = ImmersionBar.with(this).n0(true, 0.2f);
+        immersionBar = ImmersionBar.with(this).statusBarDarkFont(true, 0.2f);
     }
 
     /**

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 /**
  * 自定义对话框测试 & 客户Map 测试Activity
  */
-@Route
+@Route(path = "/activity/dialog")
 public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding> {
     /**
      * The three province/city/district triples hold the last selection from each area dialog and
@@ -64,8 +64,8 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
     @Override
     public void initAfterView(Bundle savedInstanceState) {
         ImmersionBar.with(this)
-                .n0(true,0.2f)
-                .F();
+                .statusBarDarkFont(true,0.2f)
+                .init();
         // A zero parallax offset keeps the main content still while the panel slides.
         mViewDataBinding.slidingLayout.setParallaxOffset(0);
 

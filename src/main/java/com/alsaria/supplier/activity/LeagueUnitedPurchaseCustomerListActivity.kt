@@ -11,9 +11,9 @@ import com.alsaria.supplier.databinding.ActivityLeagueUnitedPurchaseCustomerList
 import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/activity/leagueUnitedPurchaseCustomerList")
 @AndroidEntryPoint
-class LeagueUnitedPurchaseCustomerListActivity: AbstractTemplatePagerActivity<ActivityLeagueUnitedPurchaseCustomerListBinding>(R.layout.activity_league_united_purchase_customer_list) {
+class LeagueUnitedPurchaseCustomerListActivity: Hilt_LeagueUnitedPurchaseCustomerListActivity<ActivityLeagueUnitedPurchaseCustomerListBinding>(R.layout.activity_league_united_purchase_customer_list) {
 
     /**
      * Scoped to this activity, so the same view model survives configuration changes.

@@ -11,9 +11,9 @@ import com.alsaria.supplier.databinding.ActivityLeagueUnitedPurchaseListBinding
 import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/activity/leagueUnitedPurchaseList")
 @AndroidEntryPoint
-class LeagueUnitedPurchaseListActivity: AbstractTemplatePagerActivity<ActivityLeagueUnitedPurchaseListBinding>(R.layout.activity_league_united_purchase_list) {
+class LeagueUnitedPurchaseListActivity: Hilt_LeagueUnitedPurchaseListActivity<ActivityLeagueUnitedPurchaseListBinding>(R.layout.activity_league_united_purchase_list) {
 
     private val viewModel by viewModels<LeagueUnitedPurchaseListViewModel>()
     lateinit var presenter: LeagueUnitedPurchaseListPresenter
@@ -29,10 +29,10 @@ class LeagueUnitedPurchaseListActivity: AbstractTemplatePagerActivity<ActivityLe
         // Initial load; paging and refresh then go through ListManager.
         presenter.fetchList()
         // Runs after the list setup and only affects the system bars.
-        ImmersionBar.t0(this)
-            .n0(false, 0.2F)
-            .P(50)
-            .F()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(false, 0.2F)
+            .keyboardMode(50)
+            .init()
     }
 
 }

@@ -15,9 +15,9 @@ import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/leagueUnitedPurchaseProductList")
 class LeagueUnitedPurchaseProductListActivity :
-    BaseVmRequestActivity<ActivityLeagueUnitedPurchaseProductListBinding>(
+    Hilt_LeagueUnitedPurchaseProductListActivity<ActivityLeagueUnitedPurchaseProductListBinding>(
         R.layout.activity_league_united_purchase_product_list
     ) {
 
@@ -45,6 +45,6 @@ class LeagueUnitedPurchaseProductListActivity :
         // result is never missed.
         presenter.refresh()
 
-        ImmersionBar.t0(this).P(50).F()
+        ImmersionBar.with(this).keyboardMode(50).init()
     }
 }

@@ -11,9 +11,9 @@ import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/LoadedLicenseQuery")
 class LoadedLicenseQueryActivity :
-    BaseActivity<ActivityLoadedLicenseQueryBinding>(R.layout.activity_loaded_license_query) {
+    Hilt_LoadedLicenseQueryActivity<ActivityLoadedLicenseQueryBinding>(R.layout.activity_loaded_license_query) {
 
     lateinit var presenter: LoadedLicenseQueryPresenter
     val viewModel by viewModels<LoadedLicenseQueryViewModel>()

@@ -11,9 +11,9 @@ import com.alsaria.supplier.mvvm.vm.list.LogisticsDetailsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/LogisticsDetails")
 class LogisticsDetailsActivity :
-    BaseActivity<ActivityLogisticsDetailsLayoutBinding>(R.layout.activity_logistics_details_layout) {
+    Hilt_LogisticsDetailsActivity<ActivityLogisticsDetailsLayoutBinding>(R.layout.activity_logistics_details_layout) {
 
     lateinit var presenter: LogisticsDetailsPresenter
     val viewModel by viewModels<LogisticsDetailsViewModel>()

@@ -89,7 +89,7 @@ import okio.ByteString;
 
 import org.json.JSONObject;
 
-@Route
+@Route(path = "/activity/main")
 public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainViewModel> {
     public static final String[] tabTags = new String[]{
             "tab_home",
@@ -244,8 +244,8 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainView
         isOpenAlarm = true;
         mViewDataBinding.setViewModel(findOrCreateViewModel());
 
-        immersionBar = ImmersionBar.t0(this);
-        immersionBar.N(true).F();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.keyboardEnable(true).init();
 
         checkAppUpdate();
 

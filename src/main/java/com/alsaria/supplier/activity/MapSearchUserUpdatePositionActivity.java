@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 修改位置信息
  */
-@Route
+@Route(path = "/activity/mapSearchPosition")
 public class MapSearchUserUpdatePositionActivity extends BaseMVVMActivity<ActivityMapSearchUserPositionBinding, MapSearchUserUpdatePositionViewModel> {
 
     /**
@@ -52,10 +52,10 @@ public class MapSearchUserUpdatePositionActivity extends BaseMVVMActivity<Activi
 
     @Override
     public void initAfterView(Bundle savedInstanceState) {
-        ImmersionBar.t0(this).n0(true, 0.2f).F();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
 
         // ARouter injection must run before setup so that getAddr already holds the extra's value.
-        ARouter.d().f(this);
+        ARouter.getInstance().inject(this);
         viewModel = createViewModel();
         // custInfo may be null when the caller omits the extra.
         CustMapResult.CustInfo custInfo = getIntent().getParcelableExtra("custInfo");

@@ -8,7 +8,7 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity
 import com.alsaria.supplier.databinding.ActivityMembershipApplicationSearchBinding
 import com.alsaria.supplier.mvvm.vm.MembershipApplicationSearchViewModel
 
-@Route
+@Route(path = "/activity/membershipApplicationSearch")
 class MembershipApplicationSearchActivity :
     BaseMVVMActivity<ActivityMembershipApplicationSearchBinding, MembershipApplicationSearchViewModel>() {
     var viewModel: MembershipApplicationSearchViewModel? = null
@@ -31,7 +31,7 @@ class MembershipApplicationSearchActivity :
         // Registered after init so the view model receives lifecycle events only once it holds the
         // binding.
         setActivityLifecycle(viewModel)
-        immersionBar = ImmersionBar.t0(this).n0(true, 0.2f)
+        immersionBar = ImmersionBar.with(this).statusBarDarkFont(true, 0.2f)
     }
 
     /**

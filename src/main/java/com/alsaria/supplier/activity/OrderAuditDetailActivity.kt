@@ -10,8 +10,8 @@ import com.alsaria.supplier.databinding.ActivityOrderAudiDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
-class OrderAuditDetailActivity : AbstractActivity<ActivityOrderAudiDetailBinding>(R.layout.activity_order_audi_detail) {
+@Route(path = "/activity/orderAuditDetail")
+class OrderAuditDetailActivity : Hilt_OrderAuditDetailActivity<ActivityOrderAudiDetailBinding>(R.layout.activity_order_audi_detail) {
     val viewModel: OrderAuditDetailModel by viewModels()
     lateinit var mOrderAuditDetailPresenter: OrderAuditDetailPresenter
 

@@ -16,7 +16,7 @@ import com.mikepenz.fastadapter.items.AbstractItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/ProdRecallBatchList")
 class ProdRecallBatchListActivity : Hilt_ProdRecallBatchListActivity<ActivityProdRecallBatchListBinding>(R.layout.activity_prod_recall_batch_list) {
     private val viewModel: ProdRecallBatchListViewModel by viewModels()
     private lateinit var presenter: ProdRecallBatchListPresenter
@@ -45,9 +45,9 @@ class ProdRecallBatchListActivity : Hilt_ProdRecallBatchListActivity<ActivityPro
 
         findViewById<View>(R.id.v_sb)?.let {
             ImmersionBar.with(this)
-                .n0(false, 0.2f)
-                .o0(it)
-                .N(false)
+                .statusBarDarkFont(false, 0.2f)
+                .statusBarView(it)
+                .keyboardEnable(false)
                 .init()
         }
     }

@@ -26,10 +26,10 @@ import org.joda.time.DateTime
 
 @Suppress("UNCHECKED_CAST")
 @StabilityInferred(parameters = 0)
-@Route
+@Route(path = "/activity/SaleReturnAudit")
 @AndroidEntryPoint
 class SaleReturnAuditActivity :
-    CompatBaseActivity<ActivitySaleReturnAuditBinding>(R.layout.activity_sale_return_audit) {
+    Hilt_SaleReturnAuditActivity<ActivitySaleReturnAuditBinding>(R.layout.activity_sale_return_audit) {
 
     private lateinit var mPagerAdapter: PagerAdapter
 
@@ -91,11 +91,11 @@ class SaleReturnAuditActivity :
             }))
 
             findViewById<View?>(R.id.v_sb)?.let { vStatusBar ->
-                ImmersionBar.t0(this@SaleReturnAuditActivity)
-                    .n0(true, 0.2f)
-                    .o0(vStatusBar)
-                    .O(true, 19)
-                    .F()
+                ImmersionBar.with(this@SaleReturnAuditActivity)
+                    .statusBarDarkFont(true, 0.2f)
+                    .statusBarView(vStatusBar)
+                    .keyboardEnable(true, 19)
+                    .init()
             }
         }
     }

@@ -11,7 +11,7 @@ import com.alsaria.supplier.activity.vm.SaleReturnViewModel
 import com.alsaria.supplier.databinding.ActivitySaleReturnDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@Route
+@Route(path = "/activity/saleReturnDetailActivity")
 @AndroidEntryPoint
 class SaleReturnDetailActivity : Hilt_SaleReturnDetailActivity<ActivitySaleReturnDetailBinding>(R.layout.activity_sale_return_detail) {
     val viewModel by viewModels<SaleReturnViewModel>()
@@ -21,6 +21,6 @@ class SaleReturnDetailActivity : Hilt_SaleReturnDetailActivity<ActivitySaleRetur
         // created here, after the binding exists, because it is lateinit and any earlier access
         // throws.
         presenter = SaleReturnDetailPresenter().bind(lifecycle = lifecycle, activity = this, vm = viewModel, binding = binding) as SaleReturnDetailPresenter
-        BarUtils.c(this, false)
+        BarUtils.setStatusBarLightMode(this, false)
     }
 }

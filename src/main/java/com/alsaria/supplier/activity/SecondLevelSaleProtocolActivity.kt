@@ -16,7 +16,7 @@ import com.alsaria.supplier.utils.ZhuGeUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/secondLevelSaleProtocol")
 class SecondLevelSaleProtocolActivity :
     Hilt_SecondLevelSaleProtocolActivity<ActivitySecondLevelSaleProtocolListBinding>(R.layout.activity_second_level_sale_protocol_list) {
 
@@ -52,11 +52,11 @@ class SecondLevelSaleProtocolActivity :
         // The status bar view may be absent from the layout, in which case the immersion setup is
         // skipped.
         if (svBar != null) {
-            ImmersionBar.t0(this)
-                .n0(true, 0.2f)
-                .o0(svBar)
-                .O(true, 19)
-                .F()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarView(svBar)
+                .keyboardEnable(true, 19)
+                .init()
         }
     }
 

@@ -12,10 +12,10 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 二级分销协议选择商品页面
  */
-@Route
+@Route(path = "/activity/secondLevelSaleProtocolDetail")
 @AndroidEntryPoint
 class SecondLevelSaleProtocolDetailActivity :
-    BaseViewBindingActivity<ActivitySecondLevelSaleProtocolDetailBinding>(R.layout.activity_second_level_sale_protocol_detail) {
+    Hilt_SecondLevelSaleProtocolDetailActivity<ActivitySecondLevelSaleProtocolDetailBinding>(R.layout.activity_second_level_sale_protocol_detail) {
 
     /**
      * Assigned only in initAfterView; any access before that throws

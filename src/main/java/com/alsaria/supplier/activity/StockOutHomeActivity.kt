@@ -12,10 +12,10 @@ import javax.inject.Inject
 /**
  * 退货入库主页
  */
-@Route
+@Route(path = "/activity/purchaseOutOfStock")
 @AndroidEntryPoint
 class StockOutHomeActivity :
-    BaseViewBindingActivity<ActivityStockOutHomeBinding>(R.layout.activity_stock_out_home) {
+    Hilt_StockOutHomeActivity<ActivityStockOutHomeBinding>(R.layout.activity_stock_out_home) {
 
     @Inject
     lateinit var navManager: NavManager

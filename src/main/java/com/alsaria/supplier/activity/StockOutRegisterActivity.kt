@@ -12,10 +12,10 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 退货入库登记
  */
-@Route
+@Route(path = "/activity/stockOutRegister")
 @AndroidEntryPoint
 class StockOutRegisterActivity :
-    BaseViewBindingActivity<FragmentStockOutRegisterBinding>(R.layout.fragment_stock_out_register) {
+    Hilt_StockOutRegisterActivity<FragmentStockOutRegisterBinding>(R.layout.fragment_stock_out_register) {
 
     private lateinit var stockOutRegisterPresenter: StockOutRegisterPresenter
 

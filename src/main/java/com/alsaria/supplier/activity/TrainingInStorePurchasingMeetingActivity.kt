@@ -23,10 +23,10 @@ import com.alsaria.supplier.utils.RxViewUtils
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 
-@Route
+@Route(path = "/activity/TrainingInStorePurchasingMeeting")
 @AndroidEntryPoint
 class TrainingInStorePurchasingMeetingActivity :
-    CompatBaseActivity<ActivityTrainingInStorePurchasingMeetingBinding>(R.layout.activity_training_in_store_purchasing_meeting) {
+    Hilt_TrainingInStorePurchasingMeetingActivity<ActivityTrainingInStorePurchasingMeetingBinding>(R.layout.activity_training_in_store_purchasing_meeting) {
 
     private lateinit var pagerAdapter: PagerAdapter
     /**
@@ -128,8 +128,8 @@ class TrainingInStorePurchasingMeetingActivity :
         vSb?.let {
             // 19 = SOFT_INPUT_ADJUST_RESIZE | SOFT_INPUT_STATE_ALWAYS_HIDDEN
             ImmersionBar.with(this)
-                .n0(true, 0.2f)
-                .o0(it)
+                .statusBarDarkFont(true, 0.2f)
+                .statusBarView(it)
                 .keyboardEnable(true, 19)
                 .init()
         }

@@ -21,8 +21,8 @@ import org.devio.takephoto.permission.PermissionManager
 import org.devio.takephoto.permission.TakePhotoInvocationHandler
 
 @AndroidEntryPoint
-@Route
-class TrainingInStorePurchasingMeetingSignOutActivity : BaseMvpActivity<ActivityTrainingInStorePurchasingMeetingSignOutBinding>(
+@Route(path = "/activity/TrainingInStorePurchasingMeetingSignOut")
+class TrainingInStorePurchasingMeetingSignOutActivity : Hilt_TrainingInStorePurchasingMeetingSignOutActivity<ActivityTrainingInStorePurchasingMeetingSignOutBinding>(
     R.layout.activity_training_in_store_purchasing_meeting_sign_out
 ), TakePhoto.TakeResultListener, InvokeListener {
     companion object
@@ -66,7 +66,7 @@ class TrainingInStorePurchasingMeetingSignOutActivity : BaseMvpActivity<Activity
 
         mTrainingInStorePurchasingMeetingSignOutPresenter.observeViewModel(this)
 
-        ImmersionBar.with(this).n0(false, .2f).F()
+        ImmersionBar.with(this).statusBarDarkFont(false, .2f).init()
     }
 
     /**

@@ -10,8 +10,8 @@ import com.alsaria.supplier.databinding.ActivityTrainingInStorePurchasingMeeting
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
-class TrainingInStorePurchasingMeetingSubmitActivity : BaseMvpActivity<ActivityTrainingInStorePurchasingMeetingSubmitBinding>(
+@Route(path = "/activity/trainingInStorePurchasingMeetingSubmit")
+class TrainingInStorePurchasingMeetingSubmitActivity : Hilt_TrainingInStorePurchasingMeetingSubmitActivity<ActivityTrainingInStorePurchasingMeetingSubmitBinding>(
     R.layout.activity_training_in_store_purchasing_meeting_submit
 ) {
     /**

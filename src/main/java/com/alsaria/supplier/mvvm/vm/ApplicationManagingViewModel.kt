@@ -263,7 +263,7 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
             val holder = target.findViewHolderById(application.id) ?: return
             val originXY = IntArray(2)
             holder.itemView.getLocationOnScreen(originXY)
-            // An add flies from the row toward y 0, and a remove flies toward y ScreenUtils.a().
+            // An add flies from the row toward y 0, and a remove flies toward y ScreenUtils.getAppScreenHeight().
             // Both use the same x.
             target.flyItemAnimation(
                 add,
@@ -273,8 +273,8 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
                 holder.itemView.height,
                 originXY[0],
                 originXY[1],
-                SizeUtils.b(50f),
-                if (add) 0 else ScreenUtils.a()
+                SizeUtils.dp2px(50f),
+                if (add) 0 else ScreenUtils.getAppScreenHeight()
             )
         }
 
@@ -459,14 +459,14 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
                 // The query params carry the latitude in phone and the longitude in address.
                 params.phone = "" + latLng!!.latitude
                 params.address = "" + latLng.longitude
-                ARouter.d().a("/activity/myCustomers").P("pageType", 1).V("areaName", null).R("params", params).B()
+                ARouter.getInstance().build("/activity/myCustomers").withInt("pageType", 1).withString("areaName", null).withParcelable("params", params).navigation()
             }
 
             StartLocationType.MyExternalCustomers -> {
                 val params = ISearchCustomersQuery.QueryParams()
                 params.phone = "" + latLng!!.latitude
                 params.address = "" + latLng.longitude
-                ARouter.d().a("/activity/myCustomersByExternal").P("pageType", 1).V("areaName", null).R("params", params).B()
+                ARouter.getInstance().build("/activity/myCustomersByExternal").withInt("pageType", 1).withString("areaName", null).withParcelable("params", params).navigation()
             }
 
             else -> {}
@@ -862,8 +862,8 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
             val targetY: Int
             // If no visible row has the id, the copy flies to fixed fallback coordinates.
             if (targetHolder == null) {
-                targetX = SizeUtils.b(50f)
-                targetY = ScreenUtils.a()
+                targetX = SizeUtils.dp2px(50f)
+                targetY = ScreenUtils.getAppScreenHeight()
             } else {
                 val targetXY = IntArray(2)
                 targetHolder.itemView.getLocationOnScreen(targetXY)

@@ -182,7 +182,7 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
                         vb.root.setBackgroundResource(R.drawable.bg_corners_white_4)
                         // Both branches set every margin, so a recycled view never keeps margins
                         // from its previous use.
-                        val margin = SizeUtils.b(10.0f)
+                        val margin = SizeUtils.dp2px(10.0f)
                         params.leftMargin = margin
                         params.rightMargin = margin
                         params.bottomMargin = margin
@@ -228,7 +228,7 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
                                     .withBoolean("temPlan", true)
                                     .withString("allianceActivityId", allianceActivityId)
                                     .withString("branchId", branchId)
-                                    .R("merchandise", merchandiseVo)
+                                    .withParcelable("merchandise", merchandiseVo)
                                     .navigation()
                             }
                             // Both the product area and the customer link open the customer list
@@ -238,7 +238,7 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
                             R.id.tv_united_purchase_customer -> {
                                 ARouter.getInstance()
                                     .build("/activity/leagueUnitedPurchaseCustomerList")
-                                    .R("merchandise", merchandiseVo)
+                                    .withParcelable("merchandise", merchandiseVo)
                                     .withString("allianceActivityId", allianceActivityId)
                                     .withString("branchId", branchId)
                                     .navigation()
@@ -518,7 +518,7 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
                                     .withBoolean("temPlan", true)
                                     .withString("allianceActivityId", allianceVo.allianceActivityId)
                                     .withString("branchId", branchId)
-                                    .R("merchandise", merchandiseVo)
+                                    .withParcelable("merchandise", merchandiseVo)
                                     .navigation()
                             }
                             R.id.cl_mer,
@@ -527,7 +527,7 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
                                 ARouter.getInstance()
                                     .build("/activity/leagueUnitedPurchaseCustomerList")
                                     .withString("allianceActivityId", allianceVo.allianceActivityId)
-                                    .R("merchandise", merchandiseVo)
+                                    .withParcelable("merchandise", merchandiseVo)
                                     .withString("branchId", branchId)
                                     .navigation()
                             }
@@ -660,7 +660,7 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
         KeyboardUtils.registerSoftInputChangedListener(hostActivity) {
             // A keyboard height smaller than the status bar height is treated as the keyboard
             // being closed, and focus is then cleared from the search field.
-            if (it < BarUtils.a()) {
+            if (it < BarUtils.getNavBarHeight()) {
                 // 软键盘不可见
                 hostActivity.currentFocus?.clearFocus()
             }

@@ -73,15 +73,15 @@ class TrainingInStorePurchasingMeetingSignPresenter : AbstractPresenter<Training
         }
 
         // 未签到时发起签到，否则进入签出页面
-        ClickUtils.b(binding.submitButton) {
+        ClickUtils.applySingleDebouncing(binding.submitButton) {
             if (requireTraining().signState == 0) {
                 requestSign()
             } else {
-                ARouter.d()
-                    .a("/activity/TrainingInStorePurchasingMeetingSignOut")
-                    .R("training", requireTraining())
-                    .K("isEditable", true)
-                    .B()
+                ARouter.getInstance()
+                    .build("/activity/TrainingInStorePurchasingMeetingSignOut")
+                    .withParcelable("training", requireTraining())
+                    .withBoolean("isEditable", true)
+                    .navigation()
                 requireActivity().finish()
             }
         }

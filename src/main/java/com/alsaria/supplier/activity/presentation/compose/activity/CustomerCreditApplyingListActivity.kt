@@ -11,9 +11,9 @@ import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-@Route
+@Route(path = "/activity/customerCreditApplyingList")
 class CustomerCreditApplyingListActivity :
-    AbstractListActivity<ActivityCustomerCreditApplyingListBinding>(R.layout.activity_customer_credit_applying_list) {
+    Hilt_CustomerCreditApplyingListActivity<ActivityCustomerCreditApplyingListBinding>(R.layout.activity_customer_credit_applying_list) {
     private lateinit var customerCreditApplyingListPresenter: CustomerCreditApplyingListPresenter
 
     /**
