@@ -12,6 +12,9 @@
 //    resources that Robolectric loads via android_resource_apk) and R.txt.
 // 4. Writes R.java for the app package (all symbols) and for every library package (the symbols in
 //    that aar's R.txt, with the app's final ids), as the Android Gradle plugin does.
+import com.android.tools.build.jetifier.core.config.ConfigParser
+import com.android.tools.build.jetifier.processor.FileMapping
+import com.android.tools.build.jetifier.processor.Processor
 import groovy.xml.XmlSlurper
 import org.apache.maven.artifact.Artifact
 import org.apache.maven.artifact.DefaultArtifact
@@ -48,11 +51,28 @@ static long lastModifiedTree(File f) {
 }
 
 // ---------------------------------------------------------------- 1. aars -> classpath
+// Pre-AndroidX libraries (property android.jetify, groupId:artifactId) are first rewritten to AndroidX by
+// Jetifier, as the Android Gradle plugin does with android.enableJetifier.
+Set<String> jetify = ((project.properties['android.jetify'] ?: '') as String).split(/[,\s]+/).findAll { it } as Set
+Processor jetifier = null
+File jetifiedDir = new File(buildDir, 'jetified')
+def jetified = { File input ->
+    File output = new File(jetifiedDir, input.name)
+    if (!output.isFile() || output.lastModified() < input.lastModified()) {
+        if (jetifier == null) {
+            jetifier = Processor.getField('Companion').get(null).createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
+                    false, false, true, false, false, (String) null)
+        }
+        jetifiedDir.mkdirs()
+        jetifier.transform2([new FileMapping(input, output)] as Set, true, false)
+    }
+    return output
+}
 class Lib { String key; File dir; File res; File rTxt; String pkg }
 List<Lib> libs = []
 List<Artifact> extraArtifacts = []
 project.artifacts.findAll { it.type == 'aar' }.each { a ->
-    File aar = a.file
+    File aar = jetify.contains(a.groupId + ':' + a.artifactId) ? jetified(a.file) : a.file
     File dir = new File(aarRoot, a.groupId + '_' + a.artifactId)
     File stamp = new File(dir, '.unpacked-from')
     if (!stamp.isFile() || stamp.text != aar.path) {
