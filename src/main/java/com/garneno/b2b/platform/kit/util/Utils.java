@@ -3,6 +3,7 @@ package com.garneno.b2b.platform.kit.util;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -58,6 +59,10 @@ public final class Utils {
     public static <T extends Application> T getApplication() {
         if (application != null) return (T) application;
         throw new NullPointerException("u should init first");
+    }
+
+    public static Context getContext() {
+        return getApplication();
     }
 
     public static Application.ActivityLifecycleCallbacks activityLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
