@@ -3,10 +3,13 @@ package com.garneno.cgi.Data.remote;
 import com.garneno.cgi.Data.IMChannelResult;
 import com.garneno.cgi.Data.IMDigestResult;
 import com.garneno.cgi.Data.IMLoginResult;
+import com.garneno.cgi.Data.IMSubInfoResult;
 import com.garneno.cgi.Data.IMSysUserInfoResult;
 import com.garneno.cgi.common.global.GlobalTransformer;
 import com.garneno.im.IMApiServiceInstance;
 import com.garneno.im.SupApiServiceInstance;
+
+import java.util.Map;
 
 import io.reactivex.Observable;
 
@@ -71,5 +74,13 @@ public class IMRemoteDataSource{
     public Observable<IMChannelResult> getChannel(String sessionTypes,int page){
         // The first argument is always "30"; page goes through unchanged.
         return IMApiServiceInstance.getInstance().getChannel("30",sessionTypes,page).compose(new GlobalTransformer<>());
+    }
+
+    public Observable<ResponseBody> getIcomet(String url, Map<String, Object> params) {
+        return IMApiServiceInstance.getInstance().getIcomet(url, params);
+    }
+
+    public Observable<IMSubInfoResult> getSubInfo(String cname) {
+        return IMApiServiceInstance.getInstance().getSubInfo(cname);
     }
 }

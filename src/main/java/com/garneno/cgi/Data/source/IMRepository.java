@@ -3,8 +3,11 @@ package com.garneno.cgi.Data.source;
 import com.garneno.cgi.Data.IMChannelResult;
 import com.garneno.cgi.Data.IMDigestResult;
 import com.garneno.cgi.Data.IMLoginResult;
+import com.garneno.cgi.Data.IMSubInfoResult;
 import com.garneno.cgi.Data.IMSysUserInfoResult;
 import com.garneno.cgi.Data.remote.IMRemoteDataSource;
+
+import java.util.Map;
 
 import io.reactivex.Observable;
 
@@ -73,5 +76,16 @@ public class IMRepository implements IMDataSource{
     @Override
     public Observable<IMChannelResult> getChannel(String sessionType,int page) {
         return mRemoteDataSource.getChannel(sessionType,page);
+    }
+
+    /**
+     * 长轮询: one request to the icomet server.
+     */
+    public Observable<ResponseBody> getIcomet(String url, Map<String, Object> params) {
+        return mRemoteDataSource.getIcomet(url, params);
+    }
+
+    public Observable<IMSubInfoResult> getSubInfo(String cname) {
+        return mRemoteDataSource.getSubInfo(cname);
     }
 }
