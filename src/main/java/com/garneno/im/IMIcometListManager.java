@@ -86,7 +86,7 @@ public class IMIcometListManager {
             params.put("sub_name", "android");
             params.put("icometype", "icometype");
             disposable = IMRepository.getInstance().getIcomet(Constants.getChannelIcometServer(cname), params)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> handleResponse(result), throwable -> handleError(throwable));
         }
@@ -199,7 +199,7 @@ public class IMIcometListManager {
     }
 
     public void requestSubInfo() {
-        IMRepository.getInstance().getSubInfo(cname).subscribeOn(Schedulers.c())
+        IMRepository.getInstance().getSubInfo(cname).subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sub_result -> storeSubInfo(sub_result), throwable -> handleSubInfoError(throwable));
     }

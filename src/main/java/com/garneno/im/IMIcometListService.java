@@ -75,7 +75,7 @@ public class IMIcometListService extends Service {
             params.put("icometype", "icometype");
 
             disposable = IMRepository.getInstance().getIcomet(Constants.getIcometServer(), params)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> handleResponse(result), throwable -> handleError(throwable));
         }
@@ -179,7 +179,7 @@ public class IMIcometListService extends Service {
 
     public void requestSubInfo() {
 
-        IMRepository.getInstance().getSubInfo(cname).subscribeOn(Schedulers.c())
+        IMRepository.getInstance().getSubInfo(cname).subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(sub_result -> storeSubInfo(sub_result), throwable -> handleSubInfoError(throwable));
     }

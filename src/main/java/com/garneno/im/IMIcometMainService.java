@@ -68,7 +68,7 @@ public class IMIcometMainService extends Service {
         params.put("sub_name", "android");
 
         disposable = IMRepository.getInstance().getIcomet(Constants.getIcometServer(), params)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> handleResponse(result), throwable -> handleError(throwable));
 

@@ -27,7 +27,7 @@ object NetworkModule {
      */
     @Provides
     @Singleton
-    fun provideRetrofit(): Retrofit = HttpClient.getINSTANCE().retrofit
+    fun provideRetrofit(): Retrofit = HttpClient.getInstance().retrofit
 
     /**
      * Shares HttpClient's OkHttpClient, so both injected code and direct callers use its
@@ -35,7 +35,7 @@ object NetworkModule {
      */
     @Provides
     @Singleton
-    fun provideOkHttpClient(): OkHttpClient = HttpClient.getINSTANCE().client
+    fun provideOkHttpClient(): OkHttpClient = HttpClient.getInstance().client
 
     @Provides
     @Singleton

@@ -14,7 +14,7 @@ object HttpsFilterUtils {
     private val whitelist : HashSet<String> = HashSet()
 
     @JvmStatic
-    fun getRequestWhiteList() {
+    fun fetchRequestWhiteList() {
         ApiServiceInstance.getApiService().getRequestWhiteList("https://app.vendor.example/url_allow.txt")
             .subscribeOn(Schedulers.c())
             .filter {

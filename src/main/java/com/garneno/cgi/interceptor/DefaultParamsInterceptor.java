@@ -235,8 +235,8 @@ public class DefaultParamsInterceptor implements Interceptor {
 
             // Buffers the whole body, and cloning the buffer lets the body be read here without
             // consuming it.
-            source.L(Long.MAX_VALUE);
-            Buffer buffer = source.h();
+            source.request(Long.MAX_VALUE);
+            Buffer buffer = source.getBuffer();
             Charset charset = Charset.forName("UTF-8");
             String bodyString = buffer.clone().readString(charset);
             BaseResult baseBizResult = HttpClient.getGson().fromJson(bodyString, BaseResult.class);

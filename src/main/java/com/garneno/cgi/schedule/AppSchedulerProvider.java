@@ -29,13 +29,13 @@ public class AppSchedulerProvider implements BaseSchedulerProvider {
     @Override
     public Scheduler io() {
         // Backs io() work; call sites depend on this choice for blocking tasks.
-        return Schedulers.a();
+        return Schedulers.io();
     }
 
     @NonNull
     @Override
     public Scheduler computation() {
-        return Schedulers.c();
+        return Schedulers.computation();
     }
 
     @NonNull

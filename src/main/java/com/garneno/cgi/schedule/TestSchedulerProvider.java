@@ -13,13 +13,13 @@ public class TestSchedulerProvider implements BaseSchedulerProvider {
     @NonNull
     @Override
     public Scheduler io() {
-        return Schedulers.e();
+        return Schedulers.trampoline();
     }
 
     @NonNull
     @Override
     public Scheduler computation() {
-        return Schedulers.e();
+        return Schedulers.trampoline();
     }
 
     @NonNull

@@ -310,7 +310,7 @@ public class WebViewViewModel implements SimpleAllLifecycle {
             //过滤链接
             if (url.matches("(http|https):(\\\\|//)\\S+")) {
                 service.submit(() -> {
-                    HttpsFilterUtils.reportIllegalUrl(url, preUrl);
+                    HttpsFilterUtils.uploadIllegalUrl(url, preUrl);
                     preUrl = url;
                 });
             }

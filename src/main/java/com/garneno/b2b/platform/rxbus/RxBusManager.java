@@ -58,7 +58,7 @@ public class RxBusManager {
     }
 
     public final <T> Flowable<T> observe(Class<T> classType) {
-        return subject.toFlowable(BackpressureStrategy.BUFFER).u(classType);
+        return subject.toFlowable(BackpressureStrategy.BUFFER).ofType(classType);
     }
 
     public void post(Object event) {
@@ -77,8 +77,8 @@ public class RxBusManager {
     }
 
     public <T> Disposable subscribe(Class<T> classType, Consumer<T> onNext, Consumer<Throwable> onError) {
-        return observe(classType).H(io.reactivex.schedulers.Schedulers.c())
-                .s(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        return observe(classType).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(onNext, onError);
     }
 
@@ -92,13 +92,13 @@ public class RxBusManager {
             if (event != null) {
                 // replay the stored sticky event to the new subscriber first
                 observable = observable
-                        .r(subscriber -> emitSticky(eventType, event, subscriber));
+                        .mergeWith((org.reactivestreams.Publisher<T>) subscriber -> emitSticky(eventType, event, subscriber));
                 // The stored event is consumed: only the first sticky subscriber receives it,
                 // later ones get live events only.
                 removeSticky(eventType);
             }
-            return observable.H(io.reactivex.schedulers.Schedulers.c())
-                    .s(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            return observable.subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(onNext, onError);
         }
     }
