@@ -28,7 +28,7 @@ class AddVarietySearchAdapter(
      * Inflated once and kept, so the same footer instance can be added and later removed by
      * reference.
      */
-    val footerView: View = LayoutInflater.from(Utils.getApp()).inflate(R.layout.nomore_visit, footerLayout, false)
+    val footerView: View = LayoutInflater.from(Utils.getApplication()).inflate(R.layout.nomore_visit, footerLayout, false)
 
     override fun convert(helper: BaseViewHolder, item: AddVarietySearchResult.Data.Bean) {
         FrescoHelper.loadImage(

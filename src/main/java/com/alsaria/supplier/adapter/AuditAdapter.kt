@@ -15,7 +15,7 @@ class AuditAdapter : BaseQuickAdapter<OrderProduceResult.StateBean, BaseViewHold
         holder.setText(R.id.order_1_num, item.orderCode)
         holder.setText(
             R.id.order_1_fee,
-            Utils.getApp().resources.getString(R.string.user_info_price_symbol, item.totalPrice)
+            Utils.getApplication().resources.getString(R.string.user_info_price_symbol, item.totalPrice)
         )
     }
 }

@@ -15,7 +15,7 @@ import com.alsaria.supplier.widget.HeadImageView
  */
 class BuyerSearchAdapter : BaseQuickAdapter<BuyerSearchResult.Data.Bean, BaseViewHolder>(R.layout.item_buyer_search) {
     private var hasMore = false
-    val footerView: View = LayoutInflater.from(Utils.getApp()).inflate(R.layout.nomore_visit, footerLayout, false)
+    val footerView: View = LayoutInflater.from(Utils.getApplication()).inflate(R.layout.nomore_visit, footerLayout, false)
 
     override fun convert(helper: BaseViewHolder, item: BuyerSearchResult.Data.Bean) {
         helper.setText(R.id.tv_buyer_name, item.purchaserName)

@@ -39,12 +39,12 @@ public class DeclarationProductAdapter extends BaseDataBindingAdapter<Declaratio
         super(layoutResId);
         this.activity = activity;
         if (type == 1) {
-            footerView = LayoutInflater.from(Utils.getApp()).inflate(R.layout.footer_declaration_product, getFooterLayout(), false);
+            footerView = LayoutInflater.from(Utils.getApplication()).inflate(R.layout.footer_declaration_product, getFooterLayout(), false);
             ((TextView) footerView.findViewById(R.id.tv_content)).setText("没有搜到想要的，我要");
             ((TextView) footerView.findViewById(R.id.tv_add)).setText("新增商品>");
             footerView.findViewById(R.id.tv_add).setOnClickListener(DeclarationProductAdapter::openAddProduct);
         } else {
-            footerView = LayoutInflater.from(Utils.getApp()).inflate(R.layout.footer_declaration_product_normal, getFooterLayout(), false);
+            footerView = LayoutInflater.from(Utils.getApplication()).inflate(R.layout.footer_declaration_product_normal, getFooterLayout(), false);
         }
     }
 

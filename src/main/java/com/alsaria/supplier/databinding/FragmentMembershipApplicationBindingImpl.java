@@ -366,8 +366,8 @@ public class FragmentMembershipApplicationBindingImpl extends FragmentMembership
                 membershipApplicationStoreAddress = null;
                 membershipApplicationOwnerName = null;
             }
-            monthlySalesText = BigDecimalUtil.toPlainString(membershipApplicationMonthlySales);
-            manageAreaText = BigDecimalUtil.toPlainString(membershipApplicationManageArea);
+            monthlySalesText = BigDecimalUtil.format(membershipApplicationMonthlySales);
+            manageAreaText = BigDecimalUtil.format(membershipApplicationManageArea);
             // The zero check compares the plain string. For example, an amount of 0 gives "0" and
             // is blanked, while a value whose plain form is "0.00" does not match and is shown as
             // it is.

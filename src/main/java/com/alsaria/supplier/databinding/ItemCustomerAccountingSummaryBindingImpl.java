@@ -157,11 +157,11 @@ public class ItemCustomerAccountingSummaryBindingImpl extends ItemCustomerAccoun
                 realReceivableAmount = data.getRealReceivaleAmount();
                 billReceivableAmount = data.getBillReceivableAmount();
             }
-            billDiffAmountText = BigDecimalUtil.formatAmount(billDiffAmount);
-            todoDiffAmountText = BigDecimalUtil.formatAmount(todoDiffAmount);
-            custReceivableAmountText = BigDecimalUtil.formatAmount(custReceivableAmount);
-            realReceivableAmountText = BigDecimalUtil.formatAmount(realReceivableAmount);
-            billReceivableAmountText = BigDecimalUtil.formatAmount(billReceivableAmount);
+            billDiffAmountText = BigDecimalUtil.format(billDiffAmount);
+            todoDiffAmountText = BigDecimalUtil.format(todoDiffAmount);
+            custReceivableAmountText = BigDecimalUtil.format(custReceivableAmount);
+            realReceivableAmountText = BigDecimalUtil.format(realReceivableAmount);
+            billReceivableAmountText = BigDecimalUtil.format(billReceivableAmount);
         }
         // The views are updated in a second block with the same mask so all texts are computed
         // before any is set.

@@ -143,8 +143,8 @@ public class ItemForthwithRefundNoteBindingImpl extends ItemForthwithRefundNoteB
             }
 
 
-                // read BigDecimalUtil.e(item.amount)
-                refundTimeTextAndroidStringPayAmountTextCommonRealAmount = com.garneno.b2b.platform.kit.util.BigDecimalUtil.e(itemAmount);
+                // read BigDecimalUtil.formatMoney(item.amount)
+                refundTimeTextAndroidStringPayAmountTextCommonRealAmount = com.garneno.b2b.platform.kit.util.BigDecimalUtil.formatMoney(itemAmount);
                 // read StringUtils.d(item.substituteReceiptCode)
                 javaLangStringFormatStatusTextAndroidStringCodeFormatItemSubstituteReceiptCodeItemPaymentCustName = com.blankj.utilcode.util.StringUtils.d(itemSubstituteReceiptCodeRemarkTextAndroidStringPayCpFTextZero);
                 // read StringUtils.d(item.paymentCustName)

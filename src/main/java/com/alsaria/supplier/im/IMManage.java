@@ -107,7 +107,7 @@ public class IMManage {
         IMOptionManager.getInstance().login(new IMLoginCallback() {
             @Override
             public void onFinish(IMLoginResult loginResult) {
-                String jpushalias = JPushInterface.getRegistrationID(Utils.getApp())
+                String jpushalias = JPushInterface.getRegistrationID(Utils.getApplication())
                         + "|" + AccountRepository.getInstance().getCurrentAccount().supUserId;
                 Constants.setJpushAlias(jpushalias);
                 if (!StringUtils.isEmpty(SPUtils.getInstance().getString("alias"))) {

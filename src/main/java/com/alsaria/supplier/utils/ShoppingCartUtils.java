@@ -205,7 +205,7 @@ public class ShoppingCartUtils {
             midDesc = midDesc == null ? "不拆零" : midDesc;
             // A middle package of 0 (or one the util reads as 0) means no package constraint, so
             // the step is 1.
-            if (BigDecimalUtil.toDouble(item.midPackageQuantity) == 0) {
+            if (BigDecimalUtil.parseDoubleSafe(item.midPackageQuantity) == 0) {
                 count = new BigDecimal(1);
             } else {
                 try {

@@ -158,7 +158,7 @@ public class UnitedPurchaseShoppingUtils {
                 params.regex_number = "^([0-9]{1,6})$";
             }
         } else {
-            if (BigDecimalUtil.toDouble(params.merchandise.getMidPackageQuantity()) == 0) {
+            if (BigDecimalUtil.parseDoubleSafe(params.merchandise.getMidPackageQuantity()) == 0) {
                 step = new BigDecimal(1);
             } else {
                 try {

@@ -193,14 +193,14 @@ class RefundNoteProductListBottomPopup(
 
             // The per-unit discount may equal but not exceed memberPrice.
             if (price.compareTo(cartProdPrice) > 0) {
-                ToastUtils.show("${cart.prodName}折扣金额不能超过商品单价${BigDecimalUtil.formatPrice(cartProdPrice)}")
+                ToastUtils.show("${cart.prodName}折扣金额不能超过商品单价${BigDecimalUtil.formatMoney(cartProdPrice)}")
                 return
             }
             val proSum = price.multiply(cartProdNum)
             // Each item is checked alone first, so the first offending item is named in the
             // message before the combined total is checked.
             if (proSum.compareTo(totalItem.amount) > 0) {
-                ToastUtils.show("${cart.prodName}折扣金额不能超过退补单总额${BigDecimalUtil.formatPrice(totalItem.amount)}")
+                ToastUtils.show("${cart.prodName}折扣金额不能超过退补单总额${BigDecimalUtil.formatMoney(totalItem.amount)}")
                 return
             }
             sum = sum.add(proSum)
@@ -213,7 +213,7 @@ class RefundNoteProductListBottomPopup(
         // sum must not exceed the note amount.
         if (sum.toFloat() > 0) {
             if (sum.compareTo(totalItem.amount) > 0) {
-                ToastUtils.show("商品折扣金额之和不能超过退补单总额${BigDecimalUtil.formatPrice(totalItem.amount)}")
+                ToastUtils.show("商品折扣金额之和不能超过退补单总额${BigDecimalUtil.formatMoney(totalItem.amount)}")
                 return
             }
         }

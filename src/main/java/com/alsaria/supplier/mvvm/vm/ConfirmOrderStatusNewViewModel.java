@@ -128,7 +128,7 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
                     // The fee line shows the order amount plus the repayment, then both parts in
                     // brackets. For example, an onlinePrice of 100 and a value of 50 show ¥150
                     // (订单100+回款50).
-                    binding.feeText.setText(Html.fromHtml("<font color='#F58927'>客户在线支付金额</font>¥" + BigDecimalUtil.formatAmount(onlinePrice.add(value)) + "<font color='#F58927'>" + String.format("(订单%s+回款%s)", BigDecimalUtil.formatAmount(onlinePrice), BigDecimalUtil.formatAmount(value)) + "</font> "));
+                    binding.feeText.setText(Html.fromHtml("<font color='#F58927'>客户在线支付金额</font>¥" + BigDecimalUtil.format(onlinePrice.add(value)) + "<font color='#F58927'>" + String.format("(订单%s+回款%s)", BigDecimalUtil.format(onlinePrice), BigDecimalUtil.format(value)) + "</font> "));
                 }
             }
         };
@@ -234,7 +234,7 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
         // same check runs again when the fee is chosen further down.
         if (statusResult.data.isHeBing && statusResult.data.returnSumData != null && repaymentInput.get() != null && statusResult.data.returnSumData.minRepaymentAmount != null) {
             if (repaymentInput.get().compareTo(statusResult.data.returnSumData.minRepaymentAmount) < 0) {
-                ToastUtils.show(String.format("最低回款金额%s元，不能低于此金额", BigDecimalUtil.formatAmount(statusResult.data.returnSumData.minRepaymentAmount)));
+                ToastUtils.show(String.format("最低回款金额%s元，不能低于此金额", BigDecimalUtil.format(statusResult.data.returnSumData.minRepaymentAmount)));
                 return;
             }
         }
@@ -251,7 +251,7 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
         // In combined mode the fee sent on is the order amount plus the repayment. Otherwise it is
         // the order amount alone.
         if (statusResult.data.isHeBing && statusResult.data.returnSumData != null && repaymentInput.get() != null && statusResult.data.returnSumData.minRepaymentAmount != null) {
-            postcard.withString("combineBackPrice", BigDecimalUtil.formatAmount(repaymentInput.get()));
+            postcard.withString("combineBackPrice", BigDecimalUtil.format(repaymentInput.get()));
             postcard.withSerializable("fee", price.add(repaymentInput.get()));
         } else {
             postcard.withSerializable("fee", price);
@@ -267,14 +267,14 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
         }
         returnTitleBinding.setData(statusResult.data);
         returnTitleBinding.setViewModel(this);
-        ((ItemOrderReturnTitleBinding) returnTitleBinding).codeText.setText(String.format("最低回款金额%s元，不能低于此金额", BigDecimalUtil.formatAmount(statusResult.data.returnSumData.minRepaymentAmount)));
+        ((ItemOrderReturnTitleBinding) returnTitleBinding).codeText.setText(String.format("最低回款金额%s元，不能低于此金额", BigDecimalUtil.format(statusResult.data.returnSumData.minRepaymentAmount)));
         BigDecimal price = new BigDecimal(0);
         try {
             price = onlinePrice;
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
-        ((ItemOrderReturnTitleBinding) returnTitleBinding).priceText.setText(String.format("合并付款金额:￥%s(在线支付订单%s元，回款%s元)", BigDecimalUtil.formatAmount(price.add(combinedPayAmount.get())), BigDecimalUtil.formatAmount(price), BigDecimalUtil.formatAmount(combinedPayAmount.get())));
+        ((ItemOrderReturnTitleBinding) returnTitleBinding).priceText.setText(String.format("合并付款金额:￥%s(在线支付订单%s元，回款%s元)", BigDecimalUtil.format(price.add(combinedPayAmount.get())), BigDecimalUtil.format(price), BigDecimalUtil.format(combinedPayAmount.get())));
         BigDecimal unPaidPrice = new BigDecimal(0);
         try {
             // totalPrice arrives as text. If it cannot be parsed, the unpaid part counts as zero.
@@ -283,7 +283,7 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
             ignored.printStackTrace();
         }
         // The status total is the unpaid order price plus the current combined repayment.
-        returnTitleBinding.statusText.setText(String.format("¥%s", BigDecimalUtil.formatAmount(unPaidPrice.add(combinedPayAmount.get()))));
+        returnTitleBinding.statusText.setText(String.format("¥%s", BigDecimalUtil.format(unPaidPrice.add(combinedPayAmount.get()))));
     }
 
     /**
@@ -391,7 +391,7 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
 
             // The new field is filled with the current repayment. This passes through the filter
             // above, which sets the hint colour.
-            returnTitleBinding.remarkEdit.setText(BigDecimalUtil.toPlainString(repaymentInput.get()));
+            returnTitleBinding.remarkEdit.setText(BigDecimalUtil.format(repaymentInput.get()));
             return baseViewHolder;
         }
 
@@ -509,13 +509,13 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
         if (statusResult.data.isHeBing && statusResult.data.returnSumData != null && repaymentInput.get() != null) {
             if (statusResult.data.returnSumData.minRepaymentAmount != null) {
                 if (repaymentInput.get().compareTo(statusResult.data.returnSumData.minRepaymentAmount) < 0) {
-                    ToastUtils.show(String.format("最低回款金额%s元，不能低于此金额", BigDecimalUtil.formatAmount(statusResult.data.returnSumData.minRepaymentAmount)));
+                    ToastUtils.show(String.format("最低回款金额%s元，不能低于此金额", BigDecimalUtil.format(statusResult.data.returnSumData.minRepaymentAmount)));
                     return;
                 }
             }
             if (!com.alsaria.supplier.utils.TextUtils.isEmpty(shareUrl)) {
                 Uri uri = Uri.parse(shareUrl).buildUpon()
-                        .appendQueryParameter("combineBackPrice", BigDecimalUtil.formatAmount(repaymentInput.get()))
+                        .appendQueryParameter("combineBackPrice", BigDecimalUtil.format(repaymentInput.get()))
                         .build();
                 // shareUrl is overwritten in place, so each further share appends the parameter
                 // again.
@@ -589,7 +589,7 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
                 onlinePrice = new BigDecimal(TextUtils.isEmpty(result.data.onlinePrice) ? result.data.totalPrice : result.data.onlinePrice);
             } catch (Exception ignored) {
             }
-            binding.feeText.setText(Html.fromHtml("<font color='#F58927'>客户在线支付金额</font>¥" + BigDecimalUtil.formatAmount(onlinePriceAfter)));
+            binding.feeText.setText(Html.fromHtml("<font color='#F58927'>客户在线支付金额</font>¥" + BigDecimalUtil.format(onlinePriceAfter)));
         }
         binding.lottieAnimation.playAnimation();
         if (returnSumData != null && returnSumData.isOrPopUp) {
@@ -788,7 +788,7 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
                         }
                         OrderProduceResult.StateBean stateBean = new OrderProduceResult.StateBean();
                         stateBean.orderCode = orderMainBean.orderCode;
-                        stateBean.totalPrice = BigDecimalUtil.convertAmount(orderMainBean.totalPrice);
+                        stateBean.totalPrice = BigDecimalUtil.parseBigDecimalSafe(orderMainBean.totalPrice);
                         produceResult.data.list.add(stateBean);
                     }
                 }

@@ -512,7 +512,7 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
          */
         public final float scaleDelta(float pre, float curr) {
             float scaleSpeed = 5;
-            float scaleMax = Utils.getApp().getResources().getDisplayMetrics().widthPixels * 1.42f;
+            float scaleMax = Utils.getApplication().getResources().getDisplayMetrics().widthPixels * 1.42f;
             float scale = scaleSpeed * (curr - pre);
             scale /= scaleMax;
             return scale;

@@ -1632,7 +1632,7 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
         public final float calcScaleDelta(float span1, float span2) {
             // Converts a change in finger span into zoom levels. For example, a 200 px spread on a
             // 1080 px wide screen gives 200*5/(1080*1.42) ≈ 0.65 levels.
-            return (span2 - span1) * 5 / (Utils.getApp().getResources().getDisplayMetrics().widthPixels * 1.42f);
+            return (span2 - span1) * 5 / (Utils.getApplication().getResources().getDisplayMetrics().widthPixels * 1.42f);
         }
     }
 

@@ -709,7 +709,7 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
         if (count == 0) {
             binding.nameText.setText(Html.fromHtml(String.format("共<font color=#E31C1B>%s</font>个单据，已选<font color=#E31C1B>%s</font>个单据", totalSize, count)));
         } else {
-            binding.nameText.setText(Html.fromHtml(String.format("共<font color=#E31C1B>%s</font>个单据，已选<font color=#E31C1B>%s</font>个单据，销售合计<font color=#E31C1B>%s</font>，回款合计<font color=#E31C1B>%s</font>", totalSize, count, "¥" + BigDecimalUtil.e(sell), "¥" + BigDecimalUtil.e(returned))));
+            binding.nameText.setText(Html.fromHtml(String.format("共<font color=#E31C1B>%s</font>个单据，已选<font color=#E31C1B>%s</font>个单据，销售合计<font color=#E31C1B>%s</font>，回款合计<font color=#E31C1B>%s</font>", totalSize, count, "¥" + BigDecimalUtil.formatMoney(sell), "¥" + BigDecimalUtil.formatMoney(returned))));
         }
     }
 }

@@ -162,7 +162,7 @@ class CustomerAccountingAddDiffDetailViewModel: SimpleActivityLifecycle {
                     // The amount field already shows a stripped form of the amount from initViews.
                     // It is only overwritten when the amount is non-zero, so a zero amount keeps
                     // the stripped display instead of something like "0.00".
-                    if (BigDecimalUtil.valueOf(detail.diffAmount).toDouble() != 0.0) mBinding.etInput.setText(detail.diffAmount.toString())
+                    if (BigDecimalUtil.normalize(detail.diffAmount).toDouble() != 0.0) mBinding.etInput.setText(detail.diffAmount.toString())
                     if (!TextUtils.isEmpty(detail.diffReason)) mBinding.etRemark.setText(detail.diffReason)
                     selectDiffType(diffType)
                     updateSubmitEnabled()

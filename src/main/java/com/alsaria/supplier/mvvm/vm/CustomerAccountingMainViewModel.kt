@@ -869,7 +869,7 @@ class CustomerAccountingMainViewModel : SimpleActivityLifecycle {
                             detailBinding.detailBinding.diffLabelText.text = "差异已处理/总金额："
                             // For status 2 with handled amounts, the text shows handled/total, and
                             // the link to the handling list is active only when the two differ.
-                            detailBinding.detailBinding.diffAmountText.text = String.format("%s/%s", BigDecimalUtil.formatAmount(data3.totalHandleAmout), BigDecimalUtil.formatAmount(data3.diffAmount))
+                            detailBinding.detailBinding.diffAmountText.text = String.format("%s/%s", BigDecimalUtil.format(data3.totalHandleAmout), BigDecimalUtil.format(data3.diffAmount))
                             val unequal = (data3.totalHandleAmout != data3.diffAmount)
                             detailBinding.detailBinding.diffAmountText.setTextColor(Color.parseColor(if (unequal) color else "#333333"))
                             detailBinding.detailBinding.handleIcon.visibility = if (unequal) View.VISIBLE else View.GONE
@@ -885,7 +885,7 @@ class CustomerAccountingMainViewModel : SimpleActivityLifecycle {
                         }
                         else -> {
                             detailBinding.detailBinding.diffLabelText.text = "差异金额："
-                            detailBinding.detailBinding.diffAmountText.text = BigDecimalUtil.formatAmount(data3.diffAmount)
+                            detailBinding.detailBinding.diffAmountText.text = BigDecimalUtil.format(data3.diffAmount)
                             detailBinding.detailBinding.diffAmountText.setTextColor(Color.parseColor("#333333"))
                             detailBinding.detailBinding.handleIcon.visibility = View.GONE
                             detailBinding.detailBinding.diffAmountText.isEnabled = false

@@ -451,7 +451,7 @@ public class GXXTCartListViewModel implements SimpleBaseLifecycle {
             // packageUnit. A bigPackageQuantity of zero makes divideAndRemainder throw
             // ArithmeticException.
             BigDecimal[] divideAndRemainder = cartListBean.number.divideAndRemainder(cartListBean.bigPackageQuantity);
-            cartListBean.packageSpec = String.format("整装%s件", BigDecimalUtil.toPlainString(divideAndRemainder[0])) + String.format("  散装%s%s", BigDecimalUtil.toPlainString(divideAndRemainder[1]), cartListBean.packageUnit);
+            cartListBean.packageSpec = String.format("整装%s件", BigDecimalUtil.format(divideAndRemainder[0])) + String.format("  散装%s%s", BigDecimalUtil.format(divideAndRemainder[1]), cartListBean.packageUnit);
         }
     }
 
@@ -617,8 +617,8 @@ public class GXXTCartListViewModel implements SimpleBaseLifecycle {
                     helper.setText(R.id.product_property, helper.itemView.getContext().getString(R.string.list_cart_level_two_product_property, objects));
 
                     helper.setText(R.id.product_title, itemEx.cartListBean.prodName);
-                    helper.setText(R.id.et_product_price, BigDecimalUtil.toPlainString(itemEx.cartListBean.price));
-                    helper.setText(R.id.et_product_count, BigDecimalUtil.toPlainString(itemEx.cartListBean.number));
+                    helper.setText(R.id.et_product_price, BigDecimalUtil.format(itemEx.cartListBean.price));
+                    helper.setText(R.id.et_product_count, BigDecimalUtil.format(itemEx.cartListBean.number));
                     helper.setText(R.id.price_sum, String.format("小计 ¥%s", BigDecimalUtil.formatMoney(itemEx.cartListBean.sum)));
 
                     helper.setText(R.id.package_spec, itemEx.cartListBean.packageSpec);

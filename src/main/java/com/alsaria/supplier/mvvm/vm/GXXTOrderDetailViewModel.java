@@ -93,7 +93,7 @@ public class GXXTOrderDetailViewModel implements SimpleActivityLifecycle{
             // null specification shows only the manufacturer.
             baseViewHolder.setText(R.id.tv_mer_desc, ((level0Item.prod.prodSpecification == null ? "" : level0Item.prod.prodSpecification + " ") + level0Item.prod.manufacturer));
             baseViewHolder.setText(R.id.tv_mer_price, "¥ " + BigDecimalUtil.format(level0Item.prod.prodPrice) + " x " + BigDecimalUtil.format(level0Item.prod.prodNum));
-            baseViewHolder.setText(R.id.tv_mer_amount, "小计 ¥ " + BigDecimalUtil.formatAmount(level0Item.prod.prodSumAmount));
+            baseViewHolder.setText(R.id.tv_mer_amount, "小计 ¥ " + BigDecimalUtil.format(level0Item.prod.prodSumAmount));
             baseViewHolder.setText(R.id.tv_mer_package, level0Item.prod.packageDescription);
 
             baseViewHolder.itemView.setOnClickListener(view -> {

@@ -348,7 +348,7 @@ public class GroupBuyViewModel extends BaseObservable implements SimpleActivityL
         // The device's Settings.Secure ANDROID_ID is sent under the imei key.
         relation.put("imei"
                 , Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID));
-        relation.put("model", DeviceUtils.a());
+        relation.put("model", DeviceUtils.getModel());
 
         content.put("busiParams", relation);
 

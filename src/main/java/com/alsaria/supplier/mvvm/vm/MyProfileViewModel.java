@@ -435,7 +435,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
                 // loop running.
                 try {
                     TextPaint textPaint = new TextPaint();
-                    textPaint.setTextSize((textSize * Utils.getApp().getResources().getDisplayMetrics().scaledDensity));
+                    textPaint.setTextSize((textSize * Utils.getApplication().getResources().getDisplayMetrics().scaledDensity));
                     if (textPaint.measureText(AccountRepository.getInstance().getCurrentAccount().linkMan) < width - SizeUtils.dp2px(10)) {
                         width = ViewGroup.LayoutParams.WRAP_CONTENT;
                         pass = false;

@@ -64,7 +64,7 @@ public class OpenAccountViewModel implements IFragmentChange, SimpleActivityLife
                 accountDetail = HttpClient.getGson().fromJson(json, AccountDetailResult.AccountDetailBean.class);
                 prepareEditMode();
             } catch (JsonSyntaxException e) {
-                QtTrackAgent.reportError(Utils.getApp(), e);
+                QtTrackAgent.reportError(Utils.getApplication(), e);
                 e.printStackTrace();
             }
         }

@@ -156,7 +156,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
             // 即时退补金额
             if (item.substituteReceiptAmount != null && item.substituteReceiptAmount.floatValue() > 0) {
                 helper.setGone(R.id.tv_tbd_fee_tip, false);
-                helper.setText(R.id.tv_tbd_fee_tip, String.format("即时退补金额-¥%s", BigDecimalUtil.formatPrice(item.substituteReceiptAmount)));
+                helper.setText(R.id.tv_tbd_fee_tip, String.format("即时退补金额-¥%s", BigDecimalUtil.formatMoney(item.substituteReceiptAmount)));
             } else {
                 helper.setGone(R.id.tv_tbd_fee_tip, true);
             }
@@ -751,7 +751,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
             }
             if (orderDetail.substituteReceiptAmount != null
                     && orderDetail.substituteReceiptAmount.floatValue() > 0) {
-                footerBinding.tvSubstituteReceipt.setText("" + BigDecimalUtil.toPriceString(orderDetail.substituteReceiptAmount));
+                footerBinding.tvSubstituteReceipt.setText("" + BigDecimalUtil.formatMoney(orderDetail.substituteReceiptAmount));
                 footerBinding.tvSubstituteReceipt.setVisibility(View.VISIBLE);
                 footerBinding.labelSubstituteReceipt.setVisibility(View.VISIBLE);
             } else {
@@ -1243,7 +1243,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
 
             if (repaidData != null && repaidData.isOrPopUp && repaidData.minRepaymentAmount != null && repaidData.minRepaymentAmount.floatValue() > 0) {
                 // 修改订单金额
-                postcard.V("combineBackPrice", BigDecimalUtil.toPriceString(repaidData.minRepaymentAmount));
+                postcard.V("combineBackPrice", BigDecimalUtil.formatMoney(repaidData.minRepaymentAmount));
                 postcard.T("", new BigDecimal(orderDetail.totalPrice).add(repaidData.minRepaymentAmount));
             } else {
                 postcard.T("", new BigDecimal(orderDetail.totalPrice));
@@ -1275,7 +1275,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
         String url = shareUrl;
         if (!android.text.TextUtils.isEmpty(url)) {
             try {
-                url = Uri.parse(url).buildUpon().appendQueryParameter("combineBackPrice", BigDecimalUtil.toPriceString(repaidData.minRepaymentAmount)).build().toString();
+                url = Uri.parse(url).buildUpon().appendQueryParameter("combineBackPrice", BigDecimalUtil.formatMoney(repaidData.minRepaymentAmount)).build().toString();
             } catch (Exception e) {
                 e.printStackTrace();
             }

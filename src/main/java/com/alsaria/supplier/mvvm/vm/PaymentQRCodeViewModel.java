@@ -224,15 +224,15 @@ public class PaymentQRCodeViewModel implements SimpleActivityLifecycle {
         if (isSuccess && orderProduce != null && custId != null
                 && orderProduce.data != null && orderProduce.data.auditFlag) {
             //支付成功且需审核，跳转订单状态页
-            if (ActivityUtils.isActivityExistsInStack(ConfirmOrderStatusNewActivity.class)) {
+            if (ActivityUtils.isActivityExists(ConfirmOrderStatusNewActivity.class)) {
                 // Finishing earlier screens of the flow keeps Back from returning to them after
                 // payment.
                 ActivityUtils.finishActivity(ConfirmOrderStatusNewActivity.class);
             }
-            if (ActivityUtils.isActivityExistsInStack(PaymentChannelListActivity.class)) {
+            if (ActivityUtils.isActivityExists(PaymentChannelListActivity.class)) {
                 ActivityUtils.finishActivity(PaymentChannelListActivity.class);
             }
-            if (ActivityUtils.isActivityExistsInStack(DeliveryConfirmActivity.class)) {
+            if (ActivityUtils.isActivityExists(DeliveryConfirmActivity.class)) {
                 ActivityUtils.finishActivity(DeliveryConfirmActivity.class);
             }
 

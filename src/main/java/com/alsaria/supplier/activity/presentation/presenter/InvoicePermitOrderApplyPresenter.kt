@@ -284,7 +284,7 @@ class InvoicePermitOrderApplyPresenter : AbstractPresenter<InvoicePermitOrderApp
         // unit to 0.
         if (isUnpick == null || isUnpick != 1) {
             // 不拆零
-            unitQuantity = if (BigDecimalUtil.toDouble(midPackageQuantity) == 0.0) BigDecimal(1) else try {
+            unitQuantity = if (BigDecimalUtil.parseDoubleSafe(midPackageQuantity) == 0.0) BigDecimal(1) else try {
                 BigDecimal(midPackageQuantity)
             } catch (e: Exception) {
                 e.printStackTrace()

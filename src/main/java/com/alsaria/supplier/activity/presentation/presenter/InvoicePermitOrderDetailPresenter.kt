@@ -110,7 +110,7 @@ class InvoicePermitOrderDetailPresenter : AbstractPresenter<InvoicePermitOrderDe
             resultPackageQuantity = "不拆零"
             // A mid-package quantity that is null, blank or 0 counts as "no mid package", so
             // buying is allowed one unit at a time with a ratio of 1.
-            packageRatio = if (BigDecimalUtil.g(midPackageQuantity) == 0.0) {
+            packageRatio = if (BigDecimalUtil.parseDoubleSafe(midPackageQuantity) == 0.0) {
                 //有的商品没有中包装 走拆零
                 BigDecimal(1)
             } else {

@@ -257,7 +257,7 @@ class InvoicePermitOrderListPresenter :
                                 val minNum = data?.midPackageQuantity
                                 // A mid-package quantity of zero falls back to 1, so a zero
                                 // default count is not used.
-                                if (BigDecimalUtil.toDouble(minNum) == 0.0) {
+                                if (BigDecimalUtil.parseDoubleSafe(minNum) == 0.0) {
                                     BigDecimal(1)
                                 } else {
                                     try {

@@ -425,7 +425,7 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                 if (null != getData()?.substituteReceiptAmount) {
                     if (getData()!!.substituteReceiptAmount!!.toFloat() > 0) {
                         binding.tvSubstituteReceiptAmount.text =
-                            ("" + BigDecimalUtil.formatAmount(getData()!!.substituteReceiptAmount))
+                            ("" + BigDecimalUtil.format(getData()!!.substituteReceiptAmount))
                         binding.tvSubstituteReceiptAmount.visibility = View.VISIBLE
                         binding.tvSubstituteReceiptAmountLabel.visibility = View.VISIBLE
                     } else {
@@ -524,7 +524,7 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                     if (getData()!!.substituteReceiptAmount!!.toFloat() > 0) {
                         binding.tvSubstituteReceiptAmount.visibility = View.VISIBLE
                         binding.tvSubstituteReceiptAmount.text =
-                            String.format("即时退补金额-¥%s", BigDecimalUtil.formatPrice(getData()!!.substituteReceiptAmount))
+                            String.format("即时退补金额-¥%s", BigDecimalUtil.formatMoney(getData()!!.substituteReceiptAmount))
                     } else {
                         binding.tvSubstituteReceiptAmount.visibility = View.GONE
                     }

@@ -86,7 +86,7 @@ class SaleReturnAuditListPresenter : AbstractListPresenter<SaleReturnAuditListVi
                     if (needCloseActivity) baseActivity.finish()
                     // Every successful response makes the lists reload through the event bus, even
                     // when data.success is false.
-                    RxBusManager.get().post(SaleReturnListEvent())
+                    RxBusManager.getInstance().post(SaleReturnListEvent())
                     val data = auditResult.data
                     if (data.success) {
                         // Type "3" is the pass action and "4" the reject action, as sent by the
@@ -324,7 +324,7 @@ class SaleReturnAuditListPresenter : AbstractListPresenter<SaleReturnAuditListVi
         }
 
         disposables.add(
-            RxBusManager.get().subscribe(SaleReturnPageEvent::class.java, { event ->
+            RxBusManager.getInstance().subscribe(SaleReturnPageEvent::class.java, { event ->
                 if (event.type != queryType) {
                     return@subscribe
                 }
@@ -334,7 +334,7 @@ class SaleReturnAuditListPresenter : AbstractListPresenter<SaleReturnAuditListVi
             })
         )
         disposables.add(
-            RxBusManager.get().subscribe(SaleReturnOnPageSelectEvent::class.java, { event ->
+            RxBusManager.getInstance().subscribe(SaleReturnOnPageSelectEvent::class.java, { event ->
                 if (event.type == queryType) {
                     return@subscribe
                 }

@@ -18,9 +18,9 @@ public class GlobalTransformer<T extends ResponseBaseResult> implements Observab
      */
     @Override
     public ObservableSource<T> apply(Observable<T> upstream) {
-        return upstream.observeOn(SchedulerProviderUtil.getSchedulerProvider().getIoScheduler())
+        return upstream.observeOn(SchedulerProviderUtil.getSchedulerProvider().io())
                 .lift(new ExceptionOperator<T>())
-                .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().getMainScheduler())
-                .observeOn(SchedulerProviderUtil.getSchedulerProvider().getMainScheduler());
+                .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
+                .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui());
     }
 }

@@ -62,7 +62,7 @@ internal constructor() : ViewBindingListViewModel<RecordVoBean, IntegralExChange
         }
         // Inflated once and reused, so extractList can add the same footer again after a refresh
         // without inflating another.
-        footerView = LayoutInflater.from(Utils.getApp()).inflate(R.layout.coupon_footer_nomore, null, false)
+        footerView = LayoutInflater.from(Utils.getApplication()).inflate(R.layout.coupon_footer_nomore, null, false)
         // Loads the first page as soon as the view is bound.
         requestPage(true, false, true)
         mDataBinding.refreshLayout.setOnRefreshListener { refreshData() }

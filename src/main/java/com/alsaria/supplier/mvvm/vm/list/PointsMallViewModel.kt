@@ -75,7 +75,7 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
         bindView(baseActivity, mViewDataBinding)
         // The "no more" footer is inflated once and reused, because extractList adds and removes
         // this same view.
-        footerView = LayoutInflater.from(Utils.getApp()).inflate(R.layout.coupon_footer_nomore, null, false)
+        footerView = LayoutInflater.from(Utils.getApplication()).inflate(R.layout.coupon_footer_nomore, null, false)
         requestPage(true, true, true)
 
         mDataBinding.refreshLayout.setOnRefreshListener { layout -> onRefresh(layout) }

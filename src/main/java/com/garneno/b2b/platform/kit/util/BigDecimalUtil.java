@@ -12,7 +12,7 @@ public class BigDecimalUtil {
      * @param point		小数点后保留point位
      * @return			截断后的结果
      */
-    public static BigDecimal roundToBigDecimal(double v, int point){
+    public static BigDecimal round(double v, int point){
         if (point < 0) {
             throw new IllegalArgumentException("The point must be a positive integer or zero");
         }
@@ -28,7 +28,7 @@ public class BigDecimalUtil {
     /**
      * 对金额进行格式化，最多保留两位小数
      */
-    public static BigDecimal normalizeBigDecimal(BigDecimal value) {
+    public static BigDecimal normalize(BigDecimal value) {
         if (value == null) {
             BigDecimal zero = new BigDecimal("0");
             return zero;
@@ -44,7 +44,7 @@ public class BigDecimalUtil {
     /**
      * 对金额进行格式化，最多保留两位小数。如果是整数，则显示不带小数
      */
-    public static String formatTrimmed(BigDecimal value) {
+    public static String format(BigDecimal value) {
         return formatDecimal(value, false);
     }
 
@@ -123,7 +123,7 @@ public class BigDecimalUtil {
     /**
      * 对金额进行格式化，固定保留两位小数
      */
-    public static String formatTwoDecimals(BigDecimal value) {
+    public static String formatMoney(BigDecimal value) {
         return formatOrDefault(value, "0.00");
     }
 

@@ -38,45 +38,42 @@ public final class FileUtils {
     }
 
     /**
-     * Uri转File: a file uri is its path; a content uri is its media file when the provider names one,
+     * Uri转文件路径: a file uri gives its path; a content uri its media file when the provider names one,
      * otherwise a copy of its content in the cache folder. Null when the content cannot be read.
      */
-    public static File uri2File(final Uri uri, final Context context) {
+    public static String uri2File(final Uri uri, final Context context) {
         if (uri == null) {
             return null;
         }
         if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
-            return new File(uri.getPath());
+            return uri.getPath();
         }
         String dataPath = queryDataColumn(uri, context);
         if (!TextUtils.isEmpty(dataPath) && new File(dataPath).canRead()) {
-            return new File(dataPath);
+            return dataPath;
         }
-        return copyToCache(uri, context);
+        File copy = copyToCache(uri, context);
+        return copy == null ? null : copy.getAbsolutePath();
     }
 
-    public static File uriToFile(final Uri uri, final Context context) {
+    public static String uriToFile(final Uri uri, final Context context) {
         return uri2File(uri, context);
     }
 
-    public static File i(final Uri uri, final Context context) {
+    public static String i(final Uri uri, final Context context) {
         return uri2File(uri, context);
     }
 
-    /**
-     * The path of {@link #uri2File}, or null.
-     */
     public static String getPathFromUri(final Uri uri, final Context context) {
-        File file = uri2File(uri, context);
-        return file == null ? null : file.getAbsolutePath();
+        return uri2File(uri, context);
     }
 
     public static String getFilePath(final Uri uri, final Context context) {
-        return getPathFromUri(uri, context);
+        return uri2File(uri, context);
     }
 
     public static String getFilePathByUri(final Uri uri, final Context context) {
-        return getPathFromUri(uri, context);
+        return uri2File(uri, context);
     }
 
     private static String queryDataColumn(final Uri uri, final Context context) {
