@@ -29,13 +29,13 @@ public class AppSchedulerProvider implements BaseSchedulerProvider {
     @Override
     public Scheduler io() {
         // Backs io() work; call sites depend on this choice for blocking tasks.
-        return Schedulers.computation();
+        return Schedulers.io();
     }
 
     @NonNull
     @Override
     public Scheduler computation() {
-        return Schedulers.io();
+        return Schedulers.computation();
     }
 
     @NonNull
