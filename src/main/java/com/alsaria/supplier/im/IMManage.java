@@ -36,7 +36,7 @@ public class IMManage {
 
     private void bindJpush(String jpushalias,String jpushid) {
         bindJpushDisposable = IMRepository.getInstance().bindJpush(jpushalias,jpushid)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ResponseBody>() {
                                @Override

@@ -151,7 +151,7 @@ public class IMManager {
         //IM登录成功,调用接口将KEY增加到IM中
         bindJpushDisposable = IMRepository.getInstance()
                 .bindJpush(registrationId)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         responseBody -> {

@@ -16,7 +16,7 @@ object HttpsFilterUtils {
     @JvmStatic
     fun fetchRequestWhiteList() {
         ApiServiceInstance.getApiService().getRequestWhiteList("https://app.vendor.example/url_allow.txt")
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.computation())
             .filter {
                 it.isNotEmpty()
             }

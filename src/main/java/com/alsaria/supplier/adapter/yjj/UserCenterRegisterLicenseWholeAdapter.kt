@@ -281,7 +281,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
 
         AccountRepository.getInstance()
             .uploadOpenAccountImgs("", listOf<String>(imageBean.path))
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -382,7 +382,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
 
         AccountRepository.getInstance()
             .uploadOpenAccountImgs("", listOf<String>(imageBean.path))
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {

@@ -474,7 +474,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
         // 09:59:59 becomes 10:00:00 on the next tick. The button state is re-evaluated only when
         // the HH:mm text changes, and the date and weekday only when the date text changes.
         timerDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 val oldTimeText = fmtTime.print(currentTime.get()!!)

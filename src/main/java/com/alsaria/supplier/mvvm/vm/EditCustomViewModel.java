@@ -14,7 +14,7 @@ public class EditCustomViewModel {
 
     public Observable<SimpleResult<SimpleSubmitResult>> deleteCustomer(String custId) {
         return repository.deleteCust(custId)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.computation())
                 .map(SimpleResult::success)
                 .startWith(SimpleResult.empty())
                 .onErrorReturn(SimpleResult::error);
@@ -22,7 +22,7 @@ public class EditCustomViewModel {
 
     public Observable<SimpleResult<EditCustResult>> editCustomer(EditCustomActivity.CustEdit edit) {
         return repository.editCust(edit)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.computation())
                 .map(SimpleResult::success)
                 .startWith(SimpleResult.empty())
                 .onErrorReturn(SimpleResult::error);

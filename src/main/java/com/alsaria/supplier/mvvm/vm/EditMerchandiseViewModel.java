@@ -14,7 +14,7 @@ public class EditMerchandiseViewModel {
 
     public Observable<SimpleResult<SimpleSubmitResult>> deleteMerchandise(String merchandiseId) {
         return repository.deleteMerchandise(merchandiseId)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.computation())
                 .map(SimpleResult::success)
                 .startWith(SimpleResult.empty())
                 .onErrorReturn(SimpleResult::error);
@@ -22,7 +22,7 @@ public class EditMerchandiseViewModel {
 
     public Observable<SimpleResult<EditMerchandiseResult>> editMerchandise(EditMerchandiseActivity.MerchandiseEdit edit) {
         return repository.editMerchandise(edit)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.computation())
                 .map(SimpleResult::success)
                 .startWith(SimpleResult.empty())
                 .onErrorReturn(SimpleResult::error);

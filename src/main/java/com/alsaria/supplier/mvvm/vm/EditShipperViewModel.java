@@ -23,7 +23,7 @@ public class EditShipperViewModel {
         // Emits an empty result first as a loading state, then success, or an error result instead
         // of terminating with an error.
         return repository.editShipper(body)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.computation())
                 .map(SimpleResult::success)
                 .startWith(SimpleResult.empty())
                 .onErrorReturn(SimpleResult::error);
@@ -36,7 +36,7 @@ public class EditShipperViewModel {
         // Same shape as editShipper: empty, then success or error, so subscribers never receive
         // onError.
         return repository.deleteShipper(shipperNo)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.computation())
                 .map(SimpleResult::success)
                 .startWith(SimpleResult.empty())
                 .onErrorReturn(SimpleResult::error);

@@ -159,7 +159,7 @@ public class MessageCenterListViewModel implements SimpleActivityLifecycle {
         loading.startAnimatorWithOnKey(false, "加载中...", (d, keyCode, event) -> onLoadingKey(d, keyCode, event));
         adapter.getLoadMoreModule().setEnableLoadMore(false);
         channelDisposable = IMRepository.getInstance().getChannel(messageType.getDesc(), pageIndex)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onLoadFinished)
                 .subscribe(this::onChannelResult, this::onChannelError);

@@ -225,7 +225,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
         val tmpDisposable =
             AccountRepository.getInstance()
                 .licensePackage(pageIndex, 10, dzsyCode, keyWords, b2bRegisterId)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result: JzzcLicenseResult ->
                     page = pageIndex
@@ -294,7 +294,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
         val tmpDisposable =
             AccountRepository.getInstance()
                 .licensePackage(pageIndex, 10, dzsyCode, keyWords, b2bRegisterId)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result: JzzcLicenseResult ->
                     stopAnimator()
@@ -322,7 +322,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
         startAnimator(false, "")
         val tmpDisposable =
             AccountRepository.getInstance().licenseTypeList()
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ typeList: YjjLicenseListResult ->
                     stopAnimator()

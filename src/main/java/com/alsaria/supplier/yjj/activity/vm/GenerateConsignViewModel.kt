@@ -117,7 +117,7 @@ class GenerateConsignViewModel : BaseViewModel() {
                     }
                 }
                 scopeList
-            }.subscribeOn(Schedulers.io())
+            }.subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
                 getLiveDataAt(3)?.postValue(list)
@@ -193,7 +193,7 @@ class GenerateConsignViewModel : BaseViewModel() {
                     } else {
                         Observable.just(ArrayList<String>())
                     }
-                }.subscribeOn(Schedulers.io())
+                }.subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     // open loading prompt
@@ -249,7 +249,7 @@ class GenerateConsignViewModel : BaseViewModel() {
      */
     fun recognizeOcrText(url: String) {
         recognizeIdCard(url)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({
                 getLiveDataAt(6)?.postValue(it)
