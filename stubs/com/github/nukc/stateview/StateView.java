@@ -1,0 +1,81 @@
+// Stand-in for StateView (com.github.nukc.stateview): a view that switches between loading,
+// empty, retry and content. showLoading/showEmpty/showRetry inflate the set layout into this view
+// (once per layout, telling the OnInflateListener) and show it; showContent hides it.
+package com.github.nukc.stateview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class StateView extends FrameLayout {
+    public interface OnInflateListener {
+        void onInflate(int layoutResource, View view);
+    }
+
+    private int emptyResource, retryResource, loadingResource;
+    private OnInflateListener inflateListener;
+    private final SparseArray<View> inflated = new SparseArray<>();
+
+    public StateView(Context context) { this(context, null); }
+
+    public StateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setVisibility(GONE);
+    }
+
+    /** Puts a StateView over the given view: into it when it has no parent, else beside it in a new frame. */
+    public static StateView inject(View view) {
+        StateView stateView = new StateView(view.getContext());
+        ViewGroup parent = (ViewGroup) view.getParent();
+        if (parent == null) {
+            if (view instanceof ViewGroup) ((ViewGroup) view).addView(stateView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            return stateView;
+        }
+        int index = parent.indexOfChild(view);
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        parent.removeViewAt(index);
+        FrameLayout frame = new FrameLayout(view.getContext());
+        frame.setId(View.generateViewId());
+        frame.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        frame.addView(stateView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        parent.addView(frame, index, params);
+        return stateView;
+    }
+
+    /** Same as {@link #inject}, under the short names some callers use. */
+    public static StateView c(View view) { return inject(view); }
+    public static StateView d(View view) { return inject(view); }
+
+    public int getEmptyResource() { return emptyResource; }
+    public void setEmptyResource(int res) { emptyResource = res; }
+    public int getRetryResource() { return retryResource; }
+    public void setRetryResource(int res) { retryResource = res; }
+    public int getLoadingResource() { return loadingResource; }
+    public void setLoadingResource(int res) { loadingResource = res; }
+
+    public void setOnInflateListener(OnInflateListener listener) { inflateListener = listener; }
+
+    public View showEmpty() { return show(emptyResource); }
+    public View showRetry() { return show(retryResource); }
+    public View showLoading() { return show(loadingResource); }
+
+    public void showContent() { setVisibility(GONE); }
+
+    private View show(int layoutResource) {
+        View view = inflated.get(layoutResource);
+        if (view == null && layoutResource != 0) {
+            view = LayoutInflater.from(getContext()).inflate(layoutResource, this, false);
+            inflated.put(layoutResource, view);
+            addView(view);
+            if (inflateListener != null) inflateListener.onInflate(layoutResource, view);
+        }
+        for (int i = 0; i < inflated.size(); i++) inflated.valueAt(i).setVisibility(inflated.valueAt(i) == view ? VISIBLE : GONE);
+        setVisibility(VISIBLE);
+        bringToFront();
+        return view;
+    }
+}

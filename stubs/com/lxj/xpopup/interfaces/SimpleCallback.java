@@ -1,0 +1,10 @@
+// Stand-in for XPopup's SimpleCallback: an XPopupCallback whose methods do nothing.
+package com.lxj.xpopup.interfaces;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+public class SimpleCallback implements XPopupCallback {
+    @Override public void a(BasePopupView popupView) { }
+    @Override public void c(BasePopupView popupView) { }
+    @Override public void f(BasePopupView popupView) { }
+}

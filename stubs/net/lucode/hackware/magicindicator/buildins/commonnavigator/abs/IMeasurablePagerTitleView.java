@@ -1,0 +1,9 @@
+// Stand-in for MagicIndicator's title view that reports where its content lies.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+public interface IMeasurablePagerTitleView extends IPagerTitleView {
+    int getContentLeft();
+    int getContentTop();
+    int getContentRight();
+    int getContentBottom();
+}
