@@ -16,6 +16,9 @@ public class StateView extends FrameLayout {
         void onInflate(int layoutResource, View view);
     }
 
+    /** View-type constants some callers compare with; onInflate here reports the layout resource instead. */
+    public static final int EMPTY = 0, RETRY = 1, LOADING = 2;
+
     private int emptyResource, retryResource, loadingResource;
     private OnInflateListener inflateListener;
     private final SparseArray<View> inflated = new SparseArray<>();
@@ -56,6 +59,16 @@ public class StateView extends FrameLayout {
     public void setRetryResource(int res) { retryResource = res; }
     public int getLoadingResource() { return loadingResource; }
     public void setLoadingResource(int res) { loadingResource = res; }
+
+    /** Uses the given view instead of inflating the layout resource. */
+    public void setView(int layoutResource, View view) {
+        View old = inflated.get(layoutResource);
+        if (old != null) removeView(old);
+        inflated.put(layoutResource, view);
+        if (view.getParent() != null) ((ViewGroup) view.getParent()).removeView(view);
+        view.setVisibility(GONE);
+        addView(view);
+    }
 
     public void setOnInflateListener(OnInflateListener listener) { inflateListener = listener; }
 

@@ -1,0 +1,36 @@
+// Stand-in for the Baidu search SDK's GeoCoder: no geocoding service is reachable, so every
+// request is answered on the main thread with a NETWORK_ERROR result.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.search.SearchDelivery;
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class GeoCoder {
+    private OnGetGeoCoderResultListener listener;
+
+    public static GeoCoder newInstance() { return new GeoCoder(); }
+
+    public void setOnGetGeoCodeResultListener(OnGetGeoCoderResultListener listener) { this.listener = listener; }
+
+    public boolean reverseGeoCode(ReverseGeoCodeOption option) {
+        SearchDelivery.post(() -> {
+            ReverseGeoCodeResult result = new ReverseGeoCodeResult();
+            result.error = SearchResult.ERRORNO.NETWORK_ERROR;
+            result.location = option.location;
+            if (listener != null) listener.onGetReverseGeoCodeResult(result);
+        });
+        return true;
+    }
+
+    public boolean geocode(GeoCodeOption option) {
+        SearchDelivery.post(() -> {
+            GeoCodeResult result = new GeoCodeResult();
+            result.error = SearchResult.ERRORNO.NETWORK_ERROR;
+            result.address = option.address;
+            if (listener != null) listener.onGetGeoCodeResult(result);
+        });
+        return true;
+    }
+
+    public void destroy() { listener = null; }
+}
