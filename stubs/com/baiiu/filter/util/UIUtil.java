@@ -1,0 +1,13 @@
+// Stand-in for DropDownMenu's UIUtil; b inflates a layout for a parent without attaching it.
+package com.baiiu.filter.util;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class UIUtil {
+    public static View b(Context context, int layoutId, ViewGroup parent) {
+        return LayoutInflater.from(context).inflate(layoutId, parent, false);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for PlayerBase's RelationAssist: a player that can be moved between containers; here
+// it holds a BaseVideoView in its own container. Short names: j = getSuperContainer,
+// m = setEventAssistHandler.
+package com.kk.taurus.playerbase.assist;
+
+import android.app.Application;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import com.kk.taurus.playerbase.widget.BaseVideoView;
+
+public class RelationAssist {
+    private final FrameLayout container;
+    private final BaseVideoView videoView;
+    private OnAssistPlayEventHandler handler;
+
+    public RelationAssist(Application application) {
+        container = new FrameLayout(application);
+        videoView = new BaseVideoView(application);
+        container.addView(videoView);
+    }
+
+    public ViewGroup j() { return container; }
+    public void m(OnAssistPlayEventHandler handler) { this.handler = handler; }
+    public BaseVideoView getVideoView() { return videoView; }
+}
