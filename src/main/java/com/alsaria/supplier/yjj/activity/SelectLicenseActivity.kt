@@ -34,7 +34,7 @@ import com.alsaria.supplier.yjj.activity.base.BarAdapterActivity
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
-import com.qmuiteam.qmui.kotlin.b
+import com.qmuiteam.qmui.kotlin.onClick
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -177,7 +177,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
                 return false
             }
         })
-        binding.tvSubmit.b {
+        binding.tvSubmit.onClick {
             if (adapter.checkedPosition >= 0) {
                 val tmpItemBean = adapter.getItem(adapter.checkedPosition)
                 val tmpBundle = Bundle()
@@ -195,7 +195,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
                 finish()
             }
         }
-        binding.tvLicenseTypeName.b {
+        binding.tvLicenseTypeName.onClick {
             if (!licenseTypeList.isNullOrEmpty()) {
                 // The type list is cached after the first successful fetch. If the fetch failed, a
                 // tap here retries it.
@@ -373,7 +373,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
                 )
             }
             tmpAdapter.setList(tmpItemList)
-            binding.clContainer.b {
+            binding.clContainer.onClick {
                 (activity as SelectLicenseActivity).hideLicenseList()
             }
             return binding.getRoot()

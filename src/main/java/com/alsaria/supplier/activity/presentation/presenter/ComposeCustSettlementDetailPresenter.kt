@@ -14,7 +14,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.google.accompanist.systemuicontroller.b_2
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.alsaria.supplier.activity.presentation.AbstractComposeUIPresenter
 import com.alsaria.supplier.activity.presentation.network.Resource
@@ -43,7 +42,7 @@ class ComposeCustSettlementDetailPresenter : AbstractComposeUIPresenter<CustSett
         // every recomposition.
         LaunchedEffect(controller) {
             // Sets a system bar color to white, other arguments left at their defaults
-            b_2.b(controller, Color.White.value.toLong(), false, false, null, 14, null)
+            controller.setSystemBarsColor(Color.White)
         }
 
         Column(
