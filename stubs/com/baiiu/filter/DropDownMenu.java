@@ -1,12 +1,15 @@
 // Stand-in for DropDownMenu (com.baiiu.filter): a row of tabs from a MenuAdapter; tapping a tab
-// opens that tab's panel in a popup below the row, tapping it again or outside closes it.
+// opens that tab's panel, tapping it again (or close()) closes it. The panel is shown in the frame
+// set with setFrameLayoutContainer, or else in a popup below the tabs.
 package com.baiiu.filter;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -14,10 +17,19 @@ import android.widget.TextView;
 import com.baiiu.filter.adapter.MenuAdapter;
 
 public class DropDownMenu extends LinearLayout {
+    /** Told whenever a tab is tapped. */
+    public interface OnClickListenerEx { void onClick(); }
+
+    /** Told which tab was tapped and whether its panel is now open. */
+    public interface OnItemClickListener { void onItemClick(View view, int position, boolean visibility); }
+
     private MenuAdapter adapter;
     private FrameLayout[] panels = new FrameLayout[0];
+    private FrameLayout container;
     private PopupWindow popup;
-    private int openIndex = -1;
+    private int openIndex = -1, tabTextSize;
+    private OnClickListenerEx clickListenerEx;
+    private OnItemClickListener itemClickListener;
 
     public DropDownMenu(Context context) { this(context, null); }
 
@@ -25,6 +37,21 @@ public class DropDownMenu extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
     }
+
+    /** Kept for callers that set up the menu before the adapter; the tabs are built by setMenuAdapter. */
+    public void initView() { }
+
+    /** The row holding the tab views (this view). */
+    public LinearLayout getFixedTabIndicator() { return this; }
+
+    public void setFrameLayoutContainer(FrameLayout container) {
+        this.container = container;
+        container.setVisibility(GONE);
+    }
+
+    public void setTabTextSize(int sp) { tabTextSize = sp; }
+    public void setOnClickListenerEx(OnClickListenerEx l) { clickListenerEx = l; }
+    public void setOnItemClickListener(OnItemClickListener l) { itemClickListener = l; }
 
     public void setMenuAdapter(MenuAdapter adapter) {
         close();
@@ -37,10 +64,11 @@ public class DropDownMenu extends LinearLayout {
             TextView tab = new TextView(getContext());
             tab.setText(adapter.getMenuTitle(i));
             tab.setGravity(Gravity.CENTER);
+            if (tabTextSize > 0) tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, tabTextSize);
             int pad = (int) (10 * getResources().getDisplayMetrics().density);
             tab.setPadding(pad, pad, pad, pad);
             final int index = i;
-            tab.setOnClickListener(v -> toggle(index));
+            tab.setOnClickListener(v -> toggle(index, v));
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
     }
@@ -54,13 +82,15 @@ public class DropDownMenu extends LinearLayout {
         return null;
     }
 
-    private void toggle(int index) {
+    private void toggle(int index, View tab) {
+        if (clickListenerEx != null) clickListenerEx.onClick();
         boolean same = openIndex == index;
         close();
         if (!same) open(index);
+        if (itemClickListener != null) itemClickListener.onItemClick(tab, index, !same);
     }
 
-    private void open(int index) {
+    private FrameLayout panel(int index) {
         if (panels[index] == null) {
             FrameLayout panel = new FrameLayout(getContext());
             View content = adapter.getView(index, panel);
@@ -68,25 +98,46 @@ public class DropDownMenu extends LinearLayout {
             panel.setPadding(0, 0, 0, adapter.getBottomMargin(index));
             panels[index] = panel;
         }
-        popup = new PopupWindow(panels[index], LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, true);
+        return panels[index];
+    }
+
+    private void open(int index) {
+        final FrameLayout panel = panel(index);
+        openIndex = index;
+        if (container != null) {
+            container.removeAllViews();
+            container.addView(panel);
+            container.setVisibility(VISIBLE);
+            return;
+        }
+        popup = new PopupWindow(panel, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, true);
         popup.setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
         popup.setOutsideTouchable(true);
-        final FrameLayout panel = panels[index];
         popup.setOnDismissListener(() -> {
             openIndex = -1;
             popup = null;
-            if (panel.getParent() instanceof android.view.ViewGroup) ((android.view.ViewGroup) panel.getParent()).removeView(panel);
+            if (panel.getParent() instanceof ViewGroup) ((ViewGroup) panel.getParent()).removeView(panel);
         });
-        openIndex = index;
         popup.showAsDropDown(this);
     }
 
-    public boolean isShowing() { return popup != null && popup.isShowing(); }
+    public boolean isShowing() { return openIndex >= 0; }
 
     public void close() {
         if (popup != null) popup.dismiss();
         popup = null;
+        if (container != null) {
+            container.removeAllViews();
+            container.setVisibility(GONE);
+        }
         openIndex = -1;
+    }
+
+    /** Closes the menu, puts back the given tab titles and drops the built panels. */
+    public void resetAll(String[] titles) {
+        close();
+        for (int i = 0; titles != null && i < titles.length; i++) setPositionIndicatorText(i, titles[i]);
+        panels = new FrameLayout[panels.length];
     }
 
     public void setPositionIndicatorText(int position, String text) {

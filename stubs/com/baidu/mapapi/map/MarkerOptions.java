@@ -11,6 +11,7 @@ public class MarkerOptions extends OverlayOptions {
     private BitmapDescriptor icon;
     private String title;
     private MarkerAnimateType animateType = MarkerAnimateType.none;
+    private float scaleX = 1, scaleY = 1;
 
     public MarkerOptions position(LatLng position) { this.position = position; return this; }
     public MarkerOptions icon(BitmapDescriptor icon) { this.icon = icon; return this; }
@@ -19,6 +20,8 @@ public class MarkerOptions extends OverlayOptions {
     public MarkerOptions extraInfo(Bundle extraInfo) { this.extraInfo = extraInfo; return this; }
     public MarkerOptions animateType(MarkerAnimateType type) { this.animateType = type; return this; }
     public MarkerOptions visible(boolean visible) { this.visible = visible; return this; }
+    public MarkerOptions scaleX(float scale) { scaleX = scale; return this; }
+    public MarkerOptions scaleY(float scale) { scaleY = scale; return this; }
     public LatLng getPosition() { return position; }
     public BitmapDescriptor getIcon() { return icon; }
 

@@ -21,10 +21,13 @@ public class SingleListView<T> extends ListView {
         });
     }
 
-    public SingleListView<T> adapter(BaseBaseAdapter<T> adapter) {
-        this.adapter = adapter;
+    /** Sets the adapter; the list takes the adapter's item type. */
+    @SuppressWarnings("unchecked")
+    public <D> SingleListView<D> adapter(BaseBaseAdapter<D> adapter) {
+        SingleListView<D> self = (SingleListView<D>) this;
+        self.adapter = adapter;
         setAdapter(adapter);
-        return this;
+        return self;
     }
 
     public SingleListView<T> onItemClick(OnFilterItemClickListener<T> listener) {
