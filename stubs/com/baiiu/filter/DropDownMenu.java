@@ -133,11 +133,10 @@ public class DropDownMenu extends LinearLayout {
         openIndex = -1;
     }
 
-    /** Closes the menu, puts back the given tab titles and drops the built panels. */
+    /** Closes the menu and puts back the given tab titles. */
     public void resetAll(String[] titles) {
         close();
         for (int i = 0; titles != null && i < titles.length; i++) setPositionIndicatorText(i, titles[i]);
-        panels = new FrameLayout[panels.length];
     }
 
     public void setPositionIndicatorText(int position, String text) {

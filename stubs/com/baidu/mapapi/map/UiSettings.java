@@ -13,4 +13,7 @@ public class UiSettings {
     public void setAllGesturesEnabled(boolean enabled) { zoom = rotate = overlook = scroll = enabled; }
     public boolean isZoomGesturesEnabled() { return zoom; }
     public boolean isScrollGesturesEnabled() { return scroll; }
+    public boolean isRotateGesturesEnabled() { return rotate; }
+    public boolean isOverlookingGesturesEnabled() { return overlook; }
+    public boolean isCompassEnabled() { return compass; }
 }

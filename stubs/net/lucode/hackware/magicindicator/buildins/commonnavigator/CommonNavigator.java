@@ -44,6 +44,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     }
 
     public boolean isAdjustMode() { return adjustMode; }
+    public boolean getAdjustMode() { return adjustMode; }
     public void setAdjustMode(boolean adjustMode) { this.adjustMode = adjustMode; }
     public int getLeftPadding() { return leftPadding; }
     public void setLeftPadding(int leftPadding) { this.leftPadding = leftPadding; }
