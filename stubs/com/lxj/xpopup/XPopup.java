@@ -50,7 +50,7 @@ public class XPopup {
         /** setPopupCallback */
         public Builder z(XPopupCallback callback) { info.xPopupCallback = callback; return this; }
         public Builder setPopupCallback(XPopupCallback callback) { return z(callback); }
-        /** Flags set by short name that change nothing in this stand-in; o also destroys the popup on dismiss. */
+        /** Flags set by short name that change nothing in this stand-in. */
         public Builder g(boolean b) { info.g = b; return this; }
         public Builder j(boolean b) { info.j = b; return this; }
         public Builder k(boolean b) { info.k = b; return this; }

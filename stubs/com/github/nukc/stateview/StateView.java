@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class StateView extends FrameLayout {
     public interface OnInflateListener {
@@ -30,7 +32,10 @@ public class StateView extends FrameLayout {
         setVisibility(GONE);
     }
 
-    /** Puts a StateView over the given view: into it when it has no parent, else beside it in a new frame. */
+    /**
+     * Puts a StateView over the given view: into it when it has no parent; beside it, with a copy
+     * of its layout params, in a frame, relative or constraint layout; else wraps both in a frame.
+     */
     public static StateView inject(View view) {
         StateView stateView = new StateView(view.getContext());
         ViewGroup parent = (ViewGroup) view.getParent();
@@ -40,9 +45,16 @@ public class StateView extends FrameLayout {
         }
         int index = parent.indexOfChild(view);
         ViewGroup.LayoutParams params = view.getLayoutParams();
+        ViewGroup.LayoutParams copy = null;
+        if (params instanceof ConstraintLayout.LayoutParams) copy = new ConstraintLayout.LayoutParams((ConstraintLayout.LayoutParams) params);
+        else if (params instanceof RelativeLayout.LayoutParams) copy = new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) params);
+        else if (params instanceof FrameLayout.LayoutParams) copy = new FrameLayout.LayoutParams((FrameLayout.LayoutParams) params);
+        if (copy != null) {
+            parent.addView(stateView, index + 1, copy);
+            return stateView;
+        }
         parent.removeViewAt(index);
         FrameLayout frame = new FrameLayout(view.getContext());
-        frame.setId(View.generateViewId());
         frame.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         frame.addView(stateView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         parent.addView(frame, index, params);

@@ -22,9 +22,13 @@ public abstract class BasePopupView extends FrameLayout {
 
         @Override
         protected void onMeasure(int w, int h) {
-            if (maxWidth > 0) w = MeasureSpec.makeMeasureSpec(Math.min(maxWidth, MeasureSpec.getSize(w)), MeasureSpec.AT_MOST);
-            if (maxHeight > 0) h = MeasureSpec.makeMeasureSpec(Math.min(maxHeight, MeasureSpec.getSize(h)), MeasureSpec.AT_MOST);
+            if (maxWidth > 0) w = MeasureSpec.makeMeasureSpec(limit(maxWidth, w), MeasureSpec.AT_MOST);
+            if (maxHeight > 0) h = MeasureSpec.makeMeasureSpec(limit(maxHeight, h), MeasureSpec.AT_MOST);
             super.onMeasure(w, h);
+        }
+
+        private static int limit(int max, int spec) {
+            return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? max : Math.min(max, MeasureSpec.getSize(spec));
         }
     }
 
@@ -106,7 +110,6 @@ public abstract class BasePopupView extends FrameLayout {
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.a(this);
-        if (popupInfo.o) destroy();
     }
 
     public void toggle() { if (showing) dismiss(); else show(); }
