@@ -79,7 +79,7 @@ public class HttpLoggingInterceptor implements Interceptor {
             return chain.proceed(request);
         } catch (IOException | RuntimeException e) {
             if (callBack != null) {
-                callBack.onException(e, request.url().toString());
+                callBack.onError(e, request.url().toString());
             }
             throw e;
         }
