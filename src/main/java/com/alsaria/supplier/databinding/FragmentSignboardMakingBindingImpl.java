@@ -281,7 +281,7 @@ public class FragmentSignboardMakingBindingImpl extends FragmentSignboardMakingB
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         @Override
         public void onClick(android.view.View view) {
-            com.alsaria.supplier.utils.EmptyUtils.c(view);
+            com.alsaria.supplier.utils.EmptyUtils.onClick(view);
         }
     }
 }

@@ -68,12 +68,12 @@ public class AnimatorLoadingImpl implements IAnimatorLoading {
     @Override
     public void startAnimatorWithAll(boolean cancelable, String message, DialogInterface.OnDismissListener
             onDismissListener, DialogInterface.OnKeyListener onKeyListener, boolean hideBackground) {
-        // A new dialog is built only when none exists or the existing one is cancelled (q()).
+        // A new dialog is built only when none exists or the existing one is cancelled (isCancelled()).
         // Otherwise it is reused with its first cancelable flag, dismiss listener and background.
-        if (dialog == null || dialog.q()) {
+        if (dialog == null || dialog.isCancelled()) {
             dialog = new MaterialDialog.Builder(activity)
-                    .h(R.layout.progress_loading_layout, false)
-                    .c(cancelable)
+                    .customView(R.layout.progress_loading_layout, false)
+                    .cancelable(cancelable)
                     .showListener(new DialogInterface.OnShowListener() {
                         @Override
                         public void onShow(DialogInterface dialog) {
@@ -90,11 +90,11 @@ public class AnimatorLoadingImpl implements IAnimatorLoading {
                             }
                         }
                     })
-                    .b();
+                    .build();
 
             // The loading layout must contain refreshing_drawable_img with FrameLayout parameters,
             // or the cast below throws.
-            animationView = dialog.findViewById(R.id.refreshing_drawable_img);
+            animationView = (LottieAnimationView) dialog.findViewById(R.id.refreshing_drawable_img);
             ViewGroup.LayoutParams layoutParams = animationView.getLayoutParams();
 
             // The animation is shown 60dp square and centred.
@@ -134,7 +134,7 @@ public class AnimatorLoadingImpl implements IAnimatorLoading {
     public void stopAnimator() {
         if (dialog != null) {
             // A dialog that is already cancelled is kept, and the next start rebuilds it.
-            if (dialog.q()) {
+            if (dialog.isCancelled()) {
                 return;
             }
             try {

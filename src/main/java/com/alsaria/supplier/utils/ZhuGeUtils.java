@@ -1316,7 +1316,7 @@ public class ZhuGeUtils {
         trackEventWithParams("middle_advertisement_click", params);
     }
 
-    public void trackWithMessage(String mCallSource, String events){
+    public void logAndTrackEvent(String mCallSource, String events){
         final String mCallSourceF = mCallSource;
         logMessage(mCallSourceF);
         trackEvent(events);

@@ -29,7 +29,7 @@ abstract class CompatBaseActivity<T : ViewDataBinding>(@LayoutRes private val co
         // Touching binding here forces the content view to be set before the immersion bar is
         // applied.
         binding.notifyChange()
-        applyImmersionBar(this)
+        applyImmersionBar()
     }
 
 }

@@ -14,11 +14,15 @@ abstract class AbstractBasePresenter<T : BaseViewModel> {
     val requireContext: Context
         get() = context!!
 
+    fun requireContext(): Context = context!!
+
     protected var viewModel: T? = null
         private set
 
     val requireViewModel: T
         get() = viewModel!!
+
+    fun requireViewModel(): T = viewModel!!
 
     protected var lifecycle: Lifecycle? = null
         private set

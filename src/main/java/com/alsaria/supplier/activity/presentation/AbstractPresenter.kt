@@ -13,6 +13,9 @@ abstract class AbstractPresenter<T : BaseViewModel, V : ViewDataBinding> : Abstr
     val requireBinding: V
         get() = binding!!
 
+    val viewBindingNotNull: V
+        get() = binding!!
+
     internal fun <R : AbstractPresenter<T, V>> initPresenter(
         savedInstanceState: Bundle? = null,
         args: Bundle? = null,

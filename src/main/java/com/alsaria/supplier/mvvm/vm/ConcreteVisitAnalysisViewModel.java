@@ -162,7 +162,7 @@ public class ConcreteVisitAnalysisViewModel extends VisitAnalysisViewModel {
     private void onTimeSelected(CusTimeSelectorEvent customerTimeSelectorEvent) throws Exception {
         // Events from other screens are ignored. The source key must match this activity's simple
         // class name followed by its hash code.
-        if (!(activity.getClass().getSimpleName() + activity.hashCode()).equals(customerTimeSelectorEvent.sourceKey))
+        if (!(activity.getClass().getSimpleName() + activity.hashCode()).equals(customerTimeSelectorEvent.tag))
             return;
         startTime = customerTimeSelectorEvent.startTime;
         endTime = customerTimeSelectorEvent.endTime;

@@ -152,7 +152,7 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
 
         // This is only valid if it returns a yyyy-MM-dd string, because the dateRange line parses
         // endDate with that pattern.
-        endDate = DateUtils.a();
+        endDate = DateUtils.getCurrentDate();
 
         // 输入框过滤emoji
         binding.inputEdit.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(500)});

@@ -396,13 +396,13 @@ class PriceApplyViewModel : SimpleActivityLifecycle {
      * 客户名称
      */
     private fun onCustomersSelected(viewModel: PriceApplyViewModel, event: CustomersOfPriceApplyEvent) {
-        viewModel.customerId = event.a
-        viewModel.custId = event.h
-        viewModel.ouid = event.b
-        viewModel.ouName = event.c
-        viewModel.usageId = event.d
-        viewModel.usageName = event.e
-        viewModel.customerName = event.g
+        viewModel.customerId = event.danwNm
+        viewModel.custId = event.custId
+        viewModel.ouid = event.ouid
+        viewModel.ouName = event.ouName
+        viewModel.usageId = event.usageId
+        viewModel.usageName = event.usageName
+        viewModel.customerName = event.custName
         viewModel.mViewDataBinding.customNameTxt.setText(viewModel.customerName)
         // The labels are read from this instance's fields, which are the same as viewModel's
         // because both callers pass `this`.
@@ -427,12 +427,12 @@ class PriceApplyViewModel : SimpleActivityLifecycle {
      * 商品名称
      */
     private fun onProductTypeAdded(viewModel: PriceApplyViewModel, event: AddProductTypeEvent) {
-        viewModel.productId = event.b
-        viewModel.ioId = event.c
-        viewModel.ioName = event.d
-        viewModel.prodOuid = event.e
-        viewModel.prodOuName = event.f
-        viewModel.productName = event.g
+        viewModel.productId = event.prodId
+        viewModel.ioId = event.ioid
+        viewModel.ioName = event.ioname
+        viewModel.prodOuid = event.ouid
+        viewModel.prodOuName = event.ouname
+        viewModel.productName = event.prodName
         viewModel.mViewDataBinding.productNameTxt.setText(viewModel.productName)
         viewModel.updateProductExtro(V3Utils.joinNonEmptyWithSlash(prodOuName, ioName))
     }

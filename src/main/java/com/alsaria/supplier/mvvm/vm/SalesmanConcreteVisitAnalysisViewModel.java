@@ -227,7 +227,7 @@ public class SalesmanConcreteVisitAnalysisViewModel extends SalesmanVisitAnalysi
         // Events are matched by activity class name plus hash code, so selections from other
         // screens are ignored.
         String sourceKey = activity.getClass().getSimpleName() + activity.hashCode();
-        if (!sourceKey.equals(event.key))
+        if (!sourceKey.equals(event.tag))
             return;
 
         // The compared dates use the yyyy-MM-dd form. Reloading is skipped when the new range

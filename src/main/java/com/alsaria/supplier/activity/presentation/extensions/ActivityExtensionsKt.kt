@@ -10,9 +10,9 @@ fun Activity.applyImmersionBar() {
     // Does nothing when the layout has no v_sb view, so screens without it are safe to call.
     if (view != null) {
         ImmersionBar.with(this)
-            .n0(true, 0.2f)
-            .o0(view)
-            .N(true)
-            .F()
+            .statusBarDarkFont(true, 0.2f)
+            .titleBar(view)
+            .keyboardEnable(true)
+            .init()
     }
 }

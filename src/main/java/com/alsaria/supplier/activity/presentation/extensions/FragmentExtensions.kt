@@ -14,8 +14,8 @@ fun Fragment.applyImmersionBar(content: View?) {
     val view = content?.findViewById<View>(R.id.v_sb) ?: return
     ImmersionBar
         .with(this)
-        .n0(true, 0.2f)
-        .o0(view)
-        .N(true)
-        .F()
+        .statusBarDarkFont(true, 0.2f)
+        .titleBar(view)
+        .keyboardEnable(true)
+        .init()
 }

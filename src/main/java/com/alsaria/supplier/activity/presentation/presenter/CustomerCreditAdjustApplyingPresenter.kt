@@ -14,7 +14,6 @@ import com.garneno.b2b.platform.rxbus.RxBusManager
 import com.alsaria.supplier.R
 import com.alsaria.supplier.activity.base.BaseActivity
 import com.alsaria.supplier.activity.presentation.AbstractPresenter
-import com.alsaria.supplier.activity.presentation.extensions.createDigitsFilter
 import com.alsaria.supplier.activity.presentation.extensions.createNumberFilter
 import com.alsaria.supplier.activity.presentation.extensions.handleSimpleResult
 import com.alsaria.supplier.activity.presentation.extensions.observeLiveData
@@ -69,7 +68,7 @@ class CustomerCreditAdjustApplyingPresenter : AbstractPresenter<CustomerCreditAd
         // using the limits passed here: 11, 12, 4 and 12.
         binding.stockOutboundPriceTxt.filters = arrayOf<InputFilter>(EmojiFilter(), createNumberFilter(11))
         binding.refundSumTxt.filters = arrayOf<InputFilter>(EmojiFilter(), createNumberFilter(12))
-        binding.additionalCreditDaysTxt.filters = arrayOf<InputFilter>(EmojiFilter(), createDigitsFilter(4, false))
+        binding.additionalCreditDaysTxt.filters = arrayOf<InputFilter>(EmojiFilter(), createNumberFilter(4, false))
         binding.additionalCreditSumTxt.filters = arrayOf<InputFilter>(EmojiFilter(), createNumberFilter(12))
 
         val submitStateWatcher = object : SimpleTextWatcher {

@@ -197,7 +197,7 @@ class InvoicePermitOrderApplyPresenter : AbstractPresenter<InvoicePermitOrderApp
         clearProductFields()
 
         custId = event.custId
-        ouId = event.ouId
+        ouId = event.ouid
         ouName = event.ouName
         usageId = event.usageId
         usageName = event.usageName
@@ -228,7 +228,7 @@ class InvoicePermitOrderApplyPresenter : AbstractPresenter<InvoicePermitOrderApp
 
         prodId = event.prodId
         prodNo = event.prodNo
-        ioId = event.ioId
+        ioId = event.ioid
 
         binding.productNameTxt.text = event.prodName
         showProductInfo(

@@ -24,8 +24,8 @@ import com.alsaria.supplier.R
 import com.alsaria.supplier.activity.base.BaseActivity
 import com.alsaria.supplier.activity.presentation.AbstractPresenter
 import com.alsaria.supplier.activity.presentation.extensions.observeLiveData
-import com.alsaria.supplier.activity.presentation.extensions.setupDefault
-import com.alsaria.supplier.activity.presentation.extensions.setupFastItemAdapter
+import com.alsaria.supplier.activity.presentation.extensions.setupStateView
+import com.alsaria.supplier.activity.presentation.extensions.initFastItemAdapter
 import com.alsaria.supplier.activity.presentation.extensions.showState
 import com.alsaria.supplier.activity.presentation.network.Resource
 import com.alsaria.supplier.activity.vm.OrderAuditDetailModel
@@ -112,7 +112,7 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
      */
     private fun initStateView() {
         viewBindingNotNull.stateView.apply {
-            setupDefault()
+            setupStateView()
             setLoadingResource(R.layout.loading_view)
             setOnInflateListener(object : StateView.OnInflateListener {
                 override fun onInflate(viewType: Int, view: View) {
@@ -129,7 +129,7 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
      * init views
      */
     private fun initViews() {
-        adapter = viewBindingNotNull.list.setupFastItemAdapter(baseActivity)
+        adapter = viewBindingNotNull.list.initFastItemAdapter(baseActivity)
         initStateView()
         adapter.addEventHook(object : ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
             override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {

@@ -20,7 +20,7 @@ import com.garneno.b2b.platform.kit.util.ToastUtils
 import com.alsaria.supplier.R
 import com.alsaria.supplier.activity.base.BaseActivity
 import com.alsaria.supplier.activity.presentation.AbstractPresenter
-import com.alsaria.supplier.activity.presentation.extensions.applyDefaultLayouts
+import com.alsaria.supplier.activity.presentation.extensions.setupStateView
 import com.alsaria.supplier.activity.presentation.extensions.initFastItemAdapter
 import com.alsaria.supplier.activity.presentation.extensions.observe
 import com.alsaria.supplier.activity.presentation.network.Resource
@@ -277,7 +277,7 @@ class TaskProductListDetailPresenter : AbstractPresenter<TaskProductListDetailVi
 
     private fun initStateView() {
         viewBindingNotNull.stateView.apply {
-            applyDefaultLayouts()
+            setupStateView()
             setOnInflateListener(object :
                 StateView.OnInflateListener {
                 override fun onInflate(layoutResource: Int, view: View) {

@@ -40,7 +40,7 @@ import com.alsaria.supplier.activity.presentation.extensions.addPolyline
 import com.alsaria.supplier.activity.presentation.extensions.bindListManagerState
 import com.alsaria.supplier.activity.presentation.extensions.changeMapStatus
 import com.alsaria.supplier.activity.presentation.extensions.configureRefreshLayout
-import com.alsaria.supplier.activity.presentation.extensions.createMarkerIcon
+import com.alsaria.supplier.activity.presentation.extensions.createNumberMarkerIcon
 import com.alsaria.supplier.activity.presentation.extensions.getColorByIndex
 import com.alsaria.supplier.activity.presentation.extensions.isNullOrBlank
 import com.alsaria.supplier.activity.presentation.extensions.observeLiveData
@@ -367,7 +367,7 @@ class VisitHistoryMapPresenter :
             }
             // The label counts down from the number of points. Position 0 of a 4-point trace shows
             // "4".
-            val icon = createMarkerIcon((points.size - position).toString(), ringBitmap!!)
+            val icon = createNumberMarkerIcon((points.size - position).toString(), ringBitmap!!)
             z++
             val marker = baiduMap.addMarker(
                 latLng.latitude,

@@ -53,6 +53,19 @@ public abstract class BaseListViewModel<T,
      */
     public boolean useExistingAdapter;
 
+    // Kotlin 子类以 mBaseActivity、mDataBinding、mAdapter 读取上面的字段
+    public BaseActivity getMBaseActivity() {
+        return activity;
+    }
+
+    public DataBinding getMDataBinding() {
+        return binding;
+    }
+
+    public BaseQuickAdapter<T, VH> getMAdapter() {
+        return adapter;
+    }
+
     /////////////////////////////////////////////////////////////////////////
     // Callback Functions
     /////////////////////////////////////////////////////////////////////////

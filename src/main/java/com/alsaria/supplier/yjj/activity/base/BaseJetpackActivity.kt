@@ -40,11 +40,11 @@ abstract class BaseJetpackActivity<T : BaseViewModel, E : ViewDataBinding> : Bas
         mImmersionBar = ImmersionBar.with(this)
         (findViewById<View>(R.id.top_view))?.let {
             // Pads the top_view for the status bar; layouts without it still get the bar applied.
-            mImmersionBar.o0(it)
-                .m0(isDarkFont())
-                .k0(android.R.color.transparent)
+            mImmersionBar.titleBar(it)
+                .statusBarDarkFont(isDarkFont())
+                .statusBarColor(android.R.color.transparent)
         }
-        mImmersionBar.F()
+        mImmersionBar.init()
     }
 
     open fun isImmersionEnabled(): Boolean {

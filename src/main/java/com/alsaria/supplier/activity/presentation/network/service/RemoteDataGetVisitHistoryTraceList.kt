@@ -12,8 +12,8 @@ internal suspend fun RemoteData.fetchVisitHistoryTraceList(
 ): Response<VisitHistoryTraceListResult?> {
     val api = apiService()
     return if (params["isMultiTrace"] == "true") {
-        api.getVisitHistoryTraceByMonthList(params)
+        api.getVisitHistoryTraceByMonthList(HashMap<String?, String?>(params))
     } else {
-        api.getVisitHistoryTraceList(params)
+        api.getVisitHistoryTraceList(HashMap<String?, String?>(params))
     }
 }

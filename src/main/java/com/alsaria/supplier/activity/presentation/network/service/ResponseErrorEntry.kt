@@ -8,6 +8,7 @@ import retrofit2.Response
  */
 class ResponseErrorEntry(private val response: Response<*>) : ErrorResponse.ErrorEntryWithMessage {
 
-    override fun getMessage(): String = response.message()
+    override val message: String
+        get() = response.message()
 
 }

@@ -1,0 +1,19 @@
+package com.alsaria.supplier.impl;
+
+/**
+ *  SimpleActivityLifecycle 默认生命周期方法的降级类：每个方法都为空，不处理参数
+ */
+public final class LifecycleHelper {
+
+    public static void onStarted(SimpleActivityLifecycle lifecycle) {
+    }
+
+    public static void onResumed(SimpleActivityLifecycle lifecycle) {
+    }
+
+    public static void onPaused(SimpleActivityLifecycle lifecycle) {
+    }
+
+    public static void onStopped(SimpleActivityLifecycle lifecycle) {
+    }
+}
