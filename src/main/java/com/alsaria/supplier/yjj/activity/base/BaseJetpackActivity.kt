@@ -41,8 +41,8 @@ abstract class BaseJetpackActivity<T : BaseViewModel, E : ViewDataBinding> : Bas
         (findViewById<View>(R.id.top_view))?.let {
             // Pads the top_view for the status bar; layouts without it still get the bar applied.
             mImmersionBar.statusBarView(it)
-                .m0(isDarkFont())
-                .k0(android.R.color.transparent)
+                .statusBarDarkFont(isDarkFont())
+                .statusBarColor(android.R.color.transparent)
         }
         mImmersionBar.init()
     }
