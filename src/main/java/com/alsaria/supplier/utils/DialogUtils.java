@@ -638,7 +638,7 @@ public class DialogUtils {
         // The three lists are captured while still empty. loadStructurePicker fills them, and the
         // selection callback indexes into them when it is clicked.
         OptionsPickerView pickerView = new OptionsPickerBuilder(baseActivity, (options1, options2, options3, v)
-                -> onLinkageSelected(listener, options1Items, options2Items, options3Items, options1, options2, options3, v))
+                -> dispatchLinkageSelected(listener, options1Items, options2Items, options3Items, options1, options2, options3, v))
                 .g(optionsSelectChangeListener)
                 .j("确定")
                 .i(0xFFFF6F21)
@@ -709,13 +709,13 @@ public class DialogUtils {
         }
     }
 
-    public static MaterialDialog showDefaultDialog(Context context, DialogParams params) {
+    public static MaterialDialog showDialog(Context context, DialogParams params) {
         return showDialog(context, params, false);
     }
 
     public static void showTimePicker(Context context, DateTime today, OnTimeSelectListener timeSelectListener) {
         TimePickerView pickerView = new TimePickerBuilder(context, timeSelectListener)
-                .q(date -> noopDateSelected(date))
+                .q(date -> ignoreSelectedDate(date))
                 .o("确认")
                 .n(0xFFFF6F21)
                 .d("取消")
@@ -780,7 +780,7 @@ public class DialogUtils {
      */
     public static void showBatchNoListPopup(DialogCartBinding binding, Activity activity, DialogParams params, View param) {
         // The keyboard is hidden before the popup opens.
-        com.blankj.utilcode.util.KeyboardUtils.h(binding.getRoot());
+        com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(binding.getRoot());
 
         // The popup height is 3/4 of the screen height, which is 1440 px on a 1920 px screen.
         // "#01000000" is black with an alpha of 1/255, so it is almost transparent. The current
@@ -850,7 +850,7 @@ public class DialogUtils {
             // For inputType 2 and 21 the context must be an Activity.
             dialog = showCartDialog((Activity) context, params, formerClick);
         } else if (inputType == 21) {
-            dialog = showComboCartDialog((Activity) context, params, formerClick);
+            dialog = createComboCartDialog((Activity) context, params, formerClick);
         } else if (inputType == 5) {
             dialog = createReportOrderCartDialog(context, params, formerClick);
         } else if (inputType == 6) {
@@ -894,8 +894,8 @@ public class DialogUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月", Locale.CHINA);
         // Only year and month columns are enabled, and the selection is passed on with the
         // "yyyy年MM月" formatter.
-        BasePickerView pickerView = new TimePickerBuilder(context, (date, v) -> postYearMonthSelected(context, sdf, date, v))
-                .setTimeSelectChangeListener(date -> noopDateChanged(date))
+        BasePickerView pickerView = new TimePickerBuilder(context, (date, v) -> postYearMonthEvent(context, sdf, date, v))
+                .setTimeSelectChangeListener(date -> ignoreChangedDate(date))
                 .o("确认") //确认按钮文字
                 .n(0xffff6f21)
                 .d("取消")//取消按钮文字
@@ -939,7 +939,7 @@ public class DialogUtils {
                 .customView(R.layout.dialog_hint_list, false)
                 .cancelable(false)
                 .build();
-        DialogHintListBinding binding = DialogHintListBinding.bindView(dialog.getCustomView());
+        DialogHintListBinding binding = DialogHintListBinding.bind(dialog.getCustomView());
 
 
         BaseDataBindingAdapter<OrderCheckResult.DataBean.HintObject, ItemHintListBinding>
@@ -972,7 +972,7 @@ public class DialogUtils {
         binding.listView.setLayoutManager(new LinearLayoutManager(context));
         binding.listView.setAdapter(adapter);
 
-        binding.titleText.setOnClickListener(v -> onHintListDismissClick(dialog, params, v));
+        binding.titleText.setOnClickListener(v -> dismissAndNotifyPositive(dialog, params, v));
 
         return dialog;
 
@@ -1013,9 +1013,9 @@ public class DialogUtils {
                 .cancelable(false)
                 .build();
 
-        DialogOutOfStoreBinding binding = DialogOutOfStoreBinding.bindView(dialog.getCustomView());
-        binding.icon.setOnClickListener(v -> dismissOutOfStoreDialog(dialog, v));
-        binding.positiveButton.setOnClickListener(v -> onOutOfStorePositiveClick(onClickListener, dialog, v));
+        DialogOutOfStoreBinding binding = DialogOutOfStoreBinding.bind(dialog.getCustomView());
+        binding.icon.setOnClickListener(v -> dismissDialogOnClickD(dialog, v));
+        binding.positiveButton.setOnClickListener(v -> clickThenDismiss(onClickListener, dialog, v));
 
         // The window is bottom-aligned with the cart background and a slide animation before show
         // is called.
@@ -1042,7 +1042,7 @@ public class DialogUtils {
         DateTime dateTime = new DateTime();
 
         BasePickerView pickerView = new TimePickerBuilder(context, timeSelectListener)
-                .setTimeSelectChangeListener(date -> noopDatePicked(date))
+                .setTimeSelectChangeListener(date -> ignoreConfirmedDate(date))
                 .o("确认") //确认按钮文字
                 .n(0xffff6f21)
                 .d("取消")//取消按钮文字
@@ -1179,8 +1179,8 @@ public class DialogUtils {
                 .subscribeOn(AppSchedulerProvider.getInstance().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .doFinally(activity::stopAnimator)
-                .subscribe(returnSumResult -> handleSumReturnResult(runnable, showResultTip, returnSumResult),
-                        throwable -> onReturnSumError(errorRunnable, throwable));
+                .subscribe(returnSumResult -> handleReturnSumResult(runnable, showResultTip, returnSumResult),
+                        throwable -> handleReturnSumError(errorRunnable, throwable));
     }
 
     public static MaterialDialog createNormalDialog(Context context, DialogParams params) {
@@ -1277,7 +1277,7 @@ public class DialogUtils {
     }
 
     public static void showSecondProtocolNote(DialogSecondProtocolNoteBinding binding, int genus) {
-        setProtocolReasonSelection(binding, genus);
+        onReasonTypeSelected(binding, genus);
     }
 
     public static Disposable requestReturnSumDefault(BaseActivity activity, String visitId, ISumReturnRunnable runnable) {
@@ -1293,7 +1293,7 @@ public class DialogUtils {
                 .s(true)
                 .j(false)
                 .n(true)
-                .v(ScreenUtils.getScreenHeight() / 2 - com.blankj.utilcode.util.SizeUtils.b(100))
+                .v(ScreenUtils.getScreenHeight() / 2 - com.blankj.utilcode.util.SizeUtils.dp2px(100))
                 .A(0)
                 .asCustom(new MsgCodeVerifyingPopup(activity, productId))
                 .show();
@@ -1304,11 +1304,11 @@ public class DialogUtils {
                 .customView(R.layout.dialog_order, true)
                 .cancelable(false)
                 .build();
-        DialogOrderBinding binding = DialogOrderBinding.bindView(dialog.getCustomView());
+        DialogOrderBinding binding = DialogOrderBinding.bind(dialog.getCustomView());
         // Without showClose, the loading animation starts once the dialog is shown; with
         // showClose, a fixed awaiting-review icon and text are set instead.
         if (!params.showClose) {
-            dialog.setOnShowListener(dialogInterface -> startBindingAnimation(binding, dialogInterface));
+            dialog.setOnShowListener(dialogInterface -> startLoadingAnimation(binding, dialogInterface));
 
         } else {
             binding.loadingIcon.setImageResource(R.drawable.icon_dfzrsh);
@@ -1356,7 +1356,7 @@ public class DialogUtils {
                 .subscribeOn(AppSchedulerProvider.getInstance().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .doFinally(() -> mActivity.stopAnimator())
-                .subscribe(returnSumResult -> handleSumReturnResultQuietly(runnable, returnSumResult), Throwable::printStackTrace);
+                .subscribe(returnSumResult -> handleReturnSumResultAndToast(runnable, returnSumResult), Throwable::printStackTrace);
     }
 
     public static void showUncheckedReasonDialog(BaseActivity activity, UncheckedReasonObject uncheckedReasonObject, boolean isEdit, OnSecondProtocolNoteCall call) {
@@ -1375,7 +1375,7 @@ public class DialogUtils {
             binding.llContent.setMinimumHeight(SizeUtils.dp2px(200));
         }
 
-        binding.tvDialogClose.setOnClickListener(v -> onUncheckedReasonConfirm(isEdit, dialog, binding, activity, uncheckedReasonObject, call, v));
+        binding.tvDialogClose.setOnClickListener(v -> submitUntreatedReason(isEdit, dialog, binding, activity, uncheckedReasonObject, call, v));
         binding.notes.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1443,7 +1443,7 @@ public class DialogUtils {
         // Any exception thrown here becomes a short toast, so a failed call never reaches the
         // caller.
         try {
-            PhoneUtils.a(phone);
+            PhoneUtils.dial(phone);
         } catch (Exception e) {
             ToastUtils.showShort("请检查拨号程序");
         }
@@ -1489,7 +1489,7 @@ public class DialogUtils {
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .doFinally(baseActivity::stopAnimator)
                 .subscribe(result -> {
-                    onWeekPlanResult(result);
+                    showOperationResult(result);
                 }, Throwable::printStackTrace);
     }
 
@@ -1801,7 +1801,7 @@ public class DialogUtils {
         MaterialDialog dialog = new MaterialDialog.Builder(context)
                 .customView(R.layout.dialog_reconciliation_hint_list, false)
                 .cancelable(false).build();
-        DialogReconciliationHintListBinding binding = DialogReconciliationHintListBinding.bindView(dialog.getCustomView());
+        DialogReconciliationHintListBinding binding = DialogReconciliationHintListBinding.bind(dialog.getCustomView());
         binding.cancelText.setText(params.popup.getTitle());
         BaseDataBindingAdapter<String, ItemAccountHintListBinding> adapter = new BaseDataBindingAdapter<String, ItemAccountHintListBinding>(R.layout.item_account_hint_list, params.popup.getContents()) {
             @Override
@@ -1869,12 +1869,12 @@ public class DialogUtils {
         // Puts the cursor at the end of both fields, so typing appends to the prefilled values.
         innerBinding.countEditText.setSelection(innerBinding.countEditText.getText().length());
         innerBinding.priceEditText.setSelection(innerBinding.priceEditText.getText().length());
-        // The keyboard is hidden 150ms after the show, not at once. Which helper runs depends on
-        // hasCopy together with showCancel.
+        // The keyboard is shown 150ms after the show, not at once: for the price field when hasCopy
+        // and showCancel are both set, otherwise for the count field.
         if (hasCopy && params.showCancel) {
-            new Handler().postDelayed(() -> hideKeyboardForCart(activity, innerBinding), 150);
+            new Handler().postDelayed(() -> showPriceInputKeyboard(activity, innerBinding), 150);
         } else {
-            new Handler().postDelayed(() -> hideKeyboardForCartInput(activity, innerBinding), 150);
+            new Handler().postDelayed(() -> showCountInputKeyboard(activity, innerBinding), 150);
         }
     }
 
@@ -1978,7 +1978,7 @@ public class DialogUtils {
             throws Exception {
         // When shouldShow is false, nothing is shown and the lists are not used.
         if (shouldShow) {
-            showLinkageSelectDialog(activity, listener, firstList, secondList, thirdList, first, second, third);
+            createLinkagePickerWithSelection(activity, listener, firstList, secondList, thirdList, first, second, third);
         }
     }
 
@@ -2173,11 +2173,11 @@ public class DialogUtils {
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {}
         });
-        binding.btnMinus.setOnClickListener(view -> onReportCartMinusClick(binding, step, view));
-        binding.btnAdd.setOnClickListener(view -> onReportCartAddClick(binding, step, view));
-        binding.tvCancel.setOnClickListener(view -> onReportCartCancelClick(dialog, view));
-        binding.tvConfirm.setOnClickListener(view -> onReportCartConfirmClick(binding, params, dialog, view));
-        dialog.setOnShowListener(di -> onReportCartShow(binding, autoFocus, params, di));
+        binding.btnMinus.setOnClickListener(view -> decreaseCount(binding, step, view));
+        binding.btnAdd.setOnClickListener(view -> increaseCount(binding, step, view));
+        binding.tvCancel.setOnClickListener(view -> closeDialogAndKeyboard(dialog, view));
+        binding.tvConfirm.setOnClickListener(view -> onAddCartClick(binding, params, dialog, view));
+        dialog.setOnShowListener(di -> onPickerShow(binding, autoFocus, params, di));
         Window window = dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
@@ -2186,6 +2186,48 @@ public class DialogUtils {
             window.setAttributes(attributes);
         }
         return dialog;
+    }
+
+    /**
+     * Quantity times price, or "" when either field does not hold a number. exactTotal keeps every
+     * decimal place of the product; otherwise it is rounded half up to two places.
+     */
+    public static String calcCartTotal(TextView quantityView, TextView priceView, boolean exactTotal) {
+        try {
+            BigDecimal total = new BigDecimal(quantityView.getText().toString())
+                    .multiply(new BigDecimal(priceView.getText().toString()));
+            return (exactTotal ? total : total.setScale(2, RoundingMode.HALF_UP)).toPlainString();
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
+
+    /**
+     * Quantity plus extra quantity, times price, rounded half up to two places. An empty extra
+     * quantity counts as 0; any other text that is not a number gives "".
+     */
+    public static String calcDeclarationTotal(TextView quantityView, TextView extraQuantityView, TextView priceView) {
+        try {
+            String extra = extraQuantityView.getText().toString();
+            BigDecimal quantity = new BigDecimal(quantityView.getText().toString())
+                    .add(TextUtils.isEmpty(extra) ? BigDecimal.ZERO : new BigDecimal(extra));
+            return quantity.multiply(new BigDecimal(priceView.getText().toString()))
+                    .setScale(2, RoundingMode.HALF_UP).toPlainString();
+        } catch (NumberFormatException e) {
+            return "";
+        }
+    }
+
+    /**
+     * An empty total hides the view but keeps its space.
+     */
+    public static void setTotalText(TextView totalView, String total) {
+        if (TextUtils.isEmpty(total)) {
+            totalView.setVisibility(View.INVISIBLE);
+        } else {
+            totalView.setText(total);
+            totalView.setVisibility(View.VISIBLE);
+        }
     }
 
     /**
@@ -2229,11 +2271,11 @@ public class DialogUtils {
         ConstraintLayout blankLayout = view.findViewById(R.id.cl_dialog_blank);
         ImageView ivClose = view.findViewById(R.id.iv_close);
         ConstraintLayout iconLayout = view.findViewById(R.id.cl_icon);
-        contentLayout.setOnClickListener(v -> onAddVisitContentClick(context, dialog, contentLayout, v));
+        contentLayout.setOnClickListener(v -> onSlideDialogCancelClick(context, dialog, contentLayout, v));
         blankLayout.setOnClickListener(v -> onSlideDialogCloseClick(context, dialog, contentLayout, v));
         view.findViewById(R.id.iv_close).setOnClickListener(v -> onSlideDialogCloseClick(context, dialog, contentLayout, v));
-        view.findViewById(R.id.cl_zjh).setOnClickListener(v -> onAddVisitZjhClick(dialog, v));
-        view.findViewById(R.id.cl_qbf).setOnClickListener(v -> onAddVisitQbfClick(dialog, v));
+        view.findViewById(R.id.cl_zjh).setOnClickListener(v -> onWeekPlanClick(dialog, v));
+        view.findViewById(R.id.cl_qbf).setOnClickListener(v -> onWholeVisitClick(dialog, v));
         contentLayout.setVisibility(View.VISIBLE);
         // 布局完成后再执行内容的展示
         contentLayout.post(() -> playSlideUpAnimation(contentLayout, context, iconLayout));
@@ -2251,12 +2293,12 @@ public class DialogUtils {
         // selector is shown afterwards.
         if (oneList != null && twoList != null && threeList != null) {
             // 有相关数据
-            showLinkageDirect(context, listener, oneList, twoList, threeList, oneSel, twoSel, threeSel);
+            createLinkagePickerWithSelection(context, listener, oneList, twoList, threeList, oneSel, twoSel, threeSel);
             return;
         }
         // 没有相关数据，需要拉取数据
         loadAreaDataTree(context, true,
-                () -> showYjjLinkageAfterLoad(context, listener, oneList, twoList, threeList, oneSel, twoSel, threeSel));
+                () -> createLinkagePickerWithSelection(context, listener, oneList, twoList, threeList, oneSel, twoSel, threeSel));
     }
 
     /**
@@ -2449,13 +2491,13 @@ public class DialogUtils {
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {}
         });
         // Every stepper button uses a fixed step of 1.
-        binding.btnQuantityMinus.setOnClickListener(view -> onDeclarationQuantityMinusClick(binding, step, view));
-        binding.btnQuantityAdd.setOnClickListener(view -> onDeclarationQuantityAddClick(binding, step, view));
-        binding.btnExtraMinus.setOnClickListener(view -> onDeclarationExtraMinusClick(binding, step, view));
-        binding.btnExtraAdd.setOnClickListener(view -> onDeclarationExtraAddClick(binding, step, view));
-        binding.tvCancel.setOnClickListener(view -> onDeclarationCancelClick(dialog, view));
-        binding.tvConfirm.setOnClickListener(view -> onDeclarationConfirmClick(binding, params, dialog, view));
-        dialog.setOnShowListener(di -> onDeclarationShow(binding, di));
+        binding.btnQuantityMinus.setOnClickListener(view -> decreaseQuantity(binding, step, view));
+        binding.btnQuantityAdd.setOnClickListener(view -> increaseQuantity(binding, step, view));
+        binding.btnExtraMinus.setOnClickListener(view -> decreaseAmount(binding, step, view));
+        binding.btnExtraAdd.setOnClickListener(view -> increaseAmount(binding, step, view));
+        binding.tvCancel.setOnClickListener(view -> closeDialogAndKeyboard(dialog, view));
+        binding.tvConfirm.setOnClickListener(view -> confirmAddProduct(binding, params, dialog, view));
+        dialog.setOnShowListener(di -> setupInputFields(binding, di));
         Window window = dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
@@ -2511,14 +2553,14 @@ public class DialogUtils {
             if (oneList == null || twoList == null || threeList == null) {
                 // 缓存数据解析失败，需要重新拉取数据
                 context.startAnimator(false, null);
-                showAreaLinkage(true, context, listener);
+                loadAreaTree(true, context, listener);
                 return;
             }
             createLinkagePicker(context, listener, oneList, twoList, threeList);
         } else {
             // 没有缓存数据，需要拉取数据
             context.startAnimator(false, null);
-            showAreaLinkage(true, context, listener);
+            loadAreaTree(true, context, listener);
         }
     }
 
@@ -2658,13 +2700,13 @@ public class DialogUtils {
             // the previous province, city and district, so the preselection is lost.
             if (provinceList == null || cityList == null || districtList == null) {
                 activity.startAnimator(false, null);
-                requestAreaTree(true, activity, listener);
+                loadAreaTree(true, activity, listener);
                 return;
             }
-            showAreaOptionsPicker(activity, listener, provinceList, cityList, districtList, province, city, district);
+            createLinkagePickerWithSelection(activity, listener, provinceList, cityList, districtList, province, city, district);
         } else {
             activity.startAnimator(false, null);
-            requestAreaTreeWithSelection(true, activity, listener, province, city, district);
+            loadAreaTreeLinkage(true, activity, listener, province, city, district);
         }
     }
 
@@ -2677,8 +2719,8 @@ public class DialogUtils {
         }
         activity.startAnimator(false, null);
         CartRepository.getInstance().buyAgain(orderId).subscribeOn(AppSchedulerProvider.getInstance().computation())
-                .observeOn(AppSchedulerProvider.getInstance().ui()).doFinally(() -> onBuyAgainFinally(activity))
-                .subscribe(result -> onBuyAgainResult(activity, result), Throwable::printStackTrace);
+                .observeOn(AppSchedulerProvider.getInstance().ui()).doFinally(() -> stopActivityAnimator2(activity))
+                .subscribe(result -> handleBuyAgainResult(activity, result), Throwable::printStackTrace);
     }
 
     public static void onDialogPositiveClick(MaterialDialog dialog, DialogParams params, View view) {
@@ -2703,7 +2745,7 @@ public class DialogUtils {
     public static void onGoVisitClick(String source, VisitCustomerDialogResult.DataBean bean, int sourceType,
             BaseActivity activity, Dialog dialog, View view) {
         ZhuGeUtils.getInstance().trackVisitClick("去拜访", null, source, bean.custName, bean.custId, sourceType);
-        startCustomerVisit(activity, bean);
+        goToWholeVisit(activity, bean);
         dialog.dismiss();
     }
 
@@ -2848,7 +2890,7 @@ public class DialogUtils {
 
     public static void onVisitCustomerClick(BaseActivity activity, VisitCustomerDialogResult.DataBean bean, String source,
             int sourceType, Dialog dialog, View view) {
-        handleVisitCustomer(activity, bean, source, sourceType);
+        showVisitDatePicker(activity, bean, source, sourceType);
         dialog.dismiss();
     }
 
@@ -2874,7 +2916,7 @@ public class DialogUtils {
             activity.startAnimator();
             CustomerRepository.getInstance().showB2bAccountList(map).subscribeOn(AppSchedulerProvider.getInstance().computation())
                     .observeOn(AppSchedulerProvider.getInstance().ui()).doFinally(() -> activity.stopAnimator())
-                    .subscribe(result -> onB2bAccountListResult(bean, refreshEvent, activity, result),
+                    .subscribe(result -> handleAccountListResult(bean, refreshEvent, activity, result),
                             Throwable::printStackTrace);
         } else {
             // Sets the current customer before posting the events, so receivers of the refresh
@@ -2919,7 +2961,7 @@ public class DialogUtils {
     public static void onCartAddClick(DialogComboCartBinding bindView, DialogParams params, MaterialDialog dialog,
             Activity activity, View v) {
         // On a validation error the message is shown and the keyboard stays open.
-        String errorMessage = validateCartInput(bindView.countEdit, bindView.priceEdit, params.showCancel, params);
+        String errorMessage = validateQuantityInput(bindView.countEdit, bindView.priceEdit, params.showCancel, params);
         if (errorMessage != null) {
             bindView.errorText.setText(errorMessage);
             bindView.errorText.setVisibility(View.VISIBLE);
@@ -2988,11 +3030,11 @@ public class DialogUtils {
     }
 
     public static void openYjjAccount(BaseActivity activity, MapCustInfoResult.DataBean bean, boolean isMultiBranch) {
-        ARouter.d().a("/activity/OpenYjjAccountStep1").V("userId", bean.getCustInfo().getCustSurveyId())
-                .K("isMultiBranch", isMultiBranch)
-                .T("branchList",
+        ARouter.getInstance().build("/activity/OpenYjjAccountStep1").withString("userId", bean.getCustInfo().getCustSurveyId())
+                .withBoolean("isMultiBranch", isMultiBranch)
+                .withSerializable("branchList",
                         bean.getCustInfo().branchIdsInfo == null ? null : new ArrayList<>(bean.getCustInfo().branchIdsInfo))
-                .V("custId", bean.getCustInfo().getErpId()).V("compnayName", bean.getCustInfo().getCustName()).B();
+                .withString("custId", bean.getCustInfo().getErpId()).withString("compnayName", bean.getCustInfo().getCustName()).navigation();
     }
 
     public static void onDialogNeutralClick(MaterialDialog dialog, DialogParams params, View view) {
@@ -3024,7 +3066,7 @@ public class DialogUtils {
             } else {
                 clearThirdLevelIfEmpty(thirdLevel);
             }
-            setLinkagePickerData(firstLevel, secondLevel, thirdLevel, pickerView);
+            showPickerView(firstLevel, secondLevel, thirdLevel, pickerView);
         }
     }
 
@@ -3046,7 +3088,7 @@ public class DialogUtils {
         activity.startAnimator(false, null);
         VisitRepository.getInstance().getCustInfoToVisit(custId).subscribeOn(AppSchedulerProvider.getInstance().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui()).doFinally(() -> activity.stopAnimator())
-                .subscribe(result -> onCustInfoToVisitResult(activity, source, sourceType, result),
+                .subscribe(result -> handleVisitCustomerResult(activity, source, sourceType, result),
                         Throwable::printStackTrace);
     }
 
@@ -3175,7 +3217,7 @@ public class DialogUtils {
             } else {
                 binding.priceHelpIcon.setVisibility(View.VISIBLE);
                 binding.priceTipRight.setText(helper.checkNewCart.editPriceTip);
-                binding.priceHelpIcon.setOnClickListener(v -> toggleCartVisibility(binding, v));
+                binding.priceHelpIcon.setOnClickListener(v -> onCartToggleClick(binding, v));
             }
         }
         // Set before the price watcher is attached in showCartItemDialog, so this initial value is
@@ -3281,7 +3323,7 @@ public class DialogUtils {
 
         final TextView ioNameView = binding.ioNameText;
         String ioNameAndOu = helper.checkNewCart.getIoNameAndOuName();
-        if (TextUtils.isBlank(ioNameAndOu)) {
+        if (com.alsaria.supplier.utils.TextUtils.isBlank(ioNameAndOu)) {
             ioNameView.setVisibility(View.GONE);
         } else {
             ioNameView.setVisibility(View.VISIBLE);
@@ -3290,8 +3332,8 @@ public class DialogUtils {
 
         // Set before the count watcher is attached, so the initial value bypasses the input
         // checks. minValue must be non-null for the comparison below.
-        binding.countEditText.setText(helper.value == null ? "0" : MathUtils.trimTrailingZeros(helper.value.toString()));
-        if (helper.value != null && helper.value.subtract(helper.minValue).doubleValue() >= 0) {
+        binding.countEditText.setText(helper.quantityValue == null ? "0" : MathUtils.trimTrailingZeros(helper.quantityValue.toString()));
+        if (helper.quantityValue != null && helper.quantityValue.subtract(helper.minValue).doubleValue() >= 0) {
             binding.countLayout.setBackgroundResource(R.drawable.cart_num_modify_all);
         }
 
@@ -3303,14 +3345,14 @@ public class DialogUtils {
         // 数量变化
         binding.countEditText.addTextChangedListener(new CartCountTextWatcher(binding, helper));
 
-        binding.addButton.setOnClickListener(v -> onAddButtonClick(binding, helper, v));
-        binding.subtractButton.setOnClickListener(v -> onSubtractButtonClick(binding, helper, v));
+        binding.addButton.setOnClickListener(v -> increaseCartNumber(binding, helper, v));
+        binding.subtractButton.setOnClickListener(v -> decreaseCartNumber(binding, helper, v));
 
-        binding.dialogIcon.setOnClickListener(v -> hideKeyboardAndDismiss(activity, dialog, v));
+        binding.dialogIcon.setOnClickListener(v -> hideKeyboardThenDismiss(activity, dialog, v));
         binding.positiveButton.setOnClickListener(v -> confirmCartSelection(binding, helper, dialog, activity, v));
         // Stored in a static field shared by every cart dialog; opening another dialog replaces
         // it.
-        selectedBatchNo = helper.selectedBatchNo;
+        selectedBatchNo = helper.batchNo;
         Disposable disposable = null;
         // The batch-number storage query runs only when neither showDivider nor isRequired is set;
         // otherwise disposable stays null and is passed on as null.
@@ -3326,7 +3368,7 @@ public class DialogUtils {
         Disposable finalDisposable = disposable;
 
         // Both subscriptions are handed to the dismiss listener together with the activity.
-        dialog.setOnDismissListener(dialog1 -> onDialogDismissed(finalDisposable, batchNoSubscribe, activity, dialog1));
+        dialog.setOnDismissListener(dialog1 -> disposeAndHideKeyboard(finalDisposable, batchNoSubscribe, activity, dialog1));
 
         dialog.setOnShowListener(dialogInterface -> onCartDialogShow(helper, binding, hideKeyboard, activity, dialogInterface));
 
@@ -3392,6 +3434,20 @@ public class DialogUtils {
         }
     }
 
+    /**
+     * Runs on dismissal of the combo cart dialog. 150 ms later, unless the activity is finishing,
+     * the keyboard is hidden and the keyboard-height listener is removed from the activity window.
+     */
+    public static void postHideKeyboard(Activity activity, ViewTreeObserver.OnGlobalLayoutListener listener, DialogInterface dialogInterface) {
+        new Handler().postDelayed(() -> {
+            if (activity.isFinishing()) {
+                return;
+            }
+            KeyboardUtils.hideSoftInput(activity);
+            activity.getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+        }, 150L);
+    }
+
     public static void showKeyboardAndListen(Activity activity, ViewTreeObserver.OnGlobalLayoutListener listener) {
         // Skipped for a finishing activity, because this can run on a delayed callback after the
         // activity is closing.
@@ -3415,7 +3471,7 @@ public class DialogUtils {
     }
 
     public static void onCallPhoneClick(Context context, String phone, Dialog dialog, View v) {
-        callPhone(context, phone);
+        callPhone(phone, v);
         dialog.dismiss();
     }
 
@@ -3495,7 +3551,7 @@ public class DialogUtils {
      * @param params 参数
      */
     public static void showComboCartDialog(final Activity context, final MaterialDialog dialog, final DialogParams params, boolean showTips) {
-        final DialogComboCartBinding binding = DialogComboCartBinding.bindView(dialog.getCustomView());
+        final DialogComboCartBinding binding = DialogComboCartBinding.bind(dialog.getCustomView());
         binding.setDialogParams(params);
 
         binding.customerName.setText(params.detailText);
@@ -3535,7 +3591,7 @@ public class DialogUtils {
         BaseQuickAdapter<ActiveCommoditiesCart, BaseViewHolder> adapter = new BaseQuickAdapter<ActiveCommoditiesCart, BaseViewHolder>(R.layout.item_dialog_combo_list, params.activeCommodities) {
             @Override
             public void convert(@NonNull BaseViewHolder helper, ActiveCommoditiesCart item) {
-                ItemDialogComboListBinding binding = ItemDialogComboListBinding.bindView(helper.itemView);
+                ItemDialogComboListBinding binding = ItemDialogComboListBinding.bind(helper.itemView);
 
                 FrescoHelper.loadMerchantImage(binding.medicineIcon, ImageUtils.getImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl, item.prodNo, item.imgProdNo), true);
                 binding.productTitle.setText(item.prodName);
@@ -3675,14 +3731,14 @@ public class DialogUtils {
                 binding.countLayout.setBackgroundResource(decimal.compareTo(params.minValue) < 0 ? R.drawable.cart_num_modify_add : R.drawable.cart_num_modify_all);
             }
         });
-        binding.subtractButton.setOnClickListener(v -> decreaseComboQuantity(binding, params, v));
+        binding.subtractButton.setOnClickListener(v -> onComboCartMinusClick(binding, params, v));
         binding.addButton.setOnClickListener(v -> addAmountClick(binding, params, v));
 
-        binding.closeImage.setOnClickListener(v -> onKeyboardConfirm(context, dialog, v));
+        binding.closeImage.setOnClickListener(v -> dismissWithKeyboard(context, dialog, v));
         binding.positiveText.setOnClickListener(v -> onCartAddClick(binding, params, dialog, context, v));
 
         //键盘显示监听
-        ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = KeyboardUtils.registerSoftInputChangedListener(context, keyboardHeight -> adjustDialogHeight(dialog, context, binding, keyboardHeight));
+        ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = KeyboardUtils.registerSoftInputChangedListener(context, keyboardHeight -> adjustComboDialogHeight(dialog, context, binding, keyboardHeight));
         dialog.setOnDismissListener(dialog1 -> postHideKeyboard(context, globalLayoutListener, dialog1));
 
         // When the dialog is shown, the cursor moves to the end of the count field and the
@@ -3903,6 +3959,11 @@ public class DialogUtils {
     public static void onIgnoredClick(View view) {
     }
 
+    public static void copyAndDismiss(Context context, String text, Dialog dialog, View view) {
+        copyToClipboard(context, text);
+        dialog.dismiss();
+    }
+
     /**
      * 复制文本到剪贴板
      */
@@ -3976,7 +4037,7 @@ public class DialogUtils {
 
         View root = LayoutInflater.from(context).inflate(R.layout.dialog_call, null, false);
         ((TextView) root.findViewById(R.id.title)).setText(TextUtils.isEmpty(title) ? "" : title);
-        if (StringUtils.d(message)) {
+        if (StringUtils.isEmpty(message)) {
             ((TextView) root.findViewById(R.id.message)).setVisibility(View.GONE);
         } else {
             ((TextView) root.findViewById(R.id.message)).setText(message);
@@ -4055,7 +4116,7 @@ public class DialogUtils {
                                            final ArrayList<ArrayList<ArrayList<LinkageBean<T>>>> option3Items) {
 
         OptionsPickerView pickerView = new OptionsPickerBuilder(activity, (options1, option2, options3, v) ->
-                onLinkagePickerSelect(listener, option1Items, option2Items, option3Items, options1, option2, options3, v))
+                onLinkageOptionsSelected(listener, option1Items, option2Items, option3Items, options1, option2, options3, v))
                 .j("确定").i(0xffff6f21).d("取消").c(0xff999999)
                 .k(0xffffffff).e(0xffff6f21).f(WheelView.DividerType.WRAP).b(true)
                 .a();
@@ -4077,8 +4138,8 @@ public class DialogUtils {
             if (dialog != null) {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
-                params.leftMargin = SizeUtils.a(10);
-                params.rightMargin = SizeUtils.a(10);
+                params.leftMargin = SizeUtils.dp2px(10);
+                params.rightMargin = SizeUtils.dp2px(10);
                 pickerView.k().setLayoutParams(params);
 
                 Window dialogWindow = dialog.getWindow();
@@ -4102,8 +4163,8 @@ public class DialogUtils {
         // This is stored in the static field, so each call replaces the picker kept from the
         // previous call.
         pickerView = new OptionsPickerBuilder(activity, (options1, option2, options3, v) ->
-                onLinkagePickerWithSelectionSelect(listener, option1Items, option2Items, option3Items, options1, option2, options3, v))
-                .g((options1, option2, options3) -> onLinkageOptionsChanged(options1, option2, options3))
+                notifyLinkageSelected(listener, option1Items, option2Items, option3Items, options1, option2, options3, v))
+                .g((options1, option2, options3) -> onLinkageScrolled(options1, option2, options3))
                 .j("确定").i(0xffff6f21).d("取消").c(0xff999999)
                 .k(0xffffffff).e(0xffff6f21).f(WheelView.DividerType.WRAP).b(true)
                 .a();
@@ -4124,8 +4185,8 @@ public class DialogUtils {
             if (dialog != null) {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
-                params.leftMargin = SizeUtils.a(10);
-                params.rightMargin = SizeUtils.a(10);
+                params.leftMargin = SizeUtils.dp2px(10);
+                params.rightMargin = SizeUtils.dp2px(10);
                 pickerView.k().setLayoutParams(params);
 
                 Window dialogWindow = dialog.getWindow();
@@ -4185,7 +4246,7 @@ public class DialogUtils {
     }
 
     public static void cancelInputDialog(MaterialDialog dialog, OnConfirmInputDialogClickListener listener, EditText editText, View view) {
-        KeyboardUtils.g(dialog);
+        KeyboardUtils.hideDialogSoftInput(dialog);
         dialog.dismiss();
         // The text is read after dismissal and passed on as it was when cancel was pressed.
         if (listener != null) {
@@ -4212,7 +4273,7 @@ public class DialogUtils {
         }
         View root = LayoutInflater.from(context).inflate(R.layout.dialog_call, null, false);
         ((TextView) root.findViewById(R.id.title)).setText(TextUtils.isEmpty(title) ? "" : title);
-        if (StringUtils.d(message)) {
+        if (StringUtils.isEmpty(message)) {
             ((TextView) root.findViewById(R.id.message)).setVisibility(View.GONE);
         } else {
             ((TextView) root.findViewById(R.id.message)).setText(message);
@@ -4290,7 +4351,7 @@ public class DialogUtils {
         }
         String msg = result.msg;
         if (msg != null && showError) {
-            ToastUtils.c(msg);
+            ToastUtils.showShort(msg);
         }
     }
 
@@ -4312,7 +4373,7 @@ public class DialogUtils {
     public static void showServiceContactDialog(Context context, String message, List<LoginResponseResult.LoginContent.ContactDataBean> list) {
         View root = LayoutInflater.from(context).inflate(R.layout.dialog_call, null, false);
         ((TextView) root.findViewById(R.id.title)).setText("温馨提示");
-        if (StringUtils.d(message)) {
+        if (StringUtils.isEmpty(message)) {
             ((TextView) root.findViewById(R.id.message)).setVisibility(View.GONE);
         } else {
             ((TextView) root.findViewById(R.id.message)).setText(message);
@@ -4395,7 +4456,7 @@ public class DialogUtils {
         // commitAllowingStateLoss lets the fragment be added even after the activity has saved its
         // state, but the addition can be lost when that state is restored. The fragment's class
         // name is used as its tag.
-        if (ObjectUtils.c(activity) && ObjectUtils.c(fragment)) {
+        if (ObjectUtils.isNotEmpty(activity) && ObjectUtils.isNotEmpty(fragment)) {
             activity.getSupportFragmentManager().beginTransaction().add(fragment, fragment.getClass().getName())
                     .commitAllowingStateLoss();
         }
@@ -4439,7 +4500,7 @@ public class DialogUtils {
         }
         String msg = result.msg;
         if (msg != null) {
-            ToastUtils.c(msg);
+            ToastUtils.showShort(msg);
         }
     }
 
@@ -4458,30 +4519,30 @@ public class DialogUtils {
             }
         } else if (deniedForeverList.size() > 0) {
             DialogParams params = new DialogParams();
-            params.type = 1;
+            params.inputType = 1;
             params.title = title;
             params.content = content;
             params.cancelText = "取消";
             params.confirmText = "去打开";
-            params.clickListener = new SimpleDialogClickListener() {
+            params.clickListener = new com.alsaria.supplier.impl.SimpleDialogClickListener() {
                 @Override
-                public void onCancel() {
+                public void onNegativeClick() {
                     if (cancelRunnable != null) {
                         cancelRunnable.run();
                     }
                 }
 
                 @Override
-                public void onConfirm() {
-                    // confirmRunnable runs before PermissionUtils.w().
+                public void onPositiveClick() {
+                    // confirmRunnable runs before PermissionUtils.launchAppDetailsSettings().
                     if (confirmRunnable != null) {
                         confirmRunnable.run();
                     }
-                    PermissionUtils.w();
+                    PermissionUtils.launchAppDetailsSettings();
                 }
             };
-            params.dismissListener = dialogInterface -> onPermissionDialogDismiss(dialogInterface);
-            showCustomDialog(context, params);
+            params.onDismissListener = dialogInterface -> onPermissionDialogDismiss(dialogInterface);
+            showDialog(context, params);
             if (shownRunnable != null) {
                 shownRunnable.run();
             }
@@ -4772,7 +4833,7 @@ public class DialogUtils {
                     content = number;
                 } catch (Exception e) {
                 }
-                params.cartNum2Listener.onCartNumConfirmed(content, null, price);
+                params.cartNum2Listener.onCartNum2Changed(content, null, price);
             }
             ToastUtils.show("添加成功");
             KeyboardUtils.hideSoftInput(dialog);
@@ -4824,10 +4885,10 @@ public class DialogUtils {
         OrderRepository.getInstance().getInvoiceList(s, s1, z)
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
-                .doOnSubscribe(disposable -> onInvoiceListSubscribe(activity, disposable))
+                .doOnSubscribe(disposable -> startAnimatorOnSubscribe(activity, disposable))
                 .doFinally(activity::stopAnimator)
                 .subscribe(
-                        result -> onInvoiceListResult(activity, s, s2, s3, z, result),
+                        result -> handleInvoiceDownloadResult(activity, s, s2, s3, z, result),
                         Throwable::printStackTrace
                 );
     }
@@ -4920,7 +4981,7 @@ public class DialogUtils {
                 view.findViewById(R.id.ll_kpy).setVisibility(View.VISIBLE);
                 ((TextView) view.findViewById(R.id.tv_kpy))
                         .setText(String.format("若有疑问，请联系%s", contactName));
-                tipLayout.setOnClickListener(v -> onTipContactClick(contactInfo, v));
+                tipLayout.setOnClickListener(v -> callPhone(contactInfo, v));
             }
             view.findViewById(R.id.tv_copy).setOnClickListener(v -> copyToClipboard(failureText, v));
         }
@@ -4995,9 +5056,9 @@ public class DialogUtils {
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_popup_visit, null, false);
         Dialog dialog = new Dialog(activity, R.style.FullscreenDialog);
         dialog.setContentView(view);
-        view.findViewById(R.id.tv_visit).setOnClickListener(v -> onVisitClick(s, bean, i, activity, dialog, v));
-        view.findViewById(R.id.tv_visit_plan).setOnClickListener(v -> onVisitPlanClick(activity, bean, s, i, dialog, v));
-        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> onVisitCancelClick(s, dialog, v));
+        view.findViewById(R.id.tv_visit).setOnClickListener(v -> onGoVisitClick(s, bean, i, activity, dialog, v));
+        view.findViewById(R.id.tv_visit_plan).setOnClickListener(v -> onVisitCustomerClick(activity, bean, s, i, dialog, v));
+        view.findViewById(R.id.tv_cancel).setOnClickListener(v -> onVisitDialogClose(s, dialog, v));
         dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {
@@ -5020,16 +5081,16 @@ public class DialogUtils {
         ArrayList options2 = new ArrayList<>();
         ArrayList options3 = new ArrayList<>();
         OpenAccountRepository.getInstance().getAddrTreeAll()
-                .concatMap(result -> toTreeListSource(result))
-                .concatMap(bean -> mapTreeListBean(options1, bean))
-                .collect(() -> newAreaList(), (areaList, items) -> accumulateAreas(options2, options3, areaList, items))
-                .h(areaList -> buildAreaOptions(options1, options2, options3, areaList))
-                .m(AppSchedulerProvider.getInstance().io())
-                .i(AppSchedulerProvider.getInstance().ui())
-                .e(() -> onAreaTreeFinally(z, activity))
+                .concatMap(result -> toTreeListObservable(result))
+                .concatMap(bean -> buildAreaLinkage(options1, bean))
+                .collect(() -> newAreaList(), (areaList, items) -> buildAreaLinkageLists(options2, options3, areaList, items))
+                .map(areaList -> loadAreaLinkageData(options1, options2, options3, areaList))
+                .subscribeOn(AppSchedulerProvider.getInstance().io())
+                .observeOn(AppSchedulerProvider.getInstance().ui())
+                .doFinally(() -> stopActivityAnimator(z, activity))
                 .subscribe(
-                        areaList -> onAreaTreeLoaded(z, activity, listener, options1, options2, options3, areaList),
-                        e -> onAreaTreeError(z, e)
+                        areaList -> showLinkagePicker(z, activity, listener, options1, options2, options3, areaList),
+                        e -> onAreaPickerLoadError(z, e)
                 );
     }
 
@@ -5068,7 +5129,7 @@ public class DialogUtils {
     }
 
     public static void onLayoutClick(Context context, Dialog dialog, ConstraintLayout layout, View v) {
-        applyDialogLayout(context, dialog, layout);
+        dismissWithSlideDown(context, dialog, layout);
     }
 
     public static void invokeOnClick(Function0 function, View v) {
@@ -5115,13 +5176,13 @@ public class DialogUtils {
         ArrayList list1 = new ArrayList<>();
         ArrayList list2 = new ArrayList<>();
         ArrayList list3 = new ArrayList<>();
-        OpenAccountRepository.getInstance().getAddrTreeAll().concatMap(result -> addrTreeToItems(result))
-                .concatMap(bean -> addrTreeAddTopLevel(list1, bean))
-                .collect(() -> newAreaList(), (collected, children) -> collectAddrTree(list2, list3, list1, collected, children))
-                .m(AppSchedulerProvider.getInstance().computation()).i(AppSchedulerProvider.getInstance().ui())
-                .e(() -> onAddrTreeFinally(animator, loadingActivity))
-                .subscribe(collected -> onAddrTreeLoaded(animator, loadingActivity, onLinkageSelListener, list1, list2, list3,
-                        selectedPro, selectedCity, selectedArea, collected), throwable -> onAddrTreeFailed(animator, throwable));
+        OpenAccountRepository.getInstance().getAddrTreeAll().concatMap(result -> areaTreeToItems(result))
+                .concatMap(bean -> areaTreeAddTopLevel(list1, bean))
+                .collect(() -> newAreaList(), (collected, children) -> buildAreaLinkageData(list2, list3, list1, collected, children))
+                .subscribeOn(AppSchedulerProvider.getInstance().computation()).observeOn(AppSchedulerProvider.getInstance().ui())
+                .doFinally(() -> stopAnimatorIf(animator, loadingActivity))
+                .subscribe(collected -> createLinkagePickerIf(animator, loadingActivity, onLinkageSelListener, list1, list2, list3,
+                        selectedPro, selectedCity, selectedArea, collected), throwable -> onAreaPickerLoadError(animator, throwable));
     }
 
     public static void loadOwnerAreaLinkage(boolean animator, BaseActivity loadingActivity,
@@ -5132,13 +5193,13 @@ public class DialogUtils {
         ArrayList list1 = new ArrayList<>();
         ArrayList list2 = new ArrayList<>();
         ArrayList list3 = new ArrayList<>();
-        OpenAccountRepository.getInstance().getOwnerareaTreeAll().concatMap(result -> ownerAreaTreeToItems(result))
-                .concatMap(bean -> ownerAreaTreeAddTopLevel(list1, bean))
-                .collect(() -> newAreaList(), (collected, children) -> collectOwnerAreaTree(list2, list3, list1, collected, children))
-                .m(AppSchedulerProvider.getInstance().computation()).i(AppSchedulerProvider.getInstance().ui())
-                .e(() -> onOwnerAreaTreeFinally(animator, loadingActivity))
-                .subscribe(collected -> onOwnerAreaTreeLoaded(animator, loadingActivity, onLinkageSelListener, list1, list2, list3,
-                        selectedPro, selectedCity, selectedArea, collected), throwable -> onOwnerAreaTreeFailed(animator, throwable));
+        OpenAccountRepository.getInstance().getOwnerareaTreeAll().concatMap(result -> flattenAreaTree(result))
+                .concatMap(bean -> collectTreeChildren(list1, bean))
+                .collect(() -> newAreaList(), (collected, children) -> buildAreaLinkageData(list2, list3, list1, collected, children))
+                .subscribeOn(AppSchedulerProvider.getInstance().computation()).observeOn(AppSchedulerProvider.getInstance().ui())
+                .doFinally(() -> stopAnimatorIf2(animator, loadingActivity))
+                .subscribe(collected -> showLinkageAfterLoad(animator, loadingActivity, onLinkageSelListener, list1, list2, list3,
+                        selectedPro, selectedCity, selectedArea, collected), throwable -> onRegionPickerLoadError(animator, throwable));
     }
 
     /**
@@ -5152,13 +5213,13 @@ public class DialogUtils {
         ArrayList list1 = new ArrayList<>();
         ArrayList list2 = new ArrayList<>();
         ArrayList list3 = new ArrayList<>();
-        OpenAccountRepository.getInstance().getTerritoriesTree(id).concatMap(result -> territoriesTreeToItems(result))
-                .concatMap(bean -> territoriesTreeAddTopLevel(list1, bean))
-                .collect(() -> newAreaList(), (collected, children) -> collectTerritoriesTree(list2, list3, collected, children))
-                .m(AppSchedulerProvider.getInstance().computation())
-                .i(AppSchedulerProvider.getInstance().ui()).e(() -> onTerritoriesTreeFinally(animator, loadingActivity))
-                .subscribe(collected -> onTerritoriesTreeLoaded(animator, loadingActivity, onLinkageSelListener, list1, list2, list3,
-                        selectedPro, selectedCity, selectedArea, collected), throwable -> onTerritoriesTreeFailed(animator, throwable));
+        OpenAccountRepository.getInstance().getTerritoriesTree(id).concatMap(result -> areaTreeToItems(result))
+                .concatMap(bean -> collectTreeChildren2(list1, bean))
+                .collect(() -> newAreaList(), (collected, children) -> buildLinkageLists(list2, list3, collected, children))
+                .subscribeOn(AppSchedulerProvider.getInstance().computation())
+                .observeOn(AppSchedulerProvider.getInstance().ui()).doFinally(() -> stopAnimatorIfNeeded(animator, loadingActivity))
+                .subscribe(collected -> showLinkageOnLoaded(animator, loadingActivity, onLinkageSelListener, list1, list2, list3,
+                        selectedPro, selectedCity, selectedArea, collected), throwable -> onAreaLoadError(animator, throwable));
     }
 
     public static void setSelectedIndex(int selectedIndex) {
@@ -5219,11 +5280,11 @@ public class DialogUtils {
      */
     public static Disposable loadAreaDataTree(BaseActivity loadingActivity, boolean animator, Runnable runnable) {
         return AccountRepository.getInstance().getAreaDataTree()
-                .subscribeOn(Schedulers.c())
-                .doOnSubscribe(disposable -> onAreaDataTreeSubscribe(animator, loadingActivity, disposable))
-                .doFinally(() -> onAreaDataTreeFinally(animator, loadingActivity))
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> showLoadingOnSubscribe(animator, loadingActivity, disposable))
+                .doFinally(() -> stopActivityAnimator(animator, loadingActivity))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> onAreaDataTreeLoaded(animator, runnable, result), error -> onAreaDataTreeFailed(error));
+                .subscribe(result -> handleAreaTreeResult(animator, runnable, result), error -> printError(error));
     }
 
     /**
@@ -5252,16 +5313,16 @@ public class DialogUtils {
         popupView = null;
         popupShowing = false;
 
-        PermissionUtils permissionUtils = PermissionUtils.y(permissions);
-        permissionUtils.n((isAllGranted, granted, deniedForever, denied) -> onPermissionResult(permissionsGranted, title, message,
+        PermissionUtils permissionUtils = PermissionUtils.permission(permissions);
+        permissionUtils.callback((isAllGranted, granted, deniedForever, denied) -> handlePermissionResult(permissionsGranted, title, message,
                 permissionsDeniedSecond, permissionsDeniedFirst, context, permissionDeniedBlock, permissionsDeniedForever,
                 isAllGranted, granted, deniedForever, denied));
-        permissionUtils.o((activity, denied, request) -> onPermissionExplain(context, title, message, activity, denied, request));
-        permissionUtils.A();
+        permissionUtils.explain((activity, denied, request) -> showPermissionTip(context, title, message, activity, denied, request));
+        permissionUtils.request();
     }
 
     public static void showAlertMessage(Context context, String msg) {
-        showAlertMessage(context, "提示", msg, "确定", false);
+        showScrollableAlert(context, "提示", msg, "确定", false);
     }
 
     /**
@@ -5279,12 +5340,12 @@ public class DialogUtils {
                                            ArrayList<LinkageBean<StructureResult.DataBean.TreeListBean>> list1,
                                            ArrayList<ArrayList<LinkageBean<StructureResult.DataBean.TreeListBean>>> list2,
                                            ArrayList<ArrayList<ArrayList<LinkageBean<StructureResult.DataBean.TreeListBean>>>> list3) {
-        AccountRepository.getInstance().getStructure(null).concatMap(result -> structureTreeToItems(result))
-                .concatMap(bean -> structureTreeAddTopLevel(list1, bean))
-                .collect(() -> newAreaList(), (collected, children) -> collectStructureTree(list2, list3, collected, children))
-                .m(AppSchedulerProvider.getInstance().computation()).i(AppSchedulerProvider.getInstance().ui())
-                .e(() -> onStructureTreeFinally(animator, loadingActivity))
-                .subscribe(collected -> onStructureTreeLoaded(animator, list2, list3, list1, optionsPickerView, collected),
+        AccountRepository.getInstance().getStructure(null).concatMap(result -> flattenStructureTree(result))
+                .concatMap(bean -> collectStructureChildren(list1, bean))
+                .collect(() -> newAreaList(), (collected, children) -> buildStructureOptions(list2, list3, collected, children))
+                .subscribeOn(AppSchedulerProvider.getInstance().computation()).observeOn(AppSchedulerProvider.getInstance().ui())
+                .doFinally(() -> hideLoadingOnFinally(animator, loadingActivity))
+                .subscribe(collected -> applyPickerOptions(animator, list2, list3, list1, optionsPickerView, collected),
                         throwable -> onStructureTreeFailed(animator, throwable));
     }
 
@@ -5368,9 +5429,9 @@ public class DialogUtils {
                         ResponsibleOrderInvoiceDownloadBottomPopup.Companion.show(activity, orderNo, brandId, extra,
                                 result.data.getList().get(0), true, sealState);
                     } else {
-                        ARouter.d().a("/activity/invoiceList").V("orderNo", orderNo).V("brandId", brandId)
-                                .P("sealState", sealState).K("isFromAccount", isFromAccount)
-                                .S("list", result.data.getList()).B();
+                        ARouter.getInstance().build("/activity/invoiceList").withString("orderNo", orderNo).withString("brandId", brandId)
+                                .withInt("sealState", sealState).withBoolean("isFromAccount", isFromAccount)
+                                .withParcelableArrayList("list", result.data.getList()).navigation();
                     }
                 } else {
                     ToastUtils.showShort("\u6682\u65e0\u53d1\u7968\u53ef\u4e0b\u8f7d");
@@ -5462,7 +5523,7 @@ public class DialogUtils {
     }
 
     public static void onWeekPlanClick(Dialog dialog, View view) {
-        ARouter.d().a("/activity/weekPlan").B();
+        ARouter.getInstance().build("/activity/weekPlan").navigation();
         dialog.dismiss();
     }
 
@@ -5512,7 +5573,7 @@ public class DialogUtils {
     }
 
     public static void onWholeVisitClick(Dialog dialog, View view) {
-        ARouter.d().a("/activity/goToWholeVisit").B();
+        ARouter.getInstance().build("/activity/goToWholeVisit").navigation();
         dialog.dismiss();
     }
 
@@ -5597,7 +5658,7 @@ public class DialogUtils {
                     ((InputMethodManager) context.getSystemService("input_method")).toggleSoftInput(1, 0);
                 }
             }
-        }).c(true).b();
+        }).cancelable(true).build();
         View addView = dialog.getCustomView().findViewById(R.id.add);
         View subtractView = dialog.getCustomView().findViewById(R.id.subtract);
         TextView tvName = (TextView) dialog.getCustomView().findViewById(R.id.nametv);
@@ -5617,9 +5678,9 @@ public class DialogUtils {
             tvAddress.setText(result.data.getAddress().getProvinceName() + result.data.getAddress().getCityName()
                     + result.data.getAddress().getCantonName() + result.data.getAddress().getDetailedAddress());
         }
-        tvAddress.setOnClickListener(v -> onExchangeAddressClick(v));
-        addView.setOnClickListener(v -> onExchangeAddClick(onAdd, etCount, v));
-        subtractView.setOnClickListener(v -> onExchangeSubtractClick(onSubtract, etCount, v));
+        tvAddress.setOnClickListener(v -> openMyAddress(v));
+        addView.setOnClickListener(v -> invokeWithText(onAdd, etCount, v));
+        subtractView.setOnClickListener(v -> invokeWithInput(onSubtract, etCount, v));
         etCount.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -5634,7 +5695,7 @@ public class DialogUtils {
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {}
         });
-        tvSubmit.setOnClickListener(v -> onExchangeSubmitClick(onSubmit, v));
+        tvSubmit.setOnClickListener(v -> invokeOnClick(onSubmit, v));
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         Window window = dialog.getWindow();
@@ -5674,10 +5735,10 @@ public class DialogUtils {
         VisitWeekPlanResult.DayPlanCust dayPlanCust = new VisitWeekPlanResult.DayPlanCust();
         dayPlanCust = gson.fromJson(json, VisitWeekPlanResult.DayPlanCust.class);
         PlanItem planItem = new PlanItem(dayPlanCust, true, true, bean.planTime);
-        ARouter.d().a("/activity/goToWholeVisit")
-                .T("plan", planItem)
-                .K("isFromDialog", true)
-                .C(activity);
+        ARouter.getInstance().build("/activity/goToWholeVisit")
+                .withSerializable("plan", planItem)
+                .withBoolean("isFromDialog", true)
+                .navigation(activity);
     }
 
     public static void setupInputFields(DialogDeclarationProductBinding binding, DialogInterface dialog) {
@@ -6108,9 +6169,9 @@ public class DialogUtils {
         // The flag is removed before navigation so the next session can show the dialog again.
         SPUtils.getInstance().remove("relogin");
         UserInfoForCgiUtils.clearLocalUser();
-        ARouter.d().a("/activity/login")
-                .N(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                .B();
+        ARouter.getInstance().build("/activity/login")
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .navigation();
         // This cancels every queued and running call on the shared client, so late responses from
         // the old session are dropped.
         HttpClient.getInstance().getClient().dispatcher().cancelAll();
@@ -6305,7 +6366,7 @@ public class DialogUtils {
             dialogParams.subtitle = "终端药店、个体医疗客户需用百顺站点发货，确定是否切换百顺发货方";
             dialogParams.confirmText = "百顺发货";
             dialogParams.cancelText = "原站点发货";
-            dialogParams.clickListener = new SimpleDialogClickListener() {
+            dialogParams.clickListener = new com.alsaria.supplier.impl.SimpleDialogClickListener() {
                 @Override
                 public void onNegativeClick() {
                     CustomerRepository.getInstance().setCurrentCustomer(allCustomer);
@@ -6341,15 +6402,15 @@ public class DialogUtils {
                         RxBusManager.getInstance().post(new CloseCusEvent());
                         activity.finish();
                     } else {
-                        ARouter.d().a("/activity/b2bBranchList")
-                            .S("list", (ArrayList) result.data.custList)
-                            .R("event", event)
-                            .T("originCust", allCustomer)
-                            .B();
+                        ARouter.getInstance().build("/activity/b2bBranchList")
+                            .withParcelableArrayList("list", (ArrayList) result.data.custList)
+                            .withParcelable("event", event)
+                            .withSerializable("originCust", allCustomer)
+                            .navigation();
                     }
                 }
             };
-            showCartDialogDefault(activity, dialogParams);
+            showDialog(activity, dialogParams);
         }
     }
 
@@ -6456,10 +6517,10 @@ public class DialogUtils {
         // capture them.
         BigDecimal finalStepVariable = stepVariable;
         BigDecimal finalMax = max;
-        binding.addButton.setOnClickListener(v -> increaseQuantity(binding, finalStepVariable, finalMax, v));
-        binding.subtractButton.setOnClickListener(v -> decreaseQuantity(binding, finalStepVariable, v));
-        binding.positiveView.setOnClickListener(v -> cancelInputDialog(params,binding,dialog,v));
-        binding.negativeIcon.setOnClickListener(v -> dismissMaterialDialog5(dialog,v));
+        binding.addButton.setOnClickListener(v -> increaseRefundNumber(binding, finalStepVariable, finalMax, v));
+        binding.subtractButton.setOnClickListener(v -> decreaseRefundNumber(binding, finalStepVariable, v));
+        binding.positiveView.setOnClickListener(v -> confirmRefundNumber(params,binding,dialog,v));
+        binding.negativeIcon.setOnClickListener(v -> dismissDialogOnClose(dialog,v));
 
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(R.drawable.dialog_bg);
@@ -6470,7 +6531,7 @@ public class DialogUtils {
         window.setBackgroundDrawableResource(R.drawable.cart_dialog_bg);
         dialog.show();
         dialog.setOnDismissListener(dialog1 -> hideKeyboardLater(_this, dialog1));
-        dialog.setOnShowListener(dialog1 -> onRefundDialogDismissed(_this, binding, dialog1));
+        dialog.setOnShowListener(dialog1 -> showRefundKeyboardLater(_this, binding, dialog1));
         dialog.show();
         return dialog;
     }
@@ -6631,7 +6692,7 @@ public class DialogUtils {
         // The dialog needs both code 1 and data. Otherwise a toast appears only when a message is
         // present.
         if (result.code == 1 && (result.data != null)) {
-            showVisitCustomerDialog(activity, result.data, q, visitType);
+            showVisitDialog(activity, result.data, q, visitType);
         } else {
             if (result.msg != null) {
                 ToastUtils.show(result.msg);
@@ -6722,10 +6783,10 @@ public class DialogUtils {
                 CartCompaniesResult.DataBean.ListCompanyBean company = new CartCompaniesResult.DataBean.ListCompanyBean();
                 company.custId = result.data.custId;
                 company.branchId = result.data.branchId;
-                ARouter.d().a("/activity/cartlist")
-                        .R("company", company)
-                        .N(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                        .C(activity);
+                ARouter.getInstance().build("/activity/cartlist")
+                        .withParcelable("company", company)
+                        .withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        .navigation(activity);
             }
             ToastUtils.show(result.data.message);
         } else {
@@ -6850,7 +6911,7 @@ public class DialogUtils {
     }
 
     public static void confirmRefundNumber(DialogParams params, DialogRefundNumberBinding binding, MaterialDialog dialog, View view) {
-        params.confirmListener.onConfirm(binding.etRefundNum.getText().toString());
+        params.refundNumListener.onRefundNumInput(binding.etRefundNum.getText().toString());
         dialog.dismiss();
     }
 
@@ -6866,7 +6927,7 @@ public class DialogUtils {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        BigDecimal result = current.subtract(params.step);
+        BigDecimal result = current.subtract(params.stepValue);
         // The same rule as the refund field applies: a negative result is dropped, not clamped.
         if (result.doubleValue() >= 0.0) {
             String resultText = MathUtils.formatNumber(result);
@@ -6886,12 +6947,12 @@ public class DialogUtils {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        BigDecimal sum = current.add(params.step);
+        BigDecimal sum = current.add(params.stepValue);
         BigDecimal max;
         // The regex is compared as a string, not matched. Only this exact pattern caps at 999999;
         // any other value, including null, caps at 999999.99. For example, 999998 plus step 5
         // gives 999999.
-        if ("^([0-9]{1,6})$".equals(params.numberRegex)) {
+        if ("^([0-9]{1,6})$".equals(params.decimalPattern)) {
             max = new BigDecimal("999999");
         } else {
             max = new BigDecimal("999999.99");
@@ -6939,10 +7000,10 @@ public class DialogUtils {
 
         // Cleared on every open so a value from an earlier dialog does not carry into this one.
         DialogUtils.batchNoText = null;
-        int reasonIndex = ArrayUtils.b(reasons, listBean.getNotSignReasonType());
+        int reasonIndex = ArrayUtils.indexOf(reasons, listBean.getNotSignReasonType());
 
         // The selection position is 1-based, one more than the array index.
-        setProtocolReasonSelection(binding, reasonIndex + 1);
+        onReasonTypeSelected(binding, reasonIndex + 1);
 
         binding.setListener(position -> DialogUtils.showSecondProtocolNote(binding, position));
         binding.tvDialogClose.setOnClickListener(v -> DialogUtils.submitSecondProtocolNote2(binding, activity, listBean, onSecondProtocolNoteCall, dialog, v));
@@ -7081,6 +7142,13 @@ public class DialogUtils {
         // not used here.
         if (show && activity != null) {
             createLinkagePickerWithSelection(activity, listener, list, list1, list2, selected1, selected2, selected3);
+        }
+    }
+
+    public static void onStructureTreeFailed(boolean showToast, Throwable e) throws Exception {
+        e.printStackTrace();
+        if (showToast) {
+            ToastUtils.showShort("组织架构加载失败，请重试");
         }
     }
 
@@ -7383,6 +7451,14 @@ public class DialogUtils {
         public String leftText;
         public String rightText;
         public String bottomText;
+        public String custName;
+        public BigDecimal price;
+        public BigDecimal quantity;
+        public BigDecimal extraQuantity;
+        public boolean priceLocked;
+        public boolean exactTotal;
+        public String positiveText;
+        public String negativeText;
         public int inputType = 1;
         public String title = "提示";
         public String confirmText = "确定";
@@ -7397,7 +7473,7 @@ public class DialogUtils {
         public int maxInputLength = 99;
 
         public String formatAmountWithUnit() {
-            return TextUtils.getStockText(true, amount, unitText);
+            return com.alsaria.supplier.utils.TextUtils.getStockText(true, amount, unitText);
         }
     }
 }
