@@ -347,9 +347,9 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
     private void onDetailClick(MapCustInfoResult.DataBean custInfo, View v) {
         // Customers with status 2 are looked up by survey id, all others by ERP id.
         if (custInfo.getCustInfo().custStatusNew == 2) {
-            DialogUtils.showCustomerDetail(this, custInfo.getCustInfo().getCustSurveyId(), "客户详情", 0);
+            DialogUtils.loadCustInfoToVisit(this, custInfo.getCustInfo().getCustSurveyId(), "客户详情", 0);
         } else {
-            DialogUtils.showCustomerDetail(this, custInfo.getCustInfo().getErpId(), "客户详情", 0);
+            DialogUtils.loadCustInfoToVisit(this, custInfo.getCustInfo().getErpId(), "客户详情", 0);
         }
     }
 
@@ -467,7 +467,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
     }
 
     public final void showCustDialog(MapCustInfoResult.DataBean custInfo, boolean visit) {
-        DialogUtils.showOpenAccountDialog(this, custInfo, visit);
+        DialogUtils.openYjjAccount(this, custInfo, visit);
     }
 
     public boolean isInSearchState() {
@@ -500,7 +500,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
 
         switch (flag) {
             case 5: {
-                DialogUtils.showMapChooseDialog(this);
+                DialogUtils.showMapNavigationSheet(this);
             }
             break;
             case 2: {
@@ -562,7 +562,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
                                         + viewModel.custInfo.lng + "&mode=driving&src=andr.baidu.openAPIdemo"));
                         startActivity(intent);
                     } catch (Exception e) {
-                        DialogUtils.showTipDialog(CustMapActivity.this, "提示", "百度地图app版本过低，请检查更新！"
+                        DialogUtils.showDefaultAlert(CustMapActivity.this, "提示", "百度地图app版本过低，请检查更新！"
                                 , "确定", CustMapActivity::cancelBaiduDialog);
                     }
                 } else {
@@ -589,7 +589,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
                                 + "&dev=0&t=0"));
                         startActivity(intent);
                     } catch (Exception e) {
-                        DialogUtils.showTipDialog(CustMapActivity.this, "提示", "高德地图app版本过低，请检查更新！"
+                        DialogUtils.showDefaultAlert(CustMapActivity.this, "提示", "高德地图app版本过低，请检查更新！"
                                 , "确定", CustMapActivity::cancelAmapDialog);
                     }
                 } else {
@@ -611,7 +611,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
         if (ObjectUtils.isEmpty(custInfo.getCustInfo().contactsList)) {
             ToastUtils.show("抱歉，电话未维护～");
         } else {
-            DialogUtils.showContactsDialog(this, "联系电话", "", custInfo.getCustInfo().contactsList);
+            DialogUtils.showContactDialog(this, "联系电话", "", custInfo.getCustInfo().contactsList);
         }
     }
 

@@ -323,7 +323,7 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
                     } catch (Exception e) {
                         // Any failure while building or launching the URI is shown as an
                         // outdated-app message, including a missing activity or null coordinates.
-                        DialogUtils.showTipDialog(this, "提示", "百度地图app版本过低，请检查更新！", "确定", CustMapDetailActivity::cancelBaiduDialog);
+                        DialogUtils.showDefaultAlert(this, "提示", "百度地图app版本过低，请检查更新！", "确定", CustMapDetailActivity::cancelBaiduDialog);
                     }
                 } else {//网页版
                     Intent intent = new Intent();
@@ -352,7 +352,7 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
                                 android.net.Uri.parse(amapUri.toString()));
                         startActivity(intent);
                     } catch (Exception e) {
-                        DialogUtils.showTipDialog(this, "提示", "高德地图app版本过低，请检查更新！", "确定", CustMapDetailActivity::cancelAmapDialog);
+                        DialogUtils.showDefaultAlert(this, "提示", "高德地图app版本过低，请检查更新！", "确定", CustMapDetailActivity::cancelAmapDialog);
                     }
                 } else {//网页版
                     Intent intent = new Intent();
@@ -554,7 +554,7 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
                 openMapNavigation(2);
                 break;
             case 5:
-                DialogUtils.showMapChooseDialog(this);
+                DialogUtils.showMapNavigationSheet(this);
                 break;
             case 2:
             case 3:
@@ -596,9 +596,9 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
     private void onSurveyClick(View view) {
         // Status 2 is looked up by survey id; any other status uses the ERP id.
         if (custDetail.getCustInfo().custStatusNew == 2) {
-            DialogUtils.showCustomerDetailDialog(this, custDetail.getCustInfo().getCustSurveyId(), "客户详情", 0);
+            DialogUtils.loadCustInfoToVisit(this, custDetail.getCustInfo().getCustSurveyId(), "客户详情", 0);
         } else {
-            DialogUtils.showCustomerDetailDialog(this, custDetail.getCustInfo().getErpId(), "客户详情", 0);
+            DialogUtils.loadCustInfoToVisit(this, custDetail.getCustInfo().getErpId(), "客户详情", 0);
         }
     }
 
@@ -698,7 +698,7 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
     }
 
     public final void showCustDetailDialog(MapCustInfoResult.DataBean custDetail, boolean openAtWhichPosition) {
-        DialogUtils.showOpenAccountDialog(this, custDetail, openAtWhichPosition);
+        DialogUtils.openYjjAccount(this, custDetail, openAtWhichPosition);
     }
 
     public final void reportCallClick() {
@@ -713,7 +713,7 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
         if (ObjectUtils.isEmpty(custDetail.getCustInfo().contactsList)) {
             ToastUtils.showShort("抱歉，电话未维护～");
         } else {
-            DialogUtils.showContactsDialog(this, "联系电话", "", custDetail.getCustInfo().contactsList);
+            DialogUtils.showContactDialog(this, "联系电话", "", custDetail.getCustInfo().contactsList);
         }
     }
 

@@ -58,7 +58,7 @@ class CustomerProductDetailActivity : Hilt_CustomerProductDetailActivity<Activit
 （1）催收金额=超期金额和超额金额的较大值
 
 （2）更新时间请参照任务详情中的上次更新时间"""
-        DialogUtils.showTipDialog(
+        DialogUtils.showScrollableAlert(
             this,
             "规则说明",
             info,

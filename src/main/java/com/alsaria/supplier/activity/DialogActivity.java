@@ -145,7 +145,7 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
             @Override
             public void onClick(View view) {
                 // Opens the list dialog with an empty list, so it shows no items.
-                DialogUtils.showListDialog(DialogActivity.this, new ArrayList<>());
+                DialogUtils.showPurchasedBatches(DialogActivity.this, new ArrayList<>());
             }
         });
         mViewDataBinding.btnStructure.setOnClickListener(v -> {
@@ -177,7 +177,7 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
         if (structureDialog != null && structureDialog.isDialogCreate()) {
             structureDialog.pickerView.x();
         } else {
-            structureDialog = DialogUtils.showStructureDialog(this,
+            structureDialog = DialogUtils.createStructurePicker(this,
                     DialogActivity::showSelectedNames, this::onPickerOptionsChanged);
         }
     }
@@ -234,7 +234,7 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
     }
 
     public final void showFirstAreaDialog() {
-        DialogUtils.showAreaDialog(this, new DialogUtils.OnLinkageSelListener<AreaTreeResult.DataBean.TreeListBean>() {
+        DialogUtils.showAreaPicker(this, new DialogUtils.OnLinkageSelListener<AreaTreeResult.DataBean.TreeListBean>() {
             @Override
             public void onLinkageSelected(LinkageBean<AreaTreeResult.DataBean.TreeListBean> province, LinkageBean<AreaTreeResult.DataBean.TreeListBean> city, LinkageBean<AreaTreeResult.DataBean.TreeListBean> area) {
                 // The fields are stored before the toast is built, so the dialog gets this choice
@@ -270,7 +270,7 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
     public final void showThirdAreaDialog() {
         // This dialog loads its area tree by the "FDG" type key; the other two area dialogs take
         // no key.
-        DialogUtils.showAreaDialogByType("FDG", this, new DialogUtils.OnLinkageSelListener<AreaTreeResult.DataBean.TreeListBean>() {
+        DialogUtils.showAreaLinkageDialog("FDG", this, new DialogUtils.OnLinkageSelListener<AreaTreeResult.DataBean.TreeListBean>() {
             @Override
             public void onLinkageSelected(LinkageBean<AreaTreeResult.DataBean.TreeListBean> province, LinkageBean<AreaTreeResult.DataBean.TreeListBean> city, LinkageBean<AreaTreeResult.DataBean.TreeListBean> area) {
                 DialogActivity.this.thirdProvince = province;

@@ -229,7 +229,7 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
                 }
             }
         };
-        DialogUtils.show(this, params);
+        DialogUtils.showDialog(this, params);
     }
 
     @Override
@@ -331,7 +331,7 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
         // closes directly.
         if (isEditMode()) {
             if (!custEdit.equals(new CustEdit(name, address, linkName, linkPhone, custEdit.custId))) {
-                DialogUtils.show(this, params);
+                DialogUtils.showDialog(this, params);
             } else
                 super.onBackPressed();
         } else {
@@ -341,7 +341,7 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
                     TextUtils.isEmpty(linkPhone)) {
                 super.onBackPressed();
             } else {
-                DialogUtils.show(this, params);
+                DialogUtils.showDialog(this, params);
             }
         }
     }
@@ -361,7 +361,7 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
     }
 
     public final void showLocationDisabledDialog() {
-        DialogUtils.showAlert(this, "定位服务未开启", "请在系统设置中开启定位服务", "确定");
+        DialogUtils.showSimpleAlert(this, "定位服务未开启", "请在系统设置中开启定位服务", "确定");
     }
 
     /**

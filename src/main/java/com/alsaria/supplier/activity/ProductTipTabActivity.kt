@@ -122,7 +122,7 @@ class ProductTipTabActivity : Hilt_ProductTipTabActivity<ActivityProductTipTabBi
     }
 
     override fun onClickRight(v: View?) {
-        DialogUtils.showMessageDialog(
+        DialogUtils.showSimpleAlert(
             this,
             "数据说明",
             "1、待补货商品更新时间为每天一次\n2、近效期商品更新时间为每天一次",

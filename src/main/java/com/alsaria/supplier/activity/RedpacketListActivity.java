@@ -42,6 +42,6 @@ public class RedpacketListActivity extends BaseMVVMActivity<ActivityRedPacketLis
 
     @Override
     public void onClickRight(View v) {
-        DialogUtils.L4(this).show();
+        DialogUtils.createRedPacketTipDialog(this).show();
     }
 }

@@ -191,7 +191,7 @@ public class SchemeFilterActivity extends Activity {
     }
 
     private void showNotAuditorDialog(String errorMessage) {
-        DialogUtils.showSingleButtonDialog(this,
+        DialogUtils.showDefaultAlert(this,
                 "提示",
                 errorMessage,
                 "确定",
@@ -203,7 +203,7 @@ public class SchemeFilterActivity extends Activity {
     }
 
     private void showInternalAccountDialog(String errorMessage) {
-        DialogUtils.showSingleButtonDialog(this,
+        DialogUtils.showDefaultAlert(this,
                 "提示",
                 errorMessage,
                 "确定",
@@ -215,7 +215,7 @@ public class SchemeFilterActivity extends Activity {
     }
 
     private void showTop100InternalDialog(String errorMessage) {
-        DialogUtils.showSingleButtonDialog(this,
+        DialogUtils.showDefaultAlert(this,
                 "提示",
                 errorMessage,
                 "确定",

@@ -157,7 +157,7 @@ public class VersionUpdateActivity extends BaseMVVMActivity<ActivityVersionUpdat
 
             }
         };
-        DialogUtils.show(this, dialogParams);
+        DialogUtils.showDialog(this, dialogParams);
     }
 
     /**

@@ -187,7 +187,7 @@ public class WelcomeActivity extends BaseMVVMActivity<ActivityWelcomeBinding, We
                 finish();
             }
         };
-        DialogUtils.show(this, params);
+        DialogUtils.showDialog(this, params);
     }
 
     private void handleLoginResult(boolean noStartAd,

@@ -198,7 +198,7 @@ public class WidgetActivity extends BaseEmptyMVVMActivity<ActivityWidgetBinding>
     }
 
     private void showCompanyDialog(View view){
-        DialogUtils.showCustomerDialog(this, "FDGDWI35846517", null , 0);
+        DialogUtils.loadCustInfoToVisit(this, "FDGDWI35846517", null , 0);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class DeclarationProductAdapter extends BaseDataBindingAdapter<Declaratio
         params.type = 6;
         params.callback = (quantity, giftQuantity, price) -> DeclarationProductAdapter.addProductToLocal(item, quantity, giftQuantity, price);
 
-        DialogUtils.show(activity, params);
+        DialogUtils.showDialog(activity, params);
 
     }
 

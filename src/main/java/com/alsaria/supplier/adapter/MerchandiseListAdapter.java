@@ -650,7 +650,7 @@ public class MerchandiseListAdapter extends BaseQuickAdapter<MerchandiseSearchRe
         // Tip type 1 shows plain tips. Any other type shows a dialog with a button that opens the
         // customer licence list. Confirm and cancel do nothing.
         if (merchandise.limitSaleTipsType == 1) {
-            DialogUtils.showTipsDialog(context, merchandise.limitSaleTips);
+            DialogUtils.showPointsMallTipsDialog(context, merchandise.limitSaleTips);
         } else {
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
             params.content = merchandise.limitSaleTips;

@@ -76,7 +76,7 @@ public class UnitedPurchaseAddCartDialogFragment extends BaseBottomDialogFragmen
         // 空输入
         if (TextUtils.isBlank(value)) {
             // Clearing the field is accepted, but the error line and the background still update.
-            DialogUtils.showError(binding.tvDialogError, validateQuantity(binding.etDialogCount, value, params));
+            DialogUtils.setOptionalText(binding.tvDialogError, validateQuantity(binding.etDialogCount, value, params));
             updateAddButtonIcon(value != null ? value : "");
             return null;
         }
@@ -85,7 +85,7 @@ public class UnitedPurchaseAddCartDialogFragment extends BaseBottomDialogFragmen
         if (value.length() < dest.length()) {
             // Deletions are always accepted, even when the remainder is invalid; only the error is
             // shown.
-            DialogUtils.showError(binding.tvDialogError, validateQuantity(binding.etDialogCount, value, params));
+            DialogUtils.setOptionalText(binding.tvDialogError, validateQuantity(binding.etDialogCount, value, params));
             return null;
         }
 
@@ -95,7 +95,7 @@ public class UnitedPurchaseAddCartDialogFragment extends BaseBottomDialogFragmen
             if (!RegexUtils.isInteger(value)) { // 步长为整数时只允许整数
                 updateAddButtonIcon((dest != null ? dest.toString() : ""));
 
-                DialogUtils.showError(binding.tvDialogError, validateQuantity(binding.etDialogCount, dest.toString(), params));
+                DialogUtils.setOptionalText(binding.tvDialogError, validateQuantity(binding.etDialogCount, dest.toString(), params));
                 // Returning "" rejects the keystroke, so the error and the background are computed
                 // for the old text in dest.
                 return "";
@@ -104,14 +104,14 @@ public class UnitedPurchaseAddCartDialogFragment extends BaseBottomDialogFragmen
         } else {
             // Partial decimals such as "3." are let through, so typing can continue.
             if (RegexUtils.isPendingDecimal(value)) {
-                DialogUtils.showError(binding.tvDialogError, validateQuantity(binding.etDialogCount, value, params));
+                DialogUtils.setOptionalText(binding.tvDialogError, validateQuantity(binding.etDialogCount, value, params));
                 updateAddButtonIcon(value != null ? value : "");
                 return null;
             }
 
             if (!RegexUtils.isMatch(params.regex_number, value)) { // 不符合数量正则时拒绝输入
                 updateAddButtonIcon((dest != null ? dest.toString() : ""));
-                DialogUtils.showError(binding.tvDialogError, validateQuantity(binding.etDialogCount, dest.toString(), params));
+                DialogUtils.setOptionalText(binding.tvDialogError, validateQuantity(binding.etDialogCount, dest.toString(), params));
                 return "";
             }
         }
@@ -121,11 +121,11 @@ public class UnitedPurchaseAddCartDialogFragment extends BaseBottomDialogFragmen
         try {
             new BigDecimal(value);
             updateAddButtonIcon(value != null ? value : "");
-            DialogUtils.showError(binding.tvDialogError, validateQuantity(binding.etDialogCount, value, params));
+            DialogUtils.setOptionalText(binding.tvDialogError, validateQuantity(binding.etDialogCount, value, params));
             return null;
         } catch (NumberFormatException e1) { // 不能转换成BigDecimal
             updateAddButtonIcon((dest != null ? dest.toString() : ""));
-            DialogUtils.showError(binding.tvDialogError, validateQuantity(binding.etDialogCount, dest.toString(), params));
+            DialogUtils.setOptionalText(binding.tvDialogError, validateQuantity(binding.etDialogCount, dest.toString(), params));
             return "";
         }
     }
@@ -406,7 +406,7 @@ public class UnitedPurchaseAddCartDialogFragment extends BaseBottomDialogFragmen
             return null;
         }
         String error = null;
-        if (!RegexUtils.isMatch(params.regex_number, value) || !DialogUtils.isValidDecimal(value)) {
+        if (!RegexUtils.isMatch(params.regex_number, value) || !DialogUtils.isNonZeroNumber(value)) {
             error = "请输入正确的数量";
         } else {
             if (Boolean.TRUE.equals(params.merchandise.isHeying())) {

@@ -457,7 +457,7 @@ public class CustomerUtils {
             tvPurchaseAmountInfo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    DialogUtils.showSingleButtonDialog(context, "温馨提示", "采购金额说明:该客户购买你负责品种的合计金额", "确定",
+                    DialogUtils.showDefaultAlert(context, "温馨提示", "采购金额说明:该客户购买你负责品种的合计金额", "确定",
                             dialog -> dialog.cancel());
                 }
             });

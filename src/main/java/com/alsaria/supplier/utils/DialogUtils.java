@@ -306,7 +306,7 @@ public class DialogUtils {
      * go one level deeper. RxJava's Observable.just throws on a null argument, so a node whose
      * children is null fails here.
      */
-    public static ObservableSource collectTreeChildren(ArrayList<LinkageBean<AreaTreeResult.DataBean.TreeListBean>> options3Items, AreaTreeResult.DataBean.TreeListBean area2s) throws Exception {
+    public static ObservableSource<List<AreaTreeResult.DataBean.TreeListBean>> collectTreeChildren(ArrayList<LinkageBean<AreaTreeResult.DataBean.TreeListBean>> options3Items, AreaTreeResult.DataBean.TreeListBean area2s) throws Exception {
         AreaTreeResult.DataBean.TreeListBean area3 = new AreaTreeResult.DataBean.TreeListBean();
         area3.text = area2s.text;
         area3.id = area2s.id;
@@ -1156,7 +1156,7 @@ public class DialogUtils {
         new Handler().postDelayed(() -> hideKeyboard(activity), 150L);
     }
 
-    public static ObservableSource toTreeListObservable(AreaTreeResult result) throws Exception {
+    public static ObservableSource<AreaTreeResult.DataBean.TreeListBean> toTreeListObservable(AreaTreeResult result) throws Exception {
         // Assumes result.data holds an AreaTreeResult.DataBean; each top-level tree node is
         // emitted separately.
         return Observable.fromIterable(((AreaTreeResult.DataBean) result.data).treeList);
@@ -1261,7 +1261,7 @@ public class DialogUtils {
      * Adds a linkage entry for this node to list as a side effect, then returns the node's
      * children for the next level.
      */
-    public static ObservableSource buildAreaLinkage(ArrayList list, AreaTreeResult.DataBean.TreeListBean itemBean) throws Exception {
+    public static ObservableSource<List<AreaTreeResult.DataBean.TreeListBean>> buildAreaLinkage(ArrayList list, AreaTreeResult.DataBean.TreeListBean itemBean) throws Exception {
         // Only text and id are copied, so the entry added to the list carries no children.
         AreaTreeResult.DataBean.TreeListBean item1 = new AreaTreeResult.DataBean.TreeListBean();
         item1.text = itemBean.text;
@@ -1628,7 +1628,7 @@ public class DialogUtils {
         // The animation starts only after the check passes, so an early return never leaves a
         // spinner running.
         baseActivity.startAnimator();
-        Map<String, Object> params = new HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("protocolYearId", bean.getProtocolYearId());
         params.put("note", etNotes);
         params.put("notSignReasonType", DialogUtils.batchNoText);
@@ -2532,7 +2532,7 @@ public class DialogUtils {
      * Emits each top-level tree entry as a separate item; an empty list completes without emitting
      * anything.
      */
-    public static ObservableSource flattenStructureTree(StructureResult result) throws Exception {
+    public static ObservableSource<StructureResult.DataBean.TreeListBean> flattenStructureTree(StructureResult result) throws Exception {
         return Observable.fromIterable(((StructureResult.DataBean) result.data).treeList);
     }
 
@@ -2586,7 +2586,7 @@ public class DialogUtils {
                 .doFinally(() -> {
                     // doFinally runs on success, error and disposal, so the loading animation
                     // stops on every path.
-                    DialogUtils.stopLoadingAnimator(activity);
+                    DialogUtils.stopActivityAnimator(activity);
                 })
                 .subscribe(result -> {
                     DialogUtils.handleOrderCheckResult(runnable, result);
@@ -2671,7 +2671,7 @@ public class DialogUtils {
      * Adds the node itself to list as a side effect before returning its children. A node with
      * null children yields an empty list, so the stream continues rather than failing on null.
      */
-    public static ObservableSource collectStructureChildren(ArrayList list, StructureResult.DataBean.TreeListBean bean)
+    public static ObservableSource<List<StructureResult.DataBean.TreeListBean>> collectStructureChildren(ArrayList list, StructureResult.DataBean.TreeListBean bean)
             throws Exception {
         list.add(new LinkageBean(bean, bean.text));
         List<StructureResult.DataBean.TreeListBean> children = bean.children;
@@ -2692,10 +2692,10 @@ public class DialogUtils {
             LinkageBean<AreaTreeResult.DataBean.TreeListBean> district) {
         // 有缓存的区域数据时直接展示，否则先请求
         if (!StringUtils.isEmpty(AreaUtils.getProvinceJson(1)) && !StringUtils.isEmpty(AreaUtils.getCityJson(1))
-                && !StringUtils.isEmpty(AreaUtils.getDistrictJson(1))) {
+                && !StringUtils.isEmpty(AreaUtils.getAreaJson(1))) {
             ArrayList provinceList = AreaUtils.getProvinceList(1);
             ArrayList cityList = AreaUtils.getCityList(1);
-            ArrayList districtList = AreaUtils.getDistrictList(1);
+            ArrayList districtList = AreaUtils.getAreaList(1);
             // The JSON exists but a list came back null. The area tree is requested again without
             // the previous province, city and district, so the preselection is lost.
             if (provinceList == null || cityList == null || districtList == null) {
@@ -2810,6 +2810,14 @@ public class DialogUtils {
         mMaterialDialog.show();
     }
 
+    /**
+     * An empty auditLevel marks the list as the variety auditors of one product, shown with the
+     * variety-auditor heading and unsorted.
+     */
+    public static void showAuditInfoDialog(Context context, List<OrderDetailResult.AuditInfoBean> auditInfo, String auditLevel) {
+        showAuditorList(context, auditInfo, TextUtils.isEmpty(auditLevel));
+    }
+
     // 第二级全部为空时清空
     public static <T> void clearSecondLevelIfEmpty(ArrayList<ArrayList<LinkageBean<T>>> list) {
         int allEmpty = 1;
@@ -2907,7 +2915,7 @@ public class DialogUtils {
             String usageId, String prodNo, CustomerSerachResult.DataBean.SalesManCustListBean bean,
             CusRefreshEventNew refreshEvent) {
         if (AccountRepository.getInstance().getCurrentAccount().isSwitchBranch == 1) {
-            Map map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("branchId", branchId == null ? "" : branchId);
             map.put("danwNm", custName == null ? "" : custName);
             map.put("prodNo", prodNo == null ? "" : prodNo);
@@ -3414,7 +3422,7 @@ public class DialogUtils {
      * 显示优惠券列表弹窗
      */
     public static void showCouponDialog(Context context, List<MyCouponResult.CouponBean> coupons) {
-        UmMobclickAgent.onEvent("prod_detail_coupon");
+        UmMobclickAgent.logEvent("prod_detail_coupon");
         View v = LayoutInflater.from(context).inflate(R.layout.dialog_coupon, null, false);
         RecyclerView recyclerView = v.findViewById(R.id.rv_coupon);
         recyclerView.setAdapter(new MyCouponsListAdapter(coupons));
@@ -3462,6 +3470,10 @@ public class DialogUtils {
         if (showLoading) {
             activity.startAnimator(true, null);
         }
+    }
+
+    public static void showLoading(BaseActivity activity, boolean cancelable, String msg) {
+        activity.startAnimator(cancelable, msg);
     }
 
     public static void onAuthorityDialogDismissedWithNone(OnPriceChangeAuthorityListener listener, DialogInterface dialogInterface) {
@@ -4081,6 +4093,22 @@ public class DialogUtils {
             p.width = (int) (size.x * 0.8f); // 宽度可设置为屏幕的0.8
             dialogWindow.setAttributes(p); // 设置生效
         }
+    }
+
+    /**
+     * Up to three contacts given as name and phone pairs; a pair without a phone is left out. The
+     * service contact dialog keeps its own title, so title and cancelable are not used.
+     */
+    public static void showContactDialog(Context context, String title, String message, String name1, String phone1,
+                                         String name2, String phone2, String name3, String phone3, boolean cancelable) {
+        List<LoginResponseResult.LoginContent.ContactDataBean> contacts = new ArrayList<>();
+        String[][] pairs = {{name1, phone1}, {name2, phone2}, {name3, phone3}};
+        for (String[] pair : pairs) {
+            if (!TextUtils.isEmpty(pair[1])) {
+                contacts.add(new LoginResponseResult.LoginContent.ContactDataBean(pair[1], pair[0]));
+            }
+        }
+        showServiceContactDialog(context, message, contacts);
     }
 
     public static void showDeleteDialog(Context context, View.OnClickListener onClickListener) {
@@ -5190,7 +5218,7 @@ public class DialogUtils {
                                             LinkageBean<AreaTreeResult.DataBean.TreeListBean> selectedPro,
                                             LinkageBean<AreaTreeResult.DataBean.TreeListBean> selectedCity,
                                             LinkageBean<AreaTreeResult.DataBean.TreeListBean> selectedArea) {
-        ArrayList list1 = new ArrayList<>();
+        ArrayList<LinkageBean<AreaTreeResult.DataBean.TreeListBean>> list1 = new ArrayList<>();
         ArrayList list2 = new ArrayList<>();
         ArrayList list3 = new ArrayList<>();
         OpenAccountRepository.getInstance().getOwnerareaTreeAll().concatMap(result -> flattenAreaTree(result))
@@ -5210,7 +5238,7 @@ public class DialogUtils {
                                               LinkageBean<AreaTreeResult.DataBean.TreeListBean> selectedPro,
                                               LinkageBean<AreaTreeResult.DataBean.TreeListBean> selectedCity,
                                               LinkageBean<AreaTreeResult.DataBean.TreeListBean> selectedArea) {
-        ArrayList list1 = new ArrayList<>();
+        ArrayList<LinkageBean<AreaTreeResult.DataBean.TreeListBean>> list1 = new ArrayList<>();
         ArrayList list2 = new ArrayList<>();
         ArrayList list3 = new ArrayList<>();
         OpenAccountRepository.getInstance().getTerritoriesTree(id).concatMap(result -> areaTreeToItems(result))
@@ -5518,7 +5546,7 @@ public class DialogUtils {
     /**
      * Emits each top-level node of the tree one at a time.
      */
-    public static ObservableSource areaTreeToItems(AreaTreeResult result) throws Exception {
+    public static ObservableSource<AreaTreeResult.DataBean.TreeListBean> areaTreeToItems(AreaTreeResult result) throws Exception {
         return Observable.fromIterable(result.data.treeList);
     }
 
@@ -5564,7 +5592,7 @@ public class DialogUtils {
      * subtree. The children are emitted next for collection. bean.children must not be null,
      * because Observable.just rejects null.
      */
-    public static ObservableSource areaTreeAddTopLevel(ArrayList list, AreaTreeResult.DataBean.TreeListBean bean) throws Exception {
+    public static ObservableSource<List<AreaTreeResult.DataBean.TreeListBean>> areaTreeAddTopLevel(ArrayList list, AreaTreeResult.DataBean.TreeListBean bean) throws Exception {
         AreaTreeResult.DataBean.TreeListBean topLevel = new AreaTreeResult.DataBean.TreeListBean();
         String text = topLevel.text = bean.text;
         topLevel.id = bean.id;
@@ -5918,6 +5946,13 @@ public class DialogUtils {
         showScrollableAlert(context, title, message, buttonText, false);
     }
 
+    /**
+     * The order codes are shown as the caller joined them, for example "A001,A002".
+     */
+    public static void showOrderCodeDialog(Context context, String orderCodes) {
+        showSimpleAlert(context, "订单号", orderCodes, "确定");
+    }
+
     public static void dismissOnRootClick(Dialog dialog, View view) {
         dialog.dismiss();
     }
@@ -6039,7 +6074,7 @@ public class DialogUtils {
         dialog.dismiss();
     }
 
-    public static ArrayList loadAreaLinkageData(final ArrayList<ArrayList<LinkageBean<AreaTreeResult.DataBean.TreeListBean>>> provinceListData, final ArrayList<ArrayList<ArrayList<LinkageBean<AreaTreeResult.DataBean.TreeListBean>>>> cityListData, final ArrayList<ArrayList<ArrayList<ArrayList<LinkageBean<AreaTreeResult.DataBean.TreeListBean>>>>> areaListData, final ArrayList<AreaTreeResult.DataBean.TreeListBean> dataBeans) throws Exception {
+    public static ArrayList loadAreaLinkageData(final ArrayList<LinkageBean<AreaTreeResult.DataBean.TreeListBean>> provinceListData, final ArrayList<ArrayList<LinkageBean<AreaTreeResult.DataBean.TreeListBean>>> cityListData, final ArrayList<ArrayList<ArrayList<LinkageBean<AreaTreeResult.DataBean.TreeListBean>>>> areaListData, final ArrayList<AreaTreeResult.DataBean.TreeListBean> dataBeans) throws Exception {
         // The TypeToken types keep the full nested generic type, which Gson needs to rebuild these
         // lists. dataBeans is returned as it came in.
         AreaUtils.saveProvinceList(provinceListData, 1, (new TypeToken<ArrayList<LinkageBean<AreaTreeResult.DataBean.TreeListBean>>>() {
@@ -6308,6 +6343,17 @@ public class DialogUtils {
             createLinkagePickerWithSelection(activity, listener, AreaUtils.getProvinceList(2), AreaUtils.getCityList(2),
                     AreaUtils.getAreaList(2),init1,init2,init3);
         }
+    }
+
+    /**
+     * 大区选择联动: the tree is loaded on every call, with the loading animation running meanwhile.
+     */
+    public static void showAreaLinkageDialog(BaseActivity activity, OnLinkageSelListener<AreaTreeResult.DataBean.TreeListBean> listener,
+                                             LinkageBean<AreaTreeResult.DataBean.TreeListBean> init1,
+                                             LinkageBean<AreaTreeResult.DataBean.TreeListBean> init2,
+                                             LinkageBean<AreaTreeResult.DataBean.TreeListBean> init3) {
+        activity.startAnimator(false, null);
+        loadOwnerAreaLinkage(true, activity, listener, init1, init2, init3);
     }
 
     public static ObservableSource<AreaTreeResult.DataBean.TreeListBean> flattenAreaTree(AreaTreeResult result) throws Exception {
@@ -6814,7 +6860,7 @@ public class DialogUtils {
      */
     public static OptionsPickerView createOptionsPickerWithDefault(BaseActivity activity, OnOptionsSelectListener optionsSelectListener, int options1, List<String> pickerOptions, String defaulStr) {
         OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(activity, (options1Item, options2, options3, v) ->
-                DialogUtils.onOptionsSelected(optionsSelectListener, options1Item, options2, options3, v));
+                DialogUtils.notifyOptionsSelected(optionsSelectListener, options1Item, options2, options3, v));
         optionsPickerBuilder.j("确定")
                 .i(0xFFFF6F21).d("取消").c(0xFF999999)
                 .k(0xFFFFFFFF)
@@ -7030,8 +7076,8 @@ public class DialogUtils {
         binding.notes.setText(listBean.getNote());
         binding.notes.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(100)});
         // A tap on the root, outside the content, dismisses the dialog.
-        binding.getRoot().setOnClickListener(v->DialogUtils.dismissDialogFromView(dialog,v));
-        binding.ivClose.setOnClickListener(v->DialogUtils.dismissDialogOnTap(dialog,v));
+        binding.getRoot().setOnClickListener(v->DialogUtils.dismissFromView(dialog,v));
+        binding.ivClose.setOnClickListener(v->DialogUtils.dismissOnTap(dialog,v));
         // The listener makes the content clickable so it consumes taps that would otherwise fall
         // through to the root and dismiss.
         binding.content.setOnClickListener(v->DialogUtils.onEmptyClick(v));
@@ -7091,6 +7137,16 @@ public class DialogUtils {
 
     public static void showTargetStatesHelpDialog(Context context) {
         MaterialDialog dialog = new MaterialDialog.Builder(context).customView(R.layout.dialog_target_states_help_alert, true).build();
+        ((TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_ok)).setOnClickListener(v -> cancelMaterialDialog(dialog, v));
+        dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg);
+        dialog.show();
+    }
+
+    /**
+     * 拜访分析的帮助说明
+     */
+    public static void showVisitAnalysisHelpDialog(Context context) {
+        MaterialDialog dialog = new MaterialDialog.Builder(context).customView(R.layout.dialog_visit_analysis_help_alert, true).build();
         ((TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_ok)).setOnClickListener(v -> cancelMaterialDialog(dialog, v));
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.dialog_bg);
         dialog.show();

@@ -61,7 +61,7 @@ object RouterUtils {
         if (isHaveVisitOrganization) {
             return true
         }
-        DialogUtils.showTipDialog(baseActivity, "提示", "抱歉，账号未完整设置功能权限，请联系电商管理员进行处理\n", "确定")
+        DialogUtils.showSimpleAlert(baseActivity, "提示", "抱歉，账号未完整设置功能权限，请联系电商管理员进行处理\n", "确定")
         return false
     }
 
@@ -105,7 +105,7 @@ object RouterUtils {
                 ARouter.getInstance().build("/activity/BindingErpAccount").navigation(baseActivity)
             }
         }
-        DialogUtils.showCustomDialog(baseActivity, params)
+        DialogUtils.showDialog(baseActivity, params)
     }
 
     fun openInApp(baseActivity: BaseActivity, url: String) {
@@ -153,7 +153,7 @@ object RouterUtils {
                     UmMobclickAgent.logEvent("VisitManagement")
                     ARouter.getInstance().build("/activity/weekPlan").navigation(baseActivity)
                 } else { //没有销售访问组织
-                    DialogUtils.showTipDialog(baseActivity, "提示", "抱歉，账号未完整设置功能权限，请联系电商管理员进行处理\n", "确定")
+                    DialogUtils.showSimpleAlert(baseActivity, "提示", "抱歉，账号未完整设置功能权限，请联系电商管理员进行处理\n", "确定")
                 }
                 return
             }
@@ -206,7 +206,7 @@ object RouterUtils {
         // This check comes first so that accounts where isOnlyThirdBranch holds are stopped before
         // any permission request or page launch for the listed urls.
         if (beCompatibleOfOutterUrls.contains(url) && AccountRepository.getInstance().isOnlyThirdBranch) {
-            DialogUtils.showTipDialogWithListener(baseActivity, "提示", "抱歉，功能暂未兼容药众采发方，敬请期待~", "我知道了", null)
+            DialogUtils.showDefaultAlert(baseActivity, "提示", "抱歉，功能暂未兼容药众采发方，敬请期待~", "我知道了", null)
             return false
         }
         // Search pages need the caller's position, fetched from the server, so this returns false
@@ -220,7 +220,7 @@ object RouterUtils {
         // Only openAccountFlag 3 unlocks online account opening. Any other value, including 0,
         // shows the tip.
         if (openAccountUrls.contains(url) && AccountRepository.getInstance().currentAccount.openAccountFlag != 3) {
-            DialogUtils.showTipDialog(baseActivity, "提示", "暂未开通在线开户权限，请联系电商管理员处理\n", "确定")
+            DialogUtils.showSimpleAlert(baseActivity, "提示", "暂未开通在线开户权限，请联系电商管理员处理\n", "确定")
             return false
         }
         // An empty or null flowAccount counts as unbound. Confirming opens the binding page with
@@ -238,7 +238,7 @@ object RouterUtils {
                             .withString("FLAG", "2").navigation()
                 }
             }
-            DialogUtils.showCustomDialog(baseActivity, params)
+            DialogUtils.showDialog(baseActivity, params)
             return false
         }
         // This dialog sets no dialogType or cancelText, unlike the other binding prompts.
@@ -253,7 +253,7 @@ object RouterUtils {
                             .navigation()
                 }
             }
-            DialogUtils.showCustomDialog(baseActivity, params)
+            DialogUtils.showDialog(baseActivity, params)
             return false
         }
         if (orderReviewUrls.contains(url)) {
@@ -261,7 +261,7 @@ object RouterUtils {
             // A null current account is treated as not being an auditor.
             val isAuditOrderFlag = currentAccount != null && currentAccount.auditOrderFlag == 1
             if (!isAuditOrderFlag) {
-                DialogUtils.showTipDialog(baseActivity, "提示", "您不是审核人，不能使用此功能！\n", "确定")
+                DialogUtils.showSimpleAlert(baseActivity, "提示", "您不是审核人，不能使用此功能！\n", "确定")
                 return false
             }
         }
@@ -429,7 +429,7 @@ object RouterUtils {
                     ZhuGeUtils.getInstance().logAndTrackEvent("拜访管理", "visit_management")
                     ARouter.getInstance().build("/activity/weekPlan").navigation(baseActivity)
                 } else { //没有销售访问组织
-                    DialogUtils.showTipDialog(baseActivity, "提示", "抱歉，账号未完整设置功能权限，请联系电商管理员进行处理\n", "确定")
+                    DialogUtils.showSimpleAlert(baseActivity, "提示", "抱歉，账号未完整设置功能权限，请联系电商管理员进行处理\n", "确定")
                 }
                 return false
             }
@@ -682,7 +682,7 @@ object RouterUtils {
     }
 
     private fun showResponsibleOnlyDialog(baseActivity: BaseActivity) {
-        DialogUtils.showTipDialog(baseActivity, "提示", "功能仅对企业或部门负责人开放，您可以：\n" +
+        DialogUtils.showSimpleAlert(baseActivity, "提示", "功能仅对企业或部门负责人开放，您可以：\n" +
                 "1.联系企业负责人开放权限；\n" +
                 "2.联系电商管理员开放权限；", "确定")
     }

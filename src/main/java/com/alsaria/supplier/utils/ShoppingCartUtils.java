@@ -622,7 +622,7 @@ public class ShoppingCartUtils {
                         // count the user typed. A parse or binding failure is only logged.
                         dialog.inputNum = new BigDecimal(tvCount.getText().toString());
                         DialogCartBinding binding = DataBindingUtil.findBinding(materialDialog.getCustomView());
-                        DialogUtils.refreshCartDialog(binding, dialog);
+                        DialogUtils.bindCartPriceFields(binding, dialog);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -653,7 +653,7 @@ public class ShoppingCartUtils {
             return;
         }
 
-        DialogUtils.showStockoutDialog(activity,v -> {
+        DialogUtils.createOutOfStoreDialog(activity,v -> {
             // Shortage entries take a single custId, so multi-customer selections are rejected
             // here.
             if (dialogParams.isMultiUser) {
@@ -783,7 +783,7 @@ public class ShoppingCartUtils {
                                     throwable -> onStockoutAddError(throwable));
                 }
             };
-            DialogUtils.showCommonDialog(activity ,params);
+            DialogUtils.showDialog(activity ,params);
             materialDialog.dismiss();
         } else {
             // When there is no earlier registration, the form closes only on success. The message

@@ -456,7 +456,7 @@ public class CustInfoDetailView extends LinearLayout {
                 boolean ok = lm.isProviderEnabled(LocationManager.GPS_PROVIDER);
                 boolean network = lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
                 if (!(ok || network)) {
-                    DialogUtils.showTipDialog(mContext, "定位服务未开启", "请在系统设置中开启定位服务", "确定");
+                    DialogUtils.showSimpleAlert(mContext, "定位服务未开启", "请在系统设置中开启定位服务", "确定");
                 } else
                     ARouter.getInstance().build("/activity/mapSearchPosition")
                             .R("custInfo",
@@ -508,7 +508,7 @@ public class CustInfoDetailView extends LinearLayout {
      * 显示采购金额说明
      */
     private void showExplain(View view) {
-        DialogUtils.showTipDialogWithListener(mContext, "温馨提示", "采购金额说明:该客户购买你负责品种的合计金额", "确定", DialogInterface::cancel);
+        DialogUtils.showDefaultAlert(mContext, "温馨提示", "采购金额说明:该客户购买你负责品种的合计金额", "确定", DialogInterface::cancel);
     }
 
 

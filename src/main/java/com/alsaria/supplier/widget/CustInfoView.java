@@ -395,7 +395,7 @@ public class CustInfoView extends LinearLayout {
                 boolean isGPSProvider = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
                 boolean isNETWORKProvider = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
                 if (!isGPSProvider && !isNETWORKProvider) {
-                    DialogUtils.showNoticeDialog(mContext, "定位服务未开启", "请在系统设置中开启定位服务", "确定");
+                    DialogUtils.showSimpleAlert(mContext, "定位服务未开启", "请在系统设置中开启定位服务", "确定");
                     return;
                 }
                 ARouter.getInstance()
@@ -447,7 +447,7 @@ public class CustInfoView extends LinearLayout {
     }
 
     private void showExplain(View v) {
-        DialogUtils.showNoticeDialogWithCallback(mContext,
+        DialogUtils.showDefaultAlert(mContext,
                 "温馨提示",
                 "采购金额说明:该客户购买你负责品种的合计金额",
                 "确定", DialogInterface::cancel);

@@ -153,7 +153,7 @@ class AddOrModifyAddressViewModel : SimpleActivityLifecycle {
     fun showRegionPicker() {
         // The picker needs the activity, so it does nothing before bindView has run.
         if (this::baseActivity.isInitialized) {
-            DialogUtils.showAreaPickerDialog(
+            DialogUtils.showAreaLinkageSelector(
                 baseActivity
             ) { selProvince, selCity, selCantonment ->
                 regionText.set(

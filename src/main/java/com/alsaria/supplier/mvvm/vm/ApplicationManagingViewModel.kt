@@ -650,7 +650,7 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
                     activity.finish()
                 }
             }
-            DialogUtils.showCartDialogDefault(activity, params)
+            DialogUtils.showDialog(activity, params)
         } else {
             activity.finish()
         }

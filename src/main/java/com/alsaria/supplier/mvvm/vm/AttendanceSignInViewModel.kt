@@ -154,7 +154,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
                 }
             }
         }
-        DialogUtils.showParamsDialog(activity, dialogParams)
+        DialogUtils.showDialog(activity, dialogParams)
     }
 
     fun bindRadiusClick(view: View) {
@@ -748,7 +748,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
             }
             activity.stopAnimator()
 
-            DialogUtils.showMessageDialog(
+            DialogUtils.showCancelableDialog(
                 activity, "获取定位失败", msg, "确定", Gravity.CENTER
             ) {
                 activity.finish()

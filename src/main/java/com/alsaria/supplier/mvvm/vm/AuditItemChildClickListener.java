@@ -32,7 +32,7 @@ class AuditItemChildClickListener implements OnItemChildClickListener {
             final String positiveText = "确定";
             final String negativeText = "取消";
             int maxLength = 50;
-            MaterialDialog materialDialog = DialogUtils.createInputDialog(
+            MaterialDialog materialDialog = DialogUtils.createConfirmInputDialog(
                     activity,
                     title,
                     negativeText,

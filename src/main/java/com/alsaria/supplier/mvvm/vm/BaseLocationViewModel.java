@@ -129,7 +129,7 @@ public abstract class BaseLocationViewModel implements SimpleBaseLifecycle {
             return;
         }
 
-        DialogUtils.showAlertDialog(activity,
+        DialogUtils.showCancelableDialog(activity,
                 "定位服务未开启",
                 "请在系统设置中开启定位服务",
                 "确定", Gravity.CENTER,
@@ -152,7 +152,7 @@ public abstract class BaseLocationViewModel implements SimpleBaseLifecycle {
             locationType = null;
             return;
         }
-        DialogUtils.showAlertDialog(activity, "获取定位失败",
+        DialogUtils.showCancelableDialog(activity, "获取定位失败",
                 "请检查网络或稍后重试", "确定", Gravity.CENTER,
                 this::onFailDialogDismissed
         );
@@ -194,7 +194,7 @@ public abstract class BaseLocationViewModel implements SimpleBaseLifecycle {
             if (activity.isFinishing()) {
                 return;
             }
-            DialogUtils.requestPermissionsWithTip(activity, this::retryLocation, null, this::onPermissionDenied,
+            DialogUtils.requestPermissionsSimple(activity, this::retryLocation, null, this::onPermissionDenied,
                     "示例应用需要申请定位权限",
                     "示例应用需要申请定位权限以便您能使用定位功能，拒绝或取消授权不影响使用其他服务",
                     Manifest.permission.ACCESS_COARSE_LOCATION,

@@ -287,12 +287,12 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                 CartDetailItem itemForFailure = (CartDetailItem) this.adapter.getItemOrNull(position);
                 // The tip-dialog contact fields fall back to "" when company is null, although
                 // initView already guarantees that company is set.
-                DialogUtils.showFailReasonDialog(activity, null, itemForFailure.cartListBean.erpCheckFail, company == null ? "" : company.specifyInvoicerName, company == null ? "" : company.specifyInvoicerMobile, true);
+                DialogUtils.showFailureDialogWithTip(activity, null, itemForFailure.cartListBean.erpCheckFail, company == null ? "" : company.specifyInvoicerName, company == null ? "" : company.specifyInvoicerMobile, true);
                 break;
             case R.id.cl_failure:
                 //组合套餐失败
                 CartComboItem comboItem = (CartComboItem) this.adapter.getItemOrNull(position);
-                DialogUtils.showFailReasonDialog(this.activity, null, comboItem.activityBean.failMsg,
+                DialogUtils.showFailureDialogWithTip(this.activity, null, comboItem.activityBean.failMsg,
                         company == null ? "" : company.specifyInvoicerName,
                         company == null ? "" : company.specifyInvoicerMobile,
                         true);
@@ -965,7 +965,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(result -> {
                 }, Throwable::printStackTrace);
-        DialogUtils.checkOrder(activity, cartIds, custId, null, creditCheckFlag, cartData.cust.branchId, 1,
+        DialogUtils.submitOrder(activity, cartIds, custId, null, creditCheckFlag, cartData.cust.branchId, 1,
                 result -> onOrderCheckResult(custId, cartIds, creditCheckFlag, result));
     }
 
@@ -1038,7 +1038,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                 // dialog is dismissed. In every other non-success case, the reload starts right
                 // away.
                 if (result.code == 1) {
-                    DialogUtils.showTipDialog(activity, "提示", data.msg, "确定", dialog -> reloadDelayed());
+                    DialogUtils.showDefaultAlert(activity, "提示", data.msg, "确定", dialog -> reloadDelayed());
                     return;
                 }
                 ToastUtils.showShort(data.msg);
@@ -2176,7 +2176,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         }
 
         private void showBranchDesc(CartDetailTitle title, View v) {
-            DialogUtils.showDescriptionDialog(activity, "站点说明", title.listCompanyBean.branchDesc);
+            DialogUtils.showDetailTipDialog(activity, "站点说明", title.listCompanyBean.branchDesc);
         }
 
         /**
@@ -2187,7 +2187,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                 ToastUtils.showShort("抱歉，电话未维护～");
                 return;
             }
-            DialogUtils.showContactsDialog(activity, "联系电话", "", company.contactsList);
+            DialogUtils.showContactDialog(activity, "联系电话", "", company.contactsList);
         }
     }
 }

@@ -855,7 +855,7 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
             boolean finalFailureStateShow = failureStateShow;
             // For online pay, a return-sum dialog is asked about the first online order. Both
             // choices lead to showResultState, with or without return-sum data.
-            DialogUtils.showReturnSumDialog(activity, onlinePayOrderCodes.get(0), 1, bean -> submitWithReturnSum(result, subList, finalOnlineStateShow, finalSuccessStateShow, finalFailureStateShow, bean), () -> submitWithoutReturnSum(result, subList, finalOnlineStateShow, finalSuccessStateShow, finalFailureStateShow), false, false);
+            DialogUtils.requestReturnSum(activity, onlinePayOrderCodes.get(0), 1, bean -> submitWithReturnSum(result, subList, finalOnlineStateShow, finalSuccessStateShow, finalFailureStateShow, bean), () -> submitWithoutReturnSum(result, subList, finalOnlineStateShow, finalSuccessStateShow, finalFailureStateShow), false, false);
         } else {
             showResultState(result, subList, null, onlineStateShow, successStateShow, failureStateShow);
         }

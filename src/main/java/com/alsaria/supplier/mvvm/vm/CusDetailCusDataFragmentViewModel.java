@@ -382,7 +382,7 @@ public class CusDetailCusDataFragmentViewModel implements SimpleFragmentLifecycl
     }
 
     public void showDataDescription() {
-        DialogUtils.showInfoDialog(activity, "数据说明", "月销售额：为当月至昨天的累积销售额\n" +
+        DialogUtils.showDefaultAlert(activity, "数据说明", "月销售额：为当月至昨天的累积销售额\n" +
                 "月销售额环比：销售额月环比\n" +
                 "月销售额同比：销售额月同比\n" +
                 "月毛利额：为当月至昨天的累计毛利额\n" +

@@ -187,7 +187,7 @@ public class CusListViewModelNew implements CustomerListAdapterNew.CusClickListe
                 return;
             }
             ZhuGeUtils.getInstance().chooseCustomer("搜索", salesManCustListBean.custId, salesManCustListBean.custName, position + 1);
-            DialogUtils.showCustomerDialog(activity, salesManCustListBean.branchId, salesManCustListBean.danwNm, salesManCustListBean.ouid, salesManCustListBean.usageid, activity.getIntent().getStringExtra("prodNo"), salesManCustListBean, new CusRefreshEventNew(activity.getIntent().getBooleanExtra("tip",false)));
+            DialogUtils.switchCustomer(activity, salesManCustListBean.branchId, salesManCustListBean.danwNm, salesManCustListBean.ouid, salesManCustListBean.usageid, activity.getIntent().getStringExtra("prodNo"), salesManCustListBean, new CusRefreshEventNew(activity.getIntent().getBooleanExtra("tip",false)));
         }
     }
 

@@ -296,7 +296,7 @@ class CusRegViewModel(private val activity: CustomerRegisterActivity) : SimpleAc
     fun requestPermissionsAndPick(imagePickerStateView: ImagePickerStateView, requestCode: Int)
     {
         val selectCount = imagePickerStateView.itemCount
-        DialogUtils.showPermissionDialog(
+        DialogUtils.requestPermissionsSimple(
             activity, {
                 Matisse.from(activity)
                     .choose(EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))

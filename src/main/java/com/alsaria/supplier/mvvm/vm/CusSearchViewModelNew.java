@@ -196,7 +196,7 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
 
             }
         };
-        DialogUtils.showConfirmDialog(activity, params);
+        DialogUtils.showDeleteDialog(activity, params);
     }
 
     public void resetTagsHeight() {
@@ -538,7 +538,7 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
                 } else {
                     ZhuGeUtils.getInstance().chooseCustomer("历史报计划", item.custId, item.custName, position + 1);
                 }
-                DialogUtils.showCustomerDialog(activity, item.branchId, item.danwNm, item.ouid, item.usageid, activity.getIntent().getStringExtra("prodNo"), item, new CusRefreshEventNew(tipFlag));
+                DialogUtils.switchCustomer(activity, item.branchId, item.danwNm, item.ouid, item.usageid, activity.getIntent().getStringExtra("prodNo"), item, new CusRefreshEventNew(tipFlag));
             }
         }
     }

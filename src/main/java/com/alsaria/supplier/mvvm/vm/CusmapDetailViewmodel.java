@@ -1218,7 +1218,7 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
 
     public final void showLocationDisabledDialog() {
         // 显示定位服务未开启提示
-        DialogUtils.showSingleButtonDialog(
+        DialogUtils.showSimpleAlert(
                 activity, "定位服务未开启", "请在系统设置中开启定位服务", "确定");
     }
 

@@ -862,7 +862,7 @@ public class CusmapDistributionViewmodel implements SimpleActivityLifecycle {
     }
 
     public void onHelpClick(View view) {
-        DialogUtils.v4(activity);
+        DialogUtils.showDistributionHelp(activity);
     }
 
     public class DaysAdapter extends BaseQuickAdapter<SortType, BaseViewHolder> {

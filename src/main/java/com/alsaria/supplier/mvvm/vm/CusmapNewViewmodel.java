@@ -985,7 +985,7 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
         Runnable cachedLocation = () -> useCachedLocation();
         // The callbacks run on grant, on refusal, and on refusal with the error tip. Both refusal
         // paths use the cached location.
-        DialogUtils.showLocationPermissionDialog(activity, () -> relocateToMyPosition(), () -> runIfAlive(cachedLocation),
+        DialogUtils.requestPermissionsSimple(activity, () -> relocateToMyPosition(), () -> runIfAlive(cachedLocation),
                 () -> runThenShowLocationError(cachedLocation), "星云助手需要申请定位权限",
                 "星云助手需要申请定位权限以便您能使用定位功能，拒绝或取消授权不影响使用其他服务",
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -993,7 +993,7 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
 
     public final void showLocationDisabledDialog() {
         if (activity.isFinishing()) return;
-        DialogUtils.showTipDialog(activity, "定位服务未开启", "请在系统设置中开启定位服务", "确定");
+        DialogUtils.showSimpleAlert(activity, "定位服务未开启", "请在系统设置中开启定位服务", "确定");
     }
 
     /**

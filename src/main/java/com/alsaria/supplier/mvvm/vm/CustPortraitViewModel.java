@@ -942,7 +942,7 @@ public class CustPortraitViewModel implements SimpleActivityLifecycle {
                             activity.finish();
                         }
                     };
-                    DialogUtils dialogUtils = DialogUtils.createDialog(mvvmActivity, dialogParams);
+                    DialogUtils dialogUtils = DialogUtils.createNormalNewDialog(mvvmActivity, dialogParams);
                     dialogUtils.show();
                     // Stops at the first difference so the dialog opens only once.
                     break;

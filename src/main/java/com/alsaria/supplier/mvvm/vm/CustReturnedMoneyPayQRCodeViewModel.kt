@@ -112,7 +112,7 @@ class CustReturnedMoneyPayQRCodeViewModel : SimpleActivityLifecycle {
 
     // 显示支付方式提示
     fun showPayChannelDialog(view: View) {
-        DialogUtils.showPayChannelTipDialog(context, mData.payChannel)
+        DialogUtils.showReturnedMoneyTips(context, mData.payChannel)
     }
 
     override fun onDestroyed() {

@@ -434,7 +434,7 @@ class CustReturnedMoneyViewModel : SimpleActivityLifecycle {
                     // A non-blank messageInfo shows a dialog that cannot be cancelled, and its
                     // only button closes the screen.
                     if (!TextUtils.isBlank(mData.messageInfo)) {
-                        DialogUtils.showSingleButtonDialog(
+                        DialogUtils.showAlertWithGravity(
                             context,
                             "提示",
                             mData.messageInfo,

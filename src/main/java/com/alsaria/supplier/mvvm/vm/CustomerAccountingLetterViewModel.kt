@@ -209,7 +209,7 @@ class CustomerAccountingLetterViewModel : SimpleActivityLifecycle {
             imagePicker.setShowAddItem(true)
             imagePicker.setMaxCount(9)
             imagePicker.setOnAddImageClickListener { view: View? ->
-                DialogUtils.showPhotoSourceDialog(activity, {
+                DialogUtils.showImageSelectDialog(activity, {
                     // 开启拍照
                     goTakePhoto()
                 }) {

@@ -861,7 +861,7 @@ class CustomerAccountingMainViewModel : SimpleActivityLifecycle {
                         if (TextUtils.isEmpty(data3.diffInvoiceNo)) {
                             return@OnClickListener
                         }
-                        DialogUtils.showInfoDialog(activity, "发票号", data3.diffInvoiceNo)
+                        DialogUtils.showDetailTipDialog(activity, "发票号", data3.diffInvoiceNo)
                     })
                     val color = "#FA0200"
                     when {

@@ -67,7 +67,7 @@ class CustomerJoinListViewModel : SimpleActivityLifecycle {
     fun showDatePicker(view: View) {
         // The picker opens on the current selection, which bindView sets to now, so it is never
         // empty here.
-        DialogUtils.showDatePickerDialog(mBaseActivity, selectedDate.get()) { date, _ ->
+        DialogUtils.showTimePicker(mBaseActivity, selectedDate.get()) { date, _ ->
             selectedDate.set(DateTime(date))
             // Clearing focus alone would let the edit box take focus back; making the top
             // container focusable gives focus somewhere else to land.

@@ -188,7 +188,7 @@ public class CustomerOnlineRepayingViewModel implements SimpleActivityLifecycle 
         } else {
             // The server refused the submit. Confirming the dialog reloads the list, because bill
             // states may have changed.
-            DialogUtils.showSingleButtonDialog(this.activity, "提示", result.data.message, "确定", dialog -> postRefreshEvent(dialog));
+            DialogUtils.showDefaultAlert(this.activity, "提示", result.data.message, "确定", dialog -> postRefreshEvent(dialog));
         }
     }
 

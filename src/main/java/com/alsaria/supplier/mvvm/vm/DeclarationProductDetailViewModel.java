@@ -93,7 +93,7 @@ public class DeclarationProductDetailViewModel implements SimpleActivityLifecycl
             params.giftQuantity = (cacheGift == null ? new BigDecimal(0) : cacheGift.prodQty);
             params.type = 6;
             params.onSave = this::saveProductQuantities;
-            DialogUtils.showProductQuantityDialog(activity, params);
+            DialogUtils.showDialog(activity, params);
         }
     }
 

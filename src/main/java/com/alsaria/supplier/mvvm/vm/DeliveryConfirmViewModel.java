@@ -341,7 +341,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
             confirmSplitTip();
         } else {
             //请求挂账弹框数据
-            DialogUtils.requestRepaymentInfo(activity, orderCheckResult.data.cust.custId, orderCheckResult.data.totalPrice, this::handleRepaymentPopup);
+            DialogUtils.requestReturnSumFromOrder(activity, orderCheckResult.data.cust.custId, orderCheckResult.data.totalPrice, this::handleRepaymentPopup);
         }
     }
 
@@ -567,7 +567,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
         if (ObjectUtils.isEmpty(orderCheckResult.data.cust.contactsList)) {
             ToastUtils.show("抱歉，电话未维护～");
         } else {
-            DialogUtils.showContactsDialog(activity, "联系电话", "", orderCheckResult.data.cust.contactsList);
+            DialogUtils.showContactDialog(activity, "联系电话", "", orderCheckResult.data.cust.contactsList);
         }
     }
 
@@ -833,7 +833,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
     }
 
     public final void requestOrderCheck(boolean showRefundProduct) {
-        DialogUtils.checkOrder(activity, orderCheckResult.data.cartIds, orderCheckResult.data.cust.custId, couponId, creditCheckFlag, orderCheckResult.data.branchId, useActivityMode, orderCheckResult -> onOrderCheckLoaded(showRefundProduct, orderCheckResult));
+        DialogUtils.submitOrder(activity, orderCheckResult.data.cartIds, orderCheckResult.data.cust.custId, couponId, creditCheckFlag, orderCheckResult.data.branchId, useActivityMode, orderCheckResult -> onOrderCheckLoaded(showRefundProduct, orderCheckResult));
     }
 
     public final void loadOutStockLabels(final boolean autoShow) {
@@ -879,7 +879,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
     }
 
     private void onBranchDescClick(View view) {
-        DialogUtils.showTipDialog(activity, "站点说明", orderCheckResult.data.branchDesc);
+        DialogUtils.showDetailTipDialog(activity, "站点说明", orderCheckResult.data.branchDesc);
     }
 
     public static void onSubmitError(Throwable throwable) throws Exception {
@@ -943,11 +943,11 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                 ToastUtils.show("您选中的标签已被删除，请重新选择标签");
                 loadOutStockLabels(true);
             } else if (!StringUtils.isEmpty(result.data.editPriceHint)) {
-                DialogUtils.showSingleButtonDialog(activity, "提示", result.data.editPriceHint, "刷新购物车", 3, dialog -> {
+                DialogUtils.showAlertWithGravity(activity, "提示", result.data.editPriceHint, "刷新购物车", 3, dialog -> {
                     closeOnDialogCancel(dialog);
                 }, false);
             } else if (!StringUtils.isEmpty(result.data.activityChangeTotal)) {
-                DialogUtils.showButtonDialog(activity, "提示", result.data.activityChangeTotal, "确定", 3, new DialogUtils.OnDialogClickListener() {
+                DialogUtils.showAlertDialog(activity, "提示", result.data.activityChangeTotal, "确定", 3, new DialogUtils.OnDialogClickListener() {
                     @Override
                     public void onClick(View v) {
 

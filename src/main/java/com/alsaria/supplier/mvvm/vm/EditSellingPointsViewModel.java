@@ -220,7 +220,7 @@ public class EditSellingPointsViewModel implements SimpleActivityLifecycle {
                     mActivity.finish();
                 }
             };
-            DialogUtils.showConfirmDialog(mActivity, params);
+            DialogUtils.showDeleteDialog(mActivity, params);
         } else {
             mActivity.finish();
         }
@@ -343,7 +343,7 @@ public class EditSellingPointsViewModel implements SimpleActivityLifecycle {
                 mActivity.finish();
                 ToastUtils.showShort("提交成功");
             } else {
-                DialogUtils.showMessageDialog(mActivity, "提示", data.content, "我知道了");
+                DialogUtils.showSimpleAlert(mActivity, "提示", data.content, "我知道了");
             }
         } else {
             ToastUtils.showShort(trainingDataResult.msg);

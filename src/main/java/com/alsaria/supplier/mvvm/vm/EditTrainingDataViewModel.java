@@ -153,7 +153,7 @@ public class EditTrainingDataViewModel implements SimpleActivityLifecycle {
                 mActivity.finish();
                 ToastUtils.showShort("提交成功");
             } else {
-                DialogUtils.showMessageDialog(mActivity, "提示", data.content, "我知道了");
+                DialogUtils.showSimpleAlert(mActivity, "提示", data.content, "我知道了");
             }
         } else {
             ToastUtils.showShort(trainingDataResult.msg);
@@ -189,7 +189,7 @@ public class EditTrainingDataViewModel implements SimpleActivityLifecycle {
     public final boolean validateLink() {
         // 输入内容为空或者不是http地址时不可提交
         if (TextUtils.isBlank(mCurrentLink) || !urlPattern.matcher(mCurrentLink.toLowerCase()).matches()) {
-            DialogUtils.showMessageDialog(mActivity, "链接格式错误", "无法打开您的链接，请检查您的链接是否以http://或https://开头", "我知道了");
+            DialogUtils.showSimpleAlert(mActivity, "链接格式错误", "无法打开您的链接，请检查您的链接是否以http://或https://开头", "我知道了");
             return false;
         }
         return true;

@@ -178,7 +178,7 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
                         params.message = result.data.message;
                         params.positiveText = "确定";
                         params.cancelable = true;
-                        DialogUtils.show(activity,params);
+                        DialogUtils.showDialog(activity,params);
                     }
 
                 } else {
@@ -194,7 +194,7 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
             }
         };
 
-        DialogUtils.show(activity, params);
+        DialogUtils.showDialog(activity, params);
     }
 
     /**
@@ -627,7 +627,7 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
                     updateSaveButtonState();
                 }
             };
-            DialogUtils.show(activity, params);
+            DialogUtils.showDialog(activity, params);
         }
 
         /**

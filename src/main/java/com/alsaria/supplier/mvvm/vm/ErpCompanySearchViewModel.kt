@@ -85,7 +85,7 @@ class ErpCompanySearchViewModel {
                                 RxBusManager.getInstance().post(ErpCompanyChosenEvent(code))
                                 mBaseActivity.finish()
                             } else {
-                                DialogUtils.showMessageDialog(mBaseActivity, it.data.message)
+                                DialogUtils.showAlertMessage(mBaseActivity, it.data.message)
                             }
                         }
 

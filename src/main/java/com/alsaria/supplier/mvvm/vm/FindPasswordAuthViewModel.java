@@ -254,12 +254,12 @@ public class FindPasswordAuthViewModel implements SimpleActivityLifecycle {
         // Opens the slider check only when sending is allowed; it is also called once from
         // initView so the first code is requested on entry.
         if (sendEnabled.get()) {
-            DialogUtils.showMsgSliderDialog(activity, 3);
+            DialogUtils.showMsgCodePopup(activity, 3);
         }
     }
 
     public void showNoSmsHelp() {
-        DialogUtils.showContactDialog(activity, "如您未收到短信，请参照以下方式进行解决：\n" +
+        DialogUtils.showServiceContactDialog(activity, "如您未收到短信，请参照以下方式进行解决：\n" +
                 " 1、短信可能被拦截进垃圾箱，请打开垃圾短信箱读取短信，并将示例应用添加为白名单 \n" +
                 " 2、由于运营商通道故障导致发送时间延迟，请稍后片刻或重新获取验证码\n" +
                 "3、 若上述方式均未解决请联系电商管理员\n ", Arrays.asList(new LoginResponseResult.LoginContent.ContactDataBean("4000-123-456", "客服")));

@@ -119,7 +119,7 @@ class GXXTMainHomeFrgViewModel : BaseLocationViewModel(),
 
     fun showAccountSafetyDialogIfNeeded() {
         if (AccountRepository.getInstance().isShowAccountSafetyDialog()) {
-            DialogUtils.createAccountSafetyDialog(mGXXTMainActivity).show()
+            DialogUtils.showAccountSecurityDialog(mGXXTMainActivity).show()
             AccountRepository.getInstance().putAccountSafetyInfo()
         }
     }

@@ -270,7 +270,7 @@ public class GXXTMerDetailViewModel implements SimpleActivityLifecycle {
      * 展示 销售预测 计算公式的提示
      */
     public void showSalesForecastTip() {
-        DialogUtils.showTipDialog(activity, null, "预计可销=在库库存/近30天的日均销量", null);
+        DialogUtils.showSimpleAlert(activity, null, "预计可销=在库库存/近30天的日均销量", null);
     }
 
     /**
@@ -278,7 +278,7 @@ public class GXXTMerDetailViewModel implements SimpleActivityLifecycle {
      */
     public void showPurchaseNote() {
         if (merchandise.get() != null) {
-            DialogUtils.showTipDialog(activity, "采购备注", merchandise.get().purchaseNote, "完成");
+            DialogUtils.showSimpleAlert(activity, "采购备注", merchandise.get().purchaseNote, "完成");
         }
     }
 
@@ -286,7 +286,7 @@ public class GXXTMerDetailViewModel implements SimpleActivityLifecycle {
      * 展示销量数据统计截止时间的提示
      */
     public void showSalesStatTip() {
-        DialogUtils.showTipDialog(activity, null, "销量数据统计截止昨日", null);
+        DialogUtils.showSimpleAlert(activity, null, "销量数据统计截止昨日", null);
     }
 
 

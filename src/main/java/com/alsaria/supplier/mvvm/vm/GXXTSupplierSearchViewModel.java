@@ -182,7 +182,7 @@ public class GXXTSupplierSearchViewModel implements SimpleActivityLifecycle {
 
             }
         };
-        DialogUtils.show(activity, dialogParams);
+        DialogUtils.showDialog(activity, dialogParams);
     }
 
     public final void disposeRequest() {

@@ -208,7 +208,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
         }
 
         private void showDatePicker(TextView choiceView, View holderView) {
-            DialogUtils.showDatePicker(activity, (date, view) ->
+            DialogUtils.showTimePicker(activity, (date, view) ->
                     formatDate(choiceView, date, view));
         }
 
@@ -375,7 +375,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
          * @param view
          */
         private void showChoiceHelp(SecondLevelChoiceItemWrapper wrapper, View view) {
-            DialogUtils.showAlert(activity,
+            DialogUtils.showCancelableDialog(activity,
                     ((ChoiceType.ChoiceItem) wrapper.choiceItem).itemName,
                     ((ChoiceType.ChoiceItem) wrapper.choiceItem).helpText, "确定", Gravity.CENTER, null);
         }
@@ -704,7 +704,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                 ImageBrowseActivity.open(activity, imageRv, imageUrls, 0);
             } else {
                 //拜访执行 0标签选择 1图片预览
-                DialogUtils.showImageActionDialog(activity,
+                DialogUtils.showVisitPicMenu(activity,
                         v -> showPhotoDialog(wrapper, image, parentPosition, v),
                         v -> openImageBrowse(image, imageRv, v));
             }
@@ -864,7 +864,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
         }
 
         private void showPhotoDialog(SecondLevelItemWrapper<PhotoType> wrapper, ImageBean image, int parentPosition, View v) {
-            DialogUtils.showImageTagDialog(activity, wrapper.inputType, tagList, image.path, () -> notifyItemChangedAt(parentPosition, wrapper));
+            DialogUtils.showVisitTagsDialog(activity, wrapper.inputType, tagList, image.path, () -> notifyItemChangedAt(parentPosition, wrapper));
         }
 
         private void openImageBrowse(ImageBean image, View imageRv, View v) {
@@ -1294,7 +1294,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
         if (!gps && !network) {
             showGpsDisabled();
         } else {
-            DialogUtils.requestPermissions(activity, this::startLocate,
+            DialogUtils.requestPermissionsWithCallbacks(activity, this::startLocate,
                     () -> finishOnPermissionDenied(),
                     () -> finishOnPermissionNeverAsk(),
                     null,
@@ -2905,7 +2905,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
     private void showLocateFailed(String message) {
         if (activity.isFinishing()) return;
         activity.stopAnimator();
-        DialogUtils.showAlert(activity, "获取定位失败", message, "确定",
+        DialogUtils.showCancelableDialog(activity, "获取定位失败", message, "确定",
                 Gravity.CENTER, this::finishOnDialogConfirm);
     }
 
@@ -2920,7 +2920,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
     private void showLocationServiceDisabled() {
         if (activity.isFinishing()) return;
         activity.stopAnimator();
-        DialogUtils.showAlert(activity, "定位服务未开启", "请在系统设置中开启定位服务", "确定", Gravity.CENTER, this::finishOnGpsDialog);
+        DialogUtils.showCancelableDialog(activity, "定位服务未开启", "请在系统设置中开启定位服务", "确定", Gravity.CENTER, this::finishOnGpsDialog);
     }
     private void finishOnPermissionNeverAsk() {
         activity.finish();

@@ -242,7 +242,7 @@ public class InnerSupplierPerformanceFragmentViewModel extends BaseLocationViewM
             pickerList.add(custChannel.text);
         }
         if (channelPicker == null) {
-            channelPicker = DialogUtils.showOptionsPicker(tabActivity, InnerSupplierPerformanceFragmentViewModel.this::onChannelSelected, 0, pickerList, "业务类型");
+            channelPicker = DialogUtils.createOptionsPickerWithDefault(tabActivity, InnerSupplierPerformanceFragmentViewModel.this::onChannelSelected, 0, pickerList, "业务类型");
         } else {
             channelPicker.x();
         }

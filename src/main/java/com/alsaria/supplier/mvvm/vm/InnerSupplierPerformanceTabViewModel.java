@@ -193,7 +193,7 @@ public class InnerSupplierPerformanceTabViewModel implements SimpleActivityLifec
                 "1、真实毛利额=销售商品的真实毛利额汇总；<br><br>" +
                 "2、真实毛利率=真实毛利额/销售合计；";
 
-        DialogUtils.showHtmlTipDialog(activity, "数据说明"
+        DialogUtils.showCancelableMessageDialog(activity, "数据说明"
                 , content, "知道了", dialog -> cancelDialog(dialog));
     }
 

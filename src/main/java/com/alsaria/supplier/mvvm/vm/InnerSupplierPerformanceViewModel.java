@@ -221,7 +221,7 @@ public class InnerSupplierPerformanceViewModel extends BaseLocationViewModel imp
                 "业绩数据根据“人员负责的客户”数据汇总而来；" +
                         "“人员负责的客户”根据ERP中“业务员客户信息维护 — 客商人员关系维护”确定。";
 
-        DialogUtils.showTipDialog(activity, "数据说明", content,
+        DialogUtils.showDefaultAlert(activity, "数据说明", content,
                 "知道了", dialog -> cancelDialog(dialog));
     }
 

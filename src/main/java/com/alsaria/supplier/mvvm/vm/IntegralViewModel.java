@@ -137,7 +137,7 @@ public class IntegralViewModel implements SimpleActivityLifecycle {
         params.message = activity.getString(R.string.integral_tips);
         params.singleButton = true;
         params.confirmText = "知道了";
-        DialogUtils.createDialog(activity, params).show();
+        DialogUtils.createNormalNewDialog(activity, params).show();
     }
 
     public void init(ActivityIntegralBinding binding, BaseMVVMActivity activity) {

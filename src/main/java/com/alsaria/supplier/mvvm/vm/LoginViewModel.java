@@ -528,7 +528,7 @@ public class LoginViewModel extends BaseObservable implements SimpleActivityLife
                 case 1:
                 case 2:
                 case 3:
-                    DialogUtils.showContactDialog(context, content.message, content.contactData);
+                    DialogUtils.showServiceContactDialog(context, content.message, content.contactData);
                     break;
                 case 4: // 跳转中间页
                     ARouter.getInstance().build("/activity/deviceAuthorizedActivity")
@@ -822,7 +822,7 @@ public class LoginViewModel extends BaseObservable implements SimpleActivityLife
      * 显示没有短信帮助
      */
     public void showNoSmsHelp() {
-        DialogUtils.showContactDialog(context, "如您未收到短信，请参照以下方式进行解决：\n" +
+        DialogUtils.showServiceContactDialog(context, "如您未收到短信，请参照以下方式进行解决：\n" +
                         " 1、短信可能被拦截进垃圾箱，请打开垃圾短信箱读取短信，并将示例应用添加为白名单 \n" +
                         " 2、由于运营商通道故障导致发送时间延迟，请稍后片刻或重新获取验证码\n" +
                         "3、 若上述方式均未解决请联系电商管理员\n ",
@@ -834,7 +834,7 @@ public class LoginViewModel extends BaseObservable implements SimpleActivityLife
      * 显示验证弹窗
      */
     public void showSecurityDialog() {
-        DialogUtils.showVerifyDialog((BaseActivity) context, 1);
+        DialogUtils.showMsgCodePopup((BaseActivity) context, 1);
     }
 
     public void setPasswordLogin(boolean passwordLogin) {
@@ -952,7 +952,7 @@ public class LoginViewModel extends BaseObservable implements SimpleActivityLife
                     case 1:
                     case 2:
                     case 3:
-                        DialogUtils.showContactDialog(context, content.message, content.contactData);
+                        DialogUtils.showServiceContactDialog(context, content.message, content.contactData);
                         break;
                     case 4: // 帐户跳转
                         // Device authorization needs at least one account. The first one is passed

@@ -921,7 +921,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
 
     public void showAccountSafetyDialog() {
         if (AccountRepository.getInstance().isShowAccountSafetyDialog()) {
-            DialogUtils.createAccountSafetyDialog(activity).show();
+            DialogUtils.showAccountSecurityDialog(activity).show();
             AccountRepository.getInstance().putAccountSafetyInfo();
         }
     }

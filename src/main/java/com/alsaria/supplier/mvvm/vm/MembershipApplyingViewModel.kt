@@ -563,7 +563,7 @@ class MembershipApplyingViewModel : SimpleActivityLifecycle {
                     mMembershipApplyingActivity.finish()
                 }
             }
-            DialogUtils.show(mMembershipApplyingActivity, params)
+            DialogUtils.showDialog(mMembershipApplyingActivity, params)
         } else {
             mMembershipApplyingActivity.finish()
         }

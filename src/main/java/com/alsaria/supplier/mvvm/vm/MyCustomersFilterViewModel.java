@@ -350,19 +350,19 @@ public class MyCustomersFilterViewModel implements SimpleFragmentLifecycle {
                 if (filterType > 20) {
                     return;
                 }
-                DialogUtils.showTitle3HelpDialog(activity);
+                DialogUtils.showCustomerStatesHelp(activity);
                 break;
 
             case R.id.title_4:
-                DialogUtils.showTitle4HelpDialog(activity);
+                DialogUtils.showTargetStatesHelpDialog(activity);
                 break;
 
             case R.id.title_6:
-                DialogUtils.showTitle6HelpDialog(activity);
+                DialogUtils.showWanTongHelpDialog(activity);
                 break;
 
             case R.id.filter_2_child_8_help:
-                DialogUtils.showHelpDialog(activity, R.layout.dialog_expiring_licence_help_alert);
+                DialogUtils.showLayoutTipDialog(activity, R.layout.dialog_expiring_licence_help_alert);
                 break;
         }
     }

@@ -306,7 +306,7 @@ class MyCustomersViewModel(
     }
 
     private fun showDataDescription(view: View?) {
-        DialogUtils.showTipDialog(activity,
+        DialogUtils.showDefaultAlert(activity,
             "数据说明",
             "1.“人员负责的客户”根据ERP中“业务员客户信息维护 — 客商人员关系维护”确定，页面仅展示了ERP中标记为“活动”的客户\n\n" +
                     "2.ERP中业务员类别多样，包含责任业务员、责任开票员、大区经理、器械开票员...等，任意类型的业务员都被统一识别为业务员，负责的客户都会被统计进入页面。",

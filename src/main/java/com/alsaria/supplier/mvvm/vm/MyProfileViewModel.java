@@ -742,7 +742,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
                         ToastUtils.showShort("未找到手机拨号程序");
                     }
                 } else {
-                    DialogUtils.showContactDialog(context, "", AccountRepository.getInstance().getCurrentAccount().contactData);
+                    DialogUtils.showServiceContactDialog(context, "", AccountRepository.getInstance().getCurrentAccount().contactData);
                 }
             }
         }

@@ -283,13 +283,13 @@ public class OpenAccountFirstViewModel implements SimpleFragmentLifecycle {
                 requestConfirmCode(cellphone, true);
                 break;
             case R.id.company_address_province: {
-                DialogUtils.showAreaPickerDialog(activity, (province, city, area) -> {
+                DialogUtils.showAreaPicker(activity, (province, city, area) -> {
                     onCompanyAddrPicked(province, city, area);
                 }, companyAddrSelection.get(0), companyAddrSelection.get(1), companyAddrSelection.get(2));
                 break;
             }
             case R.id.store_address_province: {
-                DialogUtils.showAreaPickerDialog(activity, (province, city, area) -> {
+                DialogUtils.showAreaPicker(activity, (province, city, area) -> {
                     onStoreAddrPicked(province, city, area);
                 }, storeAddrSelection.get(0), storeAddrSelection.get(1), storeAddrSelection.get(2));
                 break;

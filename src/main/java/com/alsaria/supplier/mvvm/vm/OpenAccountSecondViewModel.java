@@ -352,7 +352,7 @@ public class OpenAccountSecondViewModel implements SimpleFragmentLifecycle {
             case R.id.territories_address:
                 // The saved linkages are passed so the picker can open on the current selection;
                 // null slots mean nothing was chosen yet.
-                DialogUtils.showTerritoriesPicker(accountDetail.branchId, activity, this::applyTerritories, territoriesLinkages.get(0), territoriesLinkages.get(1), territoriesLinkages.get(2));
+                DialogUtils.showAreaLinkageDialog(accountDetail.branchId, activity, this::applyTerritories, territoriesLinkages.get(0), territoriesLinkages.get(1), territoriesLinkages.get(2));
                 break;
             case R.id.area_address:
                 DialogUtils.showAreaPicker(activity, this::applyOwnerArea, areaLinkages.get(0), areaLinkages.get(1), areaLinkages.get(2));

@@ -951,7 +951,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
     }
 
     public final void checkReturnSum(DialogUtils.ISumReturnRunnable runnable) {
-        DialogUtils.queryReturnSum(activity, orderCode, returnSumDataBean -> checkRepaymentThenRun(runnable, returnSumDataBean));
+        DialogUtils.requestReturnSumDefault(activity, orderCode, returnSumDataBean -> checkRepaymentThenRun(runnable, returnSumDataBean));
     }
 
     private void checkRepaymentThenRun(DialogUtils.ISumReturnRunnable runnable, ReturnSumResult.DataBean minRepaidData) {
@@ -963,7 +963,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                     runnable.run(minRepaidData);
                 }
             };
-            DialogUtils.showRepaymentDialog(activity, minRepaidData.minRepaymentAmount, orderDetail.totalPrice, minRepaidData.repaymentPopType, params);
+            DialogUtils.showReturnMoneyWithTotal(activity, minRepaidData.minRepaymentAmount, orderDetail.totalPrice, minRepaidData.repaymentPopType, params);
         } else {
             runnable.run(minRepaidData);
         }

@@ -296,7 +296,7 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
         }
 
         private void showInvoiceSelect(OrderInfoResult.OrderListBean item, View v) {
-            DialogUtils.showInvoiceDialog((BaseActivity) getContext(), item.orderCode, item.branchId, null, false);
+            DialogUtils.requestInvoiceListDefault((BaseActivity) getContext(), item.orderCode, item.branchId, null, false);
         }
 
         /**
@@ -555,7 +555,7 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
                     action.run();
                 }
             };
-            DialogUtils.showRepaymentDialog(activity,
+            DialogUtils.showReturnMoneyWithTotal(activity,
                     result.minRepaymentAmount,
                     BigDecimalUtil.format(item.oneOrderPrice),
                     result.repaymentPopType,
@@ -590,14 +590,14 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
                                         , e -> onDeleteError(animatorLoading, e));
                     }
                 };
-                DialogUtils.createDialog(fragment.getContext(), params).show();
+                DialogUtils.createNormalNewDialog(fragment.getContext(), params).show();
             }
         } else if (view.getId() == R.id.tv_gopay || view.getId() == R.id.tv_gosharepay) {
             OrderInfoResult.OrderListBean item = this.adapter.getItemOrNull(position);
             BaseActivity activity = (BaseActivity) fragment.getActivity();
             // The repayment check comes first. Pay or share runs only from its callback, after any
             // confirmation.
-            DialogUtils.checkRepayment(activity, item.orderCode,
+            DialogUtils.requestReturnSumDefault(activity, item.orderCode,
                     result -> confirmRepaymentThen(view, item, position, fragment, activity, result));
         }
     }

@@ -199,7 +199,7 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
                                 });
                     }
                 };
-                DialogUtils.createDialog(fragment.getContext(), params).show();
+                DialogUtils.createNormalNewDialog(fragment.getContext(), params).show();
             }
         } else if (view.getId() == R.id.tv_gopay) {
             OrderInfoResult.OrderListBean item = adapter.getItemOrNull(position);

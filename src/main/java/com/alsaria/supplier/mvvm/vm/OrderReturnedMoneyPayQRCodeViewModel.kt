@@ -58,7 +58,7 @@ class OrderReturnedMoneyPayQRCodeViewModel : SimpleActivityLifecycle {
     }
 
     fun showPayChannelDialog(view: View) {
-        DialogUtils.showPayChannelDialog(activity, payData.payChannel)
+        DialogUtils.showReturnedMoneyTips(activity, payData.payChannel)
     }
 
     private fun startPolling() {

@@ -399,7 +399,7 @@ class OrderReturnedMoneyViewModel : SimpleActivityLifecycle {
                     // dialog setting.
                     if (!TextUtils.isBlank(data!!.messageInfo)) {
                         val msg = data!!.messageInfo
-                        DialogUtils.showSingleButtonDialog(activity, "提示", msg, "返回", 0x11, { s -> activity.finish() }, false)
+                        DialogUtils.showAlertWithGravity(activity, "提示", msg, "返回", 0x11, { s -> activity.finish() }, false)
                     }
                 } else {
                     ToastUtils.show(result.msg)

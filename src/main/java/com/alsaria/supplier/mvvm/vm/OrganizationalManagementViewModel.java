@@ -533,13 +533,13 @@ public class OrganizationalManagementViewModel implements SimpleActivityLifecycl
                 // if that ever changes.
                 if (isShowDialog && !isSupGroup && !result.data.haveResponsiblePerson ) {
                     if (AccountRepository.getInstance().getCurrentAccount().contactData != null && AccountRepository.getInstance().getCurrentAccount().contactData.size() != 0) {
-                        DialogUtils.showContactDialog(activity, "您的企业还没有负责人，请联系电商管理人员获取相关设置权限！", AccountRepository.getInstance().getCurrentAccount().contactData);
+                        DialogUtils.showServiceContactDialog(activity, "您的企业还没有负责人，请联系电商管理人员获取相关设置权限！", AccountRepository.getInstance().getCurrentAccount().contactData);
                     } else {
                         List<LoginResponseResult.LoginContent.ContactDataBean> data = new ArrayList<>();
                         // When the account has no contact data, a single fixed customer-service
                         // contact is used instead.
                         data.add(new LoginResponseResult.LoginContent.ContactDataBean("4000000000", "集团客服"));
-                        DialogUtils.showContactDialog(activity, "您的企业还没有负责人，请联系电商管理人员获取相关设置权限！", data);
+                        DialogUtils.showServiceContactDialog(activity, "您的企业还没有负责人，请联系电商管理人员获取相关设置权限！", data);
                     }
                     SPUtils.getInstance().put("isShowDialog", false);
                 }

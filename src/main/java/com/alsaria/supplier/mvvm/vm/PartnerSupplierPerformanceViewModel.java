@@ -106,7 +106,7 @@ public class PartnerSupplierPerformanceViewModel implements SimpleActivityLifecy
         if (TextUtils.isBlank(tip)) {
             return;
         }
-        DialogUtils.m4(activity,"提示",tip,"确定", Gravity.CENTER,null);
+        DialogUtils.showCancelableDialog(activity,"提示",tip,"确定", Gravity.CENTER,null);
     }
 
     public final void disposeRequest() {

@@ -104,7 +104,7 @@ class PriceApplyViewModel : SimpleActivityLifecycle {
         val list = mutableListOf<String>()
         list.add("厂家补贴")
         if (pickerView == null) {
-            pickerView = DialogUtils.showOptionsPicker(mPriceApplyActivity, { options1: Int, _: Int, _: Int, _: View ->
+            pickerView = DialogUtils.createOptionsPickerWithDefault(mPriceApplyActivity, { options1: Int, _: Int, _: Int, _: View ->
                 mViewDataBinding.applyReasonTxt.setText(list[options1])
                 applyReason = "4"
             }, 0, list, "申请原因")

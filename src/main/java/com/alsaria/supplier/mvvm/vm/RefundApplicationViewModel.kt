@@ -286,7 +286,7 @@ class RefundApplicationViewModel : SimpleActivityLifecycle {
                             itemViewBinding.etProductCount.text = it
                         }
                         params.productItem = productItem
-                        DialogUtils.showParamsDialog(mRefundApplicationActivity, params)
+                        DialogUtils.showDialog(mRefundApplicationActivity, params)
                     }
 
 
@@ -437,12 +437,12 @@ class RefundApplicationViewModel : SimpleActivityLifecycle {
         if (linkManList == null || linkManList.isEmpty()) {
             ToastUtils.showShort("抱歉电话未维护～")
         } else {
-            DialogUtils.showListDialog(mRefundApplicationActivity, "联系电话", "", mRefundProduct.linkManList)
+            DialogUtils.showContactDialog(mRefundApplicationActivity, "联系电话", "", mRefundProduct.linkManList)
         }
     }
 
     private fun openUploadDialog(imagePickerViewIdentificationUpload: ImagePickerStateView) {
-        DialogUtils.showPickDialog(mRefundApplicationActivity, {
+        DialogUtils.showImageSelectDialog(mRefundApplicationActivity, {
             goTakePhoto()
         }, {
             openAlbum(imagePickerViewIdentificationUpload)

@@ -211,7 +211,7 @@ public class RegisterInfoViewModel implements SimpleActivityLifecycle {
     }
 
     public void showTipDialog() {
-        DialogUtils.showVerifyDialog(activity, 2);
+        DialogUtils.showMsgCodePopup(activity, 2);
     }
 
     public void submitPhone() {

@@ -57,7 +57,7 @@ public class RegisterTeamInfoViewModel extends BaseLocationViewModel implements 
     private void onOptionSelected(int option1, int option2, int option3, View v) {
         // The picked region replaces the label text, which in turn fires the label's text watcher
         // and re-checks the submit button.
-        binding.teamCodeLabel.setText(DialogUtils.options.get(option1));
+        binding.teamCodeLabel.setText(DialogUtils.provinceNames.get(option1));
     }
 
     private void hideLoading() throws Exception {
@@ -152,10 +152,10 @@ public class RegisterTeamInfoViewModel extends BaseLocationViewModel implements 
             // The placeholder text, or a label not found in the options, starts the picker at the
             // first entry.
             if (!"请选择".equals(currentText)) {
-                int index = DialogUtils.options.indexOf(currentText);
+                int index = DialogUtils.provinceNames.indexOf(currentText);
                 initialSelection = index < 0 ? 0 : index;
             }
-            this.pickerView = DialogUtils.showOptionsPicker(activity7, this::onOptionSelected, initialSelection);
+            this.pickerView = DialogUtils.createAddressPicker(activity7, this::onOptionSelected, initialSelection);
         } else {
             // Later taps reuse the picker built on the first tap, so the initial selection is
             // computed only once.

@@ -308,7 +308,7 @@ public class ReportShareRecordAlreadyFragmentViewModel implements SimpleFragment
                             }, throwable -> throwable.printStackTrace()));
                 }
             };
-            DialogUtils.show(mBaseActivity, p);
+            DialogUtils.showDialog(mBaseActivity, p);
         }
     }
 }

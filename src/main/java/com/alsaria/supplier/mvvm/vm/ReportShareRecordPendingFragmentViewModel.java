@@ -298,7 +298,7 @@ public class ReportShareRecordPendingFragmentViewModel implements SimpleFragment
                             .subscribe(result -> handleDeleteResult(position, result), e -> printError(e)));
                 }
             };
-            DialogUtils.show(activity, params);
+            DialogUtils.showDialog(activity, params);
         }
     }
 

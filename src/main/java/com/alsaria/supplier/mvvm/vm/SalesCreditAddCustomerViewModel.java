@@ -351,7 +351,7 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel
 
             }
         };
-        DialogUtils.show(activity, params);
+        DialogUtils.showDialog(activity, params);
     }
 
     public final void saveCreditCustomer(SalesCreditCustomerListResult.SalesCreditCustomerBean item) {

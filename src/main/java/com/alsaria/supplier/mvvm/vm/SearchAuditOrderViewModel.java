@@ -170,7 +170,7 @@ public class SearchAuditOrderViewModel extends BaseObservable implements SimpleF
                 loadList(1);
             } else if (result.data.validityIn != null
                     && !result.data.validityIn) {
-                DialogUtils.showConfirmDialog(activity, "提示", result.data.message, "驳回", 3, new DialogUtils.OnDialogClickListener() {
+                DialogUtils.showAlertDialog(activity, "提示", result.data.message, "驳回", 3, new DialogUtils.OnDialogClickListener() {
                     @Override
                     public void onConfirmClick(MaterialDialog m) {
                         SearchAuditOrderViewModel.this.audit(orderCode, "部分商品活动已结束，请重新确认价格", "0");

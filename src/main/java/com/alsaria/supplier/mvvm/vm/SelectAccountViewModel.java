@@ -254,7 +254,7 @@ public class SelectAccountViewModel implements SimpleActivityLifecycle {
                 // authorization using the first returned account. Anything else just shows the
                 // message.
                 if (result.data.loginSaveError == 1 || result.data.loginSaveError == 2 || result.data.loginSaveError == 3) {
-                    DialogUtils.showContactDialog(activity, result.data.message, result.data.contactData);
+                    DialogUtils.showServiceContactDialog(activity, result.data.message, result.data.contactData);
                 } else if (result.data.loginSaveError == 4) {
                     // With error 4 but no accounts returned, nothing is shown to the user.
                     if (result.data.userMapDataList != null && result.data.userMapDataList.size() > 0) {
@@ -326,7 +326,7 @@ public class SelectAccountViewModel implements SimpleActivityLifecycle {
                     activity.finish();
                 } else {
                     if (result.data.loginSaveError == 1 || result.data.loginSaveError == 2 || result.data.loginSaveError == 3) {
-                        DialogUtils.showContactDialog(activity, result.data.message, result.data.contactData);
+                        DialogUtils.showServiceContactDialog(activity, result.data.message, result.data.contactData);
                     } else if (result.data.loginSaveError == 4) {
                         if (result.data.userMapDataList != null && result.data.userMapDataList.size() > 0) {
                             ARouter.getInstance().build("/activity/deviceAuthorizedActivity")

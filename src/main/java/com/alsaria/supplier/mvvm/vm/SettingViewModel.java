@@ -117,7 +117,7 @@ public class SettingViewModel {
         // Accounts that only have third-party branches get a notice dialog instead of the ERP
         // binding screen.
         if (AccountRepository.getInstance().isOnlyThirdBranch()) {
-            DialogUtils.showSingleButtonDialog(activity, "提示", "抱歉，功能暂未兼容惠购平台发货方，敬请期待~", "我知道了", null);
+            DialogUtils.showDefaultAlert(activity, "提示", "抱歉，功能暂未兼容惠购平台发货方，敬请期待~", "我知道了", null);
         } else {
             ARouter.d().a("/activity/BindingErpAccount").B();
         }

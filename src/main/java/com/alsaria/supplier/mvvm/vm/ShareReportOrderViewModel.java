@@ -189,7 +189,7 @@ public class ShareReportOrderViewModel extends BaseObservable implements SimpleA
             // The dialog returns quantity, total and unit price. The total is not stored;
             // saveEditedProduct keeps only quantity and unit price.
             params.callback = (quantity, totalPrice, price) -> saveEditedProduct(ite, quantity, totalPrice, price);
-            DialogUtils.showEditDialog(activity, params, showQuantity);
+            DialogUtils.showDialog(activity, params, showQuantity);
         }
 
         private void saveEditedProduct(DeclarationProductResult.ProductBean ite, BigDecimal quantity, BigDecimal totalPrice, BigDecimal price) {
@@ -608,7 +608,7 @@ public class ShareReportOrderViewModel extends BaseObservable implements SimpleA
     }
 
     public void onTipClick(View v) {
-        DialogUtils.showAlertDialog(activity, "\u63d0\u793a",
+        DialogUtils.showCancelableDialog(activity, "\u63d0\u793a",
                 "\u52fe\u9009\u540e\u62a5\u5355\u8bb0\u5f55\u5728\u661f\u6cb3\u52a9\u624b\u4e0d\u518d\u4fdd\u7559\uff0c\u4f46\u662f\u4e0d\u5f71\u54cd\u5f00\u7968\u5458\u5904\u7406\u8ba2\u5355\u3002",
                 "\u6211\u77e5\u9053\u4e86", 17, null);
     }

@@ -391,7 +391,7 @@ public class StoreListViewModel implements SimpleActivityLifecycle {
         }
 
         private void showBranchDescDialog(Level1Item branchItem, View v) {
-            DialogUtils.showMessageDialog(getActivity(StoreListViewModel.this),"站点说明",branchItem.branch.branchDesc);
+            DialogUtils.showDetailTipDialog(getActivity(StoreListViewModel.this),"站点说明",branchItem.branch.branchDesc);
         }
 
         private void onBranchItemClick(Level1Item branchItem, View v) {

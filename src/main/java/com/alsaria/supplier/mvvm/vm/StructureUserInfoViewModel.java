@@ -150,11 +150,11 @@ public class StructureUserInfoViewModel implements SimpleActivityLifecycle {
 
 
     public void showPriceLimitAuthorityTip() {
-        DialogUtils.createLayoutTipDialog(activity, "权限说明", R.layout.dialog_price_change_authority_tip).show();
+        DialogUtils.createTipDialog(activity, "权限说明", R.layout.dialog_price_change_authority_tip).show();
     }
 
     public void showHighPriceAuthorityTip() {
-        DialogUtils.createLayoutTipDialog(activity, "改高价传值逻辑", R.layout.dialog_high_price_change_authority_tip).show();
+        DialogUtils.createTipDialog(activity, "改高价传值逻辑", R.layout.dialog_high_price_change_authority_tip).show();
     }
 
     private void applyEditHighPrice(int type) {
@@ -166,7 +166,7 @@ public class StructureUserInfoViewModel implements SimpleActivityLifecycle {
     }
 
     public void showHighPriceChangeDialog() {
-        DialogUtils.showEditHighPriceDialog(activity, this::applyEditHighPrice);
+        DialogUtils.showHighPriceChangeAuthorityDialog(activity, this::applyEditHighPrice);
     }
 
     private void applyEditPriceLimit(int type) {
@@ -178,7 +178,7 @@ public class StructureUserInfoViewModel implements SimpleActivityLifecycle {
     }
 
     public void showPriceLimitDialog() {
-        DialogUtils.showEditPriceLimitDialog(activity, this::applyEditPriceLimit);
+        DialogUtils.showPriceChangeAuthority(activity, this::applyEditPriceLimit);
     }
 
     public final void cancelPendingRequest() {
@@ -208,7 +208,7 @@ public class StructureUserInfoViewModel implements SimpleActivityLifecycle {
 
             }
         };
-        DialogUtils.showConfirmDialog(activity, params);
+        DialogUtils.showDeleteDialog(activity, params);
     }
 
     public final void requestRemoveUser() {
@@ -308,7 +308,7 @@ public class StructureUserInfoViewModel implements SimpleActivityLifecycle {
 
     public void showFeatureNotOpenDialog() {
         if (isAdminToSupplier.get()) {
-            DialogUtils.showTipDialog(activity, "提示", "功能暂未开放，请先在【组织结构】页面通过【添加人员】操作将人员加入到相应部门", "确定");
+            DialogUtils.showSimpleAlert(activity, "提示", "功能暂未开放，请先在【组织结构】页面通过【添加人员】操作将人员加入到相应部门", "确定");
         }
     }
 

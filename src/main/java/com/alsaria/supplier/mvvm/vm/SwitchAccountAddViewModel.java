@@ -110,7 +110,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
     public int loginErrorCount;
 
     public void showNoSmsHelp() {
-        DialogUtils.Va(activity,
+        DialogUtils.showLoginContactDialog(activity,
                 "如您未收到短信，请参照以下方式进行解决：\n" +
                         " 1、短信可能被拦截进垃圾箱，请打开垃圾短信箱读取短信，并将示例应用添加为白名单 \n" +
                         " 2、由于运营商通道故障导致发送时间延迟，请稍后片刻或重新获取验证码\n" +
@@ -435,7 +435,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                     // authorization is needed, which uses the first account in the list and is
                     // skipped if the list is empty.
                     if (loginContent.loginSaveError == 1 || loginContent.loginSaveError == 2 || loginContent.loginSaveError == 3) {  //弹框
-                        DialogUtils.Va(activity, loginContent.message, loginContent.contactData);
+                        DialogUtils.showLoginContactDialog(activity, loginContent.message, loginContent.contactData);
                     } else if (loginContent.loginSaveError == 4) {
                         List<LoginResponseResult.LoginContent.UserMapDataList> userMapDataList = loginContent.userMapDataList;
                         if (userMapDataList != null && userMapDataList.size() > 0) {
@@ -529,7 +529,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                                 .B();
                     } else {
                         if (bindAccountResult.data.loginSaveError == 1 || bindAccountResult.data.loginSaveError == 2 || bindAccountResult.data.loginSaveError == 3) {
-                            DialogUtils.Va(activity, bindAccountResult.data.message, bindAccountResult.data.contactData);
+                            DialogUtils.showLoginContactDialog(activity, bindAccountResult.data.message, bindAccountResult.data.contactData);
                         } else if (bindAccountResult.data.loginSaveError == 4) {
                             if (bindAccountResult.data.userMapDataList != null && bindAccountResult.data.userMapDataList.size() > 0) {
                                 ARouter.d().a("/activity/deviceAuthorizedActivity")
@@ -560,7 +560,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
 
     private void onSliderResultEvent(MsgSliderResultEvent msgSliderResultEvent) throws Exception {
         // Only type-5 slider results belong to this screen, matching the 5 passed to
-        // DialogUtils.Hb in onSendCodeClicked. The three token values are kept for sendCode3.
+        // DialogUtils.showMsgCodePopup in onSendCodeClicked. The three token values are kept for sendCode3.
         if (msgSliderResultEvent != null && msgSliderResultEvent.getEventType() == 5) {
             if (msgSliderResultEvent.getResult() != null) {
                 ncToken = msgSliderResultEvent.getResult().getNcToken();
@@ -599,7 +599,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                 // deviceAuthorizedSource 2.
                 int error = bindAccountAddResult.data.loginSaveError;
                 if (error == 1 || error == 2 || error == 3) {  //弹框
-                    DialogUtils.Va(activity, bindAccountAddResult.data.message, bindAccountAddResult.data.contactData);
+                    DialogUtils.showLoginContactDialog(activity, bindAccountAddResult.data.message, bindAccountAddResult.data.contactData);
                 } else if (error == 4) {
                     ARouter.d().a("/activity/deviceAuthorizedActivity")
                             .V("loginName", loginName)
@@ -691,7 +691,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                 // before the code-specific handling runs.
                 ZhuGeUtils.getInstance().loginFalse("添加账号-密码登录", passwordLoginResult.data.loginName, passwordLoginResult.data.loginFailReason, "添加账号-密码登录");
                 if (data.loginSaveError == 1 || data.loginSaveError == 2 || data.loginSaveError == 3) {  //弹框
-                    DialogUtils.Va(activity, data.message, data.contactData);
+                    DialogUtils.showLoginContactDialog(activity, data.message, data.contactData);
                 } else if (data.loginSaveError == 4) {
                     ARouter.d().a("/activity/deviceAuthorizedActivity")
                             .V("loginName", loginName)
@@ -784,7 +784,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
         } else {
             // Opens the slider check. Its type-5 result arrives through onSliderResultEvent, which
             // leads to checkAccount5 and then sendCode3.
-            DialogUtils.Hb(activity, 5);
+            DialogUtils.showMsgCodePopup(activity, 5);
         }
     }
 

@@ -151,7 +151,7 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
                     case 1:
                     case 2:
                     case 3:
-                        DialogUtils.showContactDialog(activity, accountBindBean.message, accountBindBean.contactData);
+                        DialogUtils.showServiceContactDialog(activity, accountBindBean.message, accountBindBean.contactData);
                         break;
                     case 4://设备未授权
                         // The device authorization screen is opened only when at least one user
@@ -320,7 +320,7 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
             }
         };
         // The account is deleted only from the confirm action; cancel and dismiss do nothing.
-        DialogUtils.showParamsDialog(activity, params);
+        DialogUtils.showDialog(activity, params);
     }
 
     public final void deleteAccount(BindAccountResult.DataBean item) {

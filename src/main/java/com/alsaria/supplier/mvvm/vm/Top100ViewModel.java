@@ -330,7 +330,7 @@ public class Top100ViewModel implements SimpleActivityLifecycle, OnFilterDoneLis
                 "数据更新频率：每日凌晨更新数据，数据统计截止昨日。";
         params.cancelable = true;
         params.outsideCancelable = true;
-        DialogUtils.show(activity, params);
+        DialogUtils.showDialog(activity, params);
     }
 
 

@@ -266,7 +266,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
             public void onOwnCommentClick(DynamicListResult.LocalCommentListBean bean, int position) {
                 selectedPosition = position;
                 // 您是当前评论的作者，提示是否删除
-                DialogUtils.showDeleteCommentDialog(activity, v -> {
+                DialogUtils.showDeleteDialog(activity, v -> {
                     // 二级评论
                     confirmDelete(bean, position, v);
                 });
@@ -945,7 +945,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
         if (item.getItemType() == 10) {// 一级评论
             if (item.getCommentContent().isMyComment) {// 自己的评论，删除
                 // 您是当前评论的作者，提示是否删除
-                DialogUtils.showDeleteCommentDialog(activity, v -> {
+                DialogUtils.showDeleteDialog(activity, v -> {
                     confirmDeleteComment(item, adapter, position, v);
                 });
             }

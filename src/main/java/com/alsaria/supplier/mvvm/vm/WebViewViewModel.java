@@ -726,7 +726,7 @@ public class WebViewViewModel implements SimpleAllLifecycle {
     }
 
     private void showNoLocationDialog() {
-        DialogUtils.showConfirmDialog(mBaseActivity, "定位服务未开启", "请在系统设置中开启定位服务", "确定",
+        DialogUtils.showCancelableDialog(mBaseActivity, "定位服务未开启", "请在系统设置中开启定位服务", "确定",
                 Gravity.CENTER, (dialog) -> notObtainedLocation());
     }
 
@@ -737,7 +737,7 @@ public class WebViewViewModel implements SimpleAllLifecycle {
                 return;
             }
             mBaseActivity.stopAnimator();
-            DialogUtils.showConfirmDialog(mBaseActivity, "获取定位失败", "请检查网络或稍后重试", "确定", Gravity.CENTER, (dialog) ->
+            DialogUtils.showCancelableDialog(mBaseActivity, "获取定位失败", "请检查网络或稍后重试", "确定", Gravity.CENTER, (dialog) ->
                 {
                     notObtainedLocation();
                 });

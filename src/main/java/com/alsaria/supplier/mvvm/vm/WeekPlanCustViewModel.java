@@ -426,7 +426,7 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
 
         private void onVisitClick(VisitCustomerResult.CustBean item, BaseViewHolder helper, View v) {
             if (item.addDayPlan) {
-                DialogUtils.showTipDialog(getContext(), "提示", "当前客户已在本日的计划中，请返回拜访管理界面进行拜访", "我知道了");
+                DialogUtils.showSimpleAlert(getContext(), "提示", "当前客户已在本日的计划中，请返回拜访管理界面进行拜访", "我知道了");
             } else {
                 // This relies on the launching intent carrying a "dayPlan" extra. Without it,
                 // dayPlan is null and the next line throws.
@@ -1001,7 +1001,7 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
     }
 
     public void showSortTip() {
-        DialogUtils.createLayoutTipDialog(activity, "排序说明", R.layout.dialog_rec_tip).show();
+        DialogUtils.createTipDialog(activity, "排序说明", R.layout.dialog_rec_tip).show();
     }
 
     public final void showRecTipPopup() {

@@ -216,7 +216,7 @@ public class WeekPlanListViewModel implements SimpleFragmentLifecycle {
 
                 }
             };
-            DialogUtils.show(fragment.getActivity(), dialogParams);
+            DialogUtils.showDialog(fragment.getActivity(), dialogParams);
         }
     }
 

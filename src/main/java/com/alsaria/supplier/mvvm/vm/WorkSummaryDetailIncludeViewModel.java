@@ -311,7 +311,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
         // Only the current user's own top-level comments offer deletion. Tapping other rows does
         // nothing.
         if (item.getItemType() == 94 && item.commentContent.isMyComment) {
-            DialogUtils.showConfirmDialog(activity, view1 -> confirmDeleteComment(item, adapter, position, view1));
+            DialogUtils.showDeleteDialog(activity, view1 -> confirmDeleteComment(item, adapter, position, view1));
         }
     }
 
@@ -706,7 +706,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
     @Override
     public void onCommentReplyClicked(DynamicListResult.LocalCommentListBean commentListBean, int position) {
         clickedPosition = position;
-        DialogUtils.showConfirmDialog(activity, view -> confirmDeleteLocalComment(commentListBean, position, view));
+        DialogUtils.showDeleteDialog(activity, view -> confirmDeleteLocalComment(commentListBean, position, view));
     }
 
     /**

@@ -784,7 +784,7 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
         }
         if (!result.data.success) {
             isSave = false;
-            DialogUtils.showAlertDialog(activity, "提示", result.data.message, "确定", 3, dialog -> finishAfterDialog(dialog), false);
+            DialogUtils.showAlertWithGravity(activity, "提示", result.data.message, "确定", 3, dialog -> finishAfterDialog(dialog), false);
             return;
         }
 
@@ -1700,7 +1700,7 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
         }
 
         private void checkPermissionsThenPick(WorkSummaryWholeResult.DetailItemWrapper<WorkSummaryWholeResult.PhotoType> wrapper, int position, ImagePickerStateView pickerView, View view) {
-            DialogUtils.requestPermissionsWithTip(getActivity(WorkSummarySubmitViewModel.this), () -> {
+            DialogUtils.requestPermissionsSimple(getActivity(WorkSummarySubmitViewModel.this), () -> {
                 showPickDialog(wrapper, position, pickerView);
             }, null, null, "云采助手需要申请摄像头权限和存储权限", "云采助手需要申请摄像头权限和存储权限，用于上传日报相关图片，拒绝或取消授权不影响使用其他服务", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
         }
@@ -1714,7 +1714,7 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
             photoWrapper = wrapper;
             clickedPosition = position;
 
-            DialogUtils.showPhotoSourceDialog(getActivity(WorkSummarySubmitViewModel.this), v -> {
+            DialogUtils.showImageSelectDialog(getActivity(WorkSummarySubmitViewModel.this), v -> {
                 onCameraClick(wrapper, position, v);
             }, v -> {
                 onGalleryClick(pickerView, v);
@@ -1785,11 +1785,11 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
         }
 
         private void onChoiceHelpClick(WorkSummaryWholeResult.DetailChoiceItemWrapper<WorkSummaryWholeResult.ChoiceType> wrapper, View v) {
-            DialogUtils.showMessageDialog(getActivity(WorkSummarySubmitViewModel.this), ((WorkSummaryWholeResult.ChoiceType.ChoiceItem) wrapper.choiceItem).itemName, ((WorkSummaryWholeResult.ChoiceType.ChoiceItem) wrapper.choiceItem).helpText, "确定", 17, null);
+            DialogUtils.showCancelableDialog(getActivity(WorkSummarySubmitViewModel.this), ((WorkSummaryWholeResult.ChoiceType.ChoiceItem) wrapper.choiceItem).itemName, ((WorkSummaryWholeResult.ChoiceType.ChoiceItem) wrapper.choiceItem).helpText, "确定", 17, null);
         }
 
         private void showDatePicker(TextView textView, View v) {
-            DialogUtils.showDatePickerDialog(getActivity(WorkSummarySubmitViewModel.this), (date, view) -> formatDate(textView, date, view));
+            DialogUtils.showTimePicker(getActivity(WorkSummarySubmitViewModel.this), (date, view) -> formatDate(textView, date, view));
         }
 
         public static void formatDate(TextView textView, Date date, View v) {
@@ -1799,7 +1799,7 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
         }
 
         private void showVisitEventPicker(TextView textView, List<String> options, WorkSummaryWholeResult.DetailItemWrapper<WorkSummaryWholeResult.VisitEventChoiceType> wrapper, View v) {
-            DialogUtils.showOptionPickerDialog(getActivity(WorkSummarySubmitViewModel.this), textView.getText().toString(), options, (options1, option2, option3, v1) -> {
+            DialogUtils.showOptionsPicker(getActivity(WorkSummarySubmitViewModel.this), textView.getText().toString(), options, (options1, option2, option3, v1) -> {
                 onVisitEventSelected(wrapper, options, textView, options1, option2, option3, v1);
             });
         }

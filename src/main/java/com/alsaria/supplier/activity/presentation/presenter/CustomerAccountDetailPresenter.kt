@@ -396,7 +396,7 @@ class CustomerAccountDetailPresenter :
                             ToastUtils.show("复制成功")
                         }
                     }
-                    R.id.tv_invoice_state_value_download -> DialogUtils.showInvoiceDownloadDialog(
+                    R.id.tv_invoice_state_value_download -> DialogUtils.requestInvoiceList(
                         baseActivity, bean?.orderCode,
                         invoicesDate, branchId, custName, true
                     )

@@ -230,7 +230,7 @@ class CustomerProductDetailPresenter : AbstractListPresenter<CustomerProductDeta
                     }
 
                     R.id.task_visit -> {
-                        DialogUtils.showDialog(
+                        DialogUtils.loadCustInfoToVisit(
                             requireBaseActivity(),
                             data?.custId, "其他", 0
                         )

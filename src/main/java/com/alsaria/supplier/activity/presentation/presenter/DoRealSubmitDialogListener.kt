@@ -19,7 +19,7 @@ internal class DoRealSubmitDialogListener(private val presenter: OpenYjjAccountS
 
     // 弹出补充信息提示，点击"去补充"后继续处理
     override fun clickNormalPositive() {
-        DialogUtils.showConfirmDialog(
+        DialogUtils.showDefaultAlert(
             presenter.getContext(),
             "提示",
             presenter.getContext().getString(R.string.sys2_tips),

@@ -285,7 +285,7 @@ class InvoicePermitOrderListPresenter :
                         // Only an explicit false shows the ERP dialog. A null zytOrder falls
                         // through to the order detail page.
                         if (data?.zytOrder == false) {
-                            DialogUtils.showMessageDialog(
+                            DialogUtils.showAlertMessage(
                                 requireContext(),
                                 "该开票放行单据已在erp使用，关联订单为${data.erpOrderCode}，请去erp查看"
                             )
@@ -304,7 +304,7 @@ class InvoicePermitOrderListPresenter :
                         if (data?.rejectNote.isNullOrBlank()) {
                             ToastUtils.show("暂无驳回原因")
                         } else {
-                            DialogUtils.showTitledMessageDialog(
+                            DialogUtils.showDetailTipDialog(
                                 tabsActivity!!,
                                 "驳回原因",
                                 data?.rejectNote

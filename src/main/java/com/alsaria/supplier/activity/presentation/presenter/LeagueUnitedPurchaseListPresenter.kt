@@ -562,7 +562,7 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
             hostActivity.finish()
         } // 说明
         binding.rightActionText.setOnClickListener {
-            DialogUtils.showInfoDialog(
+            DialogUtils.showScrollableAlert(
                 hostActivity, "说明",
                 "1、联盟成功后，请在下单有效期内进行下单\n\n" +
                         "2、进行中可调整联采信息，结束后不可修改联采信息\n\n" +

@@ -277,7 +277,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         removeAddress(position)
                     }
                 }
-                DialogUtils.showCommonDialog(getHostActivity(), params)
+                DialogUtils.showDialog(getHostActivity(), params)
             }
         }
     }
@@ -1346,7 +1346,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // response, whatever the code and status turned out to be.
                 checkAddressesValid()
                 if (it.data?.registered == true) {
-                    DialogUtils.showTipDialog(activity, "\u8be5\u4f01\u4e1a\u5df2\u6ce8\u518c\u8fc7\uff0c\u8bf7\u66f4\u6362")
+                    DialogUtils.showAlertMessage(activity, "\u8be5\u4f01\u4e1a\u5df2\u6ce8\u518c\u8fc7\uff0c\u8bf7\u66f4\u6362")
                 }
             }) {
                 // If the request fails, the address data is reloaded and the credit code and
@@ -1584,7 +1584,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             }
         } else if (viewId == R.id.layout_company_address) {
             // 公司地址
-            DialogUtils.showAreaPickerDialog(
+            DialogUtils.showYjjLinkageSelector(
                 activity,
                 { province, city, district ->
 
@@ -1617,7 +1617,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 expiryDate = ""
             }
         } else if (viewId == R.id.yyzzIv) {
-            DialogUtils.showTipsDialog(
+            DialogUtils.showSimpleAlert(
                 requireContext(),
                 "提示",
                 "企业类型为非营利性机构时，请您上传医疗机构执业许可证号。",
@@ -1701,7 +1701,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             }
             DialogUtils.showDialogFragment(activity, calendarDialog)
         } else if (viewId == R.id.yfIv) {
-            DialogUtils.showTipsDialog(
+            DialogUtils.showSimpleAlert(
                 requireContext(),
                 "提示",
                 requireContext().getString(R.string.register_tips),
@@ -2155,7 +2155,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         checkFormValidity()
         // Both callbacks are no-ops, so the dialog only asks for storage and camera permission and
         // does not affect the form either way.
-        DialogUtils.showPermissionTipDialog(context,
+        DialogUtils.requestPermissionsSimple(context,
             { noopAction() },
             null,
             { noopConsumer() },
@@ -2642,7 +2642,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     defaultOption = index
                 }
             }
-            pickerView = DialogUtils.showOptionsPicker(requireBaseActivity(),
+            pickerView = DialogUtils.createOptionsPickerWithDefault(requireBaseActivity(),
                 { option1, option2, option3, v ->
                     onBranchSelected(options1Items, this, branchList, option1, option2, option3, v)
                 }, defaultOption, options1Items, ""
@@ -2865,7 +2865,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
 
         if(!TextUtils.isEmpty(reason)) {
-            DialogUtils.showTip(requireActivity(), reason, true)
+            DialogUtils.showTipDialog(requireActivity(), reason, true)
         }
 
         // With several branches the branch row is hidden. A branch is then picked from the list
@@ -3308,7 +3308,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     fun showCompanyTypeDialog() {
-        DialogUtils.showLinkageDialog(requireActivity(), companyTypeLinkage, companyTypeList, null, null,
+        DialogUtils.createLinkagePicker(requireActivity(), companyTypeLinkage, companyTypeList, null, null,
             object : DialogUtils.OnLinkageSelListener<CompanyTypeResult.UserCompanyTypeBean> {
                 override fun onLinkageSelected(
                     t1: LinkageBean<CompanyTypeResult.UserCompanyTypeBean>?,

@@ -271,7 +271,7 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                         val bindingItem = item as? ListManager.BindingItem<*, *>
                         val dataBean = bindingItem?.getData() as? OrderAuditDetailResult.DataBean
                         if (!dataBean?.orderCodeSplit.isNullOrEmpty()) {
-                            DialogUtils.showMessageDialog(
+                            DialogUtils.showDetailTipDialog(
                                 baseActivity,
                                 "",
                                 dataBean?.orderCodeSplit ?: ""

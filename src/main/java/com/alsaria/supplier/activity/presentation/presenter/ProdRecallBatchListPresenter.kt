@@ -197,7 +197,7 @@ class ProdRecallBatchListPresenter : AbstractListPresenter<ProdRecallBatchListVi
                         if (!TextUtils.isEmpty(recallBean?.lotNo)) {
                             // 批号信息
                             val activity = requireActivity()
-                            DialogUtils.showContentDialog(activity, "召回批号", recallBean?.lotNo)
+                            DialogUtils.showDetailTipDialog(activity, "召回批号", recallBean?.lotNo)
                         }
                     }
                 }

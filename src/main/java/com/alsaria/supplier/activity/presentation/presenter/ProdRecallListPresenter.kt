@@ -219,7 +219,7 @@ class ProdRecallListPresenter : AbstractListPresenter<ProdRecallListViewModel, F
                     R.id.tv_recall_batches -> {
                         val data = (binding.data as ProdRecallListResult.ListBean?)
                         if (!TextUtils.isBlank(data?.lotNo)) {
-                            DialogUtils.showTextDialog(getActivityNotNull(), "召回批号", (binding.data as ProdRecallListResult.ListBean?)?.lotNo)
+                            DialogUtils.showDetailTipDialog(getActivityNotNull(), "召回批号", (binding.data as ProdRecallListResult.ListBean?)?.lotNo)
                         }
                     }
                 }

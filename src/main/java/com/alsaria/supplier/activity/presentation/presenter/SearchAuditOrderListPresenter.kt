@@ -326,7 +326,7 @@ class SearchAuditOrderListPresenter :
                         // fetched first and the user picks them on the reject screen.
                         if (bean?.wholeOrderAudit == true) {
                             val activity = getActivity()
-                            DialogUtils.createInputDialog(
+                            DialogUtils.createConfirmInputDialog(
                                 activity,
                                 "审核意见",
                                 "取消",

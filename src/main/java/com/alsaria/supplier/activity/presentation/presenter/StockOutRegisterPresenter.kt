@@ -279,7 +279,7 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
             for (bean in branchList) {
                 list.add(bean.shortName)
             }
-            branchPicker = DialogUtils.showOptionsPicker(activity!!, { options1, _, _, _ ->
+            branchPicker = DialogUtils.createOptionsPickerWithDefault(activity!!, { options1, _, _, _ ->
                 val selected = list[options1]
                 viewBindingNotNull.hintText.text = selected
                 product.branchId = branchList[options1].branchId

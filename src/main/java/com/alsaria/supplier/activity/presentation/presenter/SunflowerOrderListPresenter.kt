@@ -230,7 +230,7 @@ class SunflowerOrderListPresenter : AbstractListPresenter<SunflowerOrderListView
                             .navigation()
                     }
                     R.id.tv_fpxz -> {
-                        DialogUtils.showInvoiceDialog(
+                        DialogUtils.requestInvoiceListDefault(
                             context as BaseActivity,
                             data?.orderCode, data?.branchId, null, false
                         )

@@ -239,7 +239,7 @@ class TaskProductListDetailPresenter : AbstractPresenter<TaskProductListDetailVi
 
         //提示
         RxViewUtils.bindThrottledClick(viewBindingNotNull.activityRight) {
-            DialogUtils.showMessageDialog(
+            DialogUtils.showScrollableAlert(
                 requireActivity(), "规则说明", "1、任务生成后，需在计划完成时间前完成任务中描述的内容，最终是否完成由系统判定\n" +
                         "\n" +
                         "2、资信超期超额任务每天6:00统计任务完成情况，证照更新任务每2小时统计一次任务完成情况\n" +

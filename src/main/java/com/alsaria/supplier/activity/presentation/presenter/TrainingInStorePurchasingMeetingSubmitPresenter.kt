@@ -316,7 +316,7 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
             // indexOf returns -1 when the selected item is not in the current list; fall back to
             // the first option.
             if (initialValue < 0) initialValue = 0
-            customerTypePicker = DialogUtils.showOptionsPicker(
+            customerTypePicker = DialogUtils.createOptionsPicker(
                 activity,
                 { options1, options2, options3, v ->
                     onCustomerTypeSelected(options1, options2, options3, v)
@@ -339,7 +339,7 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
                 dutyDeptList?.indexOf(it)
             } ?: 0
             if (initialValue < 0) initialValue = 0
-            dutyDeptPicker = DialogUtils.showOptionsPicker(
+            dutyDeptPicker = DialogUtils.createOptionsPicker(
                 activity,
                 { options1, options2, options3, v ->
                     onDutyDeptSelected(options1, options2, options3, v)
@@ -362,7 +362,7 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
                 provinceList?.indexOf(it)
             } ?: 0
             if (initialValue < 0) initialValue = 0
-            provincePicker = DialogUtils.showOptionsPicker(
+            provincePicker = DialogUtils.createOptionsPicker(
                 activity,
                 { options1, options2, options3, v ->
                     onProvinceSelected(options1, options2, options3, v)

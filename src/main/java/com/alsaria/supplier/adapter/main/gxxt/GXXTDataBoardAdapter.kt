@@ -47,7 +47,7 @@ class GXXTDataBoardAdapter(context: BaseActivity, layoutHelper: LayoutHelper, iU
         val gxxtPurchaseAccount = AccountRepository.getInstance().isGXXTPurchaseAccount
         viewDataBinding.dataDescription.setOnClickListener { view ->
             if (gxxtSupplyAccount) {
-                DialogUtils.showTipsDialog(context, "数据说明",
+                DialogUtils.showCancelableMessageDialog(context, "数据说明",
                         "<b>本月销售：</b><br>                      \n" +
                                 "所有关联户头的商品在本月的出库金额-退回金额+退补价金额，结果包含示例医药公司之间的调拨数据\n" +
                                 "<br><br><br>\n" +
@@ -58,7 +58,7 @@ class GXXTDataBoardAdapter(context: BaseActivity, layoutHelper: LayoutHelper, iU
             } else {
                 // The text depends on purLevel at the moment of the tap, not at bind time, because
                 // the lambda reads the field.
-                DialogUtils.showTipsDialog(context, "数据说明",
+                DialogUtils.showCancelableMessageDialog(context, "数据说明",
                         if (purLevel == 2) "<b>当月销售额：</b><br>" +
                                 "                        \n" +
                                 "负责品种在本月的出库－退回＋退补价，不包含调拨销售，不含三级月销售额\n" +

@@ -165,7 +165,7 @@ class GXXTNormalFunctionsAdapter : GXXTSingleItemAdapter<List<MenuResponseResult
                                                 .withString("FLAG", "2").navigation()
                                         }
                                     }
-                                    DialogUtils.show(mContext, dialogParams)
+                                    DialogUtils.showDialog(mContext, dialogParams)
                                     return@setOnClickListener
                                 }
                                 if (isMine) {
@@ -297,6 +297,6 @@ class GXXTNormalFunctionsAdapter : GXXTSingleItemAdapter<List<MenuResponseResult
         dialogParams.title = "提示"
         dialogParams.content = "您还未绑定ERP账号，请联系管理员！"
         dialogParams.confirmText = "知道了"
-        DialogUtils.show(mContext, dialogParams)
+        DialogUtils.showDialog(mContext, dialogParams)
     }
 }

@@ -95,7 +95,7 @@ public class ExceptionOperator<T> implements ObservableOperator<T, T> {
 
                             // This path and the welcome path both return early, so the error is
                             // neither reported nor forwarded.
-                            DialogUtils.showLoginInvalidDialog(httpException.message());
+                            DialogUtils.showReloginDialog(httpException.message());
                             return;
                         case 404:
                             ToastUtils.show("404 not found");

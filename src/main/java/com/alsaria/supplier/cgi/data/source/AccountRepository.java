@@ -792,7 +792,7 @@ public class AccountRepository {
         if (mCurrentAccount == null) {
             mCurrentAccount = UserInfoForCgiUtils.getLocalUser();
             if (isAlert && mCurrentAccount == null) {
-                DialogUtils.showMessage("用户信息失效，请重新登录获取用户信息");
+                DialogUtils.showReloginDialog("用户信息失效，请重新登录获取用户信息");
             }
         }
         return mCurrentAccount;

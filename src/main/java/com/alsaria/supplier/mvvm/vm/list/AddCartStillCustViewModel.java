@@ -76,7 +76,7 @@ public class AddCartStillCustViewModel extends
 
         } else if (childId == R.id.tv_add_visit) {
             // The dialog receives a one-based position, so the first row is reported as 1.
-            DialogUtils.showAddVisitDialog(activity, custBean.custId, "加入购物车未下单列表", i + 1);
+            DialogUtils.loadCustInfoToVisit(activity, custBean.custId, "加入购物车未下单列表", i + 1);
         }
     }
 

@@ -79,7 +79,7 @@ public class ArrivalNoOrderUserListViewModel extends ViewBindingListViewModel<Ar
             openCustMapDetail(1, i, custBean);
 
         } else if (childId == R.id.tv_add_visit) {
-            DialogUtils.showAddVisitDialog(activity, custBean.custId, "到货未下单列表", i + 1);
+            DialogUtils.loadCustInfoToVisit(activity, custBean.custId, "到货未下单列表", i + 1);
         }
 
     }

@@ -246,7 +246,7 @@ public class BonusPointsListViewModel
     }
 
     public static void onHelpClick(BaseActivity activity, View v) {
-        DialogUtils.showHelpDialog(activity);
+        DialogUtils.showBonusPointsHelp(activity);
     }
 
     public static void onRightClick(View v) {

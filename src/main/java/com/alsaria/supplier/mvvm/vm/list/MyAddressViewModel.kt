@@ -219,7 +219,7 @@ class MyAddressViewModel : ViewBindingListViewModel<MyAddressResult.AddressDataB
                 )
             }
         }
-        DialogUtils.show(mBaseActivity, params)
+        DialogUtils.showDialog(mBaseActivity, params)
     }
 
     override fun extractAddressList(result: MyAddressResult?): List<MyAddressResult.AddressDataBean.AddressBaen>? {
@@ -278,7 +278,7 @@ class MyAddressViewModel : ViewBindingListViewModel<MyAddressResult.AddressDataB
                 )
             }
         }
-        DialogUtils.show(mBaseActivity, params)
+        DialogUtils.showDialog(mBaseActivity, params)
     }
 
     private fun addDisposable(subscription: Disposable) {

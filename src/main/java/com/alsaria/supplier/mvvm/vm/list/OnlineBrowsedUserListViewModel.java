@@ -82,7 +82,7 @@ public class OnlineBrowsedUserListViewModel extends ViewBindingListViewModel<Onl
             case R.id.tv_add_visit:
                 // The position passed on is 1-based, matching the index used in the analytics
                 // events.
-                DialogUtils.showAddVisitDialog(activity,itemBean.custId,"浏览未下单列表",position + 1);
+                DialogUtils.loadCustInfoToVisit(activity,itemBean.custId,"浏览未下单列表",position + 1);
                 break;
         }
     }

@@ -71,7 +71,7 @@ public class OverdueUserListViewModel extends ViewBindingListViewModel<OverdueUs
             case R.id.tv_add_visit:
                 // The visit dialog and the analytics events both use position + 1, so they see a
                 // 1-based rank: the first row is 1.
-                DialogUtils.showAddVisitDialog(activity, itemBean.custId, "超周期未采购列表", position + 1);
+                DialogUtils.loadCustInfoToVisit(activity, itemBean.custId, "超周期未采购列表", position + 1);
                 break;
             case R.id.tv_history_shopping:
                 openCustMapDetail(1, position, itemBean, 1);

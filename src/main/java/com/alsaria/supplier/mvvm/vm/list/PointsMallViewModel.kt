@@ -356,7 +356,7 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
     }
 
     fun showTips() {
-        DialogUtils.showTipsDialog(mBaseActivity, tips.get())
+        DialogUtils.showPointsMallTipsDialog(mBaseActivity, tips.get())
     }
 
     override fun getEmptyText(): String {
@@ -374,7 +374,7 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
             selectedAddressId.set(defaultAddressId)
         }
         dialog =
-                DialogUtils.showExchangeGiftDialog(mBaseActivity, result, helper.layoutPosition, mAdapter.data,
+                DialogUtils.showPointsMallExchangeDialog(mBaseActivity, result, helper.layoutPosition, mAdapter.data,
                         {
                             // A quantity of 0 can only come from clearing the input field. It is
                             // rejected here instead of being sent.

@@ -155,7 +155,7 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
     }
 
     public final void showRuleDialog() {
-        DialogUtils.showSalesBonusRuleDialog(activity);
+        DialogUtils.showSalesBonusHelpDialog(activity);
     }
 
     /**

@@ -71,7 +71,7 @@ public class StockoutUserListViewModel extends ViewBindingListViewModel<
         int id = view.getId();
         if (id == R.id.tv_add_visit) {
             // Analytics positions are one-based, so the first row is reported as 1.
-            DialogUtils.showAddVisitDialog(activity, item.custId, "登记缺货列表", position + 1);
+            DialogUtils.loadCustInfoToVisit(activity, item.custId, "登记缺货列表", position + 1);
         } else if (id == R.id.tv_backorder) {
             openCustomerDetail(1, position, item);
         }
