@@ -4096,6 +4096,22 @@ public class DialogUtils {
     }
 
     /**
+     * 显示退货联系人: each row is the role, a space, and the name, or "--" for an empty name. The
+     * service contact dialog keeps its own title, so title is not used.
+     */
+    public static void showListDialog(Context context, String title, String message, List<ValidateReturnResult.LinkMan> list) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+        List<LoginResponseResult.LoginContent.ContactDataBean> contacts = new ArrayList<>();
+        for (ValidateReturnResult.LinkMan linkMan : list) {
+            contacts.add(new LoginResponseResult.LoginContent.ContactDataBean(linkMan.getPhone(),
+                    String.format("%s ", linkMan.getRole()) + (TextUtils.isEmpty(linkMan.getName()) ? "--" : linkMan.getName())));
+        }
+        showServiceContactDialog(context, message, contacts);
+    }
+
+    /**
      * Up to three contacts given as name and phone pairs; a pair without a phone is left out. The
      * service contact dialog keeps its own title, so title and cancelable are not used.
      */

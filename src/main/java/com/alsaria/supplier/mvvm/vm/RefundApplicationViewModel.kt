@@ -437,7 +437,7 @@ class RefundApplicationViewModel : SimpleActivityLifecycle {
         if (linkManList == null || linkManList.isEmpty()) {
             ToastUtils.showShort("抱歉电话未维护～")
         } else {
-            DialogUtils.showContactDialog(mRefundApplicationActivity, "联系电话", "", mRefundProduct.linkManList)
+            DialogUtils.showListDialog(mRefundApplicationActivity, "联系电话", "", mRefundProduct.linkManList)
         }
     }
 
