@@ -5324,7 +5324,7 @@ public class DialogUtils {
      */
     public static Disposable loadAreaDataTree(BaseActivity loadingActivity, boolean animator, Runnable runnable) {
         return AccountRepository.getInstance().getAreaDataTree()
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.computation())
                 .doOnSubscribe(disposable -> showLoadingOnSubscribe(animator, loadingActivity, disposable))
                 .doFinally(() -> stopActivityAnimator(animator, loadingActivity))
                 .observeOn(AndroidSchedulers.mainThread())
