@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class BatchRefundExecutingActivity : Hilt_BatchRefundExecutingActivity<ActivityBatchRefundExecutingBinding>(R.layout.activity_batch_refund_executing) {
 
     /**
-     * Created lazily by viewModels(), so it is first touched inside attach and survives
+     * Created lazily by viewModels(), so it is first touched inside initPresenter and survives
      * configuration changes.
      */
     private val viewModel: BatchRefundExecutingViewModel by viewModels()
@@ -23,10 +23,10 @@ class BatchRefundExecutingActivity : Hilt_BatchRefundExecutingActivity<ActivityB
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         // Unlike the branch list screen, no observeViewModel call follows, so any view model
-        // observation must happen inside attach itself.
-        batchRefundExecutingPresenter = BatchRefundExecutingPresenter().attach(
+        // observation must happen inside initPresenter itself.
+        batchRefundExecutingPresenter = BatchRefundExecutingPresenter().initPresenter<BatchRefundExecutingPresenter>(
             lifecycle = lifecycle,
-            activity = this,
+            context = this,
             binding = binding,
             viewModel = viewModel
         ) as BatchRefundExecutingPresenter

@@ -27,24 +27,24 @@ class ForthwithRefundNoteListActivity :
     override fun initAfterView(savedInstanceState: Bundle?) {
         // The lambdas below read presenter only when the list fires a refresh or load-more, after
         // this assignment has finished, so the lateinit field is set by then.
-        presenter = ForthwithRefundNoteListPresenter().setup(
+        presenter = ForthwithRefundNoteListPresenter().initList<ForthwithRefundNoteListPresenter>(
             viewModel = viewModel,
             lifecycle = lifecycle,
-            activity = this,
+            context = this,
             binding = binding,
-            listManagerSetting = {
-                // first listener reloads the list, second one loads the next page
-                ListManager(this, binding.list, binding.refreshLayout).setRefreshListeners(
-                    { presenter.refresh() },
-                    { presenter.loadMore() }
+            createListManager = {
+                // first listener loads the next page, second one reloads the list
+                ListManager(this, binding.listView, binding.refreshLayout).initialize(
+                    { presenter.loadRefunds() },
+                    { presenter.reload() }
                 )
             }
         ) as ForthwithRefundNoteListPresenter
 
-        // Attach before the first refresh so the presenter already has this activity when the
+        // Observe before the first reload so the presenter already watches the list when the
         // initial load starts.
-        presenter.attach(this)
-        presenter.refresh()
+        presenter.observeViewModel(this)
+        presenter.reload()
 
         disableHiddenKeyBoard()
     }

@@ -25,9 +25,9 @@ class InvoiceListActivity : Hilt_InvoiceListActivity<ActivityInvoiceListBinding>
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         // This runs in initAfterView so that binding is ready before the presenter holds it.
-        invoiceListPresenter = InvoiceListPresenter().attachPresenter(
+        invoiceListPresenter = InvoiceListPresenter().initPresenter(
             lifecycle = lifecycle,
-            lifecycleOwner = this,
+            context = this,
             viewModel = viewModel,
             binding = binding
         )

@@ -21,15 +21,15 @@ class InvoicePermitOrderApplyActivity : Hilt_InvoicePermitOrderApplyActivity<Act
     val viewModel by viewModels<InvoicePermitOrderApplyViewModel>()
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        // The presenter is attached with the activity's lifecycle so its work is tied to this
+        // The presenter is set up with the activity's lifecycle so its work is tied to this
         // screen and ends with it.
-        mInvoicePermitOrderApplyPresenter = InvoicePermitOrderApplyPresenter().attachPresenter(
+        mInvoicePermitOrderApplyPresenter = InvoicePermitOrderApplyPresenter().initPresenter(
             lifecycle = lifecycle,
-            lifecycleOwner = this,
+            context = this,
             viewModel = viewModel,
             binding = binding
         )
-        // Observation starts only after attachPresenter has returned, because the presenter needs
+        // Observation starts only after initPresenter has returned, because the presenter needs
         // the view model and binding first.
         mInvoicePermitOrderApplyPresenter.observeViewModel(this)
     }

@@ -30,10 +30,10 @@ class InvoicePermitOrderDetailActivity : Hilt_InvoicePermitOrderDetailActivity<A
     lateinit var mInvoicePermitOrderDetailPresenter: InvoicePermitOrderDetailPresenter
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        // attachPresenter returns the presenter itself, so it is wired and stored in one step.
-        mInvoicePermitOrderDetailPresenter = InvoicePermitOrderDetailPresenter().attachPresenter(
+        // initPresenter returns the presenter itself, so it is wired and stored in one step.
+        mInvoicePermitOrderDetailPresenter = InvoicePermitOrderDetailPresenter().initPresenter(
             lifecycle = lifecycle,
-            lifecycleOwner = this,
+            context = this,
             viewModel = viewModel,
             binding = binding
         )

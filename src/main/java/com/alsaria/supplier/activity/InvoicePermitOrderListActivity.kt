@@ -21,27 +21,27 @@ class InvoicePermitOrderListActivity : Hilt_InvoicePermitOrderListActivity<Activ
     private val viewModel: InvoicePermitOrderListViewModel by viewModels()
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        // The result of init is cast back to the concrete presenter type so order-specific calls
-        // like refreshOrders stay available.
-        presenter = InvoicePermitOrderListPresenter().init(
+        // The result of initList is cast back to the concrete presenter type so order-specific calls
+        // like refreshList stay available.
+        presenter = InvoicePermitOrderListPresenter().initList<InvoicePermitOrderListPresenter>(
             lifecycle = lifecycle,
-            activity = this,
+            context = this,
             viewModel = viewModel,
             binding = binding
         ) {
             // Built lazily by the presenter; the refresh and load-more callbacks read the
             // presenter field, so they must not fire before the assignment above completes.
             ListManager(this, binding.list, binding.refreshLayout)
-                .withRefreshAndLoadMore(onRefresh = {
-                    presenter.refreshOrders()
+                .initialize(onRefresh = {
+                    presenter.refreshList()
                 }, onLoadMore = {
-                    presenter.loadMoreOrders()
+                    presenter.loadOrders()
                 })
         } as InvoicePermitOrderListPresenter
-        // Hands this activity to the presenter after init returns; the list refresh below relies
-        // on the presenter being fully set up.
-        presenter.bindActivity(this)
-        presenter.refreshOrders()
+        // Observes the view model after initList returns; the list refresh below relies on the
+        // presenter being fully set up.
+        presenter.observeViewModel(this)
+        presenter.refreshList()
     }
 
 }

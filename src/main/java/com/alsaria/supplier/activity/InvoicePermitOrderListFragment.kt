@@ -31,9 +31,9 @@ class InvoicePermitOrderListFragment :
     }
 
     override fun setupContent(content: View, savedInstanceState: Bundle?) {
-        // The lambda reads presenter, which is assigned only when create returns, so it must run
-        // after that assignment and not inside create itself.
-        presenter = InvoicePermitOrderListPresenter().create(arguments = this.arguments, lifecycle = lifecycle, binding = binding, activity = requireActivity(), viewModel = viewModel) {
+        // The lambda reads presenter, which is assigned only when initList returns, so it must run
+        // after that assignment and not inside initList itself.
+        presenter = InvoicePermitOrderListPresenter().initList<InvoicePermitOrderListPresenter>(args = this.arguments, lifecycle = lifecycle, binding = binding, context = requireActivity(), viewModel = viewModel) {
             ListManager(
                 requireContext(),
                 binding.list,
@@ -45,12 +45,12 @@ class InvoicePermitOrderListFragment :
                 )
         }
 
-        // Set after create so the presenter can reach this fragment once it exists.
-        presenter.invoicePermitOrderListFragment = this
+        // Set after initList so the presenter can reach this fragment once it exists.
+        presenter.setInvoicePermitOrderListFragment(this)
         presenter.observeViewModel(this)
     }
 
-    override fun isAdjustStatusBar(): Boolean = false
+    override val isAdjustStatusBar: Boolean = false
 
     /**
      * Each call reloads the list from the start rather than appending.

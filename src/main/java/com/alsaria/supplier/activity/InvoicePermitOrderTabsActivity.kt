@@ -39,7 +39,7 @@ class InvoicePermitOrderTabsActivity : Hilt_InvoicePermitOrderTabsActivity<Activ
         binding.activity = this
         mPagerAdapter = PagerAdapter()
         binding.viewPager.bindMagicIndicator(this, binding.tabLayout, mPagerAdapter,
-            primaryIndicatorColor = Color.parseColor("#FF6F21")
+            selectedColor = Color.parseColor("#FF6F21")
         )
 
         // ViewPager2's default limit, so pages beyond the visible one are created only as the
@@ -57,7 +57,7 @@ class InvoicePermitOrderTabsActivity : Hilt_InvoicePermitOrderTabsActivity<Activ
                 RxBusManager.getInstance().post(InvoicePermitOnPageSelectEvent(mPagerAdapter.getStatus(position)))
             }
         })
-        RxViewUtils.throttledClick(this.binding.searchLabel) {
+        RxViewUtils.bindThrottledClick(this.binding.searchLabel) {
             // The search button posts the status of the tab currently showing, so only that tab's
             // list acts on it.
             val status = mPagerAdapter.getStatus(this.binding.viewPager.currentItem)

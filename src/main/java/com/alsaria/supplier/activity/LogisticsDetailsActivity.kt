@@ -19,9 +19,9 @@ class LogisticsDetailsActivity :
     val viewModel by viewModels<LogisticsDetailsViewModel>()
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        presenter = LogisticsDetailsPresenter().createPresenter(
+        presenter = LogisticsDetailsPresenter().initList<LogisticsDetailsPresenter>(
             lifecycle = lifecycle,
-            view = this,
+            context = this,
             binding = binding,
             viewModel = viewModel
         ) {
@@ -29,12 +29,12 @@ class LogisticsDetailsActivity :
             // to ListManager unchanged.
             ListManager(
                 this,
-                binding.list,
+                binding.detailsList,
                 binding.refreshLayout,
                 false
             ).initialize(
-                loadMoreListener = { presenter.fetchLogisticsDetail() },
-                refreshListener = { presenter.resetAndReload() })
+                onLoadMore = { presenter.fetchLogisticsDetail() },
+                onRefresh = { presenter.resetAndReload() })
         }
         presenter.observeViewModel(this)
         // The first load fetches the logistics number list, while load-more fetches details, so

@@ -16,14 +16,14 @@ class OrderAuditDetailActivity : Hilt_OrderAuditDetailActivity<ActivityOrderAudi
     lateinit var mOrderAuditDetailPresenter: OrderAuditDetailPresenter
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        mOrderAuditDetailPresenter = OrderAuditDetailPresenter().attach(
-            viewLifecycleOwner = this,
+        mOrderAuditDetailPresenter = OrderAuditDetailPresenter().initPresenter(
+            context = this,
             lifecycle = lifecycle,
-            baseModel = viewModel,
+            viewModel = viewModel,
             binding = binding
         )
-        // The presenter is attached before it is bound to the activity, so the binding, lifecycle
-        // and model are set before it gets the activity reference.
-        mOrderAuditDetailPresenter.bindActivity(this)
+        // The presenter is set up before it observes the order detail, so the binding, lifecycle
+        // and model are set before the first result arrives.
+        mOrderAuditDetailPresenter.observeOrderDetail(this)
     }
 }

@@ -20,18 +20,18 @@ class RebateListActivity : Hilt_RebateListActivity<ActivityRebateListBinding>(R.
     private val rebateListViewModel by viewModels<RebateListViewModel>()
     lateinit var presenter: RebateListPresenter
     override fun initAfterView(savedInstanceState: Bundle?) {
-        presenter = RebateListPresenter().attach(
-            lifecycle = lifecycle, lifecycleOwner = this, viewModel = rebateListViewModel, binding = binding
+        presenter = RebateListPresenter().initList<RebateListPresenter>(
+            lifecycle = lifecycle, context = this, viewModel = rebateListViewModel, binding = binding
         ) {
-            // Load-more maps to searchRebates and pull-to-refresh to refresh; swapping them
+            // Load-more maps to loadData and pull-to-refresh to search; swapping them
             // changes paging behaviour.
             ListManager(this, binding.list, binding.refreshLayout).initialize(
-                { presenter.searchRebates() },
-                { presenter.refresh() })
+                { presenter.loadData() },
+                { presenter.search() })
         }
         // Observe first, then trigger the first query below, so the initial response reaches the
         // list.
         presenter.observeViewModel(this)
-        presenter.searchRebates()
+        presenter.loadData()
     }
 }

@@ -58,7 +58,7 @@ class LogisticsInfoAdapter :
         if (!StringUtils.isEmpty(logisticsNum) && mStringBuffer.contains(logisticsNum)) {
             mStringBuffer.append(btnCopy)
         }
-        TextClickUtils.addCopyAndPhoneClick(mStringBuffer, telephone, tvInfo, btnCopy, logisticsNum)
+        TextClickUtils.highlightClickableText(mStringBuffer, telephone, tvInfo, btnCopy, logisticsNum)
     }
 
 }

@@ -21,7 +21,7 @@ public abstract class ActivityInvoiceListBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView list;
 
     @NonNull
     public final LinearLayout llContainer;
@@ -36,10 +36,10 @@ public abstract class ActivityInvoiceListBinding extends ViewDataBinding {
      * The title, list, container and divider must be passed in this order to match the
      * implementation's casts.
      */
-    public ActivityInvoiceListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, RecyclerView recyclerView, LinearLayout llContainer, View viewDivider) {
+    public ActivityInvoiceListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, RecyclerView list, LinearLayout llContainer, View viewDivider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTitle = tvTitle;
-        this.recyclerView = recyclerView;
+        this.list = list;
         this.llContainer = llContainer;
         this.viewDivider = viewDivider;
     }

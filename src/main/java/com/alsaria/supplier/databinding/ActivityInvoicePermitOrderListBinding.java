@@ -26,7 +26,7 @@ public abstract class ActivityInvoicePermitOrderListBinding extends ViewDataBind
   public InvoicePermitOrderListPresenter presenter;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView list;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -42,10 +42,10 @@ public abstract class ActivityInvoicePermitOrderListBinding extends ViewDataBind
    * table there.
    */
   public ActivityInvoicePermitOrderListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      int _localFieldCount, RecyclerView list, SmartRefreshLayout refreshLayout,
       RelativeLayout rlBottom, StateView stateView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.list = list;
     this.refreshLayout = refreshLayout;
     this.rlBottom = rlBottom;
     this.stateView = stateView;

@@ -53,7 +53,7 @@ public abstract class ActivityInvoicePermitOrderTabsBinding extends ViewDataBind
   public final DatePickerTextView endDate;
 
   @NonNull
-  public final MagicIndicator tabIndicator;
+  public final MagicIndicator tabLayout;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -64,7 +64,7 @@ public abstract class ActivityInvoicePermitOrderTabsBinding extends ViewDataBind
   public ActivityInvoicePermitOrderTabsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View divider, LinearLayout llDate, DatePickerTextView startDate,
       EditText searchEdit, EditText endEdit, LinearLayout llSearch, TextView searchLabel,
-      DatePickerTextView endDate, MagicIndicator tabIndicator, ViewPager2 viewPager) {
+      DatePickerTextView endDate, MagicIndicator tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.llDate = llDate;
@@ -74,7 +74,7 @@ public abstract class ActivityInvoicePermitOrderTabsBinding extends ViewDataBind
     this.llSearch = llSearch;
     this.searchLabel = searchLabel;
     this.endDate = endDate;
-    this.tabIndicator = tabIndicator;
+    this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
 

@@ -29,7 +29,7 @@ public abstract class ActivityLogisticsDetailsLayoutBinding extends ViewDataBind
     @NonNull
     public final ConstraintLayout emptyLayout;
     @NonNull
-    public final RecyclerView timelineList;
+    public final RecyclerView tabs;
     @NonNull
     public final View divider;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityLogisticsDetailsLayoutBinding extends ViewDataBind
         TextView titleText,
         SmartRefreshLayout refreshLayout,
         ConstraintLayout emptyLayout,
-        RecyclerView timelineList,
+        RecyclerView tabs,
         View divider,
         TextView statusText,
         TextView labelText,
@@ -73,7 +73,7 @@ public abstract class ActivityLogisticsDetailsLayoutBinding extends ViewDataBind
         this.titleText = titleText;
         this.refreshLayout = refreshLayout;
         this.emptyLayout = emptyLayout;
-        this.timelineList = timelineList;
+        this.tabs = tabs;
         this.divider = divider;
         this.statusText = statusText;
         this.labelText = labelText;

@@ -17,10 +17,10 @@ import com.alsaria.supplier.activity.presentation.presenter.OrderAuditDetailPres
  */
 public abstract class ActivityOrderAudiDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView auditTip;
+  public final TextView tvAuditMsg;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView list;
 
   @NonNull
   public final StateView stateView;
@@ -35,10 +35,10 @@ public abstract class ActivityOrderAudiDetailBinding extends ViewDataBinding {
   public OrderAuditDetailPresenter mPresenter;
 
   public ActivityOrderAudiDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView auditTip, RecyclerView recyclerView, StateView stateView, View divider, View title) {
+      TextView tvAuditMsg, RecyclerView list, StateView stateView, View divider, View title) {
     super( _bindingComponent,  _root,  _localFieldCount);
-    this.auditTip= auditTip;
-    this.recyclerView= recyclerView;
+    this.tvAuditMsg= tvAuditMsg;
+    this.list= list;
     this.stateView= stateView;
     this.divider= divider;
     this.title= title;

@@ -23,14 +23,14 @@ public abstract class ItemForthwithRefundNoteBinding extends androidx.databindin
 
   public ItemForthwithRefundNoteBinding(Object _bindingComponent, View _root, int _localFieldCount
     , android.widget.ViewAnimator animator, androidx.constraintlayout.widget.ConstraintLayout stateLayout
-    , androidx.constraintlayout.widget.ConstraintLayout emptyLayout, android.widget.TextView refundAmountText
+    , androidx.constraintlayout.widget.ConstraintLayout clRefundNoteTop, android.widget.TextView refundAmountText
     , android.widget.TextView refundTimeText, android.widget.TextView refundNoteNoText
     , androidx.constraintlayout.widget.ConstraintLayout actionLayout, android.widget.TextView statusText
     , android.widget.TextView remarkText) {
     super(_bindingComponent, _root, _localFieldCount);
       this.animator = animator;
       this.stateLayout = stateLayout;
-      this.emptyLayout = emptyLayout;
+      this.clRefundNoteTop = clRefundNoteTop;
       this.refundAmountText = refundAmountText;
       this.refundTimeText = refundTimeText;
       this.refundNoteNoText = refundNoteNoText;
@@ -44,7 +44,7 @@ public abstract class ItemForthwithRefundNoteBinding extends androidx.databindin
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout stateLayout;
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout emptyLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout clRefundNoteTop;
   @NonNull
   public final android.widget.TextView refundAmountText;
   @NonNull

@@ -31,10 +31,10 @@ public abstract class ItemOrderAuditFooterBinding extends ViewDataBinding {
     public OrderAuditDetailResult.DataBean mData;
 
     @NonNull
-    public final LinearLayout actionBar;
+    public final LinearLayout llKpdh;
 
     @NonNull
-    public final TextView amountLabel;
+    public final TextView tvSubstituteReceiptAmount;
 
     @NonNull
     public final TextView auditTimeLabel;
@@ -46,16 +46,16 @@ public abstract class ItemOrderAuditFooterBinding extends ViewDataBinding {
     public final Space bottomSpacer;
 
     @NonNull
-    public final TextView creatorLabel;
+    public final TextView tvCouponPrice;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final TextView discountLabel;
+    public final TextView tvCouponPriceLabel;
 
     @NonNull
-    public final TextView dueLabel;
+    public final TextView tvSubstituteReceiptAmountLabel;
 
     @NonNull
     public final TextView footerTextP;
@@ -70,22 +70,22 @@ public abstract class ItemOrderAuditFooterBinding extends ViewDataBinding {
     public final TextView footerTextS;
 
     @NonNull
-    public final TextView footerTextT;
+    public final TextView tvPaymentDiscountAmount;
 
     @NonNull
-    public final TextView footerTextU;
+    public final TextView tvPaymentDiscountAmountLabel;
 
     @NonNull
-    public final TextView footerTextV;
+    public final TextView tvEditPriceDiscount;
 
     @NonNull
-    public final TextView footerTextW;
+    public final TextView tvEditPriceDiscountLabel;
 
     @NonNull
-    public final TextView footerTextX;
+    public final TextView tvFallAmount;
 
     @NonNull
-    public final TextView footerTextY;
+    public final TextView tvFallAmountLabel;
 
     @NonNull
     public final TextView footerTextZ;
@@ -94,22 +94,22 @@ public abstract class ItemOrderAuditFooterBinding extends ViewDataBinding {
     public final TextView freightLabel;
 
     @NonNull
-    public final ImageView footerImage;
+    public final ImageView copyOrderCode;
 
     @NonNull
     public final TextView noteLabel;
 
     @NonNull
-    public final TextView paidLabel;
+    public final TextView tvCustName;
 
     @NonNull
-    public final TextView payableLabel;
+    public final TextView discountContainer;
 
     @NonNull
-    public final TextView remarkLabel;
+    public final TextView tvFullCutDiscount;
 
     @NonNull
-    public final TextView remarkValue;
+    public final TextView tvFullCutDiscountLabel;
 
     @NonNull
     public final Space spacer;
@@ -127,32 +127,32 @@ public abstract class ItemOrderAuditFooterBinding extends ViewDataBinding {
      * Parameters arrive in the order the subclass unpacks its bindings array, which differs from
      * the field declaration order; each must be assigned to its own field by name.
      */
-    public ItemOrderAuditFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView amountLabel, TextView dueLabel, TextView freightLabel,
-            TextView noteLabel, View divider, TextView auditTimeLabel, Space spacer, TextView auditorLabel, ImageView footerImage,
-            TextView creatorLabel, TextView discountLabel, TextView paidLabel, TextView payableLabel, TextView remarkLabel,
-            TextView remarkValue, LinearLayout actionBar, TextView taxLabel, TextView titleLabel, TextView totalLabel,
+    public ItemOrderAuditFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvSubstituteReceiptAmount, TextView tvSubstituteReceiptAmountLabel, TextView freightLabel,
+            TextView noteLabel, View divider, TextView auditTimeLabel, Space spacer, TextView auditorLabel, ImageView copyOrderCode,
+            TextView tvCouponPrice, TextView tvCouponPriceLabel, TextView tvCustName, TextView discountContainer, TextView tvFullCutDiscount,
+            TextView tvFullCutDiscountLabel, LinearLayout llKpdh, TextView taxLabel, TextView titleLabel, TextView totalLabel,
             Space bottomSpacer, TextView footerTextP, TextView footerTextQ,
-            TextView footerTextR, TextView footerTextS, TextView footerTextT, TextView footerTextU, TextView footerTextV,
-            TextView footerTextW, TextView footerTextX, TextView footerTextY, TextView footerTextZ) {
+            TextView footerTextR, TextView footerTextS, TextView tvPaymentDiscountAmount, TextView tvPaymentDiscountAmountLabel, TextView tvEditPriceDiscount,
+            TextView tvEditPriceDiscountLabel, TextView tvFallAmount, TextView tvFallAmountLabel, TextView footerTextZ) {
         // The local field count tells the base class how many observable fields the subclass
         // tracks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.amountLabel = amountLabel;
-        this.dueLabel = dueLabel;
+        this.tvSubstituteReceiptAmount = tvSubstituteReceiptAmount;
+        this.tvSubstituteReceiptAmountLabel = tvSubstituteReceiptAmountLabel;
         this.freightLabel = freightLabel;
         this.noteLabel = noteLabel;
         this.divider = divider;
         this.auditTimeLabel = auditTimeLabel;
         this.spacer = spacer;
         this.auditorLabel = auditorLabel;
-        this.footerImage = footerImage;
-        this.creatorLabel = creatorLabel;
-        this.discountLabel = discountLabel;
-        this.paidLabel = paidLabel;
-        this.payableLabel = payableLabel;
-        this.remarkLabel = remarkLabel;
-        this.remarkValue = remarkValue;
-        this.actionBar = actionBar;
+        this.copyOrderCode = copyOrderCode;
+        this.tvCouponPrice = tvCouponPrice;
+        this.tvCouponPriceLabel = tvCouponPriceLabel;
+        this.tvCustName = tvCustName;
+        this.discountContainer = discountContainer;
+        this.tvFullCutDiscount = tvFullCutDiscount;
+        this.tvFullCutDiscountLabel = tvFullCutDiscountLabel;
+        this.llKpdh = llKpdh;
         this.taxLabel = taxLabel;
         this.titleLabel = titleLabel;
         this.totalLabel = totalLabel;
@@ -161,12 +161,12 @@ public abstract class ItemOrderAuditFooterBinding extends ViewDataBinding {
         this.footerTextQ = footerTextQ;
         this.footerTextR = footerTextR;
         this.footerTextS = footerTextS;
-        this.footerTextT = footerTextT;
-        this.footerTextU = footerTextU;
-        this.footerTextV = footerTextV;
-        this.footerTextW = footerTextW;
-        this.footerTextX = footerTextX;
-        this.footerTextY = footerTextY;
+        this.tvPaymentDiscountAmount = tvPaymentDiscountAmount;
+        this.tvPaymentDiscountAmountLabel = tvPaymentDiscountAmountLabel;
+        this.tvEditPriceDiscount = tvEditPriceDiscount;
+        this.tvEditPriceDiscountLabel = tvEditPriceDiscountLabel;
+        this.tvFallAmount = tvFallAmount;
+        this.tvFallAmountLabel = tvFallAmountLabel;
         this.footerTextZ = footerTextZ;
     }
 

@@ -149,7 +149,7 @@ public class ItemOrderAuditFooterBindingImpl extends ItemOrderAuditFooterBinding
         this.taxLabel.setTag(null);
         this.totalLabel.setTag(null);
         this.divider.setTag(null);
-        this.discountLabel.setTag(null);
+        this.tvCouponPriceLabel.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -472,7 +472,7 @@ public class ItemOrderAuditFooterBindingImpl extends ItemOrderAuditFooterBinding
                 // divider and discountLabel share one visibility value, so they always appear and
                 // disappear together.
                 this.divider.setVisibility(storeTypeVisibility);
-                this.discountLabel.setVisibility(storeTypeVisibility);
+                this.tvCouponPriceLabel.setVisibility(storeTypeVisibility);
                 TextViewBindingAdapter.setText(this.mboundView10, contactText);
                 TextViewBindingAdapter.setText(this.mboundView12, orderCodeSplit);
                 this.mboundView13.setVisibility(copyOrderCodeVisibility);

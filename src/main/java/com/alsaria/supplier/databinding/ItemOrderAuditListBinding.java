@@ -26,75 +26,75 @@ public abstract class ItemOrderAuditListBinding extends ViewDataBinding {
     @NonNull
     public final TextView arrowImage;
     @NonNull
-    public final ConstraintLayout bodyText;
+    public final ConstraintLayout auditActionContainer;
     @NonNull
-    public final ConstraintLayout addressText;
+    public final ConstraintLayout editPriceContainer;
     @NonNull
-    public final SimpleDraweeView avatarImage;
+    public final SimpleDraweeView ivProduct;
     @NonNull
     public final ImageView balanceText;
     @NonNull
-    public final LinearLayout channelText;
+    public final LinearLayout policyContainer;
     @NonNull
-    public final TextView codeText;
+    public final TextView tvSpecification;
     @NonNull
-    public final TextView contentLayout;
+    public final TextView tvPolicyContent;
     @NonNull
-    public final TextView creditText;
+    public final TextView tvEditPrice;
     @NonNull
-    public final ConstraintLayout dateText;
+    public final ConstraintLayout priceChangeDetail;
     @NonNull
     public final TextView dividerView;
     @NonNull
     public final TextView footerLayout;
     @NonNull
-    public final TextView discountText;
+    public final TextView tvOriginalPrice;
     @NonNull
-    public final TextView nameText;
+    public final TextView tvProdName;
     @NonNull
-    public final TextView operatorText;
+    public final TextView tvEditName;
     @NonNull
     public final LinearLayout payText;
     @NonNull
     public final TextView shippingText;
     @NonNull
-    public final TextView remarkText;
+    public final TextView tvAuditHint;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvActivityName;
     @NonNull
     public final AppCompatTextView noteText;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvRetailPrice;
     @NonNull
-    public final TextView detailLayout;
+    public final TextView tvPriceChange;
     @NonNull
-    public final TextView phoneText;
+    public final TextView rejectButton;
     @NonNull
-    public final TextView refundText;
+    public final TextView tvSubstituteReceiptAmount;
     @NonNull
     public final TextView rootLayout;
     @NonNull
-    public final TextView sourceText;
+    public final TextView tvIonameOuname;
     @NonNull
-    public final TextView statusText;
+    public final TextView tvAuditStatus;
     @NonNull
-    public final TextView countText;
+    public final TextView tvMemberPrice;
     @NonNull
     public final TextView summaryLayout;
     @NonNull
-    public final TextView supplierText;
+    public final TextView tvManufacturer;
     @NonNull
-    public final TextView tagText;
+    public final TextView tvBatchNo;
     @NonNull
-    public final TextView taxText;
+    public final TextView tvEditTotal;
     @NonNull
-    public final TextView totalText;
+    public final TextView tvRowPrice;
     @NonNull
-    public final TextView receiptText;
+    public final TextView passButton;
     @NonNull
-    public final TextView invoiceText;
+    public final TextView tvBillId;
     @NonNull
-    public final View amountText;
+    public final View divider;
 
     /**
      * Arguments are taken in a fixed order that the implementing subclass must follow exactly when
@@ -102,54 +102,54 @@ public abstract class ItemOrderAuditListBinding extends ViewDataBinding {
      * the wrong view to a field.
      */
     public ItemOrderAuditListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView arrowImage, ConstraintLayout bodyText, ConstraintLayout addressText, SimpleDraweeView avatarImage, ImageView balanceText
-        , LinearLayout channelText, TextView codeText, TextView contentLayout, TextView creditText
-        , ConstraintLayout dateText, TextView dividerView, TextView footerLayout, TextView discountText
-        , TextView nameText, TextView operatorText, LinearLayout payText, TextView shippingText
-        , TextView remarkText, TextView titleText, AppCompatTextView noteText, TextView priceText
-        , TextView detailLayout, TextView phoneText, TextView refundText, TextView rootLayout
-        , TextView sourceText, TextView statusText, TextView countText, TextView summaryLayout
-        , TextView supplierText, TextView tagText, TextView taxText, TextView totalText
-        , TextView receiptText, TextView invoiceText, View amountText) {
+        , TextView arrowImage, ConstraintLayout auditActionContainer, ConstraintLayout editPriceContainer, SimpleDraweeView ivProduct, ImageView balanceText
+        , LinearLayout policyContainer, TextView tvSpecification, TextView tvPolicyContent, TextView tvEditPrice
+        , ConstraintLayout priceChangeDetail, TextView dividerView, TextView footerLayout, TextView tvOriginalPrice
+        , TextView tvProdName, TextView tvEditName, LinearLayout payText, TextView shippingText
+        , TextView tvAuditHint, TextView tvActivityName, AppCompatTextView noteText, TextView tvRetailPrice
+        , TextView tvPriceChange, TextView rejectButton, TextView tvSubstituteReceiptAmount, TextView rootLayout
+        , TextView tvIonameOuname, TextView tvAuditStatus, TextView tvMemberPrice, TextView summaryLayout
+        , TextView tvManufacturer, TextView tvBatchNo, TextView tvEditTotal, TextView tvRowPrice
+        , TextView passButton, TextView tvBillId, View divider) {
         // _localFieldCount is the number of observable fields the subclass tracks, handed
         // unchanged to ViewDataBinding.
         super(_bindingComponent, _root, _localFieldCount);
         this.arrowImage = arrowImage;
-        this.bodyText = bodyText;
-        this.addressText = addressText;
-        this.avatarImage = avatarImage;
+        this.auditActionContainer = auditActionContainer;
+        this.editPriceContainer = editPriceContainer;
+        this.ivProduct = ivProduct;
         this.balanceText = balanceText;
-        this.channelText = channelText;
-        this.codeText = codeText;
-        this.contentLayout = contentLayout;
-        this.creditText = creditText;
-        this.dateText = dateText;
+        this.policyContainer = policyContainer;
+        this.tvSpecification = tvSpecification;
+        this.tvPolicyContent = tvPolicyContent;
+        this.tvEditPrice = tvEditPrice;
+        this.priceChangeDetail = priceChangeDetail;
         this.dividerView = dividerView;
         this.footerLayout = footerLayout;
-        this.discountText = discountText;
-        this.nameText = nameText;
-        this.operatorText = operatorText;
+        this.tvOriginalPrice = tvOriginalPrice;
+        this.tvProdName = tvProdName;
+        this.tvEditName = tvEditName;
         this.payText = payText;
         this.shippingText = shippingText;
-        this.remarkText = remarkText;
-        this.titleText = titleText;
+        this.tvAuditHint = tvAuditHint;
+        this.tvActivityName = tvActivityName;
         this.noteText = noteText;
-        this.priceText = priceText;
-        this.detailLayout = detailLayout;
-        this.phoneText = phoneText;
-        this.refundText = refundText;
+        this.tvRetailPrice = tvRetailPrice;
+        this.tvPriceChange = tvPriceChange;
+        this.rejectButton = rejectButton;
+        this.tvSubstituteReceiptAmount = tvSubstituteReceiptAmount;
         this.rootLayout = rootLayout;
-        this.sourceText = sourceText;
-        this.statusText = statusText;
-        this.countText = countText;
+        this.tvIonameOuname = tvIonameOuname;
+        this.tvAuditStatus = tvAuditStatus;
+        this.tvMemberPrice = tvMemberPrice;
         this.summaryLayout = summaryLayout;
-        this.supplierText = supplierText;
-        this.tagText = tagText;
-        this.taxText = taxText;
-        this.totalText = totalText;
-        this.receiptText = receiptText;
-        this.invoiceText = invoiceText;
-        this.amountText = amountText;
+        this.tvManufacturer = tvManufacturer;
+        this.tvBatchNo = tvBatchNo;
+        this.tvEditTotal = tvEditTotal;
+        this.tvRowPrice = tvRowPrice;
+        this.passButton = passButton;
+        this.tvBillId = tvBillId;
+        this.divider = divider;
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package com.alsaria.supplier.impl;
 
+import android.os.Bundle;
+
 import com.alsaria.supplier.inter.IActivityLifecycle;
 
 /**
@@ -7,4 +9,8 @@ import com.alsaria.supplier.inter.IActivityLifecycle;
  */
 public interface SimpleActivityLifecycle extends IActivityLifecycle, SimpleBaseLifecycle {
 
+    @Override
+    default void onRestoreInstanceState(Bundle savedInstanceState) {
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
+    }
 }

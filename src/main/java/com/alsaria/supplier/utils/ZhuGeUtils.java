@@ -1617,7 +1617,7 @@ public class ZhuGeUtils {
         trackEvent("visit_route");
     }
 
-    public void exposureDistribution(){
+    public void distributionExposure(){
         logMessage("二级分销协议页面曝光");
         trackEvent("exposure_distribution");
     }

@@ -18,6 +18,9 @@ abstract class CompatBaseActivity<T : ViewDataBinding>(@LayoutRes private val co
     protected val binding: T
         get() = bindingLazy.value
 
+    @Suppress("UNCHECKED_CAST")
+    protected fun <B : ViewDataBinding> bindingOf(): B = binding as B
+
     /**
      * Returns 0 because the layout comes from DataBindingUtil instead of the base class.
      */

@@ -42,7 +42,7 @@ class ForthwithRefundNoteListViewModel @Inject constructor(
      * Each call starts a new coroutine; overlapping calls are not cancelled, so emissions from
      * several requests may interleave on the same LiveData.
      */
-    fun searchCustomer(params: Map<String, String?>) = viewModelScope.launch {
+    fun searchCustomer(params: Map<String, String>) = viewModelScope.launch {
         refundNoteList.value = Resource.Loading()
         try {
             // Every emitted Resource replaces the previous value; collection runs on the main
@@ -60,7 +60,7 @@ class ForthwithRefundNoteListViewModel @Inject constructor(
      * Same Loading, collect, error pattern as the refund list, but writes only to
      * substituteProdList.
      */
-    fun fetchSubstituteReceiptProdList(params: Map<String, String?>) = viewModelScope.launch {
+    fun fetchSubstituteReceiptProdList(params: Map<String, String>) = viewModelScope.launch {
         substituteProdList.value = Resource.Loading()
         try {
             dataRepository.getCartProdList(params).collect {

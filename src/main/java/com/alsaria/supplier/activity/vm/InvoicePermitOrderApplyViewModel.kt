@@ -30,7 +30,7 @@ class InvoicePermitOrderApplyViewModel @Inject constructor(
      * Result is published through submitResult: Loading first, then each emitted Resource, or a
      * NetworkError if the flow throws.
      */
-    fun submit(params: Map<String, String?>) {
+    fun submit(params: Map<String, String>) {
         // Repeated submits launch separate coroutines that are not cancelled, so each may post its
         // own results.
         viewModelScope.launch {

@@ -40,7 +40,7 @@ class InvoicePermitOrderListViewModel @Inject constructor(
     fun delItem(params: Map<String, String>?, runnable: (() -> Unit)?) = viewModelScope.launch {
         deleteResult.value = Resource.Loading()
         try {
-            repository.delBillPassApply(params).collect { data ->
+            repository.delBillPassApply(params!!).collect { data ->
                 data.retryAction = runnable
                 deleteResult.value = data
             }

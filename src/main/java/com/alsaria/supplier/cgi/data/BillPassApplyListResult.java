@@ -39,6 +39,7 @@ public class BillPassApplyListResult extends ResponseBaseResult<BillPassApplyLis
         public Integer deleteFlag;
         public Integer workFlowState;
         public String workFlowStateDesc;
+        public String rejectNote;
         public Boolean zytOrder;
     }
 }

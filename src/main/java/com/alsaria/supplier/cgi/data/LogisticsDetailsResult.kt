@@ -9,7 +9,7 @@ class LogisticsDetailsResult : ResponseBaseResult<LogisticsDetailsResult.Logisti
      * still builds a bean; readers must null-check logisticsList but not the strings.
      */
     data class LogisticsDetailsDataBean(
-        var logisticsList: List<Logistics>? = null,
+        var logisticsList: MutableList<Logistics>? = null,
         val logisticsStatusStr: String = "",
         val planReachTime: String = "",
         val expressName: String = "",
@@ -21,7 +21,7 @@ class LogisticsDetailsResult : ResponseBaseResult<LogisticsDetailsResult.Logisti
          * childList defaults to an empty list, so iterating it never needs a null check.
          */
         data class Logistics(
-            var childList: List<Child> = ArrayList(),
+            var childList: MutableList<Child> = ArrayList(),
             var iconUrl: String? = "",
             var logisticsStatusStr: String? = ""
         ) {

@@ -37,7 +37,7 @@ class BatchRefundExecutingPresenter : AbstractPresenter<BatchRefundExecutingView
     }
 
     private fun initViews() {
-        binding.presenter = this
+        binding.setPresenter(this)
         setState(1)
         // Each emission of this timer triggers one refund-state check.
         timerDisposable = RxCountDownTimer.countdown(3000L)
@@ -67,9 +67,9 @@ class BatchRefundExecutingPresenter : AbstractPresenter<BatchRefundExecutingView
                             }) { it.printStackTrace() }
                 }) { it.printStackTrace() }
         // Registered so the poll timer is disposed along with the presenter's other subscriptions.
-        disposables.c(timerDisposable!!)
+        disposables.add(timerDisposable!!)
 
-        RxViewUtils.e(binding.viewDetailButton, Runnable {
+        RxViewUtils.bindThrottledClick(binding.actionText, Runnable {
             navigateToReturnState()
         })
     }
@@ -88,7 +88,7 @@ class BatchRefundExecutingPresenter : AbstractPresenter<BatchRefundExecutingView
                 binding.statusText.text = "\u63d0\u4ea4\u4e2d"
                 binding.titleText.visibility = View.VISIBLE
                 var count = 0
-                disposables.c(RxCountDownTimer.countdownWithFlag(333L, true)
+                disposables.add(RxCountDownTimer.countdownWithFlag(333L, true)
                         .subscribeOn(AppSchedulerProvider.getInstance().ui())
                         .observeOn(AppSchedulerProvider.getInstance().ui())
                         .subscribe({

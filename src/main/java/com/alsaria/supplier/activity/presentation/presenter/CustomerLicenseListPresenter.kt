@@ -396,7 +396,7 @@ class CustomerLicenseListPresenter :
 
         })
 
-        RxViewUtils.throttledClick(activityRightText) {
+        RxViewUtils.bindThrottledClick(activityRightText) {
             openLicenseAdd()
         }
     }

@@ -105,7 +105,7 @@ class ForthwithRefundNoteListPresenter :
     private fun setupClickHooks() {
         // Only the top area of a refund note row reacts to clicks; onBindMany returns null for
         // these rows so no extra views are bound.
-        listManager.genericAdapter.addEventHook(object : ClickEventHook<IItem<out RecyclerView.ViewHolder?>>() {
+        listManager.genericAdapter.addEventHook(object : ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
             override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {
                 return if (viewHolder is BindingViewHolder<*>) {
                     if (viewHolder.binding is ItemForthwithRefundNoteBinding) {
@@ -131,8 +131,8 @@ class ForthwithRefundNoteListPresenter :
             override fun onClick(
                 v: View,
                 position: Int,
-                fastAdapter: FastAdapter<IItem<out RecyclerView.ViewHolder?>>,
-                item: IItem<out RecyclerView.ViewHolder?>
+                fastAdapter: FastAdapter<IItem<out RecyclerView.ViewHolder>>,
+                item: IItem<out RecyclerView.ViewHolder>
             ) {
                 val data =
                     (item as ListManager.BindingItem<*, *>).data as ForthwithRefundNoteListResult.DataBean.RefundNoteItem?
@@ -218,10 +218,10 @@ class ForthwithRefundNoteListPresenter :
 
     private fun initViews() {
         viewBindingNotNull.refreshLayout.configureRefreshLayout()
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
         mStateView = StateView.inject(viewBindingNotNull.refreshLayout)
 
-        listManager.stateListener = stateListener@{ s ->
+        listManager.setStateListener(stateListener@{ s ->
 
             if (s == ListManager.State.Loading) {
                 requireActivity().startAnimator()
@@ -241,7 +241,7 @@ class ForthwithRefundNoteListPresenter :
             showState(mStateView, s.state)
             state = s
 
-        }
+        })
 
         // With no receipt passed in, the screen starts in the not-selected state.
         if (selectedItem == null) {
@@ -250,8 +250,8 @@ class ForthwithRefundNoteListPresenter :
     }
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.observe(viewModel.refundNoteList) {
-            val value = viewModel.refundNoteList.value
+        lifecycleOwner.observe(viewModel.getRefundNoteList()) {
+            val value = viewModel.getRefundNoteList().value
             value?.data?.let { result ->
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     if (result.code != 1) {
@@ -266,8 +266,8 @@ class ForthwithRefundNoteListPresenter :
             })
         }
 
-        lifecycleOwner.observe(viewModel.substituteProdList) {
-            when (val resource = viewModel.substituteProdList.value) {
+        lifecycleOwner.observe(viewModel.getSubstituteProdList()) {
+            when (val resource = viewModel.getSubstituteProdList().value) {
                 is Resource.Loading -> {
                     requireActivity().startAnimator()
                 }
@@ -311,7 +311,7 @@ class ForthwithRefundNoteListPresenter :
 
             override fun onBindData(
                 binding: ItemForthwithRefundNoteBinding,
-                payloads: List<Any?>
+                payloads: List<Any>
             ) {
                 // Rows are matched by receipt code and paying customer rather than by object
                 // identity, so a reloaded page still shows the earlier pick as selected.

@@ -48,7 +48,7 @@ class InvoiceListPresenter : AbstractPresenter<InvoiceListViewModel, ActivityInv
         brandId = getActivity().intent?.getStringExtra("brandId")
         // A missing extra gives 0, meaning seal off.
         sealState = getActivity().intent?.getIntExtra("sealState", 0) ?: 0
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
         val recyclerView = viewBindingNotNull.list
         bindInvoiceList(recyclerView, list)
 

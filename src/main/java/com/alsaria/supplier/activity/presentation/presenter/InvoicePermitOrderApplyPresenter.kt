@@ -68,7 +68,7 @@ class InvoicePermitOrderApplyPresenter : AbstractPresenter<InvoicePermitOrderApp
     }
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
-        observe(lifecycleOwner, requireViewModel().submitResult) {
+        observe(lifecycleOwner, requireViewModel().getSubmitResult()) {
             when (it) {
                 is Resource.DataError -> requireActivity.stopAnimator()
                 is Resource.Loading -> requireActivity.startAnimator()
@@ -77,7 +77,7 @@ class InvoicePermitOrderApplyPresenter : AbstractPresenter<InvoicePermitOrderApp
                     // that was passed in. On business success, the list is told to refresh and the
                     // list screen is brought to the front with CLEAR_TOP | SINGLE_TOP before this
                     // screen closes.
-                    requireViewModel().submitResult.value?.data?.handleSimpleResult(true, showBusinessError = true) {
+                    requireViewModel().getSubmitResult().value?.data?.handleSimpleResult(true) {
                         RxBusManager.getInstance().post(InvoicePermitOrderListRefreshEvent())
                         ARouter.getInstance()
                             .build("/activity/invoicePermitOrderList")
@@ -95,7 +95,7 @@ class InvoicePermitOrderApplyPresenter : AbstractPresenter<InvoicePermitOrderApp
     private fun initView() {
         // Every later use of requireActivity relies on this assignment having run first.
         activity = requireContext() as BaseActivity
-        binding.presenter = this
+        binding.setPresenter(this)
         // An existing search fragment is reused, so no second copy gets added when the activity is
         // recreated.
         searchFragment = FragmentUtils.findFragment(requireActivity.supportFragmentManager, CustomersOfPriceApplySearchFragment::class.java) as CustomersOfPriceApplySearchFragment?
@@ -159,7 +159,7 @@ class InvoicePermitOrderApplyPresenter : AbstractPresenter<InvoicePermitOrderApp
         usageId = requireActivity.intent.getStringExtra("usage_id")
         usageName = requireActivity.intent.getStringExtra("usage_name")
 
-        showCustExtra(V3Utils.joinBracket(usageName, ouName))
+        showCustExtra(V3Utils.joinWithLabel(usageName, ouName))
 
         merchandise = requireActivity.intent.getSerializableExtra("prod") as? MerchandiseSearchResult.DataBean.MerchandiseListBean
         merchandise?.let {
@@ -202,7 +202,7 @@ class InvoicePermitOrderApplyPresenter : AbstractPresenter<InvoicePermitOrderApp
         usageId = event.usageId
         usageName = event.usageName
 
-        showCustExtra(V3Utils.joinBracket(usageName, ouName))
+        showCustExtra(V3Utils.joinWithLabel(usageName, ouName))
         // This uses the same rule as loadIntentData, bracketing the last 6 characters of danwBh,
         // so both ways of picking a customer look the same.
         binding.customNameTxt.text = String.format("%s%s", event.custName ?: "", if (event.danwBh.isNullOrBlank()) "" else "(${event.danwBh.substring(event.danwBh.length - min(6, event.danwBh.length), event.danwBh.length)})")
@@ -297,7 +297,7 @@ class InvoicePermitOrderApplyPresenter : AbstractPresenter<InvoicePermitOrderApp
         }
 
         binding.llProductExtraInfo.visibility = View.VISIBLE
-        binding.productPriceTxt.text = MathUtils.formatPrice(memberPrice)
+        binding.productPriceTxt.setText(MathUtils.formatScale2(memberPrice))
         binding.tvSpecManufacturer.text = String.format("%s %s", prodSpecification ?: "", manufacturer ?: "")
         binding.tvPackage.text = String.format("中/大包装：%s/%s%s %s", midPackageQuantity ?: "", bigPackageQuantity ?: "", packageUnit ?: "", sUnpick)
         binding.tvPersonInCharge.text = String.format("责任采购员：%s", staffname ?: "")

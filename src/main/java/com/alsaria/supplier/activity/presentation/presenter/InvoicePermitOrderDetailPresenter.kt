@@ -125,7 +125,7 @@ class InvoicePermitOrderDetailPresenter : AbstractPresenter<InvoicePermitOrderDe
             }
         }
         viewBindingNotNull.llProductExtraInfo.visibility = View.VISIBLE
-        viewBindingNotNull.productPriceTxt.text = MathUtils.H(memberPrice)
+        viewBindingNotNull.productPriceTxt.text = MathUtils.formatScale2(memberPrice)
         // Null fields become "", so a missing part leaves a blank around the single space
         // separator.
         viewBindingNotNull.tvSpecManufacturer.text = String.format("%s %s", prodSpecification ?: "", manufacturer ?: "")
@@ -149,7 +149,7 @@ class InvoicePermitOrderDetailPresenter : AbstractPresenter<InvoicePermitOrderDe
         // This must run first in onInit, because getActivity() and the id lookup depend on the
         // stored activity.
         this.activity = context as BaseActivity
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
         viewBindingNotNull.stateView.setupStateView()
         viewBindingNotNull.stateView.setOnInflateListener(object : StateView.OnInflateListener {
             override fun onInflate(layoutResource: Int, view: View) {
@@ -163,7 +163,7 @@ class InvoicePermitOrderDetailPresenter : AbstractPresenter<InvoicePermitOrderDe
     }
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
-        observeLiveData(lifecycleOwner, requireViewModel().detailResult) {
+        observeLiveData(lifecycleOwner, requireViewModel().getDetailResult) {
             when (it) {
                 is Resource.Loading -> {
                     getActivity().startAnimator()
@@ -171,7 +171,7 @@ class InvoicePermitOrderDetailPresenter : AbstractPresenter<InvoicePermitOrderDe
                     viewBindingNotNull.stateView.showState(0)
                 }
                 is Resource.Success -> {
-                    requireViewModel().detailResult.value?.data?.let { result ->
+                    requireViewModel().getDetailResult.value?.data?.let { result ->
                         val showError = {
                             viewBindingNotNull.stateView.showState(0)
                         }
@@ -190,7 +190,7 @@ class InvoicePermitOrderDetailPresenter : AbstractPresenter<InvoicePermitOrderDe
                                 // alone.
                                 viewBindingNotNull.customNameTxt.text = String.format("%s%s", bean.custName ?: "", if (bean.danwBh.isNullOrBlank()) "" else "(${bean.danwBh})")
                                 viewBindingNotNull.productNameTxt.text = bean.prodName
-                                viewBindingNotNull.productNumTxt.text = MathUtils.G(bean.applyNum)
+                                viewBindingNotNull.productNumTxt.text = MathUtils.trimTrailingZeros(bean.applyNum)
                                 viewBindingNotNull.noteTxt.text = bean.applyNote
                                 bindProductDetail(
                                     bean.prodPrice, bean.prodSpecification, bean.manufacturer, bean.midPackageQuantity,

@@ -88,10 +88,10 @@ class InvoicePermitOrderListPresenter :
         val map = mutableMapOf<String, String>()
         map["page"] = g.toString()
         map["pageSize"] = "30"
-        map["custName"] = tabsActivity!!.startDate
-        map["prodName"] = tabsActivity!!.endDate
-        map["startDate"] = tabsActivity!!.endDateText
-        map["endDate"] = tabsActivity!!.startDateText
+        map["custName"] = tabsActivity!!.getStartDate()
+        map["prodName"] = tabsActivity!!.getEndDate()
+        map["startDate"] = tabsActivity!!.getEndDateText()
+        map["endDate"] = tabsActivity!!.getStartDateText()
         // A null pageType or a type of 0 sends no workFlowState, so the request is not filtered by
         // state.
         pageType?.let {
@@ -368,7 +368,7 @@ class InvoicePermitOrderListPresenter :
     private fun initViews() {
         val refreshLayout = viewBindingNotNull.refreshLayout
         refreshLayout.configureRefreshLayout()
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
         // The tab activity's animator tracks loading even when the state page itself is not
         // switched.
         listManager.setStateListener { state ->
@@ -386,7 +386,7 @@ class InvoicePermitOrderListPresenter :
             // When new content arrives, the list jumps back to the top instead of keeping the old
             // scroll offset.
             if (state == ListManager.State.Content) {
-                viewBindingNotNull.recyclerView.scrollToPosition(0)
+                viewBindingNotNull.list.scrollToPosition(0)
             }
             val stateView = viewBindingNotNull.stateView
             stateView.showState(state.state)
@@ -431,13 +431,13 @@ class InvoicePermitOrderListPresenter :
         mInvoicePermitOrderListFragment.requestReload()
     }
 
-    private fun observeViewModel(lifecycleOwner: LifecycleOwner) {
+    fun observeViewModel(lifecycleOwner: LifecycleOwner) {
 
         observeLiveData(
             lifecycleOwner,
-            requireViewModel().listResult,
+            requireViewModel().getListResult,
             Observer {
-                val resource = requireViewModel().listResult.value
+                val resource = requireViewModel().getListResult.value
                 resource?.data?.let { result ->
                     // 主线程中请求失败时提示错误信息
                     if (Looper.myLooper() == Looper.getMainLooper() && result.code != 1) {
@@ -457,11 +457,11 @@ class InvoicePermitOrderListPresenter :
 
         observeLiveData(
             lifecycleOwner,
-            requireViewModel().deleteResult,
+            requireViewModel().getDeleteResult,
             Observer {
                 // The current value is read again from the LiveData instead of using the observer
                 // argument.
-                val resource = requireViewModel().deleteResult.value
+                val resource = requireViewModel().getDeleteResult.value
                 when (resource) {
                     is Resource.Loading -> {
                         tabsActivity!!.startAnimator()
@@ -470,11 +470,11 @@ class InvoicePermitOrderListPresenter :
                     is Resource.Success -> {
                         tabsActivity!!.stopAnimator()
                         resource.data?.handleSimpleResult(
-                            showDefaultSuccessMessage = true
+                            isNeedSuccessToast = true
                         ) {
                             // After a successful delete, the action stored with the result is run
                             // again, if there is one.
-                            requireViewModel().deleteResult.value?.retryAction?.invoke()
+                            requireViewModel().getDeleteResult.value?.retryAction?.invoke()
                         }
                     }
 
@@ -500,14 +500,14 @@ class InvoicePermitOrderListPresenter :
             .navigation()
     }
 
-    private fun refreshList() {
+    fun refreshList() {
         // The list is reset before reloading, so the request below starts from the list's first
         // page.
         listManager.resetList(false, false)
-        searchCustName = tabsActivity!!.startDate
-        searchProdName = tabsActivity!!.endDate
-        searchStartDate = tabsActivity!!.endDateText
-        searchEndDate = tabsActivity!!.startDateText
+        searchCustName = tabsActivity!!.getStartDate()
+        searchProdName = tabsActivity!!.getEndDate()
+        searchStartDate = tabsActivity!!.getEndDateText()
+        searchEndDate = tabsActivity!!.getStartDateText()
         loadOrders()
     }
 

@@ -82,7 +82,7 @@ class LogisticsDetailsPresenter : AbstractListPresenter<LogisticsDetailsViewMode
                 return binding
             }
 
-            override fun onBindViewHolder(holder: BindingViewHolder<ItemLogisticsLayoutBinding>, payloads: List<Any>) {
+            override fun onBindViewHolder(holder: BindingViewHolder<ItemLogisticsLayoutBinding>, payloads: List<Any?>) {
                 val contentLayout = holder.binding.itemLayout
                 val divider = holder.binding.bottomView
                 val companyLogo = holder.binding.logisticsStatusIv
@@ -93,7 +93,7 @@ class LogisticsDetailsPresenter : AbstractListPresenter<LogisticsDetailsViewMode
                 // is rebound for whatever row the holder now shows.
                 logisticsRecycler.layoutManager = LinearLayoutManager(activity)
                 // 设置图标图片
-                FrescoHelper.loadImage(companyLogo, data?.iconUrl, false, 0, R.drawable.logistics_status)
+                FrescoHelper.loadPlaceholderImageResized(companyLogo, data?.iconUrl, false, 0, R.drawable.logistics_status)
 
                 val adapter = LogisticsInfoAdapter()
                 logisticsRecycler.setAdapter(adapter)
@@ -107,29 +107,29 @@ class LogisticsDetailsPresenter : AbstractListPresenter<LogisticsDetailsViewMode
                     contentLayout.setBackgroundResource(R.color.white)
                     divider.setVisibility(View.GONE)
                     bottomDivider.setVisibility(View.INVISIBLE)
-                    adapter.setShowLastItemBottom(false)
-                    adapter.setHighlightFirstItem(false)
+                    adapter.showLastItemBottom = false
+                    adapter.highlightFirstItem = false
                     companyNameView.setTextColor(ContextCompat.getColor(activity, R.color.text_999999))
                 } else if (holder.layoutPosition == 1) {
                     contentLayout.setBackgroundResource(R.drawable.bg_corners_4_top_fff)
                     divider.setVisibility(View.GONE)
                     bottomDivider.setVisibility(View.VISIBLE)
-                    adapter.setShowLastItemBottom(holder.layoutPosition == itemCount - 1)
-                    adapter.setHighlightFirstItem(true)
+                    adapter.showLastItemBottom = holder.layoutPosition == itemCount - 1
+                    adapter.highlightFirstItem = true
                     companyNameView.setTextColor(ContextCompat.getColor(activity, R.color.text_333333))
                 } else if (holder.layoutPosition == itemCount - 1) {
                     contentLayout.setBackgroundResource(R.drawable.bg_corners_4_bottom_fff)
                     divider.setVisibility(View.VISIBLE)
                     bottomDivider.setVisibility(View.VISIBLE)
-                    adapter.setShowLastItemBottom(true)
-                    adapter.setHighlightFirstItem(false)
+                    adapter.showLastItemBottom = true
+                    adapter.highlightFirstItem = false
                     companyNameView.setTextColor(ContextCompat.getColor(activity, R.color.text_999999))
                 } else {
                     contentLayout.setBackgroundResource(R.color.white)
                     divider.setVisibility(View.GONE)
                     bottomDivider.setVisibility(View.VISIBLE)
-                    adapter.setShowLastItemBottom(false)
-                    adapter.setHighlightFirstItem(false)
+                    adapter.showLastItemBottom = false
+                    adapter.highlightFirstItem = false
                     companyNameView.setTextColor(ContextCompat.getColor(activity, R.color.text_999999))
                 }
                 adapter.setNewData(data?.childList)
@@ -232,7 +232,7 @@ class LogisticsDetailsPresenter : AbstractListPresenter<LogisticsDetailsViewMode
                 return binding
             }
 
-            override fun bindData(binding: ItemLogisticsNoWordsBinding, payloads: List<Any>) {
+            override fun onBindData(binding: ItemLogisticsNoWordsBinding, payloads: List<Any>) {
                 // Tab labels are numbered from 1, so index 0 is shown as 运单1.
                 binding.itemText.text = "运单${index + 1}"
                 binding.itemText.isSelected = data?.isSel ?: false
@@ -275,7 +275,7 @@ class LogisticsDetailsPresenter : AbstractListPresenter<LogisticsDetailsViewMode
     private fun initViews() {
         val refreshLayout = viewBindingNotNull.refreshLayout
         refreshLayout.configureRefreshLayout()
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
         mStateView = StateView.inject(refreshLayout)
         listManager.setStateListener {
             if (it == ListManager.State.Loading) {
@@ -377,9 +377,9 @@ class LogisticsDetailsPresenter : AbstractListPresenter<LogisticsDetailsViewMode
     }
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.observeLiveData(requireViewModel().result,
+        lifecycleOwner.observeLiveData(requireViewModel().getResult(),
             Observer<Resource<LogisticsDetailsResult>> {
-                val resource = requireViewModel().result.value
+                val resource = requireViewModel().getResult().value
                 // 主线程中请求失败时提示错误信息
                 resource?.data?.run {
                     // The error toast is shown only when the update arrives on the main thread and
@@ -404,7 +404,7 @@ class LogisticsDetailsPresenter : AbstractListPresenter<LogisticsDetailsViewMode
                         logistics.iconUrl = selectedLogistics?.receiverAddressImgUrl
                         logistics.logisticsStatusStr = "收货地址"
                         logistics.childList = mutableListOf()
-                        logistics.childList?.add(LogisticsDetailsResult.LogisticsDetailsDataBean.Logistics.Child(null, selectedLogistics?.receiverAddress))
+                        logistics.childList?.add(LogisticsDetailsResult.LogisticsDetailsDataBean.Logistics.Child("", selectedLogistics?.receiverAddress))
                         // The receiver address is inserted at index 0, so it becomes the row that
                         // onBindViewHolder styles as the header.
                         t.data?.logisticsList?.add(0, logistics)

@@ -88,7 +88,7 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
      */
     private var hasRejected = false
 
-    override fun onCreate(savedInstanceState: Bundle?, args: Bundle?) {
+    override fun onInit(savedInstanceState: Bundle?, args: Bundle?) {
         activity = context as BaseActivity
         viewBindingNotNull.setPresenter(this)
         orderCode = baseActivity.intent.getStringExtra("orderCode")
@@ -175,7 +175,7 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                             return
                         }
                         val bindingItem = item as? ListManager.BindingItem<*, *>
-                        val productBean = bindingItem?.getData() as? OrderAuditDetailResult.ProdBean
+                        val productBean = bindingItem?.data as? OrderAuditDetailResult.ProdBean
                         val tip = String.format("请输入审核意见(选填，最多%s字)", 50)
                         DialogUtils.createConfirmInputDialog(
                             baseActivity,
@@ -186,7 +186,7 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                             50,
                             object : DialogUtils.OnConfirmInputDialogClickListener {
                                 override fun onConfirm(s: String?) {
-                                    RejectProductListViewModel.auditProduct(
+                                    RejectProductListViewModel.submitAudit(
                                         baseActivity,
                                         orderCode,
                                         s,
@@ -202,8 +202,8 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                             return
                         }
                         val bindingItem = item as? ListManager.BindingItem<*, *>
-                        val productBean = bindingItem?.getData() as? OrderAuditDetailResult.ProdBean
-                        RejectProductListViewModel.auditProduct(
+                        val productBean = bindingItem?.data as? OrderAuditDetailResult.ProdBean
+                        RejectProductListViewModel.submitAudit(
                             baseActivity,
                             orderCode, null, "1",
                             "${productBean?.prodNo}_${productBean?.ioid}"
@@ -212,7 +212,7 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
 
                     R.id.root -> {
                         val bindingItem = item as? ListManager.BindingItem<*, *>
-                        val productBean = bindingItem?.getData() as? OrderAuditDetailResult.ProdBean
+                        val productBean = bindingItem?.data as? OrderAuditDetailResult.ProdBean
 
                         if (!android.text.TextUtils.isEmpty(productBean?.branchId)) {
                             if (android.text.TextUtils.isEmpty(orderDetail?.custId)) {
@@ -251,25 +251,25 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
 
                     R.id.tv_price_change -> {
                         val bindingItem = item as? ListManager.BindingItem<*, *>
-                        val msg = bindingItem?.getData() as? OrderAuditDetailResult.ProdBean
+                        val msg = bindingItem?.data as? OrderAuditDetailResult.ProdBean
                         msg!!.isOpenPriceChange = !msg.isOpenPriceChange
                         adapter.notifyDataSetChanged()
                     }
                     R.id.policyContainer -> {
                         val bindingItem = item as? ListManager.BindingItem<*, *>
-                        val productBean = bindingItem?.getData() as? OrderAuditDetailResult.ProdBean
+                        val productBean = bindingItem?.data as? OrderAuditDetailResult.ProdBean
 
                         DialogUtils.showPolicyListDialog(baseActivity, productBean!!.policyList.toList())
                     }
                     R.id.copy_order_code -> {
                         val bindingItem = item as? ListManager.BindingItem<*, *>
-                        val dataBean = bindingItem?.getData() as? OrderAuditDetailResult.DataBean
+                        val dataBean = bindingItem?.data as? OrderAuditDetailResult.DataBean
 
                         copyToClipboard(dataBean?.orderCodeMain ?: "")
                     }
                     R.id.ll_kpdh -> {
                         val bindingItem = item as? ListManager.BindingItem<*, *>
-                        val dataBean = bindingItem?.getData() as? OrderAuditDetailResult.DataBean
+                        val dataBean = bindingItem?.data as? OrderAuditDetailResult.DataBean
                         if (!dataBean?.orderCodeSplit.isNullOrEmpty()) {
                             DialogUtils.showDetailTipDialog(
                                 baseActivity,
@@ -312,8 +312,8 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
      * 订单详情页面主列表项目数据
      */
     fun observeOrderDetail(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.observeLiveData(viewModel.orderDetailResult) { _ ->
-            when (val resource = viewModel.orderDetailResult.value) {
+        lifecycleOwner.observeLiveData(viewModel.getDetailResult()) { _ ->
+            when (val resource = viewModel.getDetailResult().value) {
                 is Resource.Loading -> {
                     applyState(ListManager.State.Loading)
                 }
@@ -335,12 +335,12 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                                     // 最后一项
                                     bean.isLast = true
                                 }
-                                data.add(createProductItem().withData(bean))
+                                data.add(createProductItem().setData(bean))
                             }
                         }
 
 
-                        data.add(createFooterItem().withData(result.data))
+                        data.add(createFooterItem().setData(result.data))
 
                         adapter.setNewList(data)
 
@@ -372,7 +372,7 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
         val param: MutableMap<String, String> = LinkedHashMap()
         param["orderCode"] = orderCode ?: ""
         param["pageType"] = "1"
-        viewModel.requestOrderDetail(param)
+        viewModel.fetchDetailData(param)
     }
 
 
@@ -393,13 +393,13 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
             }
 
             override fun bindView(binding: ItemOrderAuditFooterBinding, payloads: List<Any>) {
-                totalPriceText = String.format("", getData()?.totalPrice)
+                totalPriceText = String.format("", data?.totalPrice)
                 payMethodText =
-                    if (getData()?.payMethod == 1) "" else ""
-                binding.tvCustName.text = CustomerUtils.formatCustName(getData()?.custName, getData()?.danwBhSuffix, "")
-                CustomerUtils.buildCustNameSpannable(
-                    getData()?.custName,
-                    StringUtils.nullToDefault(getData()?.danwBhSuffix, ""), 0, 0, 0,
+                    if (data?.payMethod == 1) "" else ""
+                binding.tvCustName.text = CustomerUtils.createCustomerSpannableByType(data?.custName, data?.danwBhSuffix, "")
+                CustomerUtils.createCustomerSpannableFull(
+                    data?.custName,
+                    StringUtils.nullToDefault(data?.danwBhSuffix, ""), 0, 0, 0,
                     true,
                     true
                 ) { v -> }.apply {
@@ -408,24 +408,24 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                     binding.tvCustName.movementMethod = LinkMovementMethod.getInstance()
                 }
 
-                if (StringUtils.isEmpty(getData()?.couponPrice) && StringUtils.isEmpty(getData()?.fullCutDiscount)
-                    && StringUtils.isEmpty(getData()?.editPriceDiscount) && StringUtils.isEmpty(getData()?.fallAmount) && StringUtils.isEmpty(getData()?.paymentDiscountAmount)) {
+                if (StringUtils.isEmpty(data?.couponPrice) && StringUtils.isEmpty(data?.fullCutDiscount)
+                    && StringUtils.isEmpty(data?.editPriceDiscount) && StringUtils.isEmpty(data?.fallAmount) && StringUtils.isEmpty(data?.paymentDiscountAmount)) {
                     binding.discountContainer.visibility = View.GONE
                 } else {
                     binding.discountContainer.visibility = View.VISIBLE
                 }
-                if (!StringUtils.isEmpty(getData()?.fullCutDiscount)) {
-                    binding.tvFullCutDiscount.text = ("" + getData()?.fullCutDiscount)
+                if (!StringUtils.isEmpty(data?.fullCutDiscount)) {
+                    binding.tvFullCutDiscount.text = ("" + data?.fullCutDiscount)
                     binding.tvFullCutDiscount.visibility = View.VISIBLE
                     binding.tvFullCutDiscountLabel.visibility = View.VISIBLE
                 } else {
                     binding.tvFullCutDiscount.visibility = View.GONE
                     binding.tvFullCutDiscountLabel.visibility = View.GONE
                 }
-                if (null != getData()?.substituteReceiptAmount) {
-                    if (getData()!!.substituteReceiptAmount!!.toFloat() > 0) {
+                if (null != data?.substituteReceiptAmount) {
+                    if (data!!.substituteReceiptAmount!!.toFloat() > 0) {
                         binding.tvSubstituteReceiptAmount.text =
-                            ("" + BigDecimalUtil.format(getData()!!.substituteReceiptAmount))
+                            ("" + BigDecimalUtil.format(data!!.substituteReceiptAmount))
                         binding.tvSubstituteReceiptAmount.visibility = View.VISIBLE
                         binding.tvSubstituteReceiptAmountLabel.visibility = View.VISIBLE
                     } else {
@@ -437,8 +437,8 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                     binding.tvSubstituteReceiptAmountLabel.visibility = View.GONE
                 }
 
-                if (!StringUtils.isEmpty(getData()?.couponPrice)) {
-                    binding.tvCouponPrice.text = ("" + getData()?.couponPrice)
+                if (!StringUtils.isEmpty(data?.couponPrice)) {
+                    binding.tvCouponPrice.text = ("" + data?.couponPrice)
                     binding.tvCouponPrice.visibility = View.VISIBLE
                     binding.tvCouponPriceLabel.visibility = View.VISIBLE
                 } else {
@@ -446,8 +446,8 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                     binding.tvCouponPriceLabel.visibility = View.GONE
                 }
 
-                if (!StringUtils.isEmpty(getData()?.editPriceDiscount)) {
-                    binding.tvEditPriceDiscount.text = ("" + getData()?.editPriceDiscount)
+                if (!StringUtils.isEmpty(data?.editPriceDiscount)) {
+                    binding.tvEditPriceDiscount.text = ("" + data?.editPriceDiscount)
                     binding.tvEditPriceDiscount.visibility = View.VISIBLE
                     binding.tvEditPriceDiscountLabel.visibility = View.VISIBLE
                 } else {
@@ -455,8 +455,8 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                     binding.tvEditPriceDiscountLabel.visibility = View.GONE
                 }
 
-                if (!StringUtils.isEmpty(getData()?.fallAmount)) {
-                    binding.tvFallAmount.text = ("" + getData()?.fallAmount)
+                if (!StringUtils.isEmpty(data?.fallAmount)) {
+                    binding.tvFallAmount.text = ("" + data?.fallAmount)
                     binding.tvFallAmount.visibility = View.VISIBLE
                     binding.tvFallAmountLabel.visibility = View.VISIBLE
                 } else {
@@ -464,9 +464,9 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                     binding.tvFallAmountLabel.visibility = View.GONE
                 }
 
-                if (!StringUtils.isEmpty(getData()?.paymentDiscountAmount)) {
+                if (!StringUtils.isEmpty(data?.paymentDiscountAmount)) {
                     binding.tvPaymentDiscountAmount.text =
-                        ("" + getData()?.paymentDiscountAmount)
+                        ("" + data?.paymentDiscountAmount)
                     binding.tvPaymentDiscountAmount.visibility = View.VISIBLE
                     binding.tvPaymentDiscountAmountLabel.visibility = View.VISIBLE
                 } else {
@@ -475,7 +475,7 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                 }
 
                 binding.setVariable(72, this@OrderAuditDetailPresenter)
-                binding.setVariable(37, getData())
+                binding.setVariable(37, data)
             }
         }
     }
@@ -494,60 +494,60 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
             }
 
             override fun bindView(binding: ItemOrderAuditListBinding, payloads: List<Any>) {
-                binding.tvProdName.text = CustomerUtils.formatProdName(
-                    getData()?.prodName, getData()?.isHeying ?: false, false, getData()?.isColdStorage() ?: false,
-                    true
+                binding.tvProdName.text = CustomerUtils.createDisplayTextWithIcons(
+                    data?.prodName, data?.isHeying ?: false, false, data?.isColdStorage() ?: false,
+                    true, false
                 )
-                binding.tvSpecification.text = getData()?.prodSpecification
-                binding.tvManufacturer.text = getData()?.manufacturer
+                binding.tvSpecification.text = data?.prodSpecification
+                binding.tvManufacturer.text = data?.manufacturer
                 val tx = binding.tvBatchNo
-                if (TextUtils.isEmpty(getData()?.lotno)) {
+                if (TextUtils.isEmpty(data?.lotno)) {
                     tx.visibility = View.GONE
                 } else {
                     tx.visibility = View.VISIBLE
                     val text: String = String.format(
                         "批号:%s   有效期至:%s",
-                        StringUtils.nullToEmpty(getData()?.lotno),
-                        StringUtils.nullToEmpty(getData()?.lotnoExpirydate)
+                        StringUtils.nullToEmpty(data?.lotno),
+                        StringUtils.nullToEmpty(data?.lotnoExpirydate)
                     )
                     tx.text = text
                 }
 
-                if (!StringUtils.isEmpty(getData()?.retailPrice)) {
-                    binding.tvRetailPrice.text = String.format("", getData()?.retailPrice)
+                if (!StringUtils.isEmpty(data?.retailPrice)) {
+                    binding.tvRetailPrice.text = String.format("", data?.retailPrice)
                     binding.tvRetailPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     binding.tvRetailPrice.text = ""
                 }
 
-                if (null != getData()?.substituteReceiptAmount) {
-                    if (getData()!!.substituteReceiptAmount!!.toFloat() > 0) {
+                if (null != data?.substituteReceiptAmount) {
+                    if (data!!.substituteReceiptAmount!!.toFloat() > 0) {
                         binding.tvSubstituteReceiptAmount.visibility = View.VISIBLE
                         binding.tvSubstituteReceiptAmount.text =
-                            String.format("即时退补金额-¥%s", BigDecimalUtil.formatMoney(getData()!!.substituteReceiptAmount))
+                            String.format("即时退补金额-¥%s", BigDecimalUtil.formatMoney(data!!.substituteReceiptAmount))
                     } else {
                         binding.tvSubstituteReceiptAmount.visibility = View.GONE
                     }
                 } else {
                     binding.tvSubstituteReceiptAmount.visibility = View.GONE
                 }
-                binding.tvRowPrice.text = String.format("", getData()?.rowPrice)
+                binding.tvRowPrice.text = String.format("", data?.rowPrice)
                 binding.tvMemberPrice.text =
-                    String.format("", getData()?.memberPrice, getData()?.purchaseNum)
+                    String.format("", data?.memberPrice, data?.purchaseNum)
 
-                FrescoHelper.loadImage(
+                FrescoHelper.loadMerchantImage(
                     binding.ivProduct,
-                    if (getData()?.storeType == 1) ImageUtils.getProductImageUrl(
-                        getData()?.isShowHeYingPic() ?: false,
-                        getData()?.heyingSmallImgUrl,
-                        getData()?.prodNo,
-                        getData()?.imgProdNo
-                    ) else getData()?.storeProdPicUrl,
+                    if (data?.storeType == 1) ImageUtils.getImageUrl(
+                        data?.isShowHeYingPic() ?: false,
+                        data?.heyingSmallImgUrl,
+                        data?.prodNo,
+                        data?.imgProdNo
+                    ) else data?.storeProdPicUrl,
                     false
                 )
 
 
-                val ioNameAndOuName = getData()!!.getIoNameAndOuName()
+                val ioNameAndOuName = data!!.getIoNameAndOuName()
                 if (TextUtils.isEmpty(ioNameAndOuName)) {
                     binding.tvIonameOuname.visibility = View.GONE
                 } else {
@@ -557,9 +557,9 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
 
                 binding.auditActionContainer.visibility = View.GONE
 
-                binding.tvAuditStatus.text = getData()?.auditStatusStr
+                binding.tvAuditStatus.text = data?.auditStatusStr
 
-                getData()?.auditStatus?.let {
+                data?.auditStatus?.let {
                     when (it) {
                         0 -> {
                             binding.tvAuditStatus.text = ""
@@ -573,35 +573,35 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                     }
                 }
 
-                if (android.text.TextUtils.isEmpty(getData()?.auditHint)) {
+                if (android.text.TextUtils.isEmpty(data?.auditHint)) {
                     binding.tvAuditHint.visibility = View.GONE
                 } else {
                     binding.tvAuditHint.visibility = View.VISIBLE
-                    binding.tvAuditHint.text = getData()?.auditHint
+                    binding.tvAuditHint.text = data?.auditHint
                 }
 
                 binding.divider.visibility =
-                    if (getData()?.isLast == true) View.GONE else View.VISIBLE
+                    if (data?.isLast == true) View.GONE else View.VISIBLE
 
 
                 binding.tvOriginalPrice.visibility = View.GONE
-                if (!getData()?.originalPrice.isNullOrBlank()) {
+                if (!data?.originalPrice.isNullOrBlank()) {
                     binding.tvOriginalPrice.visibility = View.VISIBLE
-                    binding.tvOriginalPrice.text = ("" + getData()?.originalPrice)
+                    binding.tvOriginalPrice.text = ("" + data?.originalPrice)
                 }
 
-                if (getData()!!.editPriceDetail != null) {
+                if (data!!.editPriceDetail != null) {
                     binding.editPriceContainer.visibility = View.VISIBLE
                     binding.tvEditPrice.text =
-                        "${getData()!!.editPriceDetail.editPrice}" + "" + getData()!!.purchaseNum
-                    binding.tvEditTotal.text = getData()!!.editPriceDetail.editTotal
-                    binding.tvEditName.text = getData()!!.editPriceDetail.editName
-                    binding.tvBillId.text = getData()!!.editPriceDetail.billid
-                    binding.tvActivityName.text = getData()!!.editPriceDetail.activityName
+                        "${data!!.editPriceDetail.editPrice}" + "" + data!!.purchaseNum
+                    binding.tvEditTotal.text = data!!.editPriceDetail.editTotal
+                    binding.tvEditName.text = data!!.editPriceDetail.editName
+                    binding.tvBillId.text = data!!.editPriceDetail.billid
+                    binding.tvActivityName.text = data!!.editPriceDetail.activityName
 
                     binding.priceChangeDetail.visibility =
-                        if (getData()!!.isOpenPriceChange) View.VISIBLE else View.GONE
-                    if (getData()!!.isOpenPriceChange) {
+                        if (data!!.isOpenPriceChange) View.VISIBLE else View.GONE
+                    if (data!!.isOpenPriceChange) {
                         val drawable = baseActivity.resources.getDrawable(R.drawable.ic_arrow_up_black)
                         drawable.setBounds(
                             0,
@@ -635,9 +635,9 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                     binding.editPriceContainer.visibility = View.GONE
                 }
 
-                if (getData()!!.policyList != null && getData()!!.policyList.isNotEmpty()) {
+                if (data!!.policyList != null && data!!.policyList.isNotEmpty()) {
                     binding.policyContainer.visibility = View.VISIBLE
-                    val dataBean = getData()!!.policyList[0] as PolicyListBean
+                    val dataBean = data!!.policyList[0] as PolicyListBean
                     binding.tvPolicyContent.text = dataBean.content
                 } else {
                     binding.policyContainer.visibility = View.GONE

@@ -123,7 +123,7 @@ class RebateListPresenter(
 
     private fun initViews() {
         viewBindingNotNull.refreshLayout.configureRefreshLayout()
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
         stateView = StateView.d(viewBindingNotNull.refreshLayout)
 
         //监听列表状态
@@ -159,7 +159,7 @@ class RebateListPresenter(
     }
 
     private fun initClicks() {
-        listManager.adapter.addEventHook(object : ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
+        listManager.genericAdapter.addEventHook(object : ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
             // The summary area is registered separately so that its clicks reach onClick with its
             // own view id.
             override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {
@@ -219,7 +219,7 @@ class RebateListPresenter(
 
     }
 
-    override fun loadData() {
+    fun loadData() {
         val page = listManager.page
         val args = mutableMapOf<String, String>()
         args["page"] = page.toString()
@@ -394,7 +394,7 @@ class RebateListPresenter(
     fun search() {
         // The list is reset without loading, so that the page restarts before the filters below
         // are copied. loadData then runs exactly once with the new values.
-        listManager.resetList(loadData = false, autoLoad = false)
+        listManager.resetList(false, false)
         // The popups only change selectedStates and selectedBillType. The request fields are
         // updated here, so a new selection has no effect on loading until search is pressed.
         paymentStatus = joinStates(true)

@@ -184,7 +184,7 @@ class SearchAuditOrderListPresenter :
                 binding.tipsLayout.visibility = View.GONE
             } else {
                 binding.tipsLayout.visibility = View.VISIBLE
-                (binding.rvTips.adapter as? FastItemAdapter<ListManager.BindingItem<String, ItemSearchAuditOrderTipBinding>>
+                (binding.rvTips.adapter as? FastItemAdapter<IItem<out RecyclerView.ViewHolder>>
                     ?: binding.rvTips.initFastItemAdapter(binding.root.context)).also { adapter ->
                     adapter.setNewList(data.levelAuditStatusList.map {
                         getSpecifiedTipByPosition(data.isExtended).setData(

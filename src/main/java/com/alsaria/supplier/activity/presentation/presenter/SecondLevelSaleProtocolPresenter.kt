@@ -114,7 +114,7 @@ class SecondLevelSaleProtocolPresenter : AbstractListPresenter<SecondLevelSalePr
         // holder falls through to the default, so no click views are bound for it.
         when (position) {
             0 -> {
-                getListManager().getGenericAdapter().addEventHook(object : ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
+                listManager.genericAdapter.addEventHook(object : ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
                     override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {
                         if (viewHolder is BindingViewHolder<*>) {
                             if (viewHolder.binding is ItemSecondLevelProtocolListBinding) {
@@ -172,7 +172,7 @@ class SecondLevelSaleProtocolPresenter : AbstractListPresenter<SecondLevelSalePr
 
             1 -> {
                 // 未签署协议的item
-                getListManager().getGenericAdapter().addEventHook(object : ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
+                listManager.genericAdapter.addEventHook(object : ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
                     override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {
                         if (viewHolder is BindingViewHolder<*>) {
                             if (viewHolder.binding is ItemUnsignedSecondLevelProtocolListBinding) {
@@ -296,12 +296,12 @@ class SecondLevelSaleProtocolPresenter : AbstractListPresenter<SecondLevelSalePr
     }
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.observeLiveData(requireViewModel().listLiveData, object : Observer<Resource<SecondLevelSaleProtocolListResult>> {
+        lifecycleOwner.observeLiveData(requireViewModel().getListLiveData(), object : Observer<Resource<SecondLevelSaleProtocolListResult>> {
             override fun onChanged(it: Resource<SecondLevelSaleProtocolListResult>) {
                 // This reads the LiveData's current value instead of the value passed in, so it
                 // handles whatever was posted last. The error toast fires only on the main thread
                 // and only when the result code is not 1.
-                getListManager().handleResource(requireViewModel().listLiveData.value?.also { resource ->
+                listManager.handleResource(requireViewModel().getListLiveData().value?.also { resource ->
                     resource.data?.let { result ->
                         // 主线程中请求失败时提示返回信息
                         if (Looper.myLooper() == Looper.getMainLooper() && result.code != 1) {
@@ -313,7 +313,7 @@ class SecondLevelSaleProtocolPresenter : AbstractListPresenter<SecondLevelSalePr
                     ToastUtils.showShort(resource.data?.data?.errorMsg)
                 }, {
                     // 成功时回调
-                    if (getListManager().getPage() == 1) {
+                    if (listManager.page == 1) {
                         // 总的协议目标
                         viewBindingNotNull.titleText.text = it.data?.sumProtocolTgtAmt
                         viewBindingNotNull.subtitleText.text = it.data?.sumYtdSaleAmt
@@ -335,7 +335,7 @@ class SecondLevelSaleProtocolPresenter : AbstractListPresenter<SecondLevelSalePr
     fun reloadList() {
         // The list is cleared before fetching again, so requestList reads the page number after
         // the reset.
-        getListManager().resetList(false, false)
+        listManager.resetList(false, false)
         requestList()
     }
 
@@ -395,7 +395,7 @@ class SecondLevelSaleProtocolPresenter : AbstractListPresenter<SecondLevelSalePr
         viewBindingNotNull.apply {
             configureRefreshLayout(refreshLayout)
             setPresenter(this@SecondLevelSaleProtocolPresenter)
-            getListManager().setStateListener {
+            listManager.setStateListener {
                 if (it == ListManager.State.Loading) {
                     getActivity().startAnimator()
                 } else {
@@ -436,11 +436,11 @@ class SecondLevelSaleProtocolPresenter : AbstractListPresenter<SecondLevelSalePr
     /**
      * 获取列表数据
      */
-    override fun requestList() {
+    fun requestList() {
         val map: MutableMap<String, String> = LinkedHashMap()
         // The page number comes from the list manager, so the same call serves refresh and load
         // more. 30 is the page size.
-        map["pageNum"] = getListManager().getPage().toString()
+        map["pageNum"] = listManager.page.toString()
         map["pageSize"] = "30"
         // An unset text field is sent as an empty string rather than being left out of the map.
         map["custName"] = custName.get() ?: ""
