@@ -112,6 +112,9 @@ public abstract class BasePopupView extends FrameLayout {
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.a(this);
     }
 
+    /** Dismisses the popup; the stand-in keeps no soft input of its own to hide first. */
+    public void dismissOrHideSoftInput() { dismiss(); }
+
     public void toggle() { if (showing) dismiss(); else show(); }
     public boolean isShow() { return showing; }
     public boolean isDismiss() { return !showing; }

@@ -18,4 +18,10 @@ public interface TakePhoto {
     void onCreate(Bundle savedInstanceState);
     void onSaveInstanceState(Bundle outState);
     void onActivityResult(int requestCode, int resultCode, Intent data);
+    /** Starts the camera into a new photo file; the result comes back under requestCode. */
+    void onCapture(int requestCode);
+    /** Called once the capture's result has arrived. */
+    void onCaptureFinished();
+    /** The file the last capture wrote to. */
+    Uri getCurrentPhotoUri();
 }

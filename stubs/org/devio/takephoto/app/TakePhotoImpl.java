@@ -27,6 +27,18 @@ public class TakePhotoImpl implements TakePhoto {
     }
 
     @Override
+    public void onCapture(int requestCode) {
+        outPutUri = Uri.fromFile(new java.io.File(activity.getCacheDir(), "capture_" + System.currentTimeMillis() + ".jpg"));
+        activity.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, outPutUri), requestCode);
+    }
+
+    @Override
+    public void onCaptureFinished() { }
+
+    @Override
+    public Uri getCurrentPhotoUri() { return outPutUri; }
+
+    @Override
     public void onPickFromGallery() {
         activity.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), GALLERY);
     }

@@ -20,7 +20,7 @@ class CommonMultiSelectActivity : BaseMVVMActivity<ActivityCommonMultiSelectBind
     override fun initAfterView(savedInstanceState: Bundle?) {
         // The view model goes on the binding before init, so init sees a bound layout.
         mCommonMultiSelectViewModel = findOrCreateViewModel() as CommonMultiSelectViewModel
-        mViewDataBinding.viewModel = mCommonMultiSelectViewModel
+        mViewDataBinding.setViewModel(mCommonMultiSelectViewModel)
         mCommonMultiSelectViewModel.init(this, mViewDataBinding)
         setActivityLifecycle(mCommonMultiSelectViewModel)
         // The title extra is set by start; getStringExtra gives null when the extra is absent.

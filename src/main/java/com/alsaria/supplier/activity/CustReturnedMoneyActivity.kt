@@ -20,7 +20,7 @@ class CustReturnedMoneyActivity : BaseMVVMActivity<ActivityCustReturnedMoneyBind
         // The view model goes on the binding before initView, then is tied to the activity
         // lifecycle.
         mViewModel = findOrCreateViewModel() as CustReturnedMoneyViewModel
-        mViewDataBinding.viewModel = mViewModel
+        mViewDataBinding.setViewModel(mViewModel)
         mViewModel.initView(mViewDataBinding, this)
         setActivityLifecycle(mViewModel)
     }

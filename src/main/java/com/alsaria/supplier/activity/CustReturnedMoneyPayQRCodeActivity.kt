@@ -42,7 +42,7 @@ class CustReturnedMoneyPayQRCodeActivity : BaseMVVMActivity<ActivityCustReturned
         // Assigned here rather than declared, so the lateinit field must not be read before
         // initAfterView runs.
         mCustReturnedMoneyPayQRCodeViewModel = findOrCreateViewModel() as CustReturnedMoneyPayQRCodeViewModel
-        mViewDataBinding.viewModel = mCustReturnedMoneyPayQRCodeViewModel
+        mViewDataBinding.setViewModel(mCustReturnedMoneyPayQRCodeViewModel)
         mCustReturnedMoneyPayQRCodeViewModel.initialize(this, mViewDataBinding)
         // The view model is registered for activity lifecycle callbacks only after it has been
         // initialized with the binding.

@@ -35,7 +35,7 @@ class CustReturnedMoneyPaySuccessActivity : BaseMVVMActivity<ActivityCustReturne
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         mCustReturnedMoneyPaySuccessViewModel = findOrCreateViewModel() as CustReturnedMoneyPaySuccessViewModel
-        mViewDataBinding.viewModel = mCustReturnedMoneyPaySuccessViewModel
+        mViewDataBinding.setViewModel(mCustReturnedMoneyPaySuccessViewModel)
         mCustReturnedMoneyPaySuccessViewModel.bindView(this,mViewDataBinding)
         setActivityLifecycle(mCustReturnedMoneyPaySuccessViewModel)
         // Posted on every creation of this screen, so any subscriber to CloseCustReturnEvent is

@@ -29,7 +29,7 @@ class IntegralDonationActivity :
     override fun initAfterView(savedInstanceState: Bundle?) {
         // Assigned before the binding and bind call below, which both dereference it with !!.
         viewModel = findOrCreateViewModel()
-        mViewDataBinding!!.viewModel = viewModel
+        mViewDataBinding!!.setViewModel(viewModel)
         viewModel!!.bind(this, mViewDataBinding!! as ActivityIntegralDonationBinding)
         // Lifecycle registration happens after bind, so the view model is already bound when it
         // starts getting lifecycle callbacks.

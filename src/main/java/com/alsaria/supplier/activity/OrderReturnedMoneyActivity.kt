@@ -17,7 +17,7 @@ class OrderReturnedMoneyActivity:BaseMVVMActivity<ActivityOrderReturnedMoneyBind
          * The extra keys "orderCode" and "price" must match the names the view model reads. Null
          * arguments are passed through unchanged.
          */
-        fun launch(orderCode:String?,price:String?){
+        fun start(orderCode:String?,price:String?){
             // The tracking event is recorded before navigation, so it fires on every launch
             // request.
             ZhuGeUtils.getInstance().paymentCollection();
@@ -37,7 +37,7 @@ class OrderReturnedMoneyActivity:BaseMVVMActivity<ActivityOrderReturnedMoneyBind
     override fun initAfterView(savedInstanceState: Bundle?) {
         // Assigned first so the layout variable and bind() refer to the same view model instance.
         mViewModel = findOrCreateViewModel()
-        mViewDataBinding.viewModel = mViewModel
+        mViewDataBinding.setViewModel(mViewModel)
         mViewModel.bind(mViewDataBinding,this)
         setActivityLifecycle(mViewModel)
     }

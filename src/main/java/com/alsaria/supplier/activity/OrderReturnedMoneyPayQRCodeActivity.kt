@@ -33,7 +33,7 @@ class OrderReturnedMoneyPayQRCodeActivity: BaseMVVMActivity<ActivityOrderReturne
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         mOrderReturnedMoneyPayQRCodeViewModel = findOrCreateViewModel()
-        mViewDataBinding.viewModel = mOrderReturnedMoneyPayQRCodeViewModel
+        mViewDataBinding.setViewModel(mOrderReturnedMoneyPayQRCodeViewModel)
         // init runs after the binding variable is set, so the view model can rely on the layout's
         // bindings being attached.
         mOrderReturnedMoneyPayQRCodeViewModel.init(this,mViewDataBinding)

@@ -23,7 +23,7 @@ class PaymentQueryActivity : BaseMVVMActivity<ActivityPaymentQueryBinding, Payme
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         mPaymentQueryViewModel = findOrCreateViewModel()
-        mViewDataBinding.viewModel = mPaymentQueryViewModel
+        mViewDataBinding.setViewModel(mPaymentQueryViewModel)
         mPaymentQueryViewModel.bind(this,mViewDataBinding)
         setActivityLifecycle(mPaymentQueryViewModel)
     }

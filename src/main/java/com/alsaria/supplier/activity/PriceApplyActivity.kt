@@ -24,7 +24,7 @@ class PriceApplyActivity : BaseMVVMActivity<ActivityPriceApplyBinding, PriceAppl
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         viewModel = findOrCreateViewModel()
-        mViewDataBinding!!.viewModel = viewModel
+        mViewDataBinding!!.setViewModel(viewModel)
         // Taps on this right-hand title text are handled by onClickRight.
         setTitleRight("单据查询")
         viewModel!!.initialize(this,mViewDataBinding!!)

@@ -10,8 +10,7 @@ import com.alsaria.supplier.R
 @Route(path = "/activity/responsibleSalesmanOrderState")
 class ResponsibleSalesmanOrderStateActivity : OrderStateActivity() {
 
-    override val titleLayout: Int
-        get() = R.layout.title_responsible_salesman_order_state
+    override fun getTitleLayout(): Int = R.layout.title_responsible_salesman_order_state
 
     /**
      * The parent sets up the views first, so the back view can be found in the inflated root.

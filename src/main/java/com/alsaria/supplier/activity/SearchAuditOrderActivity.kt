@@ -9,6 +9,7 @@ import com.alsaria.supplier.R
 import com.alsaria.supplier.activity.presentation.presenter.SearchAuditOrderListPresenter
 import com.alsaria.supplier.activity.vm.SearchAuditOrderListViewModel
 import com.alsaria.supplier.databinding.ActivitySearchAuditOrderBinding
+import com.alsaria.supplier.databinding.FragmentSearchAuditOrderListBinding
 import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -23,24 +24,24 @@ class SearchAuditOrderActivity : Hilt_SearchAuditOrderActivity<ActivitySearchAud
     private val viewModel: SearchAuditOrderListViewModel by viewModels()
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        presenter = SearchAuditOrderListPresenter().init(
+        presenter = SearchAuditOrderListPresenter().initList<SearchAuditOrderListPresenter>(
             lifecycle = lifecycle,
-            activity = this,
+            context = this,
             viewModel = viewModel,
-            binding = binding
+            binding = binding as FragmentSearchAuditOrderListBinding
         ) {
             // Swipe-to-refresh reloads from the start, while scrolling to the end asks for the
             // next page.
             ListManager(this, binding.list, binding.refreshLayout)
-                .withRefreshAndLoadMore(onRefresh = {
-                    presenter.refreshOrders()
+                .initialize(onRefresh = {
+                    presenter.reloadData()
                 }, onLoadMore = {
-                    presenter.loadMoreOrders()
+                    presenter.loadOrders()
                 })
         } as SearchAuditOrderListPresenter
-        presenter.bindActivity(this)
-        // The first page is loaded once the activity is bound, not only on user refresh.
-        presenter.refreshOrders()
+        presenter.observeViewModel(this)
+        // The first page is loaded once the view model is observed, not only on user refresh.
+        presenter.reloadData()
 
         // Adds a right toolbar action whose clicks reach onClickRight and open the filter.
         setTitleRight("筛选")
@@ -52,12 +53,12 @@ class SearchAuditOrderActivity : Hilt_SearchAuditOrderActivity<ActivitySearchAud
     }
 
     /**
-     * A new intent reaching this existing instance triggers loadMoreOrders rather than
-     * refreshOrders, so current results stay and the next page is appended.
+     * A new intent reaching this existing instance triggers loadOrders rather than
+     * reloadData, so current results stay and the next page is appended.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        presenter.loadMoreOrders()
+        presenter.loadOrders()
     }
 
 }

@@ -58,13 +58,13 @@ class SearchAuditOrderTabActivity : Hilt_SearchAuditOrderTabActivity<ActivitySea
         get() = binding.endDate.text.toString()
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        binding.activity = this
+        binding.setActivity(this)
 
         mPagerAdapter = PagerAdapter()
 
         binding.viewPager.bindMagicIndicator(
             this, binding.tabLayout, mPagerAdapter,
-            selectColor = Color.parseColor("#FF6F21")
+            selectedColor = Color.parseColor("#FF6F21")
         )
         // Opens on the second tab, "待审核". This initial selection fires onPageSelected once, and
         // ignorePageSelect swallows it so no select event is posted before a user switch.
@@ -112,7 +112,7 @@ class SearchAuditOrderTabActivity : Hilt_SearchAuditOrderTabActivity<ActivitySea
 
         // The search, list refresh and sort actions all post SearchAuditOrderPageEvent with the
         // current tab's id, so only that tab's list reloads.
-        disposables.c(
+        disposables.add(
             RxBusManager.getInstance().subscribe(
                 SearchAuditOrderListRefreshEvent::class.java,
                 Consumer {
@@ -196,7 +196,7 @@ class SearchAuditOrderTabActivity : Hilt_SearchAuditOrderTabActivity<ActivitySea
             }
             val bottomPopupView = CommonListPartShadowPopupView(this, items).apply {
                 setOnItemBranchClickListener(object : CommonListPartShadowPopupView.OnItemBranchClickListener {
-                    override fun onItemBranchClick(item: CommonItem) {
+                    override fun onBranchClick(item: CommonItem) {
                         selectedItem = item
                         binding.tvSortAction.text = selectedItem!!.name
                     }

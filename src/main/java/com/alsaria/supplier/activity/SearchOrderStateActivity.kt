@@ -29,7 +29,7 @@ class SearchOrderStateActivity : BaseMVVMActivity<ActivitySearchOrderStateBindin
         // The view model is stored in a field because the right-button click and lifecycle hookup
         // both need it after initialization.
         mSearchOrderStateViewModel = findOrCreateViewModel()
-        mViewDataBinding.viewModel = mSearchOrderStateViewModel
+        mViewDataBinding.setViewModel(mSearchOrderStateViewModel)
         // The right title button submits the chosen state through onClickRight.
         setTitleRight("确定")
         mSearchOrderStateViewModel.initView(this, mViewDataBinding)

@@ -19,9 +19,9 @@ class SecondLevelProductInfoListActivity :
     override fun initAfterView(savedInstanceState: Bundle?) {
         // No view model is passed, so the presenter works only from the lifecycle, activity and
         // binding.
-        this.presenter = SecondLevelProductInfoListPresenter().setup(
+        this.presenter = SecondLevelProductInfoListPresenter().initPresenter(
             lifecycle = lifecycle,
-            activity = this,
+            context = this,
             viewModel = null,
             binding = binding,
         )

@@ -30,10 +30,10 @@ class SecondLevelSaleProtocolDetailActivity :
     private val viewModel by viewModels<SecondLevelProductInfoListViewModel>()
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        // the first two parameters of attach keep their defaults
-        secondLevelSaleProtocolDetailPresenter = SecondLevelSaleProtocolDetailPresenter().attach(
+        // the first two parameters of initPresenter keep their defaults
+        secondLevelSaleProtocolDetailPresenter = SecondLevelSaleProtocolDetailPresenter().initPresenter(
             lifecycle = lifecycle,
-            lifecycleOwner = this,
+            context = this,
             binding = binding,
             viewModel = viewModel
         )

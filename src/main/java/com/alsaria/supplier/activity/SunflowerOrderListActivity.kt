@@ -22,14 +22,14 @@ class SunflowerOrderListActivity : Hilt_SunflowerOrderListActivity<ActivitySunfl
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         // the first two parameters keep their defaults
-        presenter = SunflowerOrderListPresenter().setupList(
+        presenter = SunflowerOrderListPresenter().initList<SunflowerOrderListPresenter>(
             lifecycle = lifecycle,
-            activity = this,
+            context = this,
             viewModel = viewModel,
             binding = binding
         ) {
             // These callbacks read the lateinit presenter only when invoked, so they must not run
-            // before setupList returns and the assignment completes, or access throws.
+            // before initList returns and the assignment completes, or access throws.
             ListManager(
                 this,
                 binding.list,
@@ -39,8 +39,8 @@ class SunflowerOrderListActivity : Hilt_SunflowerOrderListActivity<ActivitySunfl
                 { presenter.refresh() }
             )
         }
-        // Bound only after presenter is assigned, since bindActivity is called on it.
-        presenter.bindActivity(this)
+        // Observed only after presenter is assigned, since observeViewModel is called on it.
+        presenter.observeViewModel(this)
 
         // The first load runs last, after the list manager and activity binding are in place.
         presenter.loadOrders()

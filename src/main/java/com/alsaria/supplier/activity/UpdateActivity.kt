@@ -34,7 +34,7 @@ class UpdateActivity : BaseMVVMActivity<ActivityUpdateLayoutBinding, UpdateViewM
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         mUpdateViewModel = findOrCreateViewModel()
-        mViewDataBinding.viewModel = mUpdateViewModel
+        mViewDataBinding.setViewModel(mUpdateViewModel)
         setActivityLifecycle(mUpdateViewModel)
         mUpdateViewModel.attach(this, mViewDataBinding)
         // Fade animations on entry match the ones set in finish().

@@ -12,8 +12,8 @@ class PaymentQueryAdapter : BaseDataBindingAdapter<PaymentQueryResult.PaymentLis
     R.layout.item_payment_query
 ) {
     override fun bindItem(binding: ItemPaymentQueryBinding?, item: PaymentQueryResult.PaymentListBean?) {
-        // 108 is the generated binding-variable id that receives the item; a null binding skips
-        // the bind.
-        binding?.setVariable(108, item)
+        // 83 is the generated binding-variable id of paymentList that receives the item; a null
+        // binding skips the bind.
+        binding?.setVariable(83, item)
     }
 }

@@ -21,9 +21,9 @@ public abstract class ActivitySearchOrderStateBinding extends ViewDataBinding {
      * @param _root             The root View of the layout.
      * @param _localFieldCount  The number of tracked local fields.
      */
-    public ActivitySearchOrderStateBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    public ActivitySearchOrderStateBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.list = list;
         this.refreshLayout = refreshLayout;
     }
 
@@ -33,7 +33,7 @@ public abstract class ActivitySearchOrderStateBinding extends ViewDataBinding {
     @Bindable
     public SearchOrderStateViewModel mViewModel;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView list;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 

@@ -23,55 +23,55 @@ public abstract class ActivitySecondLevelSaleProtocolDetailBinding extends ViewD
   public SecondLevelSaleProtocolDetailPresenter mPresenter;
 
   @NonNull
-  public final AppCompatTextView textView1;
+  public final AppCompatTextView titleView;
 
   @NonNull
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView checkOnAll;
 
   @NonNull
   public final ConstraintLayout formLayout1;
 
   @NonNull
-  public final ConstraintLayout formLayout2;
+  public final ConstraintLayout clProductInfo;
 
   @NonNull
   public final ConstraintLayout formLayout3;
 
   @NonNull
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView signView;
 
   @NonNull
-  public final AppCompatTextView textView4;
+  public final AppCompatTextView dateView;
 
   @NonNull
-  public final AppCompatTextView textView5;
+  public final AppCompatTextView nameView;
 
   @NonNull
-  public final AppCompatTextView textView6;
+  public final AppCompatTextView numberView;
 
   @NonNull
-  public final AppCompatTextView textView7;
+  public final AppCompatTextView priceView;
 
   @NonNull
-  public final AppCompatTextView textView8;
+  public final AppCompatTextView totalView;
 
   @NonNull
-  public final AppCompatTextView textView9;
+  public final AppCompatTextView remarkView;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView list;
 
   @NonNull
-  public final AppCompatTextView textView10;
+  public final AppCompatTextView itemNameView;
 
   @NonNull
-  public final AppCompatTextView textView11;
+  public final AppCompatTextView itemCodeView;
 
   @NonNull
-  public final AppCompatTextView textView12;
+  public final AppCompatTextView itemSpecView;
 
   @NonNull
-  public final AppCompatTextView textView13;
+  public final AppCompatTextView itemUnitView;
 
   @NonNull
   public final ScrollView scrollContent;
@@ -80,7 +80,7 @@ public abstract class ActivitySecondLevelSaleProtocolDetailBinding extends ViewD
   public final StateView stateView;
 
   @NonNull
-  public final AppCompatTextView textView14;
+  public final AppCompatTextView taxView;
 
   @NonNull
   public final AppCompatTextView textView15;
@@ -140,7 +140,7 @@ public abstract class ActivitySecondLevelSaleProtocolDetailBinding extends ViewD
   public final AppCompatTextView textView30;
 
   @NonNull
-  public final AppCompatTextView textView31;
+  public final AppCompatTextView title;
 
   @NonNull
   public final View divider4;
@@ -150,43 +150,43 @@ public abstract class ActivitySecondLevelSaleProtocolDetailBinding extends ViewD
    * parameters would silently assign the wrong views.
    */
   public ActivitySecondLevelSaleProtocolDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView textView1, AppCompatTextView textView2,
-      ConstraintLayout formLayout1, ConstraintLayout formLayout2, ConstraintLayout formLayout3,
-      AppCompatTextView textView3, AppCompatTextView textView4, AppCompatTextView textView5,
-      AppCompatTextView textView6, AppCompatTextView textView7, AppCompatTextView textView8,
-      AppCompatTextView textView9, RecyclerView itemList, AppCompatTextView textView10,
-      AppCompatTextView textView11, AppCompatTextView textView12, AppCompatTextView textView13,
-      ScrollView scrollContent, StateView stateView, AppCompatTextView textView14,
+      int _localFieldCount, AppCompatTextView titleView, AppCompatTextView checkOnAll,
+      ConstraintLayout formLayout1, ConstraintLayout clProductInfo, ConstraintLayout formLayout3,
+      AppCompatTextView signView, AppCompatTextView dateView, AppCompatTextView nameView,
+      AppCompatTextView numberView, AppCompatTextView priceView, AppCompatTextView totalView,
+      AppCompatTextView remarkView, RecyclerView list, AppCompatTextView itemNameView,
+      AppCompatTextView itemCodeView, AppCompatTextView itemSpecView, AppCompatTextView itemUnitView,
+      ScrollView scrollContent, StateView stateView, AppCompatTextView taxView,
       AppCompatTextView textView15, AppCompatTextView textView16, AppCompatTextView textView17,
       AppCompatTextView textView18, AppCompatTextView textView19, View divider1,
       AppCompatTextView textView20, AppCompatTextView textView21, AppCompatTextView textView22,
       AppCompatTextView textView23, AppCompatTextView textView24, View divider2,
       AppCompatTextView textView25, AppCompatTextView textView26, AppCompatTextView textView27,
       View divider3, AppCompatTextView textView28, AppCompatTextView textView29,
-      AppCompatTextView textView30, AppCompatTextView textView31, View divider4) {
+      AppCompatTextView textView30, AppCompatTextView title, View divider4) {
     // The local field count is passed straight to ViewDataBinding and sets how many observable
     // fields the subclass can register.
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.titleView = titleView;
+    this.checkOnAll = checkOnAll;
     this.formLayout1 = formLayout1;
-    this.formLayout2 = formLayout2;
+    this.clProductInfo = clProductInfo;
     this.formLayout3 = formLayout3;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.itemList = itemList;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
+    this.signView = signView;
+    this.dateView = dateView;
+    this.nameView = nameView;
+    this.numberView = numberView;
+    this.priceView = priceView;
+    this.totalView = totalView;
+    this.remarkView = remarkView;
+    this.list = list;
+    this.itemNameView = itemNameView;
+    this.itemCodeView = itemCodeView;
+    this.itemSpecView = itemSpecView;
+    this.itemUnitView = itemUnitView;
     this.scrollContent = scrollContent;
     this.stateView = stateView;
-    this.textView14 = textView14;
+    this.taxView = taxView;
     this.textView15 = textView15;
     this.textView16 = textView16;
     this.textView17 = textView17;
@@ -206,7 +206,7 @@ public abstract class ActivitySecondLevelSaleProtocolDetailBinding extends ViewD
     this.textView28 = textView28;
     this.textView29 = textView29;
     this.textView30 = textView30;
-    this.textView31 = textView31;
+    this.title = title;
     this.divider4 = divider4;
   }
 

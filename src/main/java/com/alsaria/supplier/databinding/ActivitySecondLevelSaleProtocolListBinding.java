@@ -18,7 +18,7 @@ public abstract class ActivitySecondLevelSaleProtocolListBinding extends ViewDat
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator tabLayout;
 
     @Bindable
     public SecondLevelSaleProtocolPresenter mPresenter;
@@ -28,11 +28,11 @@ public abstract class ActivitySecondLevelSaleProtocolListBinding extends ViewDat
      * passes, slot 1 then slot 2.
      */
     public ActivitySecondLevelSaleProtocolListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , net.lucode.hackware.magicindicator.MagicIndicator magicIndicator
+        , net.lucode.hackware.magicindicator.MagicIndicator tabLayout
         , androidx.viewpager2.widget.ViewPager2 viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.magicIndicator = magicIndicator;
+        this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 }

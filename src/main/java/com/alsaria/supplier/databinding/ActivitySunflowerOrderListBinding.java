@@ -29,7 +29,7 @@ public abstract class ActivitySunflowerOrderListBinding extends ViewDataBinding 
   public final EditText thirdOrderCodeEdit;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView list;
 
   @NonNull
   public final LinearLayout customerLayout;
@@ -60,14 +60,14 @@ public abstract class ActivitySunflowerOrderListBinding extends ViewDataBinding 
    */
   public ActivitySunflowerOrderListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, DatePickerTextView endTimePicker, EditText custNameEdit,
-      EditText thirdOrderCodeEdit, RecyclerView recyclerView, LinearLayout customerLayout,
+      EditText thirdOrderCodeEdit, RecyclerView list, LinearLayout customerLayout,
       LinearLayoutCompat dateLayout, LinearLayout orderInfoLayout, View toolbarLayout,
       SmartRefreshLayout refreshLayout, DatePickerTextView startTimePicker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.endTimePicker = endTimePicker;
     this.custNameEdit = custNameEdit;
     this.thirdOrderCodeEdit = thirdOrderCodeEdit;
-    this.recyclerView = recyclerView;
+    this.list = list;
     this.customerLayout = customerLayout;
     this.dateLayout = dateLayout;
     this.orderInfoLayout = orderInfoLayout;

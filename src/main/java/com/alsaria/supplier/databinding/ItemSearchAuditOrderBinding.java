@@ -50,7 +50,7 @@ public abstract class ItemSearchAuditOrderBinding extends ViewDataBinding {
   public final LinearLayout bottomLayout;
 
   @NonNull
-  public final LinearLayoutCompat extendLayout;
+  public final LinearLayoutCompat llExtend;
 
   @NonNull
   public final LinearLayoutCompat tipsLayout;
@@ -74,7 +74,7 @@ public abstract class ItemSearchAuditOrderBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final RecyclerView tipsRecyclerView;
+  public final RecyclerView rvTips;
 
   @NonNull
   public final TextView auditLeftTime;
@@ -83,7 +83,7 @@ public abstract class ItemSearchAuditOrderBinding extends ViewDataBinding {
   public final AppCompatTextView extendText;
 
   @NonNull
-  public final TextView ioNameOuName;
+  public final TextView tvIonameOuname;
 
   @NonNull
   public final TextView ywyLabel;
@@ -108,10 +108,10 @@ public abstract class ItemSearchAuditOrderBinding extends ViewDataBinding {
   public ItemSearchAuditOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView branchName, TextView createTime, TextView custName, TextView customerIdentification,
       ImageView deleteButton, ImageView extendArrow, TextView kpyName, LinearLayout bottomLayout,
-      LinearLayoutCompat extendLayout, LinearLayoutCompat tipsLayout, TextView oneOrderPrice,
+      LinearLayoutCompat llExtend, LinearLayoutCompat tipsLayout, TextView oneOrderPrice,
       TextView orderNote, TextView orderStateStr, TextView passButton, TextView rejectButton,
-      LinearLayout rootLayout, RecyclerView tipsRecyclerView, TextView auditLeftTime,
-      AppCompatTextView extendText, TextView ioNameOuName, TextView ywyLabel, TextView ywyName) {
+      LinearLayout rootLayout, RecyclerView rvTips, TextView auditLeftTime,
+      AppCompatTextView extendText, TextView tvIonameOuname, TextView ywyLabel, TextView ywyName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.branchName = branchName;
     this.createTime = createTime;
@@ -121,7 +121,7 @@ public abstract class ItemSearchAuditOrderBinding extends ViewDataBinding {
     this.extendArrow = extendArrow;
     this.kpyName = kpyName;
     this.bottomLayout = bottomLayout;
-    this.extendLayout = extendLayout;
+    this.llExtend = llExtend;
     this.tipsLayout = tipsLayout;
     this.oneOrderPrice = oneOrderPrice;
     this.orderNote = orderNote;
@@ -129,10 +129,10 @@ public abstract class ItemSearchAuditOrderBinding extends ViewDataBinding {
     this.passButton = passButton;
     this.rejectButton = rejectButton;
     this.rootLayout = rootLayout;
-    this.tipsRecyclerView = tipsRecyclerView;
+    this.rvTips = rvTips;
     this.auditLeftTime = auditLeftTime;
     this.extendText = extendText;
-    this.ioNameOuName = ioNameOuName;
+    this.tvIonameOuname = tvIonameOuname;
     this.ywyLabel = ywyLabel;
     this.ywyName = ywyName;
   }

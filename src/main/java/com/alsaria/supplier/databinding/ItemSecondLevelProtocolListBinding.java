@@ -26,18 +26,18 @@ public abstract class ItemSecondLevelProtocolListBinding extends ViewDataBinding
     @Bindable
     public SecondLevelSaleProtocolListResult.ListBean mListItem;
     @NonNull
-    public final LinearLayout phoneLayout;
+    public final LinearLayout llPhone;
     @NonNull
     public final LinearLayout rootLayout;
 
     /**
-     * phoneLayout and rootLayout are held here so that callers can reach them without knowing the
+     * llPhone and rootLayout are held here so that callers can reach them without knowing the
      * implementation type.
      */
     public ItemSecondLevelProtocolListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                 LinearLayout phoneLayout, LinearLayout rootLayout) {
+                                                 LinearLayout llPhone, LinearLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.phoneLayout = phoneLayout;
+        this.llPhone = llPhone;
         this.rootLayout = rootLayout;
     }
 

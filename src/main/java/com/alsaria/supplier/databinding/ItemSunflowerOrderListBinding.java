@@ -18,35 +18,35 @@ import com.alsaria.supplier.R;
 public abstract class ItemSunflowerOrderListBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView branchName;
+    public final android.widget.TextView tvBranchName;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clResponsibleSalesman;
     @NonNull
-    public final android.widget.TextView createTimeStr;
+    public final android.widget.TextView tvCreateTime;
     @NonNull
-    public final android.widget.TextView custName;
+    public final android.widget.TextView tvCustName;
     @NonNull
     public final android.widget.ImageView delButton;
     @NonNull
-    public final android.widget.TextView kpOrderCode;
+    public final android.widget.TextView tvKhOrderCode;
     @NonNull
     public final android.widget.TextView kpyLabel;
     @NonNull
-    public final android.widget.TextView kpyName;
+    public final android.widget.TextView tvKpyName;
     @NonNull
     public final android.widget.LinearLayout llPay;
     @NonNull
-    public final android.widget.TextView oneOrderPrice;
+    public final android.widget.TextView tvOneOrderPrice;
     @NonNull
     public final android.widget.TextView oneOrderPriceTag;
     @NonNull
-    public final android.widget.TextView orderCode;
+    public final android.widget.TextView tvOrderCode;
     @NonNull
-    public final android.widget.TextView orderPlacer;
+    public final android.widget.TextView tvOrderPlacer;
     @NonNull
     public final android.widget.TextView orderPlacerTag;
     @NonNull
-    public final android.widget.LinearLayout panel;
+    public final android.widget.LinearLayout layoutContainer;
     @NonNull
     public final android.widget.TextView tvFpxz;
     @NonNull
@@ -64,21 +64,21 @@ public abstract class ItemSunflowerOrderListBinding extends androidx.databinding
      * position to its field here.
      */
     public ItemSunflowerOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView branchName
+        , android.widget.TextView tvBranchName
         , androidx.constraintlayout.widget.ConstraintLayout clResponsibleSalesman
-        , android.widget.TextView createTimeStr
-        , android.widget.TextView custName
+        , android.widget.TextView tvCreateTime
+        , android.widget.TextView tvCustName
         , android.widget.ImageView delButton
-        , android.widget.TextView kpOrderCode
+        , android.widget.TextView tvKhOrderCode
         , android.widget.TextView kpyLabel
-        , android.widget.TextView kpyName
+        , android.widget.TextView tvKpyName
         , android.widget.LinearLayout llPay
-        , android.widget.TextView oneOrderPrice
+        , android.widget.TextView tvOneOrderPrice
         , android.widget.TextView oneOrderPriceTag
-        , android.widget.TextView orderCode
-        , android.widget.TextView orderPlacer
+        , android.widget.TextView tvOrderCode
+        , android.widget.TextView tvOrderPlacer
         , android.widget.TextView orderPlacerTag
-        , android.widget.LinearLayout panel
+        , android.widget.LinearLayout layoutContainer
         , android.widget.TextView tvFpxz
         , android.widget.TextView tvIonameOuname
         , android.widget.TextView tvKhhk
@@ -88,21 +88,21 @@ public abstract class ItemSunflowerOrderListBinding extends androidx.databinding
     ) {
         // The local field count sets how many observables the subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
-        this.branchName = branchName;
+        this.tvBranchName = tvBranchName;
         this.clResponsibleSalesman = clResponsibleSalesman;
-        this.createTimeStr = createTimeStr;
-        this.custName = custName;
+        this.tvCreateTime = tvCreateTime;
+        this.tvCustName = tvCustName;
         this.delButton = delButton;
-        this.kpOrderCode = kpOrderCode;
+        this.tvKhOrderCode = tvKhOrderCode;
         this.kpyLabel = kpyLabel;
-        this.kpyName = kpyName;
+        this.tvKpyName = tvKpyName;
         this.llPay = llPay;
-        this.oneOrderPrice = oneOrderPrice;
+        this.tvOneOrderPrice = tvOneOrderPrice;
         this.oneOrderPriceTag = oneOrderPriceTag;
-        this.orderCode = orderCode;
-        this.orderPlacer = orderPlacer;
+        this.tvOrderCode = tvOrderCode;
+        this.tvOrderPlacer = tvOrderPlacer;
         this.orderPlacerTag = orderPlacerTag;
-        this.panel = panel;
+        this.layoutContainer = layoutContainer;
         this.tvFpxz = tvFpxz;
         this.tvIonameOuname = tvIonameOuname;
         this.tvKhhk = tvKhhk;
@@ -111,15 +111,15 @@ public abstract class ItemSunflowerOrderListBinding extends androidx.databinding
         this.vSelfLine = vSelfLine;
     }
     @NonNull
-    public static ItemSunflowerOrderListBinding inflateItem(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemSunflowerOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
 
         // Uses the app-wide default binding component.
-        return inflateItemWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ItemSunflowerOrderListBinding inflateItemWithComponent(@NonNull  LayoutInflater inflater, @Nullable  ViewGroup root, boolean attachToRoot, @Nullable  Object bindingComponent) {
+    public static ItemSunflowerOrderListBinding inflate(@NonNull  LayoutInflater inflater, @Nullable  ViewGroup root, boolean attachToRoot, @Nullable  Object bindingComponent) {
         // Inflates with the fixed item_sunflower_order_list layout; the cast works because that
         // layout is mapped to this binding type.
         return (ItemSunflowerOrderListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_sunflower_order_list, root, attachToRoot, bindingComponent);

@@ -71,7 +71,7 @@ public class ItemSunflowerOrderListBindingImpl extends ItemSunflowerOrderListBin
             , (android.view.View) bindings[4]
             );
         // Only the root carries a binding tag to clear; the other views are found by id.
-        this.panel.setTag(null);
+        this.layoutContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

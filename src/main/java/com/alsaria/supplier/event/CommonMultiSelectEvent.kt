@@ -10,5 +10,5 @@ import com.alsaria.supplier.cgi.data.BaseMultiSelectBean
 class CommonMultiSelectEvent(
     val isFromGroup: Boolean,
     val title: String,
-    val list: List<BaseMultiSelectBean>
+    val items: MutableList<BaseMultiSelectBean>
 )

@@ -16,31 +16,30 @@ class SearchAuditOrderListFragment : Hilt_SearchAuditOrderListFragment<FragmentS
 
     val viewModel by viewModels<SearchAuditOrderListViewModel>()
 
-    override fun init(content: View, savedInstanceState: Bundle?) {
+    override fun setupContent(content: View, savedInstanceState: Bundle?) {
         // Order matters: the presenter is built from the live binding and arguments first, and
         // only then bound and subscribed.
-        presenter = SearchAuditOrderListPresenter().init(
+        presenter = SearchAuditOrderListPresenter().initList(
             lifecycle = lifecycle,
-            arguments = arguments,
+            args = arguments,
             binding = binding,
-            activity = requireActivity(),
+            context = requireActivity(),
             viewModel = viewModel
         ) {
             // presenter is read inside the lambda, not at construction, so using the lateinit
-            // field here is valid once init has returned.
-            ListManager(requireContext(), binding.list, binding.refreshLayout).setup({ presenter.loadOrders() })
+            // field here is valid once initList has returned.
+            ListManager(requireContext(), binding.list, binding.refreshLayout).initialize({ presenter.loadOrders() })
         }
-        presenter.bindView(this)
-        // subscribe comes last so observers start only after bindView has attached this fragment.
-        presenter.subscribe(this)
+        presenter.setFragment(this)
+        // observeViewModel comes last so observers start only after setFragment has attached this
+        // fragment.
+        presenter.observeViewModel(this)
     }
 
-    override fun isAdjustStatusBar(): Boolean {
-        return false
-    }
+    override val isAdjustStatusBar: Boolean = false
 
-    override fun refresh() {
-        presenter.refresh()
+    override fun loadData() {
+        presenter.reloadData()
     }
 
     companion object {

@@ -7524,6 +7524,7 @@ public class DialogUtils {
         public String rightText;
         public String bottomText;
         public String custName;
+        public String branchId;
         public BigDecimal price;
         public BigDecimal quantity;
         public BigDecimal extraQuantity;

@@ -136,7 +136,7 @@ public class ShoppingCartUtils {
         dialogParams.activityBean = item.activityBean;
         dialogParams.cartNumResultListener = l;
         dialogParams.memberPrice = item.price;
-        dialogParams.cart = item.checkNewCart;
+        dialogParams.checkNewCart = item.checkNewCart;
 
         // A missing price, or one at or below zero, stops the flow here before any dialog state is
         // used.
@@ -177,13 +177,13 @@ public class ShoppingCartUtils {
             midDesc = midDesc == null ? "可拆零" : midDesc;
             // When the cart is marked isHeying and has a positive minUnit, that value becomes the
             // step instead of 0.5 or 1.
-            if (dialogParams.cart.isHeying && dialogParams.cart.minUnit != null && dialogParams.cart.minUnit.floatValue() > 0) {
-                count = dialogParams.cart.minUnit;
+            if (dialogParams.checkNewCart.isHeying && dialogParams.checkNewCart.minUnit != null && dialogParams.checkNewCart.minUnit.floatValue() > 0) {
+                count = dialogParams.checkNewCart.minUnit;
                 // The start quantity is applied only when the item has no previous count, so a
                 // count the user entered earlier is not overwritten.
-                if (dialogParams.cart.startNum != null && dialogParams.cart.startNum.floatValue() > 0 && (item.count == null || item.count.doubleValue() == 0)) {
+                if (dialogParams.checkNewCart.startNum != null && dialogParams.checkNewCart.startNum.floatValue() > 0 && (item.count == null || item.count.doubleValue() == 0)) {
                     // 计算起订量，最小量
-                    item.count = dialogParams.cart.startNum;
+                    item.count = dialogParams.checkNewCart.startNum;
                 }
             } else {
                 // isDecimal 1 gives a step of 0.5. Otherwise the step is 1.
@@ -259,7 +259,7 @@ public class ShoppingCartUtils {
         // With more than one customer, the displayed name is replaced by a count, for example
         // "已选择3个客户". This changes the cart object that is later submitted.
         if (item.isMultiUser && item.multiUserList != null && item.multiUserList.size() > 1) {
-            dialogParams.cart.custName = String.format("已选择%d个客户", item.multiUserList.size());
+            dialogParams.checkNewCart.custName = String.format("已选择%d个客户", item.multiUserList.size());
         }
 
         // 存储量
@@ -290,14 +290,14 @@ public class ShoppingCartUtils {
         if (!isStockoutMode) {
             // Analytics are recorded before submitting, so they are logged even if the submit
             // later fails or throws on bad input.
-            ZhuGeUtils.getInstance().addCart(dialogParams.cart.prodId, dialogParams.cart.prodName, dialogParams.cart.prodSpecification, tvCount.getText().toString(),
-                    tvPrice.getText().toString(),dialogParams.cart.source,item.checkNewCart.editPriceLimit);
+            ZhuGeUtils.getInstance().addCart(dialogParams.checkNewCart.prodId, dialogParams.checkNewCart.prodName, dialogParams.checkNewCart.prodSpecification, tvCount.getText().toString(),
+                    tvPrice.getText().toString(),dialogParams.checkNewCart.source,item.checkNewCart.editPriceLimit);
         } else {
             if (!TextUtils.isBlank(item.custId)) {
                 ZhuGeUtils.getInstance().addShortageBasket(
-                        dialogParams.cart.prodId,
-                        dialogParams.cart.prodName, dialogParams.cart.prodSpecification,
-                        tvCount.getText().toString(), tvPrice.getText().toString(), dialogParams.cart.source,item.checkNewCart.editPriceLimit);
+                        dialogParams.checkNewCart.prodId,
+                        dialogParams.checkNewCart.prodName, dialogParams.checkNewCart.prodSpecification,
+                        tvCount.getText().toString(), tvPrice.getText().toString(), dialogParams.checkNewCart.source,item.checkNewCart.editPriceLimit);
             } else {
                 ZhuGeUtils.getInstance().addShortageRegister("加入缺货登记", item.addShortageRegisterSource);
             }
@@ -512,8 +512,8 @@ public class ShoppingCartUtils {
     {
         // These constructors throw NumberFormatException on empty or non-numeric text. That
         // happens before the loading animation starts, so no animation is left running.
-        dialogParams.cart.editPrice = new BigDecimal(tvPrice.getText().toString());
-        dialogParams.cart.merchandiseNumber = new BigDecimal(tvCount.getText().toString());
+        dialogParams.checkNewCart.editPrice = new BigDecimal(tvPrice.getText().toString());
+        dialogParams.checkNewCart.merchandiseNumber = new BigDecimal(tvCount.getText().toString());
 
         BaseActivity baseActivity = (BaseActivity) activity;
         baseActivity.startAnimator(false, "加入购物车中");
@@ -531,19 +531,19 @@ public class ShoppingCartUtils {
         // 若有批号则保存批号以及库存、名称信息
         if(batchNo != null)
         {
-            dialogParams.cart.lotno = batchNo.lotno;
-            dialogParams.cart.lotnoId = batchNo.lotnoId;
-            dialogParams.cart.lotnoExpirydate = batchNo.expirydate;
-            dialogParams.cart.whseid = batchNo.whseid;
-            dialogParams.cart.outStock = batchNo.outStock;
-            dialogParams.cart.shareBranchId = batchNo.shareBranchId;
-            dialogParams.cart.shareBranchName = batchNo.shareBranchName;
-            dialogParams.cart.shareIoid = batchNo.shareIoid;
-            dialogParams.cart.shareProdId = batchNo.shareProdId;
+            dialogParams.checkNewCart.lotno = batchNo.lotno;
+            dialogParams.checkNewCart.lotnoId = batchNo.lotnoId;
+            dialogParams.checkNewCart.lotnoExpirydate = batchNo.expirydate;
+            dialogParams.checkNewCart.whseid = batchNo.whseid;
+            dialogParams.checkNewCart.outStock = batchNo.outStock;
+            dialogParams.checkNewCart.shareBranchId = batchNo.shareBranchId;
+            dialogParams.checkNewCart.shareBranchName = batchNo.shareBranchName;
+            dialogParams.checkNewCart.shareIoid = batchNo.shareIoid;
+            dialogParams.checkNewCart.shareProdId = batchNo.shareProdId;
         }
         if (dialogParams.isMultiUser){
             CartRepository.getInstance().
-                    checkMultiCustomerNewCart(1, dialogParams.branchId, builder.toString(), dialogParams.cart, dialogParams.storeType)
+                    checkMultiCustomerNewCart(1, dialogParams.branchId, builder.toString(), dialogParams.checkNewCart, dialogParams.storeType)
                     .subscribeOn(AppSchedulerProvider.getInstance().io())
                     .observeOn(AppSchedulerProvider.getInstance().ui())
                     .doFinally(baseActivity::stopAnimator)
@@ -552,7 +552,7 @@ public class ShoppingCartUtils {
 
         } else {
             CartRepository.getInstance().
-                    checkCart(1, dialogParams.branchId, dialogParams.custId, dialogParams.cart,dialogParams.storeType, dialogParams.isCartNumResult)
+                    checkCart(1, dialogParams.branchId, dialogParams.custId, dialogParams.checkNewCart,dialogParams.storeType, dialogParams.isCartNumResult)
                     .subscribeOn(AppSchedulerProvider.getInstance().io())
                     .observeOn(AppSchedulerProvider.getInstance().ui())
                     .doFinally(baseActivity::stopAnimator)
@@ -660,14 +660,14 @@ public class ShoppingCartUtils {
                 ToastUtils.show("因涉及多个客户故暂不能加入缺货");
                 return;
             }
-            ZhuGeUtils.getInstance().addShortageBasket(dialogParams.cart.prodId, dialogParams.cart.prodName, dialogParams.cart.prodSpecification, tvCount.getText().toString(), tvPrice.getText().toString(), dialogParams.cart.source, dialogParams.cart.editPriceLimit);
+            ZhuGeUtils.getInstance().addShortageBasket(dialogParams.checkNewCart.prodId, dialogParams.checkNewCart.prodName, dialogParams.checkNewCart.prodSpecification, tvCount.getText().toString(), tvPrice.getText().toString(), dialogParams.checkNewCart.source, dialogParams.checkNewCart.editPriceLimit);
 
             baseActivity.startAnimator(false, "加入缺货篮");
             StockOutRepository stockOutRepository = StockOutRepository.getInstance();
             // This relies on submitCart having already set merchandiseNumber and editPrice. The
             // stockout date is today, formatted as yyyy-MM-dd, for example 2024-03-05. The final
             // false marks this as a first submission.
-            stockOutRepository.addToStockout(dialogParams.branchId, dialogParams.custId, dialogParams.cart.ioid, dialogParams.cart.merchandiseNumber.toString(), dialogParams.cart.editPrice.toString(), dialogParams.cart.prodId, dialogParams.cart.prodName, dialogParams.cart.prodNo, new DateTime().toString("yyyy-MM-dd"), false)
+            stockOutRepository.addToStockout(dialogParams.branchId, dialogParams.custId, dialogParams.checkNewCart.ioid, dialogParams.checkNewCart.merchandiseNumber.toString(), dialogParams.checkNewCart.editPrice.toString(), dialogParams.checkNewCart.prodId, dialogParams.checkNewCart.prodName, dialogParams.checkNewCart.prodNo, new DateTime().toString("yyyy-MM-dd"), false)
                     .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
                     .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                     .doFinally(() -> stopLoadingOnFinish(baseActivity))
@@ -724,15 +724,15 @@ public class ShoppingCartUtils {
             EditText tvPrice,
             DialogUtils.DialogParams dialogParams) {
         // The same parsing rule as submitCart applies: invalid text throws before loading starts.
-        dialogParams.cart.editPrice = new BigDecimal(tvPrice.getText().toString());
-        dialogParams.cart.merchandiseNumber = new BigDecimal(tvCount.getText().toString());
+        dialogParams.checkNewCart.editPrice = new BigDecimal(tvPrice.getText().toString());
+        dialogParams.checkNewCart.merchandiseNumber = new BigDecimal(tvCount.getText().toString());
 
         BaseActivity baseActivity = (BaseActivity) activity;
         baseActivity.startAnimator(false, "加入缺货篮中");
         StockOutRepository stockOutRepository = StockOutRepository.getInstance();
         // The date comes from dialogParams.stockoutDate, as set by the dialog, rather than from
         // today.
-        stockOutRepository.addToStockout(dialogParams.branchId, dialogParams.custId, dialogParams.cart.ioid, dialogParams.cart.merchandiseNumber.toString(), dialogParams.cart.editPrice.toString(), dialogParams.cart.prodId, dialogParams.cart.prodName, dialogParams.cart.prodNo, dialogParams.stockoutDate, false)
+        stockOutRepository.addToStockout(dialogParams.branchId, dialogParams.custId, dialogParams.checkNewCart.ioid, dialogParams.checkNewCart.merchandiseNumber.toString(), dialogParams.checkNewCart.editPrice.toString(), dialogParams.checkNewCart.prodId, dialogParams.checkNewCart.prodName, dialogParams.checkNewCart.prodNo, dialogParams.stockoutDate, false)
                 .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
                 .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .doFinally(() -> stopLoadingAfterRegister(baseActivity))
@@ -775,7 +775,7 @@ public class ShoppingCartUtils {
                     StockOutRepository stockOutRepository = StockOutRepository.getInstance();
                     // This reuses the cart values parsed in submitStockout, so the resend matches
                     // the first request.
-                    stockOutRepository.addToStockout(dialogParams.branchId, dialogParams.custId, dialogParams.cart.ioid, dialogParams.cart.merchandiseNumber.toString(), dialogParams.cart.editPrice.toString(), dialogParams.cart.prodId, dialogParams.cart.prodName, dialogParams.cart.prodNo, dialogParams.stockoutDate, true)
+                    stockOutRepository.addToStockout(dialogParams.branchId, dialogParams.custId, dialogParams.checkNewCart.ioid, dialogParams.checkNewCart.merchandiseNumber.toString(), dialogParams.checkNewCart.editPrice.toString(), dialogParams.checkNewCart.prodId, dialogParams.checkNewCart.prodName, dialogParams.checkNewCart.prodNo, dialogParams.stockoutDate, true)
                             .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
                             .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                             .doFinally(() -> stopLoading(baseActivity))

@@ -97,7 +97,7 @@ class TextClickUtils {
                     // Three spaces are appended; the image replaces only the middle one (end+1 to
                     // end+2), leaving one space on each side of the arrow.
                     sb.append("   ")
-                    val drawable = com.garneno.b2b.platform.kit.util.Utils.getApplication().resources.getDrawable(R.drawable.back_s)
+                    val drawable = com.garneno.b2b.platform.kit.util.Utils.getApplication<android.app.Application>().resources.getDrawable(R.drawable.back_s)
                     // Bounds must be set, or ImageSpan draws the drawable at zero size.
                     drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight);
                     val what = ImageSpan(drawable,ImageSpan.ALIGN_BASELINE)

@@ -68,7 +68,7 @@ class RebateListBottomPopup(context: Context, val receiptsNo: String?, val list:
      */
     fun getSpecifiedItemByPosition(): ListManager.BindingItem<RebateListResult.Policy, ItemRebatePolicyBinding> {
         return object: ListManager.BindingItem<RebateListResult.Policy, ItemRebatePolicyBinding>() {
-            override fun bindItem(binding: ItemRebatePolicyBinding, payloads: List<Any>) {
+            override fun onBindData(binding: ItemRebatePolicyBinding, payloads: List<Any>) {
                 binding.tvPolicyName.text = "活动政策：${data?.policySumName ?: ""}"
                 // A null policyAmount still reaches the formatter, so what shows after the
                 // currency sign depends on how it handles null.

@@ -62,7 +62,7 @@ class RefundListPopup(context: Context, val list: List<String>): CenterPopupView
      */
     val specifiedItemByPosition: ListManager.BindingItem<String, ItemRefundTipBinding>
         get() = object : ListManager.BindingItem<String, ItemRefundTipBinding>() {
-            override fun bindItem(binding: ItemRefundTipBinding, payloads: List<Any>) {
+            override fun onBindData(binding: ItemRefundTipBinding, payloads: List<Any>) {
                 // A null entry is shown as empty text rather than "null".
                 binding.tipText.text = "${data ?: ""}"
             }

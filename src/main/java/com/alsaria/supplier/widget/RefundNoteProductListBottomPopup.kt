@@ -85,10 +85,10 @@ class RefundNoteProductListBottomPopup(
             }
 
             override fun onBindData(binding: ItemRefundNoteProductBinding, payloads: List<Any>) {
-                FrescoHelper.loadImage(binding.ivMer, ImageUtils.buildSmallImageUrl(data?.prodNo, data?.imgProdNo), true)
-                binding.tvProdName.text = data?.prodName
-                binding.tvProdSpecification.text = data?.prodSpecification
-                binding.tvManufacturer.text = data?.manufacturer
+                FrescoHelper.loadMerchantImage(binding.ivMer, ImageUtils.buildSmallImageUrl(data?.prodNo, data?.imgProdNo), true)
+                binding.tvMerTitle.text = data?.prodName
+                binding.tvMerSpecification.text = data?.prodSpecification
+                binding.tvMerManufacturer.text = data?.manufacturer
                 val ionameOuname = data?.getIoNameAndOuName()
                 if (TextUtils.isBlank(ionameOuname)) {
                     binding.tvIonameOuname.visibility = View.GONE
@@ -99,11 +99,11 @@ class RefundNoteProductListBottomPopup(
 
                 // The price shown is memberPrice while the editable field holds inputPrice, the
                 // discount per unit; the running total uses inputPrice times purchaseNumber.
-                binding.tvPriceAndNumber.text = String.format("¥%sx%s", BigDecimalUtil.format(data?.memberPrice),BigDecimalUtil.format(data?.purchaseNumber))
-                binding.tvTotalAmount.text = BigDecimalUtil.format(data?.totalAmount)
+                binding.tvPriceNum.text = String.format("¥%sx%s", BigDecimalUtil.format(data?.memberPrice),BigDecimalUtil.format(data?.purchaseNumber))
+                binding.tvSum.text = BigDecimalUtil.format(data?.totalAmount)
 
 
-                binding.etInputPrice.filters = arrayOf(
+                binding.etFee.filters = arrayOf(
                     InputFilter { source, start, end, dest, dstart, dend ->
                         if (source == " ") {
                             return@InputFilter ""
@@ -150,7 +150,7 @@ class RefundNoteProductListBottomPopup(
                 )
                 // setText also runs through the filter above, so inputPrice is re-parsed and the
                 // total refreshed on every bind.
-                binding.etInputPrice.setText(BigDecimalUtil.format(data?.inputPrice))
+                binding.etFee.setText(BigDecimalUtil.format(data?.inputPrice))
             }
         }
     }

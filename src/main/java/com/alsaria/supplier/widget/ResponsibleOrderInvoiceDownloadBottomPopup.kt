@@ -215,7 +215,7 @@ class ResponsibleOrderInvoiceDownloadBottomPopup(
                     mActivity.stopAnimator()
                 }
             )
-        mCompositeDisposable.c(disposable)
+        mCompositeDisposable.add(disposable)
     }
 
     companion object {

@@ -17,7 +17,7 @@ class CustReturnedAmountResult : ResponseBaseResult<CustReturnedAmountResult.Dat
                     val danwBhSuffix: String = "",
                     val message: String = "",
                     val messageInfo: String = "",
-                    val channelList: List<Bean> = arrayListOf())
+                    val channelList: MutableList<Bean> = arrayListOf())
 
     /**
      * check and showOrderDetail are var because they get changed after parsing; showOrderDetail

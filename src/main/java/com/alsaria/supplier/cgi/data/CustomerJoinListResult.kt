@@ -47,7 +47,7 @@ data class CustomerJoinListResult(
          * Every row reports the adapter's TYPE_EMPTY view type, so this class alone never selects
          * a different row layout in JoinInSalesManAdapter.
          */
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return JoinInSalesManAdapter.TYPE_EMPTY
         }
 

@@ -27,7 +27,7 @@ class JoinInManagerListResult : ResponseBaseResult<JoinInManagerListResult.JoinI
              * Every row reports the same view type, so isFirstNode and ranking never change which
              * layout the adapter picks for an entry.
              */
-            override fun getItemType(): Int {
+            override val itemType: Int get() {
                 return JoinInManagerAdapter.EMPTY_TYPE
             }
         }

@@ -129,5 +129,15 @@ public class RebateListResult extends ResponseBaseResult<RebateListResult.DataBe
 
     }
 
+    /**
+     * 返利单据的一条政策
+     */
+    public static class Policy {
+        public String policySumName;
+        public BigDecimal policyAmount;
+        public String begDate;
+        public String endDate;
+    }
+
 
 }

@@ -9,7 +9,7 @@ import com.alsaria.supplier.activity.presentation.extensions.isNullOrBlank
  * protocol rows.
  */
 class SecondLevelSaleProtocolListResult :
-    ResponseBaseResult<SecondLevelSaleProtocolListResult.DataBean?>() {
+    ResponseBaseResult<SecondLevelSaleProtocolListResult.DataBean>() {
 
     class DataBean : ResponseBaseData() {
         var errorMsg: String? = null

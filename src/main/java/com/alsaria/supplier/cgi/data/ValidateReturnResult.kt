@@ -200,7 +200,9 @@ class ValidateReturnResult : ResponseBaseResult<ValidateReturnResult.RefundProdu
     }
 
     //退货商品
-    open class ProductRefund() : ProductBase(), MultiItemEntity {
+    open class ProductRefund : ProductBase, MultiItemEntity {
+        constructor() : super()
+
         // 大包装数量
         var bigPackageQuantity: String? = null
 
@@ -217,7 +219,7 @@ class ValidateReturnResult : ResponseBaseResult<ValidateReturnResult.RefundProdu
         var refundNumber: String? = null
 
         //退货图片列表
-        var tempList: List<ImageBean>? = null
+        var tempList: MutableList<ImageBean>? = null
 
         //退货原因list
         var returnGoodsReasonList: ArrayList<ReasonObject>? = null

@@ -328,7 +328,7 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
                 return;
             }
 
-            OrderReturnedMoneyActivity.Companion.launch(
+            OrderReturnedMoneyActivity.Companion.start(
                     item.orderCode, item.finalPrice == null ? "" : item.finalPrice.toString());
 
             returnCooldown = 5; //reset cooldown,unit second

@@ -28,7 +28,7 @@ class OrderReturnedMoneyPayQRCodeViewModel : SimpleActivityLifecycle {
         this.dataBinding = binding
         // The "data" extra must hold JSON for this type; every later step reads payData.
         payData = Gson().fromJson(activity.intent.getStringExtra("data"), CustReturnedAmountSubmitResult.Data::class.java)
-        dataBinding.data = payData
+        dataBinding.setData(payData)
         // Any other channel leaves the tips text unchanged.
         if (payData.payChannel == "zfbzf") {
             dataBinding.tipsText.text = "请客户使用支付宝扫码支付"

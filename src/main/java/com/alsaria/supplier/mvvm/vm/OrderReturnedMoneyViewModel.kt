@@ -142,7 +142,7 @@ class OrderReturnedMoneyViewModel : SimpleActivityLifecycle {
 
         // A CloseCustReturnEvent posted elsewhere closes this screen. The subscription is released
         // in onDestroyed.
-        closeDisposable = RxBusManager.getInstance().registerEvent(CloseCustReturnEvent::class.java, Consumer { event -> context.finish() }, Consumer { obj: Throwable -> obj.printStackTrace() })
+        closeDisposable = RxBusManager.getInstance().subscribe(CloseCustReturnEvent::class.java, Consumer { event -> context.finish() }, Consumer { obj: Throwable -> obj.printStackTrace() })
     }
 
     private var closeDisposable: Disposable? = null
@@ -386,7 +386,7 @@ class OrderReturnedMoneyViewModel : SimpleActivityLifecycle {
             .subscribe(Consumer { result ->
                 if (result.code == 1 && result.data != null) {
                     data = result.data
-                    binding.data = result.data
+                    binding.setData(result.data)
                     adapter.setNewData(result.data!!.channelList)
                     // The first returned channel is selected by default so that goCustPay always
                     // has a type when the list is not empty.

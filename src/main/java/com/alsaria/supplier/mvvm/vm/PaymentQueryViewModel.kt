@@ -223,12 +223,12 @@ class PaymentQueryViewModel : BaseObservable(), SimpleActivityLifecycle {
             }
         ) { throwable -> throwable.printStackTrace() }
 
-        disposables.c(subscribe1)
-        disposables.c(subscribe2)
+        disposables.add(subscribe1)
+        disposables.add(subscribe2)
         // Department choice only exists on the team screen, so the subscription is made only
         // there.
         if (fromGroup) {
-            disposables.c(RxBusManager.getInstance().subscribe(
+            disposables.add(RxBusManager.getInstance().subscribe(
                 StructChoiceEvent::class.java,
                 { structChoiceEvent ->
                     structure = structChoiceEvent.treeNode
@@ -261,7 +261,7 @@ class PaymentQueryViewModel : BaseObservable(), SimpleActivityLifecycle {
         activity.startAnimator(false, null)
         // The empty view is hidden while a request is in flight so the "no payment" text does not
         // flash before data arrives. Both the success and error paths turn it back on.
-        adapter.setUseEmpty(false)
+        adapter.isUseEmpty = false
         adapter.notifyDataSetChanged()
         val select: Observable<PaymentQueryResult> = if (fromGroup) {
             CustomerRepository.getInstance().getGroupPaymentList(
@@ -326,11 +326,11 @@ class PaymentQueryViewModel : BaseObservable(), SimpleActivityLifecycle {
                         adapter.removeAllFooterView()
                     }
                 }
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 adapter.notifyDataSetChanged()
                 activity.stopAnimator()
             }) { e ->
-                adapter.setUseEmpty(true)
+                adapter.isUseEmpty = true
                 adapter.notifyDataSetChanged()
                 binding.refreshLayout.setEnableLoadMore(true)
                 binding.refreshLayout.finishRefresh(false)
@@ -386,7 +386,7 @@ class PaymentQueryViewModel : BaseObservable(), SimpleActivityLifecycle {
         if (popupView == null) {
             val popupContentView = BranchListPartShadowPopupView(
                 activity,
-                listener = object : BranchListPartShadowPopupView.OnItemBranchClickListener {
+                onItemBranchClickListener = object : BranchListPartShadowPopupView.OnItemBranchClickListener {
                     override fun onBranchClick(item: LoginResponseResult.LoginContent.BranchListBean) {
                         branch = item
                         // The branch whose short name is "全部" is shown with a wider label.
@@ -396,7 +396,7 @@ class PaymentQueryViewModel : BaseObservable(), SimpleActivityLifecycle {
                 type = 2
             )
             popupView = XPopup.Builder(activity)
-                .f(binding.viewMiddle)
+                .f(binding.vMiddle)
                 .s(true)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(popupContentView)

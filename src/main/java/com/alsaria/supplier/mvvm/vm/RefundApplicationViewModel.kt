@@ -104,9 +104,8 @@ class RefundApplicationViewModel : SimpleActivityLifecycle {
         // The header row is always the first item, with item type 1; product rows therefore start
         // at adapter position 1.
         list.add(object : MultiItemEntity {
-            override fun getItemType(): Int {
-                return 1
-            }
+            override val itemType: Int
+                get() = 1
         })
         if (mRefundProduct.prodDetailList != null) {
             for (refund in mRefundProduct.prodDetailList!!) {
@@ -240,7 +239,7 @@ class RefundApplicationViewModel : SimpleActivityLifecycle {
                     val itemViewBinding = DataBindingUtil.bind<ItemApplyForRefundBinding>(holder.itemView)!!
                     val productItem: ValidateReturnResult.ProductRefund = item as ValidateReturnResult.ProductRefund
 
-                    FrescoHelper.loadImage(itemViewBinding.medicineIcon, ImageUtils.getImageUrl(productItem.isShowHeYingPic, productItem.heyingSmallImgUrl, productItem.prodNo, productItem.imgProdNo), true)
+                    FrescoHelper.loadMerchantImage(itemViewBinding.medicineIcon, ImageUtils.getImageUrl(productItem.isShowHeYingPic, productItem.heyingSmallImgUrl, productItem.prodNo, productItem.imgProdNo), true)
 
                     // 药品名称
                     itemViewBinding.productTitle.text = productItem.prodName
@@ -282,11 +281,11 @@ class RefundApplicationViewModel : SimpleActivityLifecycle {
                         val params = DialogUtils.DialogParams()
                         // The dialog's confirmed text goes through the count field, so its
                         // TextWatcher stores it in refundNumber.
-                        params.onTextConfirmed = {
-                            itemViewBinding.etProductCount.text = it
+                        params.refundNumListener = DialogUtils.RefundNumListener {
+                            itemViewBinding.etProductCount.setText(it)
                         }
-                        params.productItem = productItem
-                        DialogUtils.showDialog(mRefundApplicationActivity, params)
+                        params.productRefund = productItem
+                        DialogUtils.showRefundNumberDialog(mRefundApplicationActivity, params)
                     }
 
 
@@ -327,8 +326,17 @@ class RefundApplicationViewModel : SimpleActivityLifecycle {
                         ImageBrowseActivity.open(mRefundApplicationActivity, view, selectedList, 0)
                     }
                     itemViewBinding.imagePickerViewIdentificationUpload.setOnAddImageClickListener { view ->
-                        mRefundApplicationActivity.setMatisseResultListener(object : RefundApplicationActivity.MatisseResultListener {
-                            override fun onResult(images: List<ImageBean>) {
+                        mRefundApplicationActivity.setMatisseResultListener(object : RefundApplicationActivity.OnMatisseResultListener {
+                            override fun onMatisseResult(uriList: List<Uri>, pathList: List<String>) {
+                                // Each picked uri becomes an uploading image, with its path when
+                                // the album gave one.
+                                val images = uriList.mapIndexed { i, uri ->
+                                    ImageBean().apply {
+                                        this.uri = uri
+                                        path = pathList.getOrNull(i)
+                                        state = 1
+                                    }
+                                }
                                 // New images go into tempList and into the picker; tempList is
                                 // what submit reads.
                                 productItem.tempList?.addAll(images)

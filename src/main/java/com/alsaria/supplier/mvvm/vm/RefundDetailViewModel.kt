@@ -57,8 +57,8 @@ class RefundDetailViewModel : SimpleActivityLifecycle {
         mPageControl.showEmptyState(PageControl.EmptyType.Loading)
         mRefundDetailActivity.startAnimator()
         OrderRepository.getInstance().returnDetail(returnNo)
-            .subscribeOn(SchedulerProviderUtil.getInstance().io())
-            .observeOn(SchedulerProviderUtil.getInstance().ui())
+            .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
+            .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
             .doFinally {
                 // doFinally runs on success, error and retry alike, so the loading animation
                 // always stops.
@@ -122,8 +122,8 @@ class RefundDetailViewModel : SimpleActivityLifecycle {
         val errorTxt = txt ?: mRefundDetailActivity.resources.getString(R.string.empty_error_str)
         // The error text and image are written into params before showStateClick so the error
         // state picks them up.
-        mPageControl.params[PageControl.EmptyType.Error] =
-            Pair(errorTxt, R.drawable.error_load)
+        mPageControl.emptyViewConfigs[PageControl.EmptyType.Error] =
+            androidx.core.util.Pair(errorTxt, R.drawable.error_load)
         mPageControl.showStateClick(PageControl.EmptyType.Error, listener)
     }
 
@@ -164,7 +164,7 @@ class RefundDetailViewModel : SimpleActivityLifecycle {
                 1 -> DataBindingUtil.bind<ViewDataBinding>(holder.itemView)!!
                     .run {
                         val binding = this as HeaderRefundDetailBinding
-                        binding.setRefundDetail(item as RefundDetailResult.RefundProductDetail)
+                        binding.setProductDetail(item as RefundDetailResult.RefundProductDetail)
                         binding.executePendingBindings()
                     }
 
@@ -172,10 +172,10 @@ class RefundDetailViewModel : SimpleActivityLifecycle {
                     DataBindingUtil.bind<ViewDataBinding>(holder.itemView)!!.run {
                         val binding = this as ItemRefundDetailBinding
                         item as RefundDetailResult.ProductRefund
-                        FrescoHelper.loadImage(
+                        FrescoHelper.loadMerchantImage(
                             binding.medicineIcon,
                             ImageUtils.getImageUrl(
-                                item.isShowHeYingPic,
+                                item.isShowHeYingPic(),
                                 item.heyingSmallImgUrl,
                                 item.prodNo,
                                 item.imgProdNo

@@ -444,7 +444,7 @@ class SearchAuditOrderListPresenter :
 
     fun initViews() {
         viewBindingNotNull.refreshLayout.configureRefreshLayout()
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
 
         mStateView = StateView.inject(viewBindingNotNull.refreshLayout)
 
@@ -480,8 +480,8 @@ class SearchAuditOrderListPresenter :
     }
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.observe(requireViewModel().auditResults) {
-            val value = requireViewModel().auditResults.value
+        lifecycleOwner.observe(requireViewModel().getAuditResults()) {
+            val value = requireViewModel().getAuditResults().value
             value?.data?.let { result ->
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     if (result.code != 1) {
@@ -529,6 +529,13 @@ class SearchAuditOrderListPresenter :
         linkMan = getActivity().searchKeyword
         sortType = getActivity().sortOrder
         loadOrders()
+    }
+
+    /**
+     * 审核人筛选，由所在的 [SearchAuditOrderTabActivity] 弹出
+     */
+    fun showFilter() {
+        getActivity().showSortPopup()
     }
 
     fun setFragment(searchAuditOrderListFragment: SearchAuditOrderListFragment) {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.alsaria.supplier.activity.base.BaseActivity
 import com.alsaria.supplier.activity.presentation.AbstractPresenter
 import com.alsaria.supplier.activity.vm.SecondLevelProductInfoListViewModel
+import com.alsaria.supplier.cgi.data.SecondLevelSaleProtocolDetailResult
 import com.alsaria.supplier.databinding.ActivitySecondLevelProductInfoListBinding
 
 /**
@@ -13,11 +14,11 @@ import com.alsaria.supplier.databinding.ActivitySecondLevelProductInfoListBindin
 class SecondLevelProductInfoListPresenter :
     AbstractPresenter<SecondLevelProductInfoListViewModel, ActivitySecondLevelProductInfoListBinding>() {
 
-    override fun initOthers(savedInstanceState: Bundle?, args: Bundle?) {
-        viewBindingNotNull.presenter = this
+    override fun onInit(savedInstanceState: Bundle?, args: Bundle?) {
+        viewBindingNotNull.setPresenter(this)
         val activity = requireContext() as BaseActivity
         val intent = activity.intent
-        val list: ArrayList<Parcelable>? =
+        val list: ArrayList<SecondLevelSaleProtocolDetailResult.ListBean>? =
             intent.getParcelableArrayListExtra("list")
         // A missing extra reaches bindRecyclerView as null; false is passed as its third argument.
         SecondLevelSaleProtocolDetailPresenter.bindRecyclerView(

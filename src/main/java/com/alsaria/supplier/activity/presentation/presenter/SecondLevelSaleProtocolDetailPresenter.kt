@@ -59,12 +59,13 @@ class SecondLevelSaleProtocolDetailPresenter :
                 return ItemProductInfoHeaderBinding.inflate(inflater, parent, false)
             }
 
-            @SuppressLint("ResourceType")
-            override fun getType(): Int {
-                // Header view type is 1; it must differ from the product item's type so the
-                // adapter keeps the two layouts apart.
-                return 1
-            }
+            @get:SuppressLint("ResourceType")
+            override val type: Int
+                get() {
+                    // Header view type is 1; it must differ from the product item's type so the
+                    // adapter keeps the two layouts apart.
+                    return 1
+                }
         }
 
         /**
@@ -76,7 +77,7 @@ class SecondLevelSaleProtocolDetailPresenter :
                 ListManager.BindingItem<SecondLevelSaleProtocolDetailResult.ListBean, ViewDataBinding>() {
                 override fun bindView(binding: ViewDataBinding, payloads: List<Any>) {
                     with(binding as ItemProductInfoBinding) {
-                        FrescoHelper.loadImage(
+                        FrescoHelper.loadMerchantImage(
                             ivMer,
                             ImageUtils.buildSmallImageUrl(data?.prodCode, data?.imgProdNo), true
                         )
@@ -127,14 +128,14 @@ class SecondLevelSaleProtocolDetailPresenter :
                 // Only the full list page gets a header row carrying the title; the detail preview
                 // starts straight with products.
                 if (isFromDetail.not()) {
-                    items.add(getHeaderItem().data(titile))
+                    items.add(getHeaderItem().setData(titile))
                 }
 
                 // In detail mode the preview is capped at 3 rows; min below keeps a shorter list
                 // from indexing past its end, e.g. 2 items with size 3 gives 2 rows.
                 val size = if (isFromDetail) 3 else list.size
                 for (i in 0 until min(size, list.size)) {
-                    items.add(getSpecifiedItem().data(list[i]))
+                    items.add(getSpecifiedItem().setData(list[i]))
                 }
 
                 // The "no more" footer sits in its own adapter at index 1, after the item adapter,
@@ -175,7 +176,7 @@ class SecondLevelSaleProtocolDetailPresenter :
         viewBindingNotNull.setPresenter(this)
     }
 
-    private fun requestDetail() {
+    fun requestDetail() {
         // Missing customer code or protocol unit is sent as an empty string rather than left out
         // of the request.
         requireViewModel().fetchListData(
@@ -213,7 +214,7 @@ class SecondLevelSaleProtocolDetailPresenter :
      */
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
         with(requireViewModel()) {
-            observeLiveData(lifecycleOwner, protocolDetailResults) {
+            observeLiveData(lifecycleOwner, getProtocolDetailResults()) {
                 when (it) {
                     is Resource.Loading -> {
                         requireActivity().startAnimator()
@@ -224,7 +225,7 @@ class SecondLevelSaleProtocolDetailPresenter :
                         // The result is read back from the LiveData value rather than from the
                         // emitted resource; it is handled only when on the main thread, since it
                         // touches views.
-                        requireViewModel().protocolDetailResults.value?.apply {
+                        requireViewModel().getProtocolDetailResults().value?.apply {
                             data?.let { result ->
                                 // 仅在主线程处理结果
                                 if (Looper.myLooper() == Looper.getMainLooper()) {

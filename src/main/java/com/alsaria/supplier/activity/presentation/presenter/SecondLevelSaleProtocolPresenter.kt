@@ -204,7 +204,7 @@ class SecondLevelSaleProtocolPresenter : AbstractListPresenter<SecondLevelSalePr
                                 // 查看未签原因，或联系客户
                                 if (TextUtils.isEmpty(curItem.data?.contactPhone)) {
                                     DialogUtils.showSecondProtocolNoteDialog(getActivity(), curItem.data, object : DialogUtils.OnSecondProtocolNoteCall {
-                                        override fun onNoteConfirmed(notSignedTypeName: String?, note: String) {
+                                        override fun onNoteSelected(notSignedTypeName: String?, note: String) {
                                             // The dialog result is written straight into the row's
                                             // data and only this row is redrawn, with no list
                                             // request. The edit lives only in memory until the
@@ -221,7 +221,7 @@ class SecondLevelSaleProtocolPresenter : AbstractListPresenter<SecondLevelSalePr
                             R.id.root -> {
                                 // 填写未签原因
                                 DialogUtils.showSecondProtocolNoteDialog(getActivity(), curItem.data, object : DialogUtils.OnSecondProtocolNoteCall {
-                                    override fun onNoteConfirmed(notSignedTypeName: String?, note: String) {
+                                    override fun onNoteSelected(notSignedTypeName: String?, note: String) {
                                         curItem.data?.note = note
                                         curItem.data?.notSignReasonType = notSignedTypeName
                                         fastAdapter.notifyAdapterItemChanged(position, item)
@@ -413,7 +413,7 @@ class SecondLevelSaleProtocolPresenter : AbstractListPresenter<SecondLevelSalePr
                     viewBindingNotNull.recyclerView.scrollToPosition(0)
                 }
                 // 根据列表状态切换页面
-                viewBindingNotNull.stateView.showState(it.getState())
+                viewBindingNotNull.stateView.showState(it.state)
                 state = it
             }
             // 禁止输入 emoji

@@ -82,7 +82,7 @@ class SunflowerOrderListPresenter : AbstractListPresenter<SunflowerOrderListView
 
     fun initViews() {
         viewBindingNotNull.refreshLayout.configureRefreshLayout()
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
         mStateView = StateView.inject(viewBindingNotNull.refreshLayout)
         listManager.setStateListener { newState ->
             if (newState == ListManager.State.Loading) {
@@ -99,7 +99,7 @@ class SunflowerOrderListPresenter : AbstractListPresenter<SunflowerOrderListView
             if (newState == ListManager.State.Content) {
                 // A fresh result returns the list to its top, so a new search does not open at the
                 // old scroll position.
-                viewBindingNotNull.recyclerView.scrollToPosition(0)
+                viewBindingNotNull.list.scrollToPosition(0)
             }
             mStateView.showState(newState.state)
             // The last shown state is recorded only when the state view actually changes. The
@@ -274,11 +274,11 @@ class SunflowerOrderListPresenter : AbstractListPresenter<SunflowerOrderListView
                 }
             }
         }
-        listManager.adapter.addEventHook(clickHook)
+        listManager.genericAdapter.addEventHook(clickHook)
     }
 
     fun loadOrders() {
-        val page = listManager.getPage()
+        val page = listManager.page
         val params = mutableMapOf<String, String>()
         // Pages hold 30 rows. Empty search fields are sent as empty strings instead of being left
         // out, so the request always carries every key.
@@ -298,8 +298,8 @@ class SunflowerOrderListPresenter : AbstractListPresenter<SunflowerOrderListView
     }
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.observeLiveData(requireViewModel().orderListResult, Observer<Resource<OrderInfoResult>> {
-            val value = requireViewModel().orderListResult.value
+        lifecycleOwner.observeLiveData(requireViewModel().getOrderListResult(), Observer<Resource<OrderInfoResult>> {
+            val value = requireViewModel().getOrderListResult().value
             val response = value?.data
             // 主线程上提示接口返回的错误信息
             if (response != null && Looper.myLooper() == Looper.getMainLooper() && response.code != 1) {

@@ -45,8 +45,7 @@ class CommonMultiSelectViewModel : SimpleActivityLifecycle {
         mData.addAll(list)
         updateCount()
         mCommonMultiSelectAdapter.setNewData(mData)
-        mCommonMultiSelectAdapter.onItemClickListener =
-            BaseQuickAdapter.OnItemClickListener { baseQuickAdapter, view, i -> handleItemClick(baseQuickAdapter, view, i) }
+        mCommonMultiSelectAdapter.setOnItemClickListener { baseQuickAdapter, view, i -> handleItemClick(baseQuickAdapter, view, i) }
 
     }
 

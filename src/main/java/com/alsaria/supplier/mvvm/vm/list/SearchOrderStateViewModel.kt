@@ -49,7 +49,7 @@ class SearchOrderStateViewModel : ViewBindingListViewModel<SearchOrderStateListR
         return ViewBindingAdapter(R.layout.search_order_state_item)
     }
 
-    override fun extractItems(result: SearchOrderStateListResult?): MutableList<SearchOrderStateListResult.Bean> {
+    override fun extractList(result: SearchOrderStateListResult?): MutableList<SearchOrderStateListResult.Bean> {
         val states = activity.intent.getStringExtra("orderStates")
         if (!states.isNullOrEmpty()) {
             for (split in states!!.split(",")) {

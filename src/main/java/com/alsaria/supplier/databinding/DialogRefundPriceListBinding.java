@@ -1,0 +1,67 @@
+package com.alsaria.supplier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alsaria.supplier.R;
+
+/**
+ * Binding base for dialog_refund_price_list, written from the code that binds it.
+ */
+public abstract class DialogRefundPriceListBinding extends ViewDataBinding {
+
+  @NonNull
+  public final android.widget.ImageView closeButton;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView list;
+
+  public DialogRefundPriceListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView closeButton,
+      androidx.recyclerview.widget.RecyclerView list) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+    this.closeButton = closeButton;
+
+    this.list = list;
+
+  }
+
+  @NonNull
+  public static DialogRefundPriceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogRefundPriceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogRefundPriceListBinding>inflateInternal(inflater, R.layout.dialog_refund_price_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogRefundPriceListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogRefundPriceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogRefundPriceListBinding>inflateInternal(inflater, R.layout.dialog_refund_price_list, null, false, component);
+  }
+
+  public static DialogRefundPriceListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogRefundPriceListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogRefundPriceListBinding)bind(component, view, R.layout.dialog_refund_price_list);
+  }
+}

@@ -1,0 +1,67 @@
+package com.alsaria.supplier.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alsaria.supplier.R;
+
+/**
+ * Binding base for item_prod_refund_file, written from the code that binds it.
+ */
+public abstract class ItemProdRefundFileBinding extends ViewDataBinding {
+
+  @NonNull
+  public final android.widget.LinearLayout rootLayout;
+
+  @NonNull
+  public final android.widget.TextView tvFileName;
+
+  public ItemProdRefundFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout rootLayout,
+      android.widget.TextView tvFileName) {
+    super(_bindingComponent, _root, _localFieldCount);
+
+    this.rootLayout = rootLayout;
+
+    this.tvFileName = tvFileName;
+
+  }
+
+  @NonNull
+  public static ItemProdRefundFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProdRefundFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemProdRefundFileBinding>inflateInternal(inflater, R.layout.item_prod_refund_file, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemProdRefundFileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProdRefundFileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemProdRefundFileBinding>inflateInternal(inflater, R.layout.item_prod_refund_file, null, false, component);
+  }
+
+  public static ItemProdRefundFileBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemProdRefundFileBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemProdRefundFileBinding)bind(component, view, R.layout.item_prod_refund_file);
+  }
+}
