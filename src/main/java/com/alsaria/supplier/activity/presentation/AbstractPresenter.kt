@@ -7,14 +7,15 @@ import androidx.lifecycle.Lifecycle
 import com.alsaria.supplier.activity.base.BaseViewModel
 
 abstract class AbstractPresenter<T : BaseViewModel, V : ViewDataBinding> : AbstractBasePresenter<T>() {
-    protected var binding: V? = null
+    // Subclasses read binding as non-null once initPresenter has run.
+    protected lateinit var binding: V
         private set
 
     val requireBinding: V
-        get() = binding!!
+        get() = binding
 
     val viewBindingNotNull: V
-        get() = binding!!
+        get() = binding
 
     internal fun <R : AbstractPresenter<T, V>> initPresenter(
         savedInstanceState: Bundle? = null,

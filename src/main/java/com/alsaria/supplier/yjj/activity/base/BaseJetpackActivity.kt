@@ -26,7 +26,7 @@ abstract class BaseJetpackActivity<T : BaseViewModel, E : ViewDataBinding> : Bas
      */
     private val observers = ArrayList<Observer<Any>>()
     lateinit var viewModel: T
-    lateinit var mBinding: E
+    lateinit var binding: E
 
     /**
      * Coroutines launched from this activity run on the main thread and are cancelled in
@@ -55,7 +55,7 @@ abstract class BaseJetpackActivity<T : BaseViewModel, E : ViewDataBinding> : Bas
         return false
     }
 
-    abstract fun getLayoutResId(): Int
+    abstract fun getLayoutResId2(): Int
 
     /**
      * Relies on observers lining up index-for-index with viewModel.liveDataList.
@@ -72,7 +72,7 @@ abstract class BaseJetpackActivity<T : BaseViewModel, E : ViewDataBinding> : Bas
         // 设置竖屏
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // 加载视图
-        mBinding = DataBindingUtil.setContentView(this, getLayoutResId())
+        binding = DataBindingUtil.setContentView(this, getLayoutResId2())
         // 判断是否启用沉浸模式
         if (isImmersionEnabled()) {
             initImmersionBar()
