@@ -202,7 +202,7 @@ public class ActivityGxxtMerDetailBindingImpl extends ActivityGxxtMerDetailBindi
         this.ivShare.setTag(null);
         this.tvStorageCanSellDay = (android.widget.TextView) bindings[9];
         this.tvStorageCanSellDay.setTag(null);
-        this.layoutContent.setTag(null);
+        this.refreshLayout.setTag(null);
         this.tvApprovalNo.setTag(null);
         this.tvBranchName.setTag(null);
         this.tvEffectiveLabel.setTag(null);
@@ -211,16 +211,16 @@ public class ActivityGxxtMerDetailBindingImpl extends ActivityGxxtMerDetailBindi
         this.tvPurchaseName.setTag(null);
         this.tvStorageFormat.setTag(null);
         this.tvProdSpec.setTag(null);
-        this.layoutHistorySupplier.setTag(null);
+        this.moreHistoryTip.setTag(null);
         this.tvProdName.setTag(null);
         this.tvPrice.setTag(null);
         this.tvLastPriceText.setTag(null);
         this.tvAccountAction.setTag(null);
-        this.tvPurchaseNote.setTag(null);
-        this.layoutPurchaseNote.setTag(null);
+        this.noteView.setTag(null);
+        this.purchaseNoteView.setTag(null);
         this.btnAddToCart.setTag(null);
         this.tvPriceUnit.setTag(null);
-        // Each callback carries its own source id, which onCallbackClick uses to pick the view
+        // Each callback carries its own source id, which _internalCallbackOnClick uses to pick the view
         // model method. The id for a view must match the case it is dispatched to.
         setRootTag(root);
         // listeners
@@ -729,7 +729,7 @@ public class ActivityGxxtMerDetailBindingImpl extends ActivityGxxtMerDetailBindi
             TextViewBindingAdapter.setText(this.tvProdSpec, prodSpecText);
             TextViewBindingAdapter.setText(this.tvProdName, prodName);
             TextViewBindingAdapter.setText(this.tvPrice, priceText);
-            TextViewBindingAdapter.setText(this.tvPurchaseNote, purchaseNote);
+            TextViewBindingAdapter.setText(this.noteView, purchaseNote);
             TextViewBindingAdapter.setText(this.tvPriceUnit, priceUnitText);
         }
         // Click callbacks never change, so they are attached only on a full rebind.
@@ -740,9 +740,9 @@ public class ActivityGxxtMerDetailBindingImpl extends ActivityGxxtMerDetailBindi
             this.tvLastPriceTitle.setOnClickListener(mCallback7);
             this.ivFavorite.setOnClickListener(mCallback8);
             this.ivShare.setOnClickListener(mCallback1);
-            this.layoutHistorySupplier.setOnClickListener(mCallback4);
+            this.moreHistoryTip.setOnClickListener(mCallback4);
             this.tvAccountAction.setOnClickListener(mCallback6);
-            this.layoutPurchaseNote.setOnClickListener(mCallback3);
+            this.purchaseNoteView.setOnClickListener(mCallback3);
             this.btnAddToCart.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
@@ -761,7 +761,7 @@ public class ActivityGxxtMerDetailBindingImpl extends ActivityGxxtMerDetailBindi
             this.btnAddToCart.setVisibility(supplyAccountVisibility);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            this.layoutContent.setVisibility(contentVisibility);
+            this.refreshLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             TextViewBindingAdapter.setText(this.tvBranchName, branchNameText);
@@ -773,7 +773,7 @@ public class ActivityGxxtMerDetailBindingImpl extends ActivityGxxtMerDetailBindi
 
     // dispatches the numbered click callbacks to the view model
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 GXXTMerDetailViewModel viewModel = mViewModel;

@@ -118,16 +118,16 @@ public class ActivityGxxtOrderDetailFooterBindingImpl extends ActivityGxxtOrderD
         this.orderNoteView.setTag(null);
         this.orderTimeView.setTag(null);
         this.userNameView.setTag(null);
-        this.linkPhoneView.setTag(null);
+        this.firstLinkView.setTag(null);
         this.roleTitleView.setTag(null);
         this.branchNameView.setTag(null);
         this.buyerNameView.setTag(null);
-        this.buyerPhoneView.setTag(null);
+        this.thirdLinkView.setTag(null);
         this.settlementAmountView.setTag(null);
         this.supplierLinkManView.setTag(null);
         this.supplierNameView.setTag(null);
         this.supplierCodeView.setTag(null);
-        this.supplierLinkPhoneView.setTag(null);
+        this.secondLinkView.setTag(null);
         this.totalAmountView.setTag(null);
         this.unStockAmountView.setTag(null);
         this.unStockAmountTitleView.setTag(null);
@@ -465,19 +465,19 @@ public class ActivityGxxtOrderDetailFooterBindingImpl extends ActivityGxxtOrderD
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNoteView, orderNote);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTimeView, orderTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, userNameText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkPhoneView, linkPhone);
-            this.linkPhoneView.setVisibility(linkPhoneVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLinkView, linkPhone);
+            this.firstLinkView.setVisibility(linkPhoneVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleTitleView, roleTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.branchNameView, branchNameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyerNameView, buyerName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyerPhoneView, buyerPhone);
-            this.buyerPhoneView.setVisibility(buyerPhoneVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLinkView, buyerPhone);
+            this.thirdLinkView.setVisibility(buyerPhoneVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.settlementAmountView, settlementAmountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supplierLinkManView, supplierLinkMan);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supplierNameView, supplierName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supplierCodeView, supplierCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.supplierLinkPhoneView, supplierLinkPhone);
-            this.supplierLinkPhoneView.setVisibility(supplierLinkPhoneVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLinkView, supplierLinkPhone);
+            this.secondLinkView.setVisibility(supplierLinkPhoneVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalAmountView, totalAmountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unStockAmountView, unStockAmountText);
             this.unStockAmountView.setVisibility(unStockAmountVisibility);
@@ -491,9 +491,9 @@ public class ActivityGxxtOrderDetailFooterBindingImpl extends ActivityGxxtOrderD
             // api target 1
 
             this.orderCodeCopyView.setOnClickListener(mCallback1);
-            this.linkPhoneView.setOnClickListener(mCallback2);
-            this.buyerPhoneView.setOnClickListener(mCallback4);
-            this.supplierLinkPhoneView.setOnClickListener(mCallback3);
+            this.firstLinkView.setOnClickListener(mCallback2);
+            this.thirdLinkView.setOnClickListener(mCallback4);
+            this.secondLinkView.setOnClickListener(mCallback3);
         }
     }
     // callback impls
@@ -538,7 +538,7 @@ public class ActivityGxxtOrderDetailFooterBindingImpl extends ActivityGxxtOrderD
                     if (viewModelDataBeanField != null) {
                         GXXTOrderDetailResult.DataBean viewModelDataBean = viewModelDataBeanField.get();
                         if (viewModelDataBean != null) {
-                            // Source 3 is attached to supplierLinkPhoneView.
+                            // Source 3 is attached to secondLinkView.
                             viewModel.callPhone(viewModelDataBean.supplierLinkPhone);
                         }
                     }
@@ -551,7 +551,7 @@ public class ActivityGxxtOrderDetailFooterBindingImpl extends ActivityGxxtOrderD
                     if (viewModelDataBeanField != null) {
                         GXXTOrderDetailResult.DataBean viewModelDataBean = viewModelDataBeanField.get();
                         if (viewModelDataBean != null) {
-                            // Source 4 is attached to buyerPhoneView.
+                            // Source 4 is attached to thirdLinkView.
                             viewModel.callPhone(viewModelDataBean.buyerPhone);
                         }
                     }

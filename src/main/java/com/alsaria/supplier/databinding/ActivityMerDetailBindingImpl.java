@@ -1924,7 +1924,7 @@ public class ActivityMerDetailBindingImpl extends ActivityMerDetailBinding imple
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // sourceId is the number given to each callback in the constructor: 1 cart, 2 training, 3
         // batch, 4 policy, 5 coupon, 6 more, 7 stock, 8 share, 9 bottom cart. Every branch reads
         // mViewModel at click time and does nothing while it is null.

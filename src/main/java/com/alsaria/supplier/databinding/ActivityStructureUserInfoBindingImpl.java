@@ -113,10 +113,10 @@ public class ActivityStructureUserInfoBindingImpl extends ActivityStructureUserI
         // Tags are cleared so that the binding tags placed in the layout are not left on the views
         // after mapping.
         this.clPosition.setTag(null);
-        this.tvCode.setTag(null);
-        this.tvEmail.setTag(null);
-        this.tvPosition.setTag(null);
-        this.tvRemark.setTag(null);
+        this.etEmployeeCode.setTag(null);
+        this.etUserEmail.setTag(null);
+        this.etUserPosition.setTag(null);
+        this.etUserRemark.setTag(null);
         this.llRoot = (android.widget.LinearLayout) bindings[0];
         this.llRoot.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[1];
@@ -127,7 +127,7 @@ public class ActivityStructureUserInfoBindingImpl extends ActivityStructureUserI
         this.tvEmployeeCode.setTag(null);
         this.tvEmailLabel.setTag(null);
         this.tvPhoneLabel.setTag(null);
-        this.tvStructure.setTag(null);
+        this.ehrRestrictedView.setTag(null);
         this.tvEmailValue.setTag(null);
         this.tvPhoneValue.setTag(null);
         this.tvPositionLabel.setTag(null);
@@ -466,10 +466,10 @@ public class ActivityStructureUserInfoBindingImpl extends ActivityStructureUserI
         if ((dirtyFlags & 0x38L) != 0) {
 
             this.clPosition.setVisibility(viewModelFlagOneViewVISIBLEViewGONE);
-            this.tvCode.setVisibility(viewModelFlagOneViewVISIBLEViewGONE);
-            this.tvEmail.setVisibility(viewModelFlagOneViewVISIBLEViewGONE);
-            this.tvPosition.setVisibility(viewModelFlagOneViewVISIBLEViewGONE);
-            this.tvRemark.setVisibility(viewModelFlagOneViewVISIBLEViewGONE);
+            this.etEmployeeCode.setVisibility(viewModelFlagOneViewVISIBLEViewGONE);
+            this.etUserEmail.setVisibility(viewModelFlagOneViewVISIBLEViewGONE);
+            this.etUserPosition.setVisibility(viewModelFlagOneViewVISIBLEViewGONE);
+            this.etUserRemark.setVisibility(viewModelFlagOneViewVISIBLEViewGONE);
             this.tvEmployeeCode.setVisibility(viewModelFlagOneViewGONEViewVISIBLE);
             this.tvEmailLabel.setVisibility(viewModelFlagOneViewVISIBLEViewGONE);
             this.tvPhoneLabel.setVisibility(viewModelFlagOneViewGONEViewVISIBLE);
@@ -501,7 +501,7 @@ public class ActivityStructureUserInfoBindingImpl extends ActivityStructureUserI
 
             this.clPosition.setOnClickListener(mCallback7);
             this.tvHeader.setOnClickListener(mCallback8);
-            this.tvStructure.setOnClickListener(mCallback2);
+            this.ehrRestrictedView.setOnClickListener(mCallback2);
             this.tvEdit.setOnClickListener(mCallback5);
             this.tvPhone.setOnClickListener(mCallback1);
             this.tvHighPriceAuthorityTip.setOnClickListener(mCallback3);
@@ -514,13 +514,13 @@ public class ActivityStructureUserInfoBindingImpl extends ActivityStructureUserI
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCode, viewModelUserInfoEmployeeCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, viewModelUserInfoUserEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPosition, viewModelUserInfoUserPosition);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, viewModelUserInfoUserRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmployeeCode, viewModelUserInfoEmployeeCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUserEmail, viewModelUserInfoUserEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUserPosition, viewModelUserInfoUserPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUserRemark, viewModelUserInfoUserRemark);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLoginName, viewModelUserInfoLoginName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmployeeCode, viewModelUserInfoEmployeeCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStructure, viewModelUserInfoStructureName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ehrRestrictedView, viewModelUserInfoStructureName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmailValue, viewModelUserInfoUserEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelUserInfoUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhone, viewModelUserInfoUserPhone);

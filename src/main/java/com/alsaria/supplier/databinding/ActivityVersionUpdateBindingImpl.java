@@ -88,8 +88,8 @@ public class ActivityVersionUpdateBindingImpl extends ActivityVersionUpdateBindi
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.mVersionView.setTag(null);
-        this.mtvUpdate.setTag(null);
+        this.contentLayout.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallback8 = new com.alsaria.supplier.generated.callback.OnClickListener(this, 3);
@@ -235,7 +235,7 @@ public class ActivityVersionUpdateBindingImpl extends ActivityVersionUpdateBindi
                         dirtyFlags |= 0x40L;
                 }
                 // read updateAvailable ? R.drawable.version_update_btn : R.drawable.version_update_btn_disable
-                updateAvailableEnabledBoolean1DrawableMtvUpdateAndroidDrawableVersionUpdateBtnMtvUpdateAndroidDrawableVersionUpdateBtnDisable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mtvUpdate.getContext(), (updateAvailableEnabledBoolean1) ? R.drawable.version_update_btn : R.drawable.version_update_btn_disable);
+                updateAvailableEnabledBoolean1DrawableMtvUpdateAndroidDrawableVersionUpdateBtnMtvUpdateAndroidDrawableVersionUpdateBtnDisable = androidx.appcompat.content.res.AppCompatResources.getDrawable(actionButton.getContext(), (updateAvailableEnabledBoolean1) ? R.drawable.version_update_btn : R.drawable.version_update_btn_disable);
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
@@ -285,7 +285,7 @@ public class ActivityVersionUpdateBindingImpl extends ActivityVersionUpdateBindi
         if ((dirtyFlags & 0x20L) != 0) {
             this.mboundView5.setOnClickListener(mCallback7);
             this.mboundView7.setOnClickListener(mCallback8);
-            this.mtvUpdate.setOnClickListener(mCallback6);
+            this.actionButton.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The same visibility is applied to both QR views so they appear and hide together.
@@ -293,10 +293,10 @@ public class ActivityVersionUpdateBindingImpl extends ActivityVersionUpdateBindi
             this.mboundView6.setVisibility(qrCodeShownVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mVersionView, updateHintTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentLayout, updateHintTitle);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mtvUpdate, updateAvailableEnabledBoolean1DrawableMtvUpdateAndroidDrawableVersionUpdateBtnMtvUpdateAndroidDrawableVersionUpdateBtnDisable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionButton, updateAvailableEnabledBoolean1DrawableMtvUpdateAndroidDrawableVersionUpdateBtnMtvUpdateAndroidDrawableVersionUpdateBtnDisable);
         }
     }
     // callback impls

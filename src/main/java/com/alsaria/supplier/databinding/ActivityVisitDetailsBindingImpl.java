@@ -71,7 +71,7 @@ public class ActivityVisitDetailsBindingImpl extends ActivityVisitDetailsBinding
         this.rootLayout.setTag(null);
         this.linearLayout = (android.widget.LinearLayout) bindings[3];
         this.linearLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.commentNumText.setTag(null);
         this.timeText.setTag(null);
         this.view.setTag(null);
         setRootTag(root);
@@ -183,7 +183,7 @@ public class ActivityVisitDetailsBindingImpl extends ActivityVisitDetailsBinding
             // to the bottom, and so on. Rearranging these lines changes which tap does what.
             this.cameraButton.setOnClickListener(viewModelOnLikeClickComAlsariaSupplierMvvmVmVisitDetailsViewModelInstance);
             this.linearLayout.setOnClickListener(viewModelOnInputClickComAlsariaSupplierMvvmVmVisitDetailsViewModelInstance);
-            this.titleText.setOnClickListener(viewModelOnScrollToBottomClickComAlsariaSupplierMvvmVmVisitDetailsViewModelInstance);
+            this.commentNumText.setOnClickListener(viewModelOnScrollToBottomClickComAlsariaSupplierMvvmVmVisitDetailsViewModelInstance);
             this.timeText.setOnClickListener(viewModelOnSendClickComAlsariaSupplierMvvmVmVisitDetailsViewModelInstance);
             this.view.setOnClickListener(viewModelOnKeyboardToggleClickComAlsariaSupplierMvvmVmVisitDetailsViewModelInstance);
         }

@@ -42,7 +42,7 @@ public class DialogRightMultiReportBindingImpl extends DialogRightMultiReportBin
     }
     public DialogRightMultiReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor exactly; the casts pick views
-        // by slot, and slot 0, the root, becomes emptyLayout.
+        // by slot, and slot 0, the root, becomes rootLayout.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[3]
@@ -62,7 +62,7 @@ public class DialogRightMultiReportBindingImpl extends DialogRightMultiReportBin
             , (android.widget.ViewAnimator) bindings[13]
             );
         // Clearing the root's tag leaves setRootTag as the only tag on it.
-        this.emptyLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Starts with every flag dirty so the first executeBindings runs even though this layout
         // binds no expressions.

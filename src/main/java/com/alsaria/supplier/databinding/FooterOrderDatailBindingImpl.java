@@ -267,7 +267,7 @@ public class FooterOrderDatailBindingImpl extends FooterOrderDatailBinding imple
             setViewModel((com.alsaria.supplier.mvvm.vm.OrderDetailViewModel) variable);
         }
         else if (37 == variableId) {
-            setDataBean((com.alsaria.supplier.cgi.data.OrderDetailResult.DataBean) variable);
+            setDetail((com.alsaria.supplier.cgi.data.OrderDetailResult.DataBean) variable);
         }
         else {
             variableSet = false;
@@ -291,8 +291,8 @@ public class FooterOrderDatailBindingImpl extends FooterOrderDatailBinding imple
         super.requestRebind();
     }
     @Override
-    public void setDataBean(@Nullable com.alsaria.supplier.cgi.data.OrderDetailResult.DataBean DataBean) {
-        this.mDataBean = DataBean;
+    public void setDetail(@Nullable com.alsaria.supplier.cgi.data.OrderDetailResult.DataBean DataBean) {
+        this.mDetail = DataBean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -332,7 +332,7 @@ public class FooterOrderDatailBindingImpl extends FooterOrderDatailBinding imple
             mDirtyFlags = 0;
         }
         OrderDetailViewModel viewModel = mViewModel;
-        OrderDetailResult.DataBean dataBean = mDataBean;
+        OrderDetailResult.DataBean dataBean = mDetail;
         java.lang.String viewModelOwnerName = null;
         java.lang.String viewModelName = null;
         java.lang.String dataBeanUsagename = null;

@@ -147,7 +147,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
             );
         // Clearing the tags removes the layout markers once the views are mapped, so the markers
         // are not taken as user tags later.
-        this.llPortraitLabels.setTag(null);
+        this.flowLayoutPortraitLabel.setTag(null);
         this.tvEnvProperty.setTag(null);
         this.tvGrossMarginRate.setTag(null);
         this.nestedScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
@@ -755,7 +755,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
         }
 
         if ((dirtyFlags & 0x2802L) != 0) {
-            this.llPortraitLabels.setVisibility(portraitLabelsVisibility);
+            this.flowLayoutPortraitLabel.setVisibility(portraitLabelsVisibility);
         }
         if ((dirtyFlags & 0x2808L) != 0) {
             TextViewBindingAdapter.setText(this.tvEnvProperty, envProperty);

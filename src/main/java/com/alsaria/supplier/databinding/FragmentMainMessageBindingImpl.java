@@ -451,7 +451,7 @@ public class FragmentMainMessageBindingImpl extends FragmentMainMessageBinding i
     }
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.alsaria.supplier.mvvm.vm.MainMessageFrgViewModel viewModel = mViewModel;
         // viewModel != null

@@ -19,14 +19,14 @@ public class HeaderOrderDatailBindingImpl extends HeaderOrderDatailBinding imple
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The binding array has 32 slots, and the size must match the count passed to mapBindings.
+        // The binding array has 35 slots, and the size must match the count passed to mapBindings.
         // The countdown layout is included inside the view at slot 1 and is stored at slot 22.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(32);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(35);
         sIncludes.setIncludes(1, 
             new String[] {"includ_audit_countdown_layout"},
             new int[] {22},
             new int[] {com.alsaria.supplier.R.layout.includ_audit_countdown_layout});
-        // Slots 23 to 31 are views that have an id but no expression; they are only handed to the
+        // Slots 23 to 34 are views that have an id but no expression; they are only handed to the
         // superclass.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.alsaria.supplier.R.id.ll_top_tip, 23);
@@ -38,6 +38,10 @@ public class HeaderOrderDatailBindingImpl extends HeaderOrderDatailBinding imple
         sViewsWithIds.put(com.alsaria.supplier.R.id.logistics_status, 29);
         sViewsWithIds.put(com.alsaria.supplier.R.id.btn_logistics, 30);
         sViewsWithIds.put(com.alsaria.supplier.R.id.logistics_time, 31);
+        // The check-result tip texts that OrderDetailViewModel fills in.
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tv_check_title, 32);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tv_check_msg, 33);
+        sViewsWithIds.put(com.alsaria.supplier.R.id.tv_expand, 34);
     }
     // views
     @NonNull
@@ -78,9 +82,9 @@ public class HeaderOrderDatailBindingImpl extends HeaderOrderDatailBinding imple
     public final android.view.View.OnClickListener mCallback1;
 
     public HeaderOrderDatailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count 32 must equal the IncludedLayouts size. A slot index at or above it would fall
+        // The count 35 must equal the IncludedLayouts size. A slot index at or above it would fall
         // outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     public HeaderOrderDatailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two local fields. Field 0 is the included countdown binding and field 1 is the
@@ -102,9 +106,12 @@ public class HeaderOrderDatailBindingImpl extends HeaderOrderDatailBinding imple
             , (android.widget.LinearLayout) bindings[25]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
             );
         this.headerLayout.setTag(null);
-        setContainedBinding(this.auditCountdownLayout);
+        setContainedBinding(this.includeAuditCountdown);
         this.statusText.setTag(null);
         this.orderNoText.setTag(null);
         this.addressLayout.setTag(null);
@@ -163,7 +170,7 @@ public class HeaderOrderDatailBindingImpl extends HeaderOrderDatailBinding imple
         }
         // The included binding must be invalidated as well; otherwise its views keep stale values
         // after a full rebind.
-        auditCountdownLayout.invalidateAll();
+        includeAuditCountdown.invalidateAll();
         requestRebind();
     }
 
@@ -178,7 +185,7 @@ public class HeaderOrderDatailBindingImpl extends HeaderOrderDatailBinding imple
                 return true;
             }
         }
-        if (auditCountdownLayout.hasPendingBindings()) {
+        if (includeAuditCountdown.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -216,7 +223,7 @@ public class HeaderOrderDatailBindingImpl extends HeaderOrderDatailBinding imple
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe LiveData while this
         // binding is active.
-        auditCountdownLayout.setLifecycleOwner(lifecycleOwner);
+        includeAuditCountdown.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -541,7 +548,7 @@ public class HeaderOrderDatailBindingImpl extends HeaderOrderDatailBinding imple
         if ((dirtyFlags & 0x6L) != 0) {
             this.headerLayout.setVisibility(headerLayoutVisibility);
             // The view model is handed to the included layout; it computes its own views from it.
-            this.auditCountdownLayout.setViewModel(viewModel);
+            this.includeAuditCountdown.setViewModel(viewModel);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.addressLayout, viewModelBackground);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, viewModelStateText);
             this.tagLayout.setVisibility(nameVisibility);
@@ -571,7 +578,7 @@ public class HeaderOrderDatailBindingImpl extends HeaderOrderDatailBinding imple
         }
         // Runs the included binding's pending work right away, so both layouts are drawn in the
         // same frame.
-        executeBindingsOn(auditCountdownLayout);
+        executeBindingsOn(includeAuditCountdown);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class HeaderRefundDetailBindingImpl extends HeaderRefundDetailBinding  {
         boolean variableSet = true;
         // 37 is the variable id of productDetail and must match notifyPropertyChanged.
         if (37 == variableId) {
-            setProductDetail((com.alsaria.supplier.cgi.data.RefundDetailResult.RefundProductDetail) variable);
+            setRefundDetail((com.alsaria.supplier.cgi.data.RefundDetailResult.RefundProductDetail) variable);
         }
         else {
             variableSet = false;
@@ -119,8 +119,8 @@ public class HeaderRefundDetailBindingImpl extends HeaderRefundDetailBinding  {
     }
 
     @Override
-    public void setProductDetail(@Nullable com.alsaria.supplier.cgi.data.RefundDetailResult.RefundProductDetail productDetail) {
-        this.mProductDetail = productDetail;
+    public void setRefundDetail(@Nullable com.alsaria.supplier.cgi.data.RefundDetailResult.RefundProductDetail productDetail) {
+        this.mRefundDetail = productDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class HeaderRefundDetailBindingImpl extends HeaderRefundDetailBinding  {
         java.lang.String productDetailReturnStateDesc = null;
         java.lang.String productDetailReturnStateName = null;
         java.lang.String productDetailReturnTime = null;
-        com.alsaria.supplier.cgi.data.RefundDetailResult.RefundProductDetail productDetail = mProductDetail;
+        com.alsaria.supplier.cgi.data.RefundDetailResult.RefundProductDetail productDetail = mRefundDetail;
         java.lang.String productDetailZytReturnNo = null;
         java.lang.String productDetailCustName = null;
         android.text.Spannable consigner = null;

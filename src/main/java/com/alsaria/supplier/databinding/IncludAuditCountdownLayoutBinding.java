@@ -17,13 +17,13 @@ import com.alsaria.supplier.mvvm.vm.OrderDetailViewModel;
  */
 public abstract class IncludAuditCountdownLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout countdownLayout;
+  public final LinearLayout layoutAuditCountdown;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout countdownView;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvAuditTip;
 
   /**
    * Bindable so the host binding can pass its view model to this layout.
@@ -32,12 +32,12 @@ public abstract class IncludAuditCountdownLayoutBinding extends ViewDataBinding 
   public OrderDetailViewModel mViewModel;
 
   public IncludAuditCountdownLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout countdownLayout, LinearLayout contentLayout,
-      TextView timeText) {
+      int _localFieldCount, LinearLayout layoutAuditCountdown, LinearLayout countdownView,
+      TextView tvAuditTip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.countdownLayout = countdownLayout;
-    this.contentLayout = contentLayout;
-    this.timeText = timeText;
+    this.layoutAuditCountdown = layoutAuditCountdown;
+    this.countdownView = countdownView;
+    this.tvAuditTip = tvAuditTip;
   }
 
   public abstract void setViewModel(@Nullable OrderDetailViewModel viewModel);

@@ -70,7 +70,7 @@ public class ItemLeagueUnitedPurchaseBindingImpl extends ItemLeagueUnitedPurchas
             );
         // Clearing the tag on the root layout keeps the binding-time tag from being read later as
         // a view tag.
-        this.rootLayout.setTag(null);
+        this.clMer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -140,7 +140,7 @@ public class ItemOrderReturnTitleBindingImpl extends ItemOrderReturnTitleBinding
         // 69 and 108 are the generated ids for orderData and viewModel; other ids return false so
         // a caller can try another binding.
         if (69 == variableId) {
-            setOrderData((OrderStatusNewResult.DataBean) variable);
+            setData((OrderStatusNewResult.DataBean) variable);
         }
         else if (108 == variableId) {
             setViewModel((ConfirmOrderStatusNewViewModel) variable);
@@ -152,8 +152,8 @@ public class ItemOrderReturnTitleBindingImpl extends ItemOrderReturnTitleBinding
     }
 
     @Override
-    public void setOrderData(@Nullable OrderStatusNewResult.DataBean OrderData) {
-        this.mOrderData = OrderData;
+    public void setData(@Nullable OrderStatusNewResult.DataBean OrderData) {
+        this.mData = OrderData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -203,7 +203,7 @@ public class ItemOrderReturnTitleBindingImpl extends ItemOrderReturnTitleBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderStatusNewResult.DataBean orderData = mOrderData;
+        OrderStatusNewResult.DataBean orderData = mData;
         ConfirmOrderStatusNewViewModel viewModel = mViewModel;
         // 0xa is orderData (0x2) plus full rebind (0x8); the order-derived views are updated only
         // when one of these is set.

@@ -50,7 +50,7 @@ public class ItemPendingCouponBindingImpl extends ItemPendingCouponBinding {
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.contentLayout.setTag(null);
+        this.viewSwitcher.setTag(null);
         this.failureTipView.setTag(null);
         this.discountView.setTag(null);
         this.validityView.setTag(null);
@@ -232,7 +232,7 @@ public class ItemPendingCouponBindingImpl extends ItemPendingCouponBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.contentLayout.setVisibility(DeletedIsEmptyViewVISIBLEViewGONE);
+            this.viewSwitcher.setVisibility(DeletedIsEmptyViewVISIBLEViewGONE);
             this.failureTipView.setVisibility(DeletedIsEmptyDeletedIsEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountView, stringUtilsDCouponTypeEqualsCouponTypeMoneyStringUtilsDDiscountDiscountStringUtilsDCouponMoneyCouponMoney);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validityView, stringFormatDateUseStartTimeUseEndTime);
