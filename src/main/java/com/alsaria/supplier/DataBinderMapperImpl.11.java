@@ -1,10 +1,6 @@
 package com.alsaria.supplier;
 
-import com.alsaria.supplier.databinding.ActivityPaymentResultBindingImpl;
 import com.alsaria.supplier.databinding.ActivityPdfViewerLayoutBindingImpl;
-import com.alsaria.supplier.databinding.ActivityPersonalVisitBindingImpl;
-import com.alsaria.supplier.databinding.ActivityPersonalVisitOneDayBindingImpl;
-import com.alsaria.supplier.databinding.ActivityPictureBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -17,37 +13,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public final ViewDataBinding getDataBinderForLayoutId(DataBindingComponent component, View view,
       int tag_layoutId, Object tag) {
-    if (196 == tag_layoutId) {
-      if ("layout/activity_payment_result_0".equals(tag)) {
-        return new ActivityPaymentResultBindingImpl(component, view);
-      }
-      throw new IllegalArgumentException("The tag for activity_payment_result is invalid. Received: " + tag);
-    }
     if (197 == tag_layoutId) {
       if ("layout/activity_pdf_viewer_layout_0".equals(tag)) {
         return new ActivityPdfViewerLayoutBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for activity_pdf_viewer_layout is invalid. Received: " + tag);
-    }
-    if (198 == tag_layoutId) {
-      if ("layout/activity_personal_visit_0".equals(tag)) {
-        return new ActivityPersonalVisitBindingImpl(component, view);
-      }
-      throw new IllegalArgumentException("The tag for activity_personal_visit is invalid. Received: " + tag);
-    }
-    if (199 == tag_layoutId) {
-      if ("layout/activity_personal_visit_one_day_0".equals(tag)) {
-        return new ActivityPersonalVisitOneDayBindingImpl(component, view);
-      }
-      throw new IllegalArgumentException("The tag for activity_personal_visit_one_day is invalid. Received: " + tag);
-    }
-    // Id 200 is the last handled value. An id above it, or below 151, returns null from the final
-    // statement.
-    if (200 == tag_layoutId) {
-      if ("layout/activity_picture_0".equals(tag)) {
-        return new ActivityPictureBindingImpl(component, view);
-      }
-      throw new IllegalArgumentException("The tag for activity_picture is invalid. Received: " + tag);
     }
     // Null here means the id was not recognised. It is distinct from the exception path, which
     // signals a recognised id with a bad tag.

@@ -2,23 +2,7 @@ package com.alsaria.supplier;
 
 import com.alsaria.supplier.databinding.ItemGxxtOrderBatchTitleBindingImpl;
 import com.alsaria.supplier.databinding.ItemGxxtOrderMerBindingImpl;
-import com.alsaria.supplier.databinding.ItemGxxtProdManagementBindingImpl;
-import com.alsaria.supplier.databinding.ItemHintListBindingImpl;
-import com.alsaria.supplier.databinding.ItemHistoryTracePointInfoBindingImpl;
-import com.alsaria.supplier.databinding.ItemHomeListBindingImpl;
-import com.alsaria.supplier.databinding.ItemIntegralExchangeBindingImpl;
-import com.alsaria.supplier.databinding.ItemInvoicePermitOrderBindingImpl;
-import com.alsaria.supplier.databinding.ItemKeyVarietyTaskBindingImpl;
-import com.alsaria.supplier.databinding.ItemLicenseBindingImpl;
-import com.alsaria.supplier.databinding.ItemLicenseTypeBindingImpl;
-import com.alsaria.supplier.databinding.ItemLiveRoomBindingImpl;
-import com.alsaria.supplier.databinding.ItemLoadedLicenseQueryBindingImpl;
 import com.alsaria.supplier.databinding.ItemLogisticsInfoBindingImpl;
-import com.alsaria.supplier.databinding.ItemLogisticsLayoutBindingImpl;
-import com.alsaria.supplier.databinding.ItemLogisticsNoWordsBindingImpl;
-import com.alsaria.supplier.databinding.ItemManDepartmentBindingImpl;
-import com.alsaria.supplier.databinding.ItemManInfoBindingImpl;
-import com.alsaria.supplier.databinding.ItemManuOrSpecSearchItemBindingImpl;
 import com.alsaria.supplier.databinding.ItemMapPointBindingImpl;
 import com.alsaria.supplier.databinding.ItemMapSearchAddressBindingImpl;
 import com.alsaria.supplier.databinding.ItemMapSearchUserAlBindingImpl;
@@ -27,13 +11,6 @@ import com.alsaria.supplier.databinding.ItemMapSearchUserUnListBindingImpl;
 import com.alsaria.supplier.databinding.ItemMerchandiseBindingImpl;
 import com.alsaria.supplier.databinding.ItemMessageCenterDetailBindingImpl;
 import com.alsaria.supplier.databinding.ItemMessageCenterSysDetailBindingImpl;
-import com.alsaria.supplier.databinding.ItemMultiCustomerBindingImpl;
-import com.alsaria.supplier.databinding.ItemMultiProductRefundBindingImpl;
-import com.alsaria.supplier.databinding.ItemMultiReportDataBindingImpl;
-import com.alsaria.supplier.databinding.ItemMultiSelectionBindingImpl;
-import com.alsaria.supplier.databinding.ItemMyOnlineOpenAccountBindingImpl;
-import com.alsaria.supplier.databinding.ItemOrderAuditListBindingImpl;
-import com.alsaria.supplier.databinding.ItemOrderDescBindingImpl;
 import com.alsaria.supplier.databinding.ItemOrderDetailReturnInfoBindingImpl;
 import com.alsaria.supplier.databinding.ItemOrderListNewBindingImpl;
 
@@ -56,110 +33,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_gxxt_order_mer is invalid. Received: " + tag);
       }
-      case 608: {
-        if ("layout/item_gxxt_prod_management_0".equals(tag)) {
-          return new ItemGxxtProdManagementBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_gxxt_prod_management is invalid. Received: " + tag);
-      }
-      case 609: {
-        if ("layout/item_hint_list_0".equals(tag)) {
-          return new ItemHintListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_hint_list is invalid. Received: " + tag);
-      }
-      case 610: {
-        if ("layout/item_history_trace_point_info_0".equals(tag)) {
-          return new ItemHistoryTracePointInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_history_trace_point_info is invalid. Received: " + tag);
-      }
-      case 611: {
-        if ("layout/item_home_list_0".equals(tag)) {
-          return new ItemHomeListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_home_list is invalid. Received: " + tag);
-      }
-      case 612: {
-        if ("layout/item_integral_exchange_0".equals(tag)) {
-          return new ItemIntegralExchangeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_integral_exchange is invalid. Received: " + tag);
-      }
-      case 613: {
-        if ("layout/item_invoice_permit_order_0".equals(tag)) {
-          return new ItemInvoicePermitOrderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_invoice_permit_order is invalid. Received: " + tag);
-      }
-      case 614: {
-        if ("layout/item_key_variety_task_0".equals(tag)) {
-          return new ItemKeyVarietyTaskBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_key_variety_task is invalid. Received: " + tag);
-      }
-      // item_license and item_license_type (618 and 619) share a prefix but are separate cases. A
-      // tag is matched as the whole string, so "layout/item_license_type_0" never satisfies case
-      // 618.
-      case 618: {
-        if ("layout/item_license_0".equals(tag)) {
-          return new ItemLicenseBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_license is invalid. Received: " + tag);
-      }
-      case 619: {
-        if ("layout/item_license_type_0".equals(tag)) {
-          return new ItemLicenseTypeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_license_type is invalid. Received: " + tag);
-      }
-      case 620: {
-        if ("layout/item_live_room_0".equals(tag)) {
-          return new ItemLiveRoomBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_live_room is invalid. Received: " + tag);
-      }
-      case 621: {
-        if ("layout/item_loaded_license_query_0".equals(tag)) {
-          return new ItemLoadedLicenseQueryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_loaded_license_query is invalid. Received: " + tag);
-      }
       case 622: {
         if ("layout/item_logistics_info_0".equals(tag)) {
           return new ItemLogisticsInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_logistics_info is invalid. Received: " + tag);
-      }
-      case 623: {
-        if ("layout/item_logistics_layout_0".equals(tag)) {
-          return new ItemLogisticsLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_logistics_layout is invalid. Received: " + tag);
-      }
-      case 624: {
-        if ("layout/item_logistics_no_words_0".equals(tag)) {
-          return new ItemLogisticsNoWordsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_logistics_no_words is invalid. Received: " + tag);
-      }
-      case 625: {
-        if ("layout/item_man_department_0".equals(tag)) {
-          return new ItemManDepartmentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_man_department is invalid. Received: " + tag);
-      }
-      case 626: {
-        if ("layout/item_man_info_0".equals(tag)) {
-          return new ItemManInfoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_man_info is invalid. Received: " + tag);
-      }
-      case 627: {
-        if ("layout/item_manu_or_spec_search_item_0".equals(tag)) {
-          return new ItemManuOrSpecSearchItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_manu_or_spec_search_item is invalid. Received: " + tag);
       }
       case 628: {
         if ("layout/item_map_point_0".equals(tag)) {
@@ -211,48 +89,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemMessageCenterSysDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_message_center_sys_detail is invalid. Received: " + tag);
-      }
-      case 636: {
-        if ("layout/item_multi_customer_0".equals(tag)) {
-          return new ItemMultiCustomerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_multi_customer is invalid. Received: " + tag);
-      }
-      case 637: {
-        if ("layout/item_multi_product_refund_0".equals(tag)) {
-          return new ItemMultiProductRefundBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_multi_product_refund is invalid. Received: " + tag);
-      }
-      case 638: {
-        if ("layout/item_multi_report_data_0".equals(tag)) {
-          return new ItemMultiReportDataBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_multi_report_data is invalid. Received: " + tag);
-      }
-      case 639: {
-        if ("layout/item_multi_selection_0".equals(tag)) {
-          return new ItemMultiSelectionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_multi_selection is invalid. Received: " + tag);
-      }
-      case 640: {
-        if ("layout/item_my_online_open_account_0".equals(tag)) {
-          return new ItemMyOnlineOpenAccountBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_my_online_open_account is invalid. Received: " + tag);
-      }
-      case 647: {
-        if ("layout/item_order_audit_list_0".equals(tag)) {
-          return new ItemOrderAuditListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order_audit_list is invalid. Received: " + tag);
-      }
-      case 648: {
-        if ("layout/item_order_desc_0".equals(tag)) {
-          return new ItemOrderDescBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_order_desc is invalid. Received: " + tag);
       }
       case 649: {
         if ("layout/item_order_detail_return_info_0".equals(tag)) {

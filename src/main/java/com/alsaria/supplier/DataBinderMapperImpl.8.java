@@ -1,10 +1,5 @@
 package com.alsaria.supplier;
 
-import com.alsaria.supplier.databinding.ItemSupplierAccountBindingImpl;
-import com.alsaria.supplier.databinding.ItemTaskBindingImpl;
-import com.alsaria.supplier.databinding.ItemTaskCustomerProductDetailBindingImpl;
-import com.alsaria.supplier.databinding.ItemTaskCustomerProductSpeciesBindingImpl;
-import com.alsaria.supplier.databinding.ItemTaskProductInfoBindingImpl;
 import com.alsaria.supplier.databinding.ItemVisitTypeChooseEventBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -19,36 +14,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding createItemBinding(DataBindingComponent bindingComponent, View view, int layoutId,
       Object tag) {
     switch(layoutId) {
-      case  731 : {
-        if ("layout/item_supplier_account_0".equals(tag)) {
-          return new ItemSupplierAccountBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_supplier_account is invalid. Received: " + tag);
-      }
-      case  732 : {
-        if ("layout/item_task_0".equals(tag)) {
-          return new ItemTaskBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
-      }
-      case  733 : {
-        if ("layout/item_task_customer_product_detail_0".equals(tag)) {
-          return new ItemTaskCustomerProductDetailBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_task_customer_product_detail is invalid. Received: " + tag);
-      }
-      case  734 : {
-        if ("layout/item_task_customer_product_species_0".equals(tag)) {
-          return new ItemTaskCustomerProductSpeciesBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_task_customer_product_species is invalid. Received: " + tag);
-      }
-      case  735 : {
-        if ("layout/item_task_product_info_0".equals(tag)) {
-          return new ItemTaskProductInfoBindingImpl(bindingComponent, view);
-        }
-        throw new IllegalArgumentException("The tag for item_task_product_info is invalid. Received: " + tag);
-      }
       case  750 : {
         if ("layout/item_visit_type_choose_event_0".equals(tag)) {
           return new ItemVisitTypeChooseEventBindingImpl(bindingComponent, view);

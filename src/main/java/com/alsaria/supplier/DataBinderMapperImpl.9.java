@@ -8,15 +8,6 @@ import com.alsaria.supplier.databinding.ItemVisitTypeInputTextBindingImpl;
 import com.alsaria.supplier.databinding.ItemVisitTypeMobileBindingImpl;
 import com.alsaria.supplier.databinding.ItemVisitTypeMultiChoiceBindingImpl;
 import com.alsaria.supplier.databinding.ItemVisitTypeNewProductRegisterTextBindingImpl;
-import com.alsaria.supplier.databinding.NewStateLayoutBindingImpl;
-import com.alsaria.supplier.databinding.PopupBranchItemBindingImpl;
-import com.alsaria.supplier.databinding.PopupChooseItemBindingImpl;
-import com.alsaria.supplier.databinding.PopupCommonItemBindingImpl;
-import com.alsaria.supplier.databinding.PopupFilterItemBindingImpl;
-import com.alsaria.supplier.databinding.PopupPaymentListBindingImpl;
-import com.alsaria.supplier.databinding.PopupPermissionsTipBindingImpl;
-import com.alsaria.supplier.databinding.PopupPhoneMsgCodeBindingImpl;
-import com.alsaria.supplier.databinding.SearchOrderStateItemBindingImpl;
 import com.alsaria.supplier.databinding.TitleActivityCartBindingImpl;
 import com.alsaria.supplier.databinding.TitleBonusPointsListBindingImpl;
 import com.alsaria.supplier.databinding.TitleCartBindingImpl;
@@ -38,7 +29,6 @@ import com.alsaria.supplier.databinding.TitleSalesmanClassifyVisitAnalysisBindin
 import com.alsaria.supplier.databinding.TitleSalesmanVisitAnalysisBindingImpl;
 import com.alsaria.supplier.databinding.TitleSearchOrderStateBindingImpl;
 import com.alsaria.supplier.databinding.TitleVisitAnalysisBindingImpl;
-import com.alsaria.supplier.databinding.VisitAnalysisHeaderBindingImpl;
 import com.alsaria.supplier.databinding.VisitAnalysisItemBindingImpl;
 import com.alsaria.supplier.databinding.VisitAnalysisItemNewBindingImpl;
 import com.alsaria.supplier.databinding.VisitAnalysisMiddleBindingImpl;
@@ -109,60 +99,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemVisitTypeNewProductRegisterTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_visit_type_new_product_register_text is invalid. Received: " + tag);
-      }
-      case  771: {
-        if ("layout/new_state_layout_0".equals(tag)) {
-          return new NewStateLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for new_state_layout is invalid. Received: " + tag);
-      }
-      case  772: {
-        if ("layout/popup_branch_item_0".equals(tag)) {
-          return new PopupBranchItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for popup_branch_item is invalid. Received: " + tag);
-      }
-      case  773: {
-        if ("layout/popup_choose_item_0".equals(tag)) {
-          return new PopupChooseItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for popup_choose_item is invalid. Received: " + tag);
-      }
-      case  774: {
-        if ("layout/popup_common_item_0".equals(tag)) {
-          return new PopupCommonItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for popup_common_item is invalid. Received: " + tag);
-      }
-      case  775: {
-        if ("layout/popup_filter_item_0".equals(tag)) {
-          return new PopupFilterItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for popup_filter_item is invalid. Received: " + tag);
-      }
-      case  776: {
-        if ("layout/popup_payment_list_0".equals(tag)) {
-          return new PopupPaymentListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for popup_payment_list is invalid. Received: " + tag);
-      }
-      case  777: {
-        if ("layout/popup_permissions_tip_0".equals(tag)) {
-          return new PopupPermissionsTipBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for popup_permissions_tip is invalid. Received: " + tag);
-      }
-      case  778: {
-        if ("layout/popup_phone_msg_code_0".equals(tag)) {
-          return new PopupPhoneMsgCodeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for popup_phone_msg_code is invalid. Received: " + tag);
-      }
-      case  779: {
-        if ("layout/search_order_state_item_0".equals(tag)) {
-          return new SearchOrderStateItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for search_order_state_item is invalid. Received: " + tag);
       }
       // This is the first of the title layouts. The ids continue the same sequence, so the order
       // of cases follows the layout names rather than any grouping by screen.
@@ -310,12 +246,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // ranges must not overlap, or a layout would be resolved by whichever method the caller tries
     // first.
     switch(layoutId) {
-      case  806: {
-        if ("layout/visit_analysis_header_0".equals(tag)) {
-          return new VisitAnalysisHeaderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for visit_analysis_header is invalid. Received: " + tag);
-      }
       case  807: {
         if ("layout/visit_analysis_item_0".equals(tag)) {
           return new VisitAnalysisItemBindingImpl(component, view);

@@ -74,6 +74,11 @@ import com.alsaria.supplier.databinding.ActivityDailyDetailBindingImpl;
 import com.alsaria.supplier.databinding.ActivityDailyReportStatisticsBindingImpl;
 import com.alsaria.supplier.databinding.ActivityDeclarationProductDetailBindingImpl;
 import com.alsaria.supplier.databinding.ActivityDeliveryConfirmBindingImpl;
+import com.alsaria.supplier.databinding.ActivityDepartmentChoiceBindingImpl;
+import com.alsaria.supplier.databinding.ActivityDepartmentOrEnterpriseSettingBindingImpl;
+import com.alsaria.supplier.databinding.ActivityDepartmentPersonnelBindingImpl;
+import com.alsaria.supplier.databinding.ActivityDeviceAuthorizedBindingImpl;
+import com.alsaria.supplier.databinding.ActivityDialogBindingImpl;
 import com.alsaria.supplier.databinding.ActivityDiffDetailListBindingImpl;
 import com.alsaria.supplier.databinding.ActivityEditCustomBindingImpl;
 import com.alsaria.supplier.databinding.ActivityEditMerchandiseBindingImpl;
@@ -200,6 +205,10 @@ import com.alsaria.supplier.databinding.ActivityPartnerSupplierPerformanceBindin
 import com.alsaria.supplier.databinding.ActivityPaymentChannelListBindingImpl;
 import com.alsaria.supplier.databinding.ActivityPaymentQrCodeBindingImpl;
 import com.alsaria.supplier.databinding.ActivityPaymentQueryBindingImpl;
+import com.alsaria.supplier.databinding.ActivityPaymentResultBindingImpl;
+import com.alsaria.supplier.databinding.ActivityPersonalVisitBindingImpl;
+import com.alsaria.supplier.databinding.ActivityPersonalVisitOneDayBindingImpl;
+import com.alsaria.supplier.databinding.ActivityPictureBindingImpl;
 import com.alsaria.supplier.databinding.ActivityPointsMallBindingImpl;
 import com.alsaria.supplier.databinding.ActivityPriceApplyBindingImpl;
 import com.alsaria.supplier.databinding.ActivityProclamationHomepageBindingImpl;
@@ -300,10 +309,19 @@ import com.alsaria.supplier.databinding.ActivityUpdatePasswordBindingImpl;
 import com.alsaria.supplier.databinding.ActivityUpdatePositionBindingImpl;
 import com.alsaria.supplier.databinding.ActivityUsercenterRegisterSuccessBindingImpl;
 import com.alsaria.supplier.databinding.ActivityVersionUpdateBindingImpl;
+import com.alsaria.supplier.databinding.ActivityVisitAnalysisBindingImpl;
+import com.alsaria.supplier.databinding.ActivityVisitCoverageBindingImpl;
+import com.alsaria.supplier.databinding.ActivityVisitCustSearchBindingImpl;
+import com.alsaria.supplier.databinding.ActivityVisitCustUpdatePositionBindingImpl;
 import com.alsaria.supplier.databinding.ActivityVisitDetailsBindingImpl;
 import com.alsaria.supplier.databinding.ActivityVisitHistoryMapListBindingImpl;
 import com.alsaria.supplier.databinding.ActivityVisitHomeBindingImpl;
 import com.alsaria.supplier.databinding.ActivityVisitLocationTrimmingBindingImpl;
+import com.alsaria.supplier.databinding.ActivityVisitMsgListBindingImpl;
+import com.alsaria.supplier.databinding.ActivityVisitPlanRealityRateBindingImpl;
+import com.alsaria.supplier.databinding.ActivityVisitTabHomeBindingImpl;
+import com.alsaria.supplier.databinding.ActivityWebviewBindingImpl;
+import com.alsaria.supplier.databinding.ActivityWeekPlanBindingImpl;
 import com.alsaria.supplier.databinding.ActivityWeekplanCustSearchBindingImpl;
 import com.alsaria.supplier.databinding.ActivityWelcomeBindingImpl;
 import com.alsaria.supplier.databinding.ActivityWholeVisitMainBindingImpl;
@@ -311,15 +329,44 @@ import com.alsaria.supplier.databinding.ActivityWidgetBindingImpl;
 import com.alsaria.supplier.databinding.ActivityWorkConclusionBindingImpl;
 import com.alsaria.supplier.databinding.ActivityWorkSummaryBindingImpl;
 import com.alsaria.supplier.databinding.ActivityWorkSummaryDetailBindingImpl;
+import com.alsaria.supplier.databinding.ActivityWorkSummarySubmitBindingImpl;
+import com.alsaria.supplier.databinding.AdapterProcurementScopeItemBindingImpl;
+import com.alsaria.supplier.databinding.ClassifyVisitAnalysisHeaderBindingImpl;
 import com.alsaria.supplier.databinding.CommonToolBarBindingImpl;
 import com.alsaria.supplier.databinding.CustomerItemJoinListBindingImpl;
 import com.alsaria.supplier.databinding.DialogAccountBindingImpl;
 import com.alsaria.supplier.databinding.DialogBottomBatchNoListBindingImpl;
 import com.alsaria.supplier.databinding.DialogBottomBranchMultiSelectionListBindingImpl;
+import com.alsaria.supplier.databinding.DialogBottomDataTagFlowBindingImpl;
+import com.alsaria.supplier.databinding.DialogBottomLicensePhoneVerifyingBindingImpl;
+import com.alsaria.supplier.databinding.DialogBottomMultiCustBindingImpl;
+import com.alsaria.supplier.databinding.DialogBottomMultiProdBindingImpl;
+import com.alsaria.supplier.databinding.DialogBottomNearBatchNoListBindingImpl;
+import com.alsaria.supplier.databinding.DialogBottomProdBranchMultiSelectionListBindingImpl;
+import com.alsaria.supplier.databinding.DialogBottomProdRefundFileListBindingImpl;
+import com.alsaria.supplier.databinding.DialogBottomRebateListBindingImpl;
+import com.alsaria.supplier.databinding.DialogBottomRefundNoteProductListBindingImpl;
+import com.alsaria.supplier.databinding.DialogBottomResponsibleOrderInvoiceDownloadBindingImpl;
 import com.alsaria.supplier.databinding.DialogBottomSendEmailBindingImpl;
 import com.alsaria.supplier.databinding.DialogBottomSuggestedRetailPriceSpecBindingImpl;
 import com.alsaria.supplier.databinding.DialogCartBindingImpl;
 import com.alsaria.supplier.databinding.DialogChooseIdLayoutBindingImpl;
+import com.alsaria.supplier.databinding.DialogChoosePhoneLayoutBindingImpl;
+import com.alsaria.supplier.databinding.DialogComboCartBindingImpl;
+import com.alsaria.supplier.databinding.DialogDatePickerBindingImpl;
+import com.alsaria.supplier.databinding.DialogDeclarationProductBindingImpl;
+import com.alsaria.supplier.databinding.DialogHintListBindingImpl;
+import com.alsaria.supplier.databinding.DialogMapSelectionBindingImpl;
+import com.alsaria.supplier.databinding.DialogMultiSelectionListBindingImpl;
+import com.alsaria.supplier.databinding.DialogOrderBindingImpl;
+import com.alsaria.supplier.databinding.DialogOutOfStoreBindingImpl;
+import com.alsaria.supplier.databinding.DialogPopupSpecialListBindingImpl;
+import com.alsaria.supplier.databinding.DialogPurchasedBatchesBindingImpl;
+import com.alsaria.supplier.databinding.DialogReconciliationHintListBindingImpl;
+import com.alsaria.supplier.databinding.DialogRefundListBindingImpl;
+import com.alsaria.supplier.databinding.DialogRefundNumberBindingImpl;
+import com.alsaria.supplier.databinding.DialogRefundPriceListBindingImpl;
+import com.alsaria.supplier.databinding.DialogReportOrderCartBindingImpl;
 import com.alsaria.supplier.databinding.DialogRightMultiReportBindingImpl;
 import com.alsaria.supplier.databinding.DialogSamplePicturesBindingImpl;
 import com.alsaria.supplier.databinding.DialogSecondProtocolNoteBindingImpl;
@@ -374,12 +421,17 @@ import com.alsaria.supplier.databinding.FragmentMembershipApplicationBindingImpl
 import com.alsaria.supplier.databinding.FragmentMembershipSignatureBindingImpl;
 import com.alsaria.supplier.databinding.FragmentMerSmartRecommendBindingImpl;
 import com.alsaria.supplier.databinding.FragmentMessageCenterListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentMicSearchBindingImpl;
+import com.alsaria.supplier.databinding.FragmentMultiCustomerSearchBindingImpl;
+import com.alsaria.supplier.databinding.FragmentMultiSelectCustomerTypeBindingImpl;
+import com.alsaria.supplier.databinding.FragmentMyAvailableCouponListBindingImpl;
 import com.alsaria.supplier.databinding.FragmentMyCustomersFilterBindingImpl;
 import com.alsaria.supplier.databinding.FragmentMyPerformanceBindingImpl;
 import com.alsaria.supplier.databinding.FragmentMyPerformanceCommonBindingImpl;
 import com.alsaria.supplier.databinding.FragmentMyperformanceChartBindingImpl;
 import com.alsaria.supplier.databinding.FragmentMyprofileBindingImpl;
 import com.alsaria.supplier.databinding.FragmentOnlineTrainingChoosingBindingImpl;
+import com.alsaria.supplier.databinding.FragmentOpenAccountFirstBindingImpl;
 import com.alsaria.supplier.databinding.FragmentOpenAccountSecondBindingImpl;
 import com.alsaria.supplier.databinding.FragmentOpenAccountThirdBindingImpl;
 import com.alsaria.supplier.databinding.FragmentOpenYjjAccountStep1BindingImpl;
@@ -408,6 +460,11 @@ import com.alsaria.supplier.databinding.FragmentSearchAuditOrderFilterBindingImp
 import com.alsaria.supplier.databinding.FragmentSearchAuditOrderListBindingImpl;
 import com.alsaria.supplier.databinding.FragmentSearchCustOfDeclarationListBindingImpl;
 import com.alsaria.supplier.databinding.FragmentSearchCustomerAccountingListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSearchCustomersListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSearchCustomersOfDistributionListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSearchCustomersOfPriceApplyListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSearchCustomersOfSimpleVisitPlanListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentSearchCustomersOfVisitListBindingImpl;
 import com.alsaria.supplier.databinding.FragmentSearchCustomersOfWeekplanListBindingImpl;
 import com.alsaria.supplier.databinding.FragmentSearchMembershipStoreListBindingImpl;
 import com.alsaria.supplier.databinding.FragmentSearchProductOfDeclarationListBindingImpl;
@@ -427,6 +484,10 @@ import com.alsaria.supplier.databinding.FragmentTaskListBindingImpl;
 import com.alsaria.supplier.databinding.FragmentTaskManagementBindingImpl;
 import com.alsaria.supplier.databinding.FragmentTop100ListBindingImpl;
 import com.alsaria.supplier.databinding.FragmentTopListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentTrainingInStorePurchasingMeetingListBindingImpl;
+import com.alsaria.supplier.databinding.FragmentUnionBrandImageBindingImpl;
+import com.alsaria.supplier.databinding.FragmentVisitCoverageBindingImpl;
+import com.alsaria.supplier.databinding.FragmentVisitHomeBindingImpl;
 import com.alsaria.supplier.databinding.FragmentVisitPlanRealityRateBindingImpl;
 import com.alsaria.supplier.databinding.FragmentWeekPlanListBindingImpl;
 import com.alsaria.supplier.databinding.GxxtActivityAccountListBindingImpl;
@@ -441,12 +502,22 @@ import com.alsaria.supplier.databinding.GxxtDialogCartBindingImpl;
 import com.alsaria.supplier.databinding.GxxtFragmentOrderListBindingImpl;
 import com.alsaria.supplier.databinding.GxxtItemCartConfirmBindingImpl;
 import com.alsaria.supplier.databinding.GxxtItemCartConfirmDialogBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemCartConfirmNotesBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemFirstPageDataBoardBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemFirstPageNormalFunctionsBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemFirstPageProductManagementBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemMineBottomInfoBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemMineMyProfileBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemNormalFunctionBindingImpl;
 import com.alsaria.supplier.databinding.GxxtItemOrderFailureDescBindingImpl;
 import com.alsaria.supplier.databinding.GxxtItemOrderListBindingImpl;
 import com.alsaria.supplier.databinding.GxxtItemOrderStateCompleteSuccessBindingImpl;
 import com.alsaria.supplier.databinding.GxxtItemOrderStateFailureBindingImpl;
 import com.alsaria.supplier.databinding.GxxtItemOrderStateTipBindingImpl;
 import com.alsaria.supplier.databinding.GxxtItemOrderSuccessBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemOrderSuccessListBindingImpl;
+import com.alsaria.supplier.databinding.GxxtItemOrderTitleBindingImpl;
+import com.alsaria.supplier.databinding.HeaderApplyForRefundBindingImpl;
 import com.alsaria.supplier.databinding.HeaderOrderDatailBindingImpl;
 import com.alsaria.supplier.databinding.HeaderRefundDetailBindingImpl;
 import com.alsaria.supplier.databinding.IncludAuditCountdownLayoutBindingImpl;
@@ -464,6 +535,11 @@ import com.alsaria.supplier.databinding.IncludeProductRecommendationItemCustBrow
 import com.alsaria.supplier.databinding.IncludeProductRecommendationItemFeaturedMerInfoBindingImpl;
 import com.alsaria.supplier.databinding.IncludeProductRecommendationItemLastMonthBestSellerInfoBindingImpl;
 import com.alsaria.supplier.databinding.IncludeProductRecommendationItemStockoutInfoBindingImpl;
+import com.alsaria.supplier.databinding.IncludeSimpleChartBindingImpl;
+import com.alsaria.supplier.databinding.IncludeToolbarMyCustomerBindingImpl;
+import com.alsaria.supplier.databinding.IncludeToolbarNormalBindingImpl;
+import com.alsaria.supplier.databinding.IncludeToolbarOriginalBindingImpl;
+import com.alsaria.supplier.databinding.IncludeTransparentToolbarNormalBindingImpl;
 import com.alsaria.supplier.databinding.IncludeTwoLineChartBindingImpl;
 import com.alsaria.supplier.databinding.IncludeWorkSummaryDetailBindingImpl;
 import com.alsaria.supplier.databinding.InvoiceItemListBindingImpl;
@@ -489,6 +565,14 @@ import com.alsaria.supplier.databinding.ItemBusinessTipBindingImpl;
 import com.alsaria.supplier.databinding.ItemCartCompanyBindingImpl;
 import com.alsaria.supplier.databinding.ItemCartCompanySwipeBindingImpl;
 import com.alsaria.supplier.databinding.ItemCompanySearchBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerAccountInvoiceInfoCkBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerAccountInvoiceInfoJsBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerAccountProductBottomBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerAccountProductItemBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerAccountProductItemEmptyBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerAccountProductTopBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerAccountingBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerAccountingDetailBindingImpl;
 import com.alsaria.supplier.databinding.ItemCustomerAccountingDetailSwipeBindingImpl;
 import com.alsaria.supplier.databinding.ItemCustomerAccountingSummaryBindingImpl;
 import com.alsaria.supplier.databinding.ItemCustomerAccountingSwipeBindingImpl;
@@ -498,6 +582,9 @@ import com.alsaria.supplier.databinding.ItemCustomerOfSimpleVisitPlanBindingImpl
 import com.alsaria.supplier.databinding.ItemCustomerOnlineBehaviorsBrowseBindingImpl;
 import com.alsaria.supplier.databinding.ItemCustomerOnlineBehaviorsCartBindingImpl;
 import com.alsaria.supplier.databinding.ItemCustomerOnlineBehaviorsStockOutBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomerVisitPointInfoBindingImpl;
+import com.alsaria.supplier.databinding.ItemCustomersHeadBindingImpl;
+import com.alsaria.supplier.databinding.ItemDailyReportHeadBindingImpl;
 import com.alsaria.supplier.databinding.ItemDailyReportItemBindingImpl;
 import com.alsaria.supplier.databinding.ItemDailyReportTabBindingImpl;
 import com.alsaria.supplier.databinding.ItemDailyReportTitleBindingImpl;
@@ -517,18 +604,42 @@ import com.alsaria.supplier.databinding.ItemGxxtAccountSelBindingImpl;
 import com.alsaria.supplier.databinding.ItemGxxtBatchBottomBindingImpl;
 import com.alsaria.supplier.databinding.ItemGxxtBatchNumBindingImpl;
 import com.alsaria.supplier.databinding.ItemGxxtMerchandiseBindingImpl;
+import com.alsaria.supplier.databinding.ItemGxxtProdManagementBindingImpl;
+import com.alsaria.supplier.databinding.ItemHintListBindingImpl;
+import com.alsaria.supplier.databinding.ItemHistoryTracePointInfoBindingImpl;
+import com.alsaria.supplier.databinding.ItemHomeListBindingImpl;
+import com.alsaria.supplier.databinding.ItemIntegralExchangeBindingImpl;
+import com.alsaria.supplier.databinding.ItemInvoicePermitOrderBindingImpl;
+import com.alsaria.supplier.databinding.ItemKeyVarietyTaskBindingImpl;
 import com.alsaria.supplier.databinding.ItemLeagueUnitedPurchaseBindingImpl;
 import com.alsaria.supplier.databinding.ItemLeagueUnitedPurchaseCustomerBindingImpl;
 import com.alsaria.supplier.databinding.ItemLeagueUnitedPurchaseUnionBindingImpl;
+import com.alsaria.supplier.databinding.ItemLicenseBindingImpl;
+import com.alsaria.supplier.databinding.ItemLicenseTypeBindingImpl;
+import com.alsaria.supplier.databinding.ItemLiveRoomBindingImpl;
+import com.alsaria.supplier.databinding.ItemLoadedLicenseQueryBindingImpl;
+import com.alsaria.supplier.databinding.ItemLogisticsLayoutBindingImpl;
+import com.alsaria.supplier.databinding.ItemLogisticsNoWordsBindingImpl;
+import com.alsaria.supplier.databinding.ItemManDepartmentBindingImpl;
+import com.alsaria.supplier.databinding.ItemManInfoBindingImpl;
+import com.alsaria.supplier.databinding.ItemManuOrSpecSearchItemBindingImpl;
+import com.alsaria.supplier.databinding.ItemMultiCustomerBindingImpl;
+import com.alsaria.supplier.databinding.ItemMultiProductRefundBindingImpl;
+import com.alsaria.supplier.databinding.ItemMultiReportDataBindingImpl;
+import com.alsaria.supplier.databinding.ItemMultiSelectionBindingImpl;
+import com.alsaria.supplier.databinding.ItemMyOnlineOpenAccountBindingImpl;
 import com.alsaria.supplier.databinding.ItemMyPerformanceItemBindingImpl;
 import com.alsaria.supplier.databinding.ItemNearBatchNoBindingImpl;
 import com.alsaria.supplier.databinding.ItemNewMemberBindingImpl;
 import com.alsaria.supplier.databinding.ItemOnSaleBatchNoBindingImpl;
 import com.alsaria.supplier.databinding.ItemOnlineBrowsedUserBindingImpl;
 import com.alsaria.supplier.databinding.ItemOrderAuditFooterBindingImpl;
+import com.alsaria.supplier.databinding.ItemOrderAuditListBindingImpl;
+import com.alsaria.supplier.databinding.ItemOrderDescBindingImpl;
 import com.alsaria.supplier.databinding.ItemOrderReturnTitleBindingImpl;
 import com.alsaria.supplier.databinding.ItemOrderStateFailureBindingImpl;
 import com.alsaria.supplier.databinding.ItemOrderStateTipBindingImpl;
+import com.alsaria.supplier.databinding.ItemOrderTitleBindingImpl;
 import com.alsaria.supplier.databinding.ItemOutOfStoreBindingImpl;
 import com.alsaria.supplier.databinding.ItemOutOfStoreDetailBindingImpl;
 import com.alsaria.supplier.databinding.ItemOutOfStoreDetailContentBindingImpl;
@@ -544,6 +655,13 @@ import com.alsaria.supplier.databinding.ItemPriceApplyCustBindingImpl;
 import com.alsaria.supplier.databinding.ItemProclamationBindingImpl;
 import com.alsaria.supplier.databinding.ItemProdBranchMultiSelectionBindingImpl;
 import com.alsaria.supplier.databinding.ItemProdRecallBatchBindingImpl;
+import com.alsaria.supplier.databinding.ItemProdRecallBatchTitleBindingImpl;
+import com.alsaria.supplier.databinding.ItemProdRecallBindingImpl;
+import com.alsaria.supplier.databinding.ItemProdRefundFileBindingImpl;
+import com.alsaria.supplier.databinding.ItemProductCategoryListBindingImpl;
+import com.alsaria.supplier.databinding.ItemProductHeadBindingImpl;
+import com.alsaria.supplier.databinding.ItemProductInfoBindingImpl;
+import com.alsaria.supplier.databinding.ItemProductInfoHeaderBindingImpl;
 import com.alsaria.supplier.databinding.ItemProductNewRecommendationLastMonthBestSellerInfoBindingImpl;
 import com.alsaria.supplier.databinding.ItemProductNewRecommendationStockoutInfoBindingImpl;
 import com.alsaria.supplier.databinding.ItemProductRecommendationCustAttentionInfoBindingImpl;
@@ -552,6 +670,11 @@ import com.alsaria.supplier.databinding.ItemProductRecommendationFeaturedMerInfo
 import com.alsaria.supplier.databinding.ItemProductRecommendationLastMonthBestSellerInfoBindingImpl;
 import com.alsaria.supplier.databinding.ItemProductRecommendationStockoutInfoBindingImpl;
 import com.alsaria.supplier.databinding.ItemProductTipListBindingImpl;
+import com.alsaria.supplier.databinding.ItemPurchasedBatchDetailBindingImpl;
+import com.alsaria.supplier.databinding.ItemPurchasedBatchTitleBindingImpl;
+import com.alsaria.supplier.databinding.ItemPurchaserDetailBindingImpl;
+import com.alsaria.supplier.databinding.ItemRebateListBindingImpl;
+import com.alsaria.supplier.databinding.ItemRebatePolicyBindingImpl;
 import com.alsaria.supplier.databinding.ItemRedPacketBindingImpl;
 import com.alsaria.supplier.databinding.ItemRefundDetailBindingImpl;
 import com.alsaria.supplier.databinding.ItemRefundNoteBindingImpl;
@@ -589,6 +712,11 @@ import com.alsaria.supplier.databinding.ItemStockOutCheckInBindingImpl;
 import com.alsaria.supplier.databinding.ItemStockOutRegisterBindingImpl;
 import com.alsaria.supplier.databinding.ItemStockoutUserBindingImpl;
 import com.alsaria.supplier.databinding.ItemSunflowerOrderListBindingImpl;
+import com.alsaria.supplier.databinding.ItemSupplierAccountBindingImpl;
+import com.alsaria.supplier.databinding.ItemTaskBindingImpl;
+import com.alsaria.supplier.databinding.ItemTaskCustomerProductDetailBindingImpl;
+import com.alsaria.supplier.databinding.ItemTaskCustomerProductSpeciesBindingImpl;
+import com.alsaria.supplier.databinding.ItemTaskProductInfoBindingImpl;
 import com.alsaria.supplier.databinding.ItemThirdAddressBindingImpl;
 import com.alsaria.supplier.databinding.ItemTop100BindingImpl;
 import com.alsaria.supplier.databinding.ItemTopListBindingImpl;
@@ -615,11 +743,21 @@ import com.alsaria.supplier.databinding.LicenseTypeListBindingImpl;
 import com.alsaria.supplier.databinding.ListItemWidgetBindingImpl;
 import com.alsaria.supplier.databinding.MyprofileFootBindingImpl;
 import com.alsaria.supplier.databinding.MyprofileHeaderBindingImpl;
+import com.alsaria.supplier.databinding.NewStateLayoutBindingImpl;
+import com.alsaria.supplier.databinding.PopupBranchItemBindingImpl;
+import com.alsaria.supplier.databinding.PopupChooseItemBindingImpl;
+import com.alsaria.supplier.databinding.PopupCommonItemBindingImpl;
+import com.alsaria.supplier.databinding.PopupFilterItemBindingImpl;
+import com.alsaria.supplier.databinding.PopupPaymentListBindingImpl;
+import com.alsaria.supplier.databinding.PopupPermissionsTipBindingImpl;
+import com.alsaria.supplier.databinding.PopupPhoneMsgCodeBindingImpl;
+import com.alsaria.supplier.databinding.SearchOrderStateItemBindingImpl;
 import com.alsaria.supplier.databinding.TitleVisitLevelOneBindingImpl;
 import com.alsaria.supplier.databinding.TitleVisitLevelTwoBindingImpl;
 import com.alsaria.supplier.databinding.TitleWebviewBindingImpl;
 import com.alsaria.supplier.databinding.TitleWeekPlanCustBindingImpl;
 import com.alsaria.supplier.databinding.UnitedPurchaseDialogCartBindingImpl;
+import com.alsaria.supplier.databinding.VisitAnalysisHeaderBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1957,6 +2095,38 @@ return new ActivityDeliveryConfirmBindingImpl(bindingComponent, view);
 }
   throw new IllegalArgumentException("The tag for activity_delivery_confirm is invalid. Received: " + tag);
 }
+case 66: {
+  if ("layout/activity_department_choice_0".equals(tag)) {
+    return new ActivityDepartmentChoiceBindingImpl(bindingComponent, view);
+  }
+  throw new IllegalArgumentException("The tag for activity_department_choice is invalid. Received: " + tag);
+}
+case 67: {
+  if ("layout/activity_department_or_enterprise_setting_0".equals(tag)) {
+    return new ActivityDepartmentOrEnterpriseSettingBindingImpl(bindingComponent, view);
+  }
+  throw new IllegalArgumentException("The tag for activity_department_or_enterprise_setting is invalid. Received: " + tag);
+}
+case 68: {
+  if ("layout/activity_department_personnel_0".equals(tag)) {
+    return new ActivityDepartmentPersonnelBindingImpl(bindingComponent, view);
+  }
+  throw new IllegalArgumentException("The tag for activity_department_personnel is invalid. Received: " + tag);
+}
+case 69: {
+  if ("layout/activity_device_authorized_0".equals(tag)) {
+    return new ActivityDeviceAuthorizedBindingImpl(bindingComponent, view);
+  }
+  throw new IllegalArgumentException("The tag for activity_device_authorized is invalid. Received: " + tag);
+}
+// Although its name mentions a dialog, this layout goes through the same tag check and binding
+// construction as every other entry. No branch treats it differently.
+case 70: {
+  if ("layout/activity_dialog_0".equals(tag)) {
+    return new ActivityDialogBindingImpl(bindingComponent, view);
+  }
+  throw new IllegalArgumentException("The tag for activity_dialog is invalid. Received: " + tag);
+}
 case  71: {
 if ("layout/activity_diff_detail_list_0".equals(tag)) {
 return new ActivityDiffDetailListBindingImpl(bindingComponent, view);
@@ -2797,6 +2967,32 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
       }
       throw new IllegalArgumentException("The tag for activity_payment_query is invalid. Received: " + tag);
     }
+    if (196 == tag_layoutId) {
+      if ("layout/activity_payment_result_0".equals(tag)) {
+        return new ActivityPaymentResultBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_payment_result is invalid. Received: " + tag);
+    }
+    if (198 == tag_layoutId) {
+      if ("layout/activity_personal_visit_0".equals(tag)) {
+        return new ActivityPersonalVisitBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_personal_visit is invalid. Received: " + tag);
+    }
+    if (199 == tag_layoutId) {
+      if ("layout/activity_personal_visit_one_day_0".equals(tag)) {
+        return new ActivityPersonalVisitOneDayBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_personal_visit_one_day is invalid. Received: " + tag);
+    }
+    // Id 200 is the last handled value. An id above it, or below 151, returns null from the final
+    // statement.
+    if (200 == tag_layoutId) {
+      if ("layout/activity_picture_0".equals(tag)) {
+        return new ActivityPictureBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_picture is invalid. Received: " + tag);
+    }
     // Null here means the id was not recognised. It is distinct from the exception path, which
     // signals a recognised id with a bad tag.
     return null;
@@ -3503,6 +3699,30 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
     // view really came from that layout. Both must agree before a binding is built, so a view
     // inflated from a different layout can never be wrapped by the wrong binding class.
     switch(localizedLayoutId) {
+      case 301: {
+        if ("layout/activity_visit_analysis_0".equals(tag)) {
+          return new ActivityVisitAnalysisBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_analysis is invalid. Received: " + tag);
+      }
+      case 302: {
+        if ("layout/activity_visit_coverage_0".equals(tag)) {
+          return new ActivityVisitCoverageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_coverage is invalid. Received: " + tag);
+      }
+      case 303: {
+        if ("layout/activity_visit_cust_search_0".equals(tag)) {
+          return new ActivityVisitCustSearchBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_cust_search is invalid. Received: " + tag);
+      }
+      case 304: {
+        if ("layout/activity_visit_cust_update_position_0".equals(tag)) {
+          return new ActivityVisitCustUpdatePositionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_cust_update_position is invalid. Received: " + tag);
+      }
       case 305: {
         if ("layout/activity_visit_details_0".equals(tag)) {
           return new ActivityVisitDetailsBindingImpl(bindingComponent, view);
@@ -3526,6 +3746,36 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
           return new ActivityVisitLocationTrimmingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_visit_location_trimming is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/activity_visit_msg_list_0".equals(tag)) {
+          return new ActivityVisitMsgListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_msg_list is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/activity_visit_plan_reality_rate_0".equals(tag)) {
+          return new ActivityVisitPlanRealityRateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_plan_reality_rate is invalid. Received: " + tag);
+      }
+      case 311: {
+        if ("layout/activity_visit_tab_home_0".equals(tag)) {
+          return new ActivityVisitTabHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_visit_tab_home is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/activity_webview_0".equals(tag)) {
+          return new ActivityWebviewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+      }
+      case 313: {
+        if ("layout/activity_week_plan_0".equals(tag)) {
+          return new ActivityWeekPlanBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_week_plan is invalid. Received: " + tag);
       }
       case 314: {
         if ("layout/activity_weekplan_cust_search_0".equals(tag)) {
@@ -3569,6 +3819,24 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_work_summary_detail is invalid. Received: " + tag);
       }
+      case 321: {
+        if ("layout/activity_work_summary_submit_0".equals(tag)) {
+          return new ActivityWorkSummarySubmitBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_work_summary_submit is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/adapter_procurement_scope_item_0".equals(tag)) {
+          return new AdapterProcurementScopeItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for adapter_procurement_scope_item is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/classify_visit_analysis_header_0".equals(tag)) {
+          return new ClassifyVisitAnalysisHeaderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for classify_visit_analysis_header is invalid. Received: " + tag);
+      }
       case 326: {
         if ("layout/common_tool_bar_0".equals(tag)) {
           return new CommonToolBarBindingImpl(bindingComponent, view);
@@ -3598,6 +3866,66 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
           return new DialogBottomBranchMultiSelectionListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bottom_branch_multi_selection_list is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/dialog_bottom_data_tag_flow_0".equals(tag)) {
+          return new DialogBottomDataTagFlowBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_data_tag_flow is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/dialog_bottom_license_phone_verifying_0".equals(tag)) {
+          return new DialogBottomLicensePhoneVerifyingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_license_phone_verifying is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/dialog_bottom_multi_cust_0".equals(tag)) {
+          return new DialogBottomMultiCustBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_multi_cust is invalid. Received: " + tag);
+      }
+      case 334: {
+        if ("layout/dialog_bottom_multi_prod_0".equals(tag)) {
+          return new DialogBottomMultiProdBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_multi_prod is invalid. Received: " + tag);
+      }
+      case 335: {
+        if ("layout/dialog_bottom_near_batch_no_list_0".equals(tag)) {
+          return new DialogBottomNearBatchNoListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_near_batch_no_list is invalid. Received: " + tag);
+      }
+      case 336: {
+        if ("layout/dialog_bottom_prod_branch_multi_selection_list_0".equals(tag)) {
+          return new DialogBottomProdBranchMultiSelectionListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_prod_branch_multi_selection_list is invalid. Received: " + tag);
+      }
+      case 337: {
+        if ("layout/dialog_bottom_prod_refund_file_list_0".equals(tag)) {
+          return new DialogBottomProdRefundFileListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_prod_refund_file_list is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/dialog_bottom_rebate_list_0".equals(tag)) {
+          return new DialogBottomRebateListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_rebate_list is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/dialog_bottom_refund_note_product_list_0".equals(tag)) {
+          return new DialogBottomRefundNoteProductListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_refund_note_product_list is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/dialog_bottom_responsible_order_invoice_download_0".equals(tag)) {
+          return new DialogBottomResponsibleOrderInvoiceDownloadBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_responsible_order_invoice_download is invalid. Received: " + tag);
       }
       case 341: {
         if ("layout/dialog_bottom_send_email_0".equals(tag)) {
@@ -3634,6 +3962,42 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
         // tag is bound through this single case, whichever screen the caller is working on.
         throw new IllegalArgumentException("The tag for dialog_choose_id_layout is invalid. Received: " + tag);
       }
+      case 345: {
+        if ("layout/dialog_choose_phone_layout_0".equals(tag)) {
+          return new DialogChoosePhoneLayoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_choose_phone_layout is invalid. Received: " + tag);
+      }
+      case 346: {
+        if ("layout/dialog_combo_cart_0".equals(tag)) {
+          return new DialogComboCartBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_combo_cart is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/dialog_date_picker_0".equals(tag)) {
+          return new DialogDatePickerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_date_picker is invalid. Received: " + tag);
+      }
+      case 348: {
+        if ("layout/dialog_declaration_product_0".equals(tag)) {
+          return new DialogDeclarationProductBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_declaration_product is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/dialog_hint_list_0".equals(tag)) {
+          return new DialogHintListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_hint_list is invalid. Received: " + tag);
+      }
+      case 350: {
+        if ("layout/dialog_map_selection_0".equals(tag)) {
+          return new DialogMapSelectionBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_map_selection is invalid. Received: " + tag);
+      }
     }
     // Reached only when localizedLayoutId matches none of the cases, 301 to 350. Every matched
     // case either returns a binding or throws, so a null result always means the id is outside
@@ -3654,6 +4018,66 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
       // without gaps from 351 to 400, fifty cases in all. Each case returns or throws, so no case
       // falls through into the next.
       switch(layoutId) {
+        case 351: {
+          if ("layout/dialog_multi_selection_list_0".equals(tag)) {
+            return new DialogMultiSelectionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_multi_selection_list is invalid. Received: " + tag);
+        }
+        case 352: {
+          if ("layout/dialog_order_0".equals(tag)) {
+            return new DialogOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_order is invalid. Received: " + tag);
+        }
+        case 353: {
+          if ("layout/dialog_out_of_store_0".equals(tag)) {
+            return new DialogOutOfStoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_out_of_store is invalid. Received: " + tag);
+        }
+        case 354: {
+          if ("layout/dialog_popup_special_list_0".equals(tag)) {
+            return new DialogPopupSpecialListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_popup_special_list is invalid. Received: " + tag);
+        }
+        case 355: {
+          if ("layout/dialog_purchased_batches_0".equals(tag)) {
+            return new DialogPurchasedBatchesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_purchased_batches is invalid. Received: " + tag);
+        }
+        case 356: {
+          if ("layout/dialog_reconciliation_hint_list_0".equals(tag)) {
+            return new DialogReconciliationHintListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_reconciliation_hint_list is invalid. Received: " + tag);
+        }
+        case 357: {
+          if ("layout/dialog_refund_list_0".equals(tag)) {
+            return new DialogRefundListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_refund_list is invalid. Received: " + tag);
+        }
+        case 358: {
+          if ("layout/dialog_refund_number_0".equals(tag)) {
+            return new DialogRefundNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_refund_number is invalid. Received: " + tag);
+        }
+        case 359: {
+          if ("layout/dialog_refund_price_list_0".equals(tag)) {
+            return new DialogRefundPriceListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_refund_price_list is invalid. Received: " + tag);
+        }
+        case 360: {
+          if ("layout/dialog_report_order_cart_0".equals(tag)) {
+            return new DialogReportOrderCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_report_order_cart is invalid. Received: " + tag);
+        }
         case 361: {
           if ("layout/dialog_right_multi_report_0".equals(tag)) {
             return new DialogRightMultiReportBindingImpl(component, view);
@@ -4028,6 +4452,30 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_message_center_list is invalid. Received: " + tag);
         }
+        case 415: {
+          if ("layout/fragment_mic_search_0".equals(tag)) {
+            return new FragmentMicSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mic_search is invalid. Received: " + tag);
+        }
+        case 416: {
+          if ("layout/fragment_multi_customer_search_0".equals(tag)) {
+            return new FragmentMultiCustomerSearchBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_multi_customer_search is invalid. Received: " + tag);
+        }
+        case 417: {
+          if ("layout/fragment_multi_select_customer_type_0".equals(tag)) {
+            return new FragmentMultiSelectCustomerTypeBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_multi_select_customer_type is invalid. Received: " + tag);
+        }
+        case 418: {
+          if ("layout/fragment_my_available_coupon_list_0".equals(tag)) {
+            return new FragmentMyAvailableCouponListBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_available_coupon_list is invalid. Received: " + tag);
+        }
         case  419: {
           if ("layout/fragment_my_customers_filter_0".equals(tag)) {
             return new FragmentMyCustomersFilterBindingImpl(bindingComponent, view);
@@ -4065,6 +4513,12 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
             return new FragmentOnlineTrainingChoosingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_online_training_choosing is invalid. Received: " + tag);
+        }
+        case 425: {
+          if ("layout/fragment_open_account_first_0".equals(tag)) {
+            return new FragmentOpenAccountFirstBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_open_account_first is invalid. Received: " + tag);
         }
         case  426: {
           if ("layout/fragment_open_account_second_0".equals(tag)) {
@@ -4263,6 +4717,31 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
               + tag);
         }
         return new FragmentSearchCustomerAccountingListBindingImpl(component, view);
+      case 454:
+        if (!"layout/fragment_search_customers_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_search_customers_list is invalid. Received: " + tag);
+        }
+        return new FragmentSearchCustomersListBindingImpl(component, view);
+      case 455:
+        if (!"layout/fragment_search_customers_of_distribution_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_search_customers_of_distribution_list is invalid. Received: " + tag);
+        }
+        return new FragmentSearchCustomersOfDistributionListBindingImpl(component, view);
+      case 456:
+        if (!"layout/fragment_search_customers_of_price_apply_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_search_customers_of_price_apply_list is invalid. Received: " + tag);
+        }
+        return new FragmentSearchCustomersOfPriceApplyListBindingImpl(component, view);
+      case 457:
+        if (!"layout/fragment_search_customers_of_simple_visit_plan_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_search_customers_of_simple_visit_plan_list is invalid. Received: " + tag);
+        }
+        return new FragmentSearchCustomersOfSimpleVisitPlanListBindingImpl(component, view);
+      case 458:
+        if (!"layout/fragment_search_customers_of_visit_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_search_customers_of_visit_list is invalid. Received: " + tag);
+        }
+        return new FragmentSearchCustomersOfVisitListBindingImpl(component, view);
       case 459:
         if (!"layout/fragment_search_customers_of_weekplan_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_search_customers_of_weekplan_list is invalid. Received: "
@@ -4370,6 +4849,26 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
           throw new IllegalArgumentException("The tag for fragment_top_list is invalid. Received: " + tag);
         }
         return new FragmentTopListBindingImpl(component, view);
+      case 478:
+        if (!"layout/fragment_training_in_store_purchasing_meeting_list_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_training_in_store_purchasing_meeting_list is invalid. Received: " + tag);
+        }
+        return new FragmentTrainingInStorePurchasingMeetingListBindingImpl(component, view);
+      case 479:
+        if (!"layout/fragment_union_brand_image_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_union_brand_image is invalid. Received: " + tag);
+        }
+        return new FragmentUnionBrandImageBindingImpl(component, view);
+      case 480:
+        if (!"layout/fragment_visit_coverage_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_visit_coverage is invalid. Received: " + tag);
+        }
+        return new FragmentVisitCoverageBindingImpl(component, view);
+      case 481:
+        if (!"layout/fragment_visit_home_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for fragment_visit_home is invalid. Received: " + tag);
+        }
+        return new FragmentVisitHomeBindingImpl(component, view);
       case 483:
         if (!"layout/fragment_visit_plan_reality_rate_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_visit_plan_reality_rate is invalid. Received: "
@@ -4452,6 +4951,26 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
       // that dispatches by range has to treat null as "not handled in this block".
       default:
         return null;
+      case 497:
+        if (!"layout/gxxt_item_cart_confirm_notes_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for gxxt_item_cart_confirm_notes is invalid. Received: " + tag);
+        }
+        return new GxxtItemCartConfirmNotesBindingImpl(component, view);
+      case 498:
+        if (!"layout/gxxt_item_first_page_data_board_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for gxxt_item_first_page_data_board is invalid. Received: " + tag);
+        }
+        return new GxxtItemFirstPageDataBoardBindingImpl(component, view);
+      case 499:
+        if (!"layout/gxxt_item_first_page_normal_functions_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for gxxt_item_first_page_normal_functions is invalid. Received: " + tag);
+        }
+        return new GxxtItemFirstPageNormalFunctionsBindingImpl(component, view);
+      case 500:
+        if (!"layout/gxxt_item_first_page_product_management_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for gxxt_item_first_page_product_management is invalid. Received: " + tag);
+        }
+        return new GxxtItemFirstPageProductManagementBindingImpl(component, view);
     }
   }
 
@@ -4465,6 +4984,24 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
     // block 501 to 550, one case per layout. Each id must map to exactly one tag and one binding
     // class, and a duplicate case label would not compile.
     switch(localizedLayoutId) {
+      case 501: {
+        if ("layout/gxxt_item_mine_bottom_info_0".equals(tag)) {
+          return new GxxtItemMineBottomInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_mine_bottom_info is invalid. Received: " + tag);
+      }
+      case 502: {
+        if ("layout/gxxt_item_mine_my_profile_0".equals(tag)) {
+          return new GxxtItemMineMyProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_mine_my_profile is invalid. Received: " + tag);
+      }
+      case 503: {
+        if ("layout/gxxt_item_normal_function_0".equals(tag)) {
+          return new GxxtItemNormalFunctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_normal_function is invalid. Received: " + tag);
+      }
       case 504: {
         if ("layout/gxxt_item_order_failure_desc_0".equals(tag)) {
           return new GxxtItemOrderFailureDescBindingImpl(component, view);
@@ -4503,6 +5040,24 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
           return new GxxtItemOrderSuccessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for gxxt_item_order_success is invalid. Received: " + tag);
+      }
+      case 510: {
+        if ("layout/gxxt_item_order_success_list_0".equals(tag)) {
+          return new GxxtItemOrderSuccessListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_order_success_list is invalid. Received: " + tag);
+      }
+      case 511: {
+        if ("layout/gxxt_item_order_title_0".equals(tag)) {
+          return new GxxtItemOrderTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for gxxt_item_order_title is invalid. Received: " + tag);
+      }
+      case 512: {
+        if ("layout/header_apply_for_refund_0".equals(tag)) {
+          return new HeaderApplyForRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for header_apply_for_refund is invalid. Received: " + tag);
       }
       case 513: {
         // "datail" is likewise the exact layout name and must stay as it is in both the tag and
@@ -4612,6 +5167,36 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
           return new IncludeProductRecommendationItemStockoutInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for include_product_recommendation_item_stockout_info is invalid. Received: " + tag);
+      }
+      case 530: {
+        if ("layout/include_simple_chart_0".equals(tag)) {
+          return new IncludeSimpleChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_simple_chart is invalid. Received: " + tag);
+      }
+      case 533: {
+        if ("layout/include_toolbar_my_customer_0".equals(tag)) {
+          return new IncludeToolbarMyCustomerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_toolbar_my_customer is invalid. Received: " + tag);
+      }
+      case 534: {
+        if ("layout/include_toolbar_normal_0".equals(tag)) {
+          return new IncludeToolbarNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_toolbar_normal is invalid. Received: " + tag);
+      }
+      case 535: {
+        if ("layout/include_toolbar_original_0".equals(tag)) {
+          return new IncludeToolbarOriginalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_toolbar_original is invalid. Received: " + tag);
+      }
+      case 536: {
+        if ("layout/include_transparent_toolbar_normal_0".equals(tag)) {
+          return new IncludeTransparentToolbarNormalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_transparent_toolbar_normal is invalid. Received: " + tag);
       }
       case 537: {
         if ("layout/include_two_line_chart_0".equals(tag)) {
@@ -4786,6 +5371,46 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
           throw new IllegalArgumentException("The tag for item_company_search is invalid. Received: " + tag);
         }
         return new ItemCompanySearchBindingImpl(component, view);
+      case 565:
+        if (!"layout/item_customer_account_invoice_info_ck_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_account_invoice_info_ck is invalid. Received: " + tag);
+        }
+        return new ItemCustomerAccountInvoiceInfoCkBindingImpl(component, view);
+      case 566:
+        if (!"layout/item_customer_account_invoice_info_js_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_account_invoice_info_js is invalid. Received: " + tag);
+        }
+        return new ItemCustomerAccountInvoiceInfoJsBindingImpl(component, view);
+      case 567:
+        if (!"layout/item_customer_account_product_bottom_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_account_product_bottom is invalid. Received: " + tag);
+        }
+        return new ItemCustomerAccountProductBottomBindingImpl(component, view);
+      case 568:
+        if (!"layout/item_customer_account_product_item_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_account_product_item is invalid. Received: " + tag);
+        }
+        return new ItemCustomerAccountProductItemBindingImpl(component, view);
+      case 569:
+        if (!"layout/item_customer_account_product_item_empty_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_account_product_item_empty is invalid. Received: " + tag);
+        }
+        return new ItemCustomerAccountProductItemEmptyBindingImpl(component, view);
+      case 570:
+        if (!"layout/item_customer_account_product_top_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_account_product_top is invalid. Received: " + tag);
+        }
+        return new ItemCustomerAccountProductTopBindingImpl(component, view);
+      case 571:
+        if (!"layout/item_customer_accounting_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_accounting is invalid. Received: " + tag);
+        }
+        return new ItemCustomerAccountingBindingImpl(component, view);
+      case 572:
+        if (!"layout/item_customer_accounting_detail_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_accounting_detail is invalid. Received: " + tag);
+        }
+        return new ItemCustomerAccountingDetailBindingImpl(component, view);
       case 573:
         if (!"layout/item_customer_accounting_detail_swipe_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_customer_accounting_detail_swipe is invalid. Received: " + tag);
@@ -4831,6 +5456,21 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
           throw new IllegalArgumentException("The tag for item_customer_online_behaviors_stock_out is invalid. Received: " + tag);
         }
         return new ItemCustomerOnlineBehaviorsStockOutBindingImpl(component, view);
+      case 583:
+        if (!"layout/item_customer_visit_point_info_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customer_visit_point_info is invalid. Received: " + tag);
+        }
+        return new ItemCustomerVisitPointInfoBindingImpl(component, view);
+      case 584:
+        if (!"layout/item_customers_head_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_customers_head is invalid. Received: " + tag);
+        }
+        return new ItemCustomersHeadBindingImpl(component, view);
+      case 586:
+        if (!"layout/item_daily_report_head_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for item_daily_report_head is invalid. Received: " + tag);
+        }
+        return new ItemDailyReportHeadBindingImpl(component, view);
       case 587:
         if (!"layout/item_daily_report_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_daily_report_item is invalid. Received: " + tag);
@@ -4965,6 +5605,48 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_gxxt_merchandise is invalid. Received: " + tag);
       }
+      case 608: {
+        if ("layout/item_gxxt_prod_management_0".equals(tag)) {
+          return new ItemGxxtProdManagementBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_gxxt_prod_management is invalid. Received: " + tag);
+      }
+      case 609: {
+        if ("layout/item_hint_list_0".equals(tag)) {
+          return new ItemHintListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hint_list is invalid. Received: " + tag);
+      }
+      case 610: {
+        if ("layout/item_history_trace_point_info_0".equals(tag)) {
+          return new ItemHistoryTracePointInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_history_trace_point_info is invalid. Received: " + tag);
+      }
+      case 611: {
+        if ("layout/item_home_list_0".equals(tag)) {
+          return new ItemHomeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_list is invalid. Received: " + tag);
+      }
+      case 612: {
+        if ("layout/item_integral_exchange_0".equals(tag)) {
+          return new ItemIntegralExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_integral_exchange is invalid. Received: " + tag);
+      }
+      case 613: {
+        if ("layout/item_invoice_permit_order_0".equals(tag)) {
+          return new ItemInvoicePermitOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invoice_permit_order is invalid. Received: " + tag);
+      }
+      case 614: {
+        if ("layout/item_key_variety_task_0".equals(tag)) {
+          return new ItemKeyVarietyTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_key_variety_task is invalid. Received: " + tag);
+      }
       case 615: {
         if ("layout/item_league_united_purchase_0".equals(tag)) {
           return new ItemLeagueUnitedPurchaseBindingImpl(component, view);
@@ -4985,6 +5667,93 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
           return new ItemLeagueUnitedPurchaseUnionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_league_united_purchase_union is invalid. Received: " + tag);
+      }
+      // item_license and item_license_type (618 and 619) share a prefix but are separate cases. A
+      // tag is matched as the whole string, so "layout/item_license_type_0" never satisfies case
+      // 618.
+      case 618: {
+        if ("layout/item_license_0".equals(tag)) {
+          return new ItemLicenseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_license is invalid. Received: " + tag);
+      }
+      case 619: {
+        if ("layout/item_license_type_0".equals(tag)) {
+          return new ItemLicenseTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_license_type is invalid. Received: " + tag);
+      }
+      case 620: {
+        if ("layout/item_live_room_0".equals(tag)) {
+          return new ItemLiveRoomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_live_room is invalid. Received: " + tag);
+      }
+      case 621: {
+        if ("layout/item_loaded_license_query_0".equals(tag)) {
+          return new ItemLoadedLicenseQueryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_loaded_license_query is invalid. Received: " + tag);
+      }
+      case 623: {
+        if ("layout/item_logistics_layout_0".equals(tag)) {
+          return new ItemLogisticsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_logistics_layout is invalid. Received: " + tag);
+      }
+      case 624: {
+        if ("layout/item_logistics_no_words_0".equals(tag)) {
+          return new ItemLogisticsNoWordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_logistics_no_words is invalid. Received: " + tag);
+      }
+      case 625: {
+        if ("layout/item_man_department_0".equals(tag)) {
+          return new ItemManDepartmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_man_department is invalid. Received: " + tag);
+      }
+      case 626: {
+        if ("layout/item_man_info_0".equals(tag)) {
+          return new ItemManInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_man_info is invalid. Received: " + tag);
+      }
+      case 627: {
+        if ("layout/item_manu_or_spec_search_item_0".equals(tag)) {
+          return new ItemManuOrSpecSearchItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_manu_or_spec_search_item is invalid. Received: " + tag);
+      }
+      case 636: {
+        if ("layout/item_multi_customer_0".equals(tag)) {
+          return new ItemMultiCustomerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_multi_customer is invalid. Received: " + tag);
+      }
+      case 637: {
+        if ("layout/item_multi_product_refund_0".equals(tag)) {
+          return new ItemMultiProductRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_multi_product_refund is invalid. Received: " + tag);
+      }
+      case 638: {
+        if ("layout/item_multi_report_data_0".equals(tag)) {
+          return new ItemMultiReportDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_multi_report_data is invalid. Received: " + tag);
+      }
+      case 639: {
+        if ("layout/item_multi_selection_0".equals(tag)) {
+          return new ItemMultiSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_multi_selection is invalid. Received: " + tag);
+      }
+      case 640: {
+        if ("layout/item_my_online_open_account_0".equals(tag)) {
+          return new ItemMyOnlineOpenAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_online_open_account is invalid. Received: " + tag);
       }
       case 641: {
         if ("layout/item_my_performance_item_0".equals(tag)) {
@@ -5031,6 +5800,18 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
       // exception.
       default:
         return null;
+      case 647: {
+        if ("layout/item_order_audit_list_0".equals(tag)) {
+          return new ItemOrderAuditListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_audit_list is invalid. Received: " + tag);
+      }
+      case 648: {
+        if ("layout/item_order_desc_0".equals(tag)) {
+          return new ItemOrderDescBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_desc is invalid. Received: " + tag);
+      }
     }
   }
 
@@ -5068,6 +5849,12 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_order_state_tip is invalid. Received: " + tag);
       }
+          case 654: {
+            if ("layout/item_order_title_0".equals(tag)) {
+              return new ItemOrderTitleBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_title is invalid. Received: " + tag);
+          }
           case  655:{
         if ("layout/item_out_of_store_0".equals(tag)) {
           return new ItemOutOfStoreBindingImpl(component, view);
@@ -5152,12 +5939,54 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_prod_branch_multi_selection is invalid. Received: " + tag);
       }
+          case 669: {
+            if ("layout/item_prod_recall_0".equals(tag)) {
+              return new ItemProdRecallBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_prod_recall is invalid. Received: " + tag);
+          }
           case  670:{
         if ("layout/item_prod_recall_batch_0".equals(tag)) {
           return new ItemProdRecallBatchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_prod_recall_batch is invalid. Received: " + tag);
       }
+          case 672: {
+            if ("layout/item_prod_recall_batch_title_0".equals(tag)) {
+              return new ItemProdRecallBatchTitleBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_prod_recall_batch_title is invalid. Received: " + tag);
+          }
+          case 673: {
+            if ("layout/item_prod_refund_file_0".equals(tag)) {
+              return new ItemProdRefundFileBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_prod_refund_file is invalid. Received: " + tag);
+          }
+          case 674: {
+            if ("layout/item_product_category_list_0".equals(tag)) {
+              return new ItemProductCategoryListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_product_category_list is invalid. Received: " + tag);
+          }
+          case 675: {
+            if ("layout/item_product_head_0".equals(tag)) {
+              return new ItemProductHeadBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_product_head is invalid. Received: " + tag);
+          }
+          case 676: {
+            if ("layout/item_product_info_0".equals(tag)) {
+              return new ItemProductInfoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_product_info is invalid. Received: " + tag);
+          }
+          case 677: {
+            if ("layout/item_product_info_header_0".equals(tag)) {
+              return new ItemProductInfoHeaderBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_product_info_header is invalid. Received: " + tag);
+          }
           case  681:{
         if ("layout/item_product_new_recommendation_last_month_best_seller_info_0".equals(tag)) {
           return new ItemProductNewRecommendationLastMonthBestSellerInfoBindingImpl(component, view);
@@ -5206,6 +6035,36 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_product_tip_list is invalid. Received: " + tag);
       }
+          case 689: {
+            if ("layout/item_purchased_batch_detail_0".equals(tag)) {
+              return new ItemPurchasedBatchDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_purchased_batch_detail is invalid. Received: " + tag);
+          }
+          case 690: {
+            if ("layout/item_purchased_batch_title_0".equals(tag)) {
+              return new ItemPurchasedBatchTitleBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_purchased_batch_title is invalid. Received: " + tag);
+          }
+          case 691: {
+            if ("layout/item_purchaser_detail_0".equals(tag)) {
+              return new ItemPurchaserDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_purchaser_detail is invalid. Received: " + tag);
+          }
+          case 692: {
+            if ("layout/item_rebate_list_0".equals(tag)) {
+              return new ItemRebateListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_rebate_list is invalid. Received: " + tag);
+          }
+          case 693: {
+            if ("layout/item_rebate_policy_0".equals(tag)) {
+              return new ItemRebatePolicyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_rebate_policy is invalid. Received: " + tag);
+          }
           case  694:{
         if ("layout/item_red_packet_0".equals(tag)) {
           return new ItemRedPacketBindingImpl(component, view);
@@ -5450,6 +6309,36 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_sunflower_order_list is invalid. Received: " + tag);
       }
+      case 731: {
+        if ("layout/item_supplier_account_0".equals(tag)) {
+          return new ItemSupplierAccountBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_supplier_account is invalid. Received: " + tag);
+      }
+      case 732: {
+        if ("layout/item_task_0".equals(tag)) {
+          return new ItemTaskBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task is invalid. Received: " + tag);
+      }
+      case 733: {
+        if ("layout/item_task_customer_product_detail_0".equals(tag)) {
+          return new ItemTaskCustomerProductDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_customer_product_detail is invalid. Received: " + tag);
+      }
+      case 734: {
+        if ("layout/item_task_customer_product_species_0".equals(tag)) {
+          return new ItemTaskCustomerProductSpeciesBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_customer_product_species is invalid. Received: " + tag);
+      }
+      case 735: {
+        if ("layout/item_task_product_info_0".equals(tag)) {
+          return new ItemTaskProductInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_product_info is invalid. Received: " + tag);
+      }
       case  736 : {
         if ("layout/item_third_address_0".equals(tag)) {
           return new ItemThirdAddressBindingImpl(bindingComponent, view);
@@ -5622,6 +6511,60 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for myprofile_header is invalid. Received: " + tag);
       }
+      case 771: {
+        if ("layout/new_state_layout_0".equals(tag)) {
+          return new NewStateLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_state_layout is invalid. Received: " + tag);
+      }
+      case 772: {
+        if ("layout/popup_branch_item_0".equals(tag)) {
+          return new PopupBranchItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_branch_item is invalid. Received: " + tag);
+      }
+      case 773: {
+        if ("layout/popup_choose_item_0".equals(tag)) {
+          return new PopupChooseItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_choose_item is invalid. Received: " + tag);
+      }
+      case 774: {
+        if ("layout/popup_common_item_0".equals(tag)) {
+          return new PopupCommonItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_common_item is invalid. Received: " + tag);
+      }
+      case 775: {
+        if ("layout/popup_filter_item_0".equals(tag)) {
+          return new PopupFilterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_filter_item is invalid. Received: " + tag);
+      }
+      case 776: {
+        if ("layout/popup_payment_list_0".equals(tag)) {
+          return new PopupPaymentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_payment_list is invalid. Received: " + tag);
+      }
+      case 777: {
+        if ("layout/popup_permissions_tip_0".equals(tag)) {
+          return new PopupPermissionsTipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_permissions_tip is invalid. Received: " + tag);
+      }
+      case 778: {
+        if ("layout/popup_phone_msg_code_0".equals(tag)) {
+          return new PopupPhoneMsgCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_phone_msg_code is invalid. Received: " + tag);
+      }
+      case 779: {
+        if ("layout/search_order_state_item_0".equals(tag)) {
+          return new SearchOrderStateItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for search_order_state_item is invalid. Received: " + tag);
+      }
     }
     // Null here means "not in this range", not "invalid tag". A caller can try the next range
     // method on null, but it must not treat null as a successful binding. An id inside the range
@@ -5671,6 +6614,12 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
           return new UnitedPurchaseDialogCartBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for united_purchase_dialog_cart is invalid. Received: " + tag);
+      }
+      case 806: {
+        if ("layout/visit_analysis_header_0".equals(tag)) {
+          return new VisitAnalysisHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for visit_analysis_header is invalid. Received: " + tag);
       }
       case  810: {
         if ("layout/activity_customer_credit_applying_list_0".equals(tag)) {

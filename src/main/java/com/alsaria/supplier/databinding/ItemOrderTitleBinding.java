@@ -22,5 +22,5 @@ public abstract class ItemOrderTitleBinding extends ViewDataBinding {
     /**
      * Goes through the subclass so setting order data can flag the title for rebinding.
      */
-    public abstract void setOrderData(@Nullable OrderStatusNewResult.DataBean OrderData);
+    public abstract void setData(@Nullable OrderStatusNewResult.DataBean OrderData);
 }

@@ -1,0 +1,40 @@
+package com.alsaria.supplier.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsaria.supplier.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Views of activity_personal_visit_one_day and the variables its Impl binds.
+ */
+public abstract class ActivityPersonalVisitOneDayBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  public ActivityPersonalVisitOneDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  public static ActivityPersonalVisitOneDayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPersonalVisitOneDayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPersonalVisitOneDayBinding) bind(component, view, R.layout.activity_personal_visit_one_day);
+  }
+}

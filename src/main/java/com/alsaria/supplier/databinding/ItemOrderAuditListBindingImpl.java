@@ -1,0 +1,151 @@
+package com.alsaria.supplier.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.alsaria.supplier.R;
+
+/**
+ * Binds item_order_audit_list: views only.
+ */
+public class ItemOrderAuditListBindingImpl extends ItemOrderAuditListBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.arrow_image, 1);
+        sViewsWithIds.put(R.id.body_text, 2);
+        sViewsWithIds.put(R.id.address_text, 3);
+        sViewsWithIds.put(R.id.avatar_image, 4);
+        sViewsWithIds.put(R.id.balance_text, 5);
+        sViewsWithIds.put(R.id.channel_text, 6);
+        sViewsWithIds.put(R.id.code_text, 7);
+        sViewsWithIds.put(R.id.contentLayout, 8);
+        sViewsWithIds.put(R.id.credit_text, 9);
+        sViewsWithIds.put(R.id.date_text, 10);
+        sViewsWithIds.put(R.id.divider_view, 11);
+        sViewsWithIds.put(R.id.footer_layout, 12);
+        sViewsWithIds.put(R.id.discount_text, 13);
+        sViewsWithIds.put(R.id.name_text, 14);
+        sViewsWithIds.put(R.id.operator_text, 15);
+        sViewsWithIds.put(R.id.pay_text, 16);
+        sViewsWithIds.put(R.id.shipping_text, 17);
+        sViewsWithIds.put(R.id.remark_text, 18);
+        sViewsWithIds.put(R.id.title_text, 19);
+        sViewsWithIds.put(R.id.note_text, 20);
+        sViewsWithIds.put(R.id.price_text, 21);
+        sViewsWithIds.put(R.id.detail_layout, 22);
+        sViewsWithIds.put(R.id.phone_text, 23);
+        sViewsWithIds.put(R.id.refund_text, 24);
+        sViewsWithIds.put(R.id.root_layout, 25);
+        sViewsWithIds.put(R.id.source_text, 26);
+        sViewsWithIds.put(R.id.status_text, 27);
+        sViewsWithIds.put(R.id.count_text, 28);
+        sViewsWithIds.put(R.id.summary_layout, 29);
+        sViewsWithIds.put(R.id.supplier_text, 30);
+        sViewsWithIds.put(R.id.tag_text, 31);
+        sViewsWithIds.put(R.id.tax_text, 32);
+        sViewsWithIds.put(R.id.total_text, 33);
+        sViewsWithIds.put(R.id.receipt_text, 34);
+        sViewsWithIds.put(R.id.invoice_text, 35);
+        sViewsWithIds.put(R.id.amount_text, 36);
+    }
+
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+
+    public ItemOrderAuditListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+    }
+    public ItemOrderAuditListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (android.view.View) bindings[36]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}
