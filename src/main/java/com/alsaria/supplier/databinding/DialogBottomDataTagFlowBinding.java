@@ -32,7 +32,7 @@ public abstract class DialogBottomDataTagFlowBinding extends ViewDataBinding {
   public final TextView title;
 
   @NonNull
-  public final TagFlowLayout tagFlowLayout;
+  public final TagFlowLayout tflWords;
 
   /**
    * rootLayout comes first in this parameter order, unlike the other dialog bindings, so the
@@ -40,13 +40,13 @@ public abstract class DialogBottomDataTagFlowBinding extends ViewDataBinding {
    */
   public DialogBottomDataTagFlowBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout rootLayout, ImageView ivClose,
-      LinearLayout contentLayout, TextView title, TagFlowLayout tagFlowLayout) {
+      LinearLayout contentLayout, TextView title, TagFlowLayout tflWords) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.ivClose = ivClose;
     this.contentLayout = contentLayout;
     this.title = title;
-    this.tagFlowLayout = tagFlowLayout;
+    this.tflWords = tflWords;
   }
 
   /**

@@ -26,7 +26,7 @@ public class DialogBottomDataTagFlowBindingImpl extends DialogBottomDataTagFlowB
         sViewsWithIds.put(R.id.iv_close, 2);
         sViewsWithIds.put(R.id.contentLayout, 3);
         sViewsWithIds.put(R.id.title, 4);
-        sViewsWithIds.put(R.id.tag_flow_layout, 5);
+        sViewsWithIds.put(R.id.tfl_words, 5);
     }
 
     // views

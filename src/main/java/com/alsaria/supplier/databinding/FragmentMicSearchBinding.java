@@ -21,28 +21,28 @@ import com.alsaria.supplier.mvvm.vm.FragmentMicSearchViewModel;
  */
 public abstract class FragmentMicSearchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView actionImg;
+  public final ImageView imageView;
 
   @NonNull
   public final LinearLayout containerLayout;
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final TextView hotKeywordsTag;
+  public final TextView actionText;
 
   @NonNull
   public final ImageView iconView;
 
   @NonNull
-  public final ViewAnimator iconViewAnimator;
+  public final ViewAnimator animator;
 
   @NonNull
-  public final View line1;
+  public final View divider;
 
   @NonNull
-  public final TextView searchEditText;
+  public final TextView hintText;
 
   @NonNull
   public final TextView subtitleText;
@@ -57,18 +57,18 @@ public abstract class FragmentMicSearchBinding extends ViewDataBinding {
    * Views are passed in alphabetical field order; subclasses must pass them in exactly this order.
    */
   public FragmentMicSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView actionImg, LinearLayout containerLayout, RelativeLayout contentLayout,
-      TextView hotKeywordsTag, ImageView iconView, ViewAnimator iconViewAnimator, View line1,
-      TextView searchEditText, TextView subtitleText, TextView titleText) {
+      ImageView imageView, LinearLayout containerLayout, RelativeLayout relativeLayout,
+      TextView actionText, ImageView iconView, ViewAnimator animator, View divider,
+      TextView hintText, TextView subtitleText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionImg = actionImg;
+    this.imageView = imageView;
     this.containerLayout = containerLayout;
-    this.contentLayout = contentLayout;
-    this.hotKeywordsTag = hotKeywordsTag;
+    this.relativeLayout = relativeLayout;
+    this.actionText = actionText;
     this.iconView = iconView;
-    this.iconViewAnimator = iconViewAnimator;
-    this.line1 = line1;
-    this.searchEditText = searchEditText;
+    this.animator = animator;
+    this.divider = divider;
+    this.hintText = hintText;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
   }

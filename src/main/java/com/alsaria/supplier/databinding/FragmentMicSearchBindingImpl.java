@@ -22,14 +22,14 @@ public class FragmentMicSearchBindingImpl extends FragmentMicSearchBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.action_img, 1);
+        sViewsWithIds.put(R.id.imageView, 1);
         sViewsWithIds.put(R.id.container_layout, 2);
-        sViewsWithIds.put(R.id.contentLayout, 3);
-        sViewsWithIds.put(R.id.hot_keywords_tag, 4);
+        sViewsWithIds.put(R.id.relative_layout, 3);
+        sViewsWithIds.put(R.id.action_text, 4);
         sViewsWithIds.put(R.id.icon_view, 5);
-        sViewsWithIds.put(R.id.icon_view_animator, 6);
-        sViewsWithIds.put(R.id.line1, 7);
-        sViewsWithIds.put(R.id.search_edit_text, 8);
+        sViewsWithIds.put(R.id.animator, 6);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.hint_text, 8);
         sViewsWithIds.put(R.id.subtitle_text, 9);
         sViewsWithIds.put(R.id.title_text, 10);
     }
