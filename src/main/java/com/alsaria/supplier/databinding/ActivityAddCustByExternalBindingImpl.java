@@ -180,7 +180,7 @@ public class ActivityAddCustByExternalBindingImpl extends ActivityAddCustByExter
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // viewModel
         com.alsaria.supplier.mvvm.vm.AddCustByExternalViewModel viewModel = mViewModel;

@@ -408,7 +408,7 @@ public class ActivityAddOrModifyAddressLayoutBindingImpl extends ActivityAddOrMo
     }
     // callbacks
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -228,7 +228,7 @@ public class ActivityCusRegBindingImpl extends ActivityCusRegBinding implements 
     }
 
     @Override
-    public final void onViewClicked(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         CusRegViewModel viewModel = mViewModel;

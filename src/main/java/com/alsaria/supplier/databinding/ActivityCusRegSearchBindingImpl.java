@@ -144,7 +144,7 @@ public class ActivityCusRegSearchBindingImpl extends ActivityCusRegSearchBinding
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         CusRegSearchViewModel viewModel = mViewModel;

@@ -203,7 +203,7 @@ public class ActivityCustAccountAddDiffDetailBindingImpl extends ActivityCustAcc
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.alsaria.supplier.mvvm.vm.CustomerAccountingAddDiffDetailViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 

@@ -230,7 +230,7 @@ public class ActivityCustAccountLetterBindingImpl extends ActivityCustAccountLet
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.alsaria.supplier.mvvm.vm.CustomerAccountingLetterViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 

@@ -527,7 +527,7 @@ public class ActivityCustBillBindingImpl extends ActivityCustBillBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // Reads mViewModel once, so the null check and the call use the same instance even if
         // setViewModel runs at the same time. With no view model, the event is dropped.
         CustBillViewModel viewModel = mViewModel;

@@ -166,7 +166,7 @@ public class ActivityCustomerAccountingMainBindingImpl extends ActivityCustomerA
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceView, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceView, View callbackView) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

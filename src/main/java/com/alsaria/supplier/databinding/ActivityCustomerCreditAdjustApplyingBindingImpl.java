@@ -199,7 +199,7 @@ public class ActivityCustomerCreditAdjustApplyingBindingImpl extends ActivityCus
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceView, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceView, View callbackView) {
         // presenter
         com.alsaria.supplier.activity.presentation.presenter.CustomerCreditAdjustApplyingPresenter presenter = mPresenter;
         // presenter != null

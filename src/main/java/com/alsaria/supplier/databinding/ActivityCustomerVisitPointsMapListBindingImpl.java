@@ -256,7 +256,7 @@ public class ActivityCustomerVisitPointsMapListBindingImpl extends ActivityCusto
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // presenter != null

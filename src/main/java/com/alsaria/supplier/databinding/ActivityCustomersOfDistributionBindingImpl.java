@@ -295,7 +295,7 @@ public class ActivityCustomersOfDistributionBindingImpl extends ActivityCustomer
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // ViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         // ViewModel

@@ -238,7 +238,7 @@ public class ActivityFeedbackAddBindingImpl extends ActivityFeedbackAddBinding i
         }
     }
     @Override
-    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

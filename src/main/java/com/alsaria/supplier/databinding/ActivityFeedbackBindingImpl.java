@@ -191,7 +191,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         }
     }
     @Override
-    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.alsaria.supplier.mvvm.vm.FeedbackViewModel viewModel = mViewModel;

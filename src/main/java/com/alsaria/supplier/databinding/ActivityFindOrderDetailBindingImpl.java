@@ -333,7 +333,7 @@ public class ActivityFindOrderDetailBindingImpl extends ActivityFindOrderDetailB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // viewModel
         FindOrderDetailViewModel viewModel = mViewModel;
         // viewModel != null

@@ -176,7 +176,7 @@ public class ActivityFindPasswordAccountBindingImpl extends ActivityFindPassword
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // viewModel
         FindPasswordAccountViewModel viewModel = mViewModel;
         // viewModel != null

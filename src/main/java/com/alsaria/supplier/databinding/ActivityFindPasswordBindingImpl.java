@@ -448,7 +448,7 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackTextChange(int sourceId , CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void onTextChange(int sourceId , CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // A null view model makes every callback a no-op.
         if (sourceId == 1) {
             FindPasswordViewModel viewModel = mViewModel;
@@ -463,7 +463,7 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
         }
     }
     @Override
-    public final void _internalCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         if (sourceId == 2) {
             FindPasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {

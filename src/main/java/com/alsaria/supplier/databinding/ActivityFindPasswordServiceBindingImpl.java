@@ -124,7 +124,7 @@ public class ActivityFindPasswordServiceBindingImpl extends ActivityFindPassword
     }
     // callback impls
     @Override
-    public final void _internalCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Only one click source exists, so the source id is not checked; a null view model makes
         // the click a no-op.
         FindPasswordServiceViewModel viewModel = mViewModel;

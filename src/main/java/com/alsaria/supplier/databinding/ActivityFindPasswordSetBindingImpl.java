@@ -200,7 +200,7 @@ public class ActivityFindPasswordSetBindingImpl extends ActivityFindPasswordSetB
     }
     // callback impls
     @Override
-    public final void _internalCallbackTextChange(int sourceId , CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
+    public final void onTextChange(int sourceId , CharSequence callbackArg_0, int callbackArg_1, int callbackArg_2, int callbackArg_3) {
         // Both inputs trigger the same recheck, so the submit state reflects the pair after either
         // edit.
         if (sourceId == 1) {
@@ -216,7 +216,7 @@ public class ActivityFindPasswordSetBindingImpl extends ActivityFindPasswordSetB
         }
     }
     @Override
-    public final void _internalCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         if (sourceId == 2) {
             FindPasswordSetViewModel viewModel = mViewModel;
             if (viewModel != null) {

@@ -125,7 +125,7 @@ public class ActivityGxxtMainBindingImpl extends ActivityGxxtMainBinding impleme
     // callback impls
     // 1 OnClickListener
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         // localize variables for thread safety
         // viewModel
         com.alsaria.supplier.mvvm.vm.GXXTMainViewModel viewModel = mViewModel;

@@ -200,7 +200,7 @@ public class ActivityGxxtOrderDetailBindingImpl extends ActivityGxxtOrderDetailB
     // callback impls
     // 1: action text, 2: footer layout
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg) {
         // localize variables for thread safety
         if (sourceId != 1) {
             // An id other than 1 or 2 is ignored.

@@ -121,7 +121,7 @@ public class ActivityGxxtRegisterAccountBindingImpl extends ActivityGxxtRegister
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -253,7 +253,7 @@ public class ActivityGxxtRegisterBindingImpl extends ActivityGxxtRegisterBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.alsaria.supplier.mvvm.vm.GXXTRegisterViewModel viewModel = mViewModel;

@@ -116,7 +116,7 @@ public class ActivityIntegralBindingImpl extends ActivityIntegralBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // The view model is read on each click, so a click with none set does nothing.
         IntegralViewModel viewModel = mViewModel;
         if (viewModel != null) {

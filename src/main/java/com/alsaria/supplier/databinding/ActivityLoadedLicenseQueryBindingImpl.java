@@ -123,7 +123,7 @@ public class ActivityLoadedLicenseQueryBindingImpl extends ActivityLoadedLicense
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // localize variables for thread safety
         com.alsaria.supplier.activity.presentation.presenter.LoadedLicenseQueryPresenter presenter = mPresenter;
         // A click while the presenter is null does nothing.

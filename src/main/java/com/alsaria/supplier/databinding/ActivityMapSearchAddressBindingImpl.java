@@ -142,7 +142,7 @@ public class ActivityMapSearchAddressBindingImpl extends ActivityMapSearchAddres
     }
     // callback impls, dispatched by the id given to each OnClickListener
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Read once into a local so a concurrent setViewModel cannot make the null check and the
         // call see different objects.
         com.alsaria.supplier.mvvm.vm.MapSearchAddressViewModel viewModel = mViewModel;

@@ -132,7 +132,7 @@ public class ActivityMapSearchUserAlBindingImpl extends ActivityMapSearchUserAlB
     }
     // callback impls, dispatched by the id given to each OnClickListener
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Read once so the null check and the call use the same object.
         com.alsaria.supplier.mvvm.vm.MapSearchUserAlViewModel viewModel = mViewModel;
         // viewModel != null

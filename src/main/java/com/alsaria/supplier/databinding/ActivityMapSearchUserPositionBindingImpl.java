@@ -144,7 +144,7 @@ public class ActivityMapSearchUserPositionBindingImpl extends ActivityMapSearchU
     }
     // callback impls, dispatched by the id given to each OnClickListener
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Read once so the null check and the call use the same object; when it is null, a click
         // does nothing.
         com.alsaria.supplier.mvvm.vm.MapSearchUserUpdatePositionViewModel viewModel = mViewModel;

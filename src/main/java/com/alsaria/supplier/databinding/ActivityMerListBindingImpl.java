@@ -780,7 +780,7 @@ public class ActivityMerListBindingImpl extends ActivityMerListBinding  implemen
     }
     // Listeners
     @Override
-    public final void _internalCallbackOnClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -124,7 +124,7 @@ public class ActivityMyAddressBindingImpl extends ActivityMyAddressBinding imple
     // Listener Stub Implementations
 
     @Override
-    public final void onViewClicked(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

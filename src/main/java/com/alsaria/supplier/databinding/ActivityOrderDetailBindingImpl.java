@@ -277,7 +277,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelNotNull = false;
         // Read once into a local so that a concurrent setViewModel cannot change it between the

@@ -418,7 +418,7 @@ public class ActivityOrderReturnedMoneyBindingImpl extends ActivityOrderReturned
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 
         // A click with no view model bound is ignored.
         if ((mViewModel) != null) {

@@ -201,7 +201,7 @@ public class ActivityPaidGoodsListBindingImpl extends ActivityPaidGoodsListBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // The view model is read at event time, so a null one makes every event a no-op instead of

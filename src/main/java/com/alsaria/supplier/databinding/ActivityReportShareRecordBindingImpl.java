@@ -222,7 +222,7 @@ public class ActivityReportShareRecordBindingImpl extends ActivityReportShareRec
     public final android.view.View.OnClickListener mCallback1;
     // callback functions
     @Override
-    public final void onViewClicked(int arg0, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int arg0, android.view.View callbackArg_0) {
         com.alsaria.supplier.mvvm.vm.ReportShareRecordViewModel viewModel;
 
         switch(arg0) {

@@ -131,7 +131,7 @@ public class ActivitySalesChancesListBindingImpl extends ActivitySalesChancesLis
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -193,7 +193,7 @@ public class ActivitySalesCreditAddCustomerBindingImpl extends ActivitySalesCred
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -364,7 +364,7 @@ public class ActivitySalesCreditOrderListBindingImpl extends ActivitySalesCredit
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -171,7 +171,7 @@ public class ActivitySearchCustOfDeclarationBindingImpl extends ActivitySearchCu
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.alsaria.supplier.mvvm.vm.SearchCustOfDeclarationViewModel viewModel = mViewModel;
         // The model is read at click time, so a click that comes before setViewModel or after it
         // is set to null does nothing.

@@ -182,7 +182,7 @@ public class ActivitySearchCustVisitBindingImpl extends ActivitySearchCustVisitB
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // A click with no view model set is ignored.
         com.alsaria.supplier.mvvm.vm.SearchCustVisitViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -149,7 +149,7 @@ public class ActivitySearchDeptProdListBindingImpl extends ActivitySearchDeptPro
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The source ids come from the constructor. Unknown ids fall through and do nothing.
         switch(sourceId) {
             case 1: {

@@ -387,7 +387,7 @@ public class ActivitySearchOrderSummaryBindingImpl extends ActivitySearchOrderSu
     }
     // callback impls
     @Override
-    public final void onViewClicked(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // The id comes from the callback created in the constructor; an id with no case does
         // nothing.
         final int pos = (int) callbackArg_0;

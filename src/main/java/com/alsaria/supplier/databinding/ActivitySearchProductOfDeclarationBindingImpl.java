@@ -163,7 +163,7 @@ public class ActivitySearchProductOfDeclarationBindingImpl extends ActivitySearc
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // there is a single click source, so the source id is not checked
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

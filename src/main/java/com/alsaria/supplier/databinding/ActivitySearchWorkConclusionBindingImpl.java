@@ -163,7 +163,7 @@ public class ActivitySearchWorkConclusionBindingImpl extends ActivitySearchWorkC
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // viewModel
         SearchWorkConclusionViewModel viewModel = mViewModel;
 

@@ -161,7 +161,7 @@ public class ActivitySelectAccountBindingImpl extends ActivitySelectAccountBindi
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // A click with no view model set does nothing.
         SelectAccountViewModel viewModel = mViewModel;
         if (viewModel != null) {

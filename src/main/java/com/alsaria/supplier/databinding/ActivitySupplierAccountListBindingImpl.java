@@ -214,7 +214,7 @@ public class ActivitySupplierAccountListBindingImpl extends ActivitySupplierAcco
         }
     }
     @Override
-    public final void _internalCallbackViewClicked(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // viewModel
         com.alsaria.supplier.mvvm.vm.list.SupplierAccountListViewModel viewModel = mViewModel;
         // viewModel != null
@@ -235,7 +235,7 @@ public class ActivitySupplierAccountListBindingImpl extends ActivitySupplierAcco
         }
     }
     @Override
-    public final void _internalCallbackStatusChecked(int callbackId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int callbackId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

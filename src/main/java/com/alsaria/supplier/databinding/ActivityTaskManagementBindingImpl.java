@@ -134,7 +134,7 @@ public class ActivityTaskManagementBindingImpl extends ActivityTaskManagementBin
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.alsaria.supplier.mvvm.vm.TaskManagementViewModel viewModel = mViewModel;
         // viewModel != null

@@ -311,7 +311,7 @@ public class FragmentBusinessLicenceCheckingBindingImpl extends FragmentBusiness
     }
     // callback impls: dispatches the numbered click callbacks to the view model
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // Callbacks read mViewModel at click time and do nothing while it is null, so a click
         // before the model is set has no effect.
         switch (sourceId) {

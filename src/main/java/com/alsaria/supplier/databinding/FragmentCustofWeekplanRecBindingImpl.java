@@ -227,7 +227,7 @@ public class FragmentCustofWeekplanRecBindingImpl extends FragmentCustofWeekplan
     }
     // listener
     @Override
-    public final void onViewClicked(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The source ids match the numbers given in the constructor: 1 is the root, 2 ivFilter, 3
         // tvCount, 4 tvStatus. A click is ignored while no view model is set.
         switch(sourceId) {

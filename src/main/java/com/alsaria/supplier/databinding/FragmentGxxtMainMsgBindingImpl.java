@@ -285,7 +285,7 @@ public class FragmentGxxtMainMsgBindingImpl extends FragmentGxxtMainMsgBinding i
     }
 
     @Override
-    public final void onClick(int arg0, android.view.View arg1) {
+    public final void _internalCallbackOnClick(int arg0, android.view.View arg1) {
         switch(arg0) {
             case 1: {
                 GXXTMainMsgFrgViewModel viewModel = mViewModel;

@@ -893,7 +893,7 @@ public class FragmentGxxtMainSupplyBindingImpl extends FragmentGxxtMainSupplyBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.alsaria.supplier.mvvm.vm.GXXTMainSupplyFrgViewModel viewModel = mViewModel;

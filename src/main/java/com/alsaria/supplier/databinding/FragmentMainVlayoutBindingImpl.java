@@ -751,7 +751,7 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.alsaria.supplier.mvvm.vm.MainFrgVLayoutViewModel viewModel = mViewModel;
         // viewModel != null

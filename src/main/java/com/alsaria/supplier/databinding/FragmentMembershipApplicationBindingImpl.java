@@ -493,7 +493,7 @@ public class FragmentMembershipApplicationBindingImpl extends FragmentMembership
     }
     // callback impls
     @Override
-    public final void onViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Source ids map as follows: 1 and 2 set chain to yes (1) or no (0); 4 and 5 set medical
         // insurance to 1 or 0; 6 and 7 set new store to 1 or 0; 3 opens the branch popup; 8 opens
         // the ERP search. Clicks before a view model is set do nothing.

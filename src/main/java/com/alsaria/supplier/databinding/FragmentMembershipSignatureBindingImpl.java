@@ -455,7 +455,7 @@ public class FragmentMembershipSignatureBindingImpl extends FragmentMembershipSi
     // callback impls
     // source ids 1, 2 and 3 pass 1, 0 and 2 to the view model's click handler
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -459,7 +459,7 @@ public class FragmentMyPerformanceBindingImpl extends FragmentMyPerformanceBindi
         }
     }
     @Override
-    public final void _internalCallbackOnItemChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         com.alsaria.supplier.mvvm.vm.MyPerformanceFrgViewModel viewModel = mViewModel;

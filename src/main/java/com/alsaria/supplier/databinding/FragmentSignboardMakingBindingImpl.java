@@ -239,7 +239,7 @@ public class FragmentSignboardMakingBindingImpl extends FragmentSignboardMakingB
     }
     // callbacks
     @Override
-    public final void onViewClicked(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // viewModel
         com.alsaria.supplier.mvvm.vm.SignboardMakingFragmentViewModel viewModel = mViewModel;
