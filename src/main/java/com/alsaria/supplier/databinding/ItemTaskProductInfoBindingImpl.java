@@ -22,14 +22,30 @@ public class ItemTaskProductInfoBindingImpl extends ItemTaskProductInfoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_mer, 1);
+        sViewsWithIds.put(R.id.tv_add_to_cart, 2);
+        sViewsWithIds.put(R.id.tv_ioname_ouname, 3);
+        sViewsWithIds.put(R.id.tv_mer_specification, 4);
+        sViewsWithIds.put(R.id.tv_mer_title, 5);
+        sViewsWithIds.put(R.id.tv_product_code, 6);
+        sViewsWithIds.put(R.id.tv_product_process, 7);
+        sViewsWithIds.put(R.id.tv_product_target, 8);
     }
 
     public ItemTaskProductInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ItemTaskProductInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
