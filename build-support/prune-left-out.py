@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
-"""Dev aid: compiles (mvn compile), adds every file of src/main/java that fails to build-support/left-out.txt,
-and repeats until the build compiles. With --retry, first takes back every left-out file (but the piece
-files named A.N.java / A.N.kt) and prunes from there. Errors in stubs/ or generated sources are printed, not pruned."""
+"""Dev aid: compiles (mvn test-compile), adds every file of src/main/java or src/test/java that fails to
+build-support/left-out.txt, and repeats until the build compiles. With --retry, first takes back every left-out
+file (but the piece files named A.N.java / A.N.kt) and prunes from there. Errors in stubs/ or generated sources are
+printed, not pruned."""
 import os, re, subprocess, sys
 
 top = subprocess.run(['git', 'rev-parse', '--show-toplevel'], capture_output=True, text=True).stdout.strip()
@@ -21,7 +22,7 @@ head, left = read()
 if '--retry' in sys.argv:
     left = {p for p in left if PIECE.search(p) or not os.path.exists(p)} | {p for p in left if p.endswith('DataRepository.kt')}
     write(head, left)
-mvn = ['mvn', '-B', '-o', 'compile'] + [a for a in sys.argv[1:] if a.startswith('-D')]
+mvn = ['mvn', '-B', '-o', 'test-compile'] + [a for a in sys.argv[1:] if a.startswith('-D')]
 for round_ in range(60):
     out = subprocess.run(mvn, capture_output=True, text=True).stdout
     bad, other = set(), set()
@@ -31,7 +32,7 @@ for round_ in range(60):
             continue
         p = os.path.realpath(m.group(1))
         rel = os.path.relpath(p, top)
-        (bad if rel.startswith('src/main/java/') else other).add(rel)
+        (bad if rel.startswith(('src/main/java/', 'src/test/java/')) else other).add(rel)
     if other:
         print('errors outside src/main/java:', *sorted(other), sep='\n  ')
     if not bad:

@@ -1,0 +1,96 @@
+package com.alsaria.supplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.garneno.b2b.platform.kit.util.SPUtils;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import standin.ApiServer;
+
+/**
+ * What the app's tests share: the stand-in server (one for each Robolectric sandbox, since the app reads its host
+ * once per process), the host preference that points the app at it, and waiting for the app's background work.
+ */
+public abstract class AppTestSupport {
+
+    protected static ApiServer server;
+
+    /** A user the stand-in server logs in: a salesman with one store. */
+    protected static final String USER = "{\"success\":true,\"loginName\":\"zhangsan\",\"supUserId\":\"1001\","
+            + "\"supplierId\":\"2001\",\"userType\":1,\"deviceUnauthorized\":false,"
+            + "\"storeList\":[{\"branchId\":\"FDG\",\"branchName\":\"Store one\"}]}";
+
+    @Before
+    public void pointAppAtStandIn() throws IOException {
+        if (server == null) {
+            server = new ApiServer(Files.createTempDirectory("standin").toFile());
+        }
+        clear(server.folder());
+        SPUtils.getInstance().put("customHost", server.url(), true);
+    }
+
+    /** The user has accepted the privacy policy before, so the app starts its SDKs at once. */
+    protected static void acceptPrivacyPolicy() {
+        SPUtils.getInstance("IS_SHOW_PRIVACY_POLICY").putString("isShowPrivacyPolicy", "showed");
+    }
+
+    /** Answers this request path with a success envelope around the given data (JSON). */
+    protected static void answer(String path, String dataJson) throws IOException {
+        server.respond(path, "{\"code\":1,\"msg\":\"\",\"data\":" + dataJson + "}");
+    }
+
+    /** Runs the main looper until the condition holds, letting background threads work, for at most ten seconds. */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the next activity the app starts, and brings it up as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T startNext(Class<T> type) throws ClassNotFoundException {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        Class<?> started = Class.forName(next[0].getComponent().getClassName());
+        if (!type.isAssignableFrom(started)) {
+            throw new AssertionError("started " + started.getName() + ", not " + type.getName());
+        }
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity((Class<? extends Activity>) started, next[0]).setup();
+        return (T) controller.get();
+    }
+
+    private static void clear(File folder) {
+        File[] files = folder.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.isDirectory()) {
+                    clear(file);
+                }
+                file.delete();
+            }
+        }
+    }
+}
