@@ -10,78 +10,76 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
 
+/**
+ * Binds header_apply_for_refund: views only; product stored for the callers.
+ */
 public class HeaderApplyForRefundBindingImpl extends HeaderApplyForRefundBinding {
 
-  @Nullable
-  public static final ViewDataBinding.IncludedLayouts sIncludes;
-  @Nullable
-  public static final SparseIntArray sViewsWithIds;
-  static {
-    sIncludes = null;
-    sViewsWithIds = null;
-  }
-  private long mDirtyFlags = -1L;
-
-  public HeaderApplyForRefundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-  }
-
-  private HeaderApplyForRefundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        );
-    ((View) bindings[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x2L;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
     }
-    requestRebind();
-  }
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
-    }
-    return false;
-  }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    if (0 == variableId) {
-      setProduct((com.alsaria.supplier.cgi.data.ValidateReturnResult.RefundProduct) variable);
+    public HeaderApplyForRefundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    else {
-      variableSet = false;
+    public HeaderApplyForRefundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
-    return variableSet;
-  }
 
-  public void setProduct(@Nullable com.alsaria.supplier.cgi.data.ValidateReturnResult.RefundProduct product) {
-    this.mProduct = product;
-    synchronized(this) {
-      mDirtyFlags |= 0x1L;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
     }
-    notifyPropertyChanged(0);
-    super.requestRebind();
-  }
 
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized(this) {
-      mDirtyFlags = 0;
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
     }
-  }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    public void setProduct(@Nullable com.alsaria.supplier.cgi.data.ValidateReturnResult.RefundProduct Product) {
+        // Nothing in the layout reads it, so no rebind is requested.
+        this.mProduct = Product;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

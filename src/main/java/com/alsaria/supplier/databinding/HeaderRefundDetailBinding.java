@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,77 +14,99 @@ import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.RefundDetailResult;
 
 /**
- * Binding base for the refund detail header, written from its Impl.
+ * Views of header_refund_detail and the variables its Impl binds.
  */
 public abstract class HeaderRefundDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView addressText;
+  public final TextView applyTimeText;
+
   @NonNull
   public final TextView applyTimeTag;
+
   @NonNull
-  public final androidx.appcompat.widget.LinearLayoutCompat clState;
-  @NonNull
-  public final TextView applyTimeText;
-  @NonNull
-  public final TextView consignerTag;
+  public final LinearLayoutCompat clState;
+
   @NonNull
   public final TextView branchText;
+
   @NonNull
-  public final TextView contactTag;
-  @NonNull
-  public final TextView consignerText;
-  @NonNull
-  public final TextView customerTag;
-  @NonNull
-  public final View divider;
+  public final TextView consignerTag;
+
   @NonNull
   public final TextView linkInfoText;
+
   @NonNull
-  public final TextView ouTag;
+  public final TextView contactTag;
+
+  @NonNull
+  public final TextView consignerText;
+
+  @NonNull
+  public final TextView customerTag;
+
+  @NonNull
+  public final View divider;
+
   @NonNull
   public final TextView ouText;
+
+  @NonNull
+  public final TextView ouTag;
+
+  @NonNull
+  public final TextView addressText;
+
   @NonNull
   public final TextView receiverTag;
-  @NonNull
-  public final TextView reasonText;
-  @NonNull
-  public final TextView refundNoTag;
+
   @NonNull
   public final TextView refundNoText;
+
+  @NonNull
+  public final TextView refundNoTag;
+
+  @NonNull
+  public final TextView reasonText;
+
   @NonNull
   public final TextView refundReasonTag;
+
   @NonNull
   public final TextView stateDescText;
+
   @NonNull
   public final TextView stateNameText;
+
   @NonNull
   public final TextView title;
+
   @NonNull
   public final TextView usageText;
+
   @NonNull
   public final TextView usageTag;
 
   @Bindable
-  protected RefundDetailResult.RefundProductDetail mProductDetail;
+  public RefundDetailResult.RefundProductDetail mRefundDetail;
 
-  protected HeaderRefundDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView addressText,
-      TextView applyTimeTag,
-      androidx.appcompat.widget.LinearLayoutCompat clState,
+  public HeaderRefundDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView applyTimeText,
-      TextView consignerTag,
+      TextView applyTimeTag,
+      LinearLayoutCompat clState,
       TextView branchText,
+      TextView consignerTag,
+      TextView linkInfoText,
       TextView contactTag,
       TextView consignerText,
       TextView customerTag,
       View divider,
-      TextView linkInfoText,
-      TextView ouTag,
       TextView ouText,
+      TextView ouTag,
+      TextView addressText,
       TextView receiverTag,
-      TextView reasonText,
-      TextView refundNoTag,
       TextView refundNoText,
+      TextView refundNoTag,
+      TextView reasonText,
       TextView refundReasonTag,
       TextView stateDescText,
       TextView stateNameText,
@@ -91,23 +114,23 @@ public abstract class HeaderRefundDetailBinding extends ViewDataBinding {
       TextView usageText,
       TextView usageTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressText = addressText;
+    this.applyTimeText = applyTimeText;
     this.applyTimeTag = applyTimeTag;
     this.clState = clState;
-    this.applyTimeText = applyTimeText;
-    this.consignerTag = consignerTag;
     this.branchText = branchText;
+    this.consignerTag = consignerTag;
+    this.linkInfoText = linkInfoText;
     this.contactTag = contactTag;
     this.consignerText = consignerText;
     this.customerTag = customerTag;
     this.divider = divider;
-    this.linkInfoText = linkInfoText;
-    this.ouTag = ouTag;
     this.ouText = ouText;
+    this.ouTag = ouTag;
+    this.addressText = addressText;
     this.receiverTag = receiverTag;
-    this.reasonText = reasonText;
-    this.refundNoTag = refundNoTag;
     this.refundNoText = refundNoText;
+    this.refundNoTag = refundNoTag;
+    this.reasonText = reasonText;
     this.refundReasonTag = refundReasonTag;
     this.stateDescText = stateDescText;
     this.stateNameText = stateNameText;
@@ -116,14 +139,19 @@ public abstract class HeaderRefundDetailBinding extends ViewDataBinding {
     this.usageTag = usageTag;
   }
 
-  public abstract void setProductDetail(@Nullable RefundDetailResult.RefundProductDetail productDetail);
+  public abstract void setRefundDetail(@Nullable RefundDetailResult.RefundProductDetail refundDetail);
 
   @Nullable
-  public RefundDetailResult.RefundProductDetail getProductDetail() {
-    return mProductDetail;
+  public RefundDetailResult.RefundProductDetail getRefundDetail() {
+    return mRefundDetail;
   }
 
   public static HeaderRefundDetailBinding bind(@NonNull View view) {
-    return (HeaderRefundDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.header_refund_detail);
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HeaderRefundDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HeaderRefundDetailBinding) bind(component, view, R.layout.header_refund_detail);
   }
 }

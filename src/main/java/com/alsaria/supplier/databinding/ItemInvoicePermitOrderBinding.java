@@ -3,115 +3,93 @@ package com.alsaria.supplier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
 
 /**
- * Binding base for item_invoice_permit_order, written from the code that binds it.
+ * Views of item_invoice_permit_order and the variables its Impl binds.
  */
 public abstract class ItemInvoicePermitOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvApplyDate;
 
   @NonNull
-  public final android.widget.TextView tvStatus;
+  public final TextView tvApplyNum;
 
   @NonNull
-  public final android.widget.TextView tvErpBillId;
+  public final TextView tvCustName;
 
   @NonNull
-  public final android.widget.TextView tvProdName;
+  public final TextView tvErpBillId;
 
   @NonNull
-  public final android.widget.TextView tvSpecification;
+  public final TextView tvGenerateOrder;
 
   @NonNull
-  public final android.widget.TextView tvApplyNum;
+  public final TextView tvOpenOrder;
 
   @NonNull
-  public final android.widget.TextView tvCustName;
+  public final TextView tvProdName;
 
   @NonNull
-  public final android.widget.TextView tvStaffName;
+  public final TextView tvRejectReason;
 
   @NonNull
-  public final android.widget.TextView tvApplyDate;
+  public final TextView tvSpecification;
 
   @NonNull
-  public final android.widget.TextView tvUsageName;
+  public final TextView tvStaffName;
 
   @NonNull
-  public final android.widget.TextView tvRejectReason;
+  public final TextView tvStatus;
 
   @NonNull
-  public final android.widget.TextView tvGenerateOrder;
-
-  @NonNull
-  public final android.widget.TextView tvOpenOrder;
-
-  @Bindable
-  protected com.alsaria.supplier.activity.presentation.presenter.InvoicePermitOrderListPresenter mPresenter;
+  public final TextView tvUsageName;
 
   public ItemInvoicePermitOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvStatus,
-      android.widget.TextView tvErpBillId,
-      android.widget.TextView tvProdName,
-      android.widget.TextView tvSpecification,
-      android.widget.TextView tvApplyNum,
-      android.widget.TextView tvCustName,
-      android.widget.TextView tvStaffName,
-      android.widget.TextView tvApplyDate,
-      android.widget.TextView tvUsageName,
-      android.widget.TextView tvRejectReason,
-      android.widget.TextView tvGenerateOrder,
-      android.widget.TextView tvOpenOrder) {
+      TextView tvApplyDate,
+      TextView tvApplyNum,
+      TextView tvCustName,
+      TextView tvErpBillId,
+      TextView tvGenerateOrder,
+      TextView tvOpenOrder,
+      TextView tvProdName,
+      TextView tvRejectReason,
+      TextView tvSpecification,
+      TextView tvStaffName,
+      TextView tvStatus,
+      TextView tvUsageName) {
     super(_bindingComponent, _root, _localFieldCount);
-
-    this.tvStatus = tvStatus;
-
-    this.tvErpBillId = tvErpBillId;
-
-    this.tvProdName = tvProdName;
-
-    this.tvSpecification = tvSpecification;
-
-    this.tvApplyNum = tvApplyNum;
-
-    this.tvCustName = tvCustName;
-
-    this.tvStaffName = tvStaffName;
-
     this.tvApplyDate = tvApplyDate;
-
-    this.tvUsageName = tvUsageName;
-
-    this.tvRejectReason = tvRejectReason;
-
+    this.tvApplyNum = tvApplyNum;
+    this.tvCustName = tvCustName;
+    this.tvErpBillId = tvErpBillId;
     this.tvGenerateOrder = tvGenerateOrder;
-
     this.tvOpenOrder = tvOpenOrder;
-
-  }
-
-  public abstract void setPresenter(@Nullable com.alsaria.supplier.activity.presentation.presenter.InvoicePermitOrderListPresenter presenter);
-
-  @Nullable
-  public com.alsaria.supplier.activity.presentation.presenter.InvoicePermitOrderListPresenter getPresenter() {
-    return mPresenter;
+    this.tvProdName = tvProdName;
+    this.tvRejectReason = tvRejectReason;
+    this.tvSpecification = tvSpecification;
+    this.tvStaffName = tvStaffName;
+    this.tvStatus = tvStatus;
+    this.tvUsageName = tvUsageName;
   }
 
   @NonNull
-  public static ItemInvoicePermitOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ItemInvoicePermitOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemInvoicePermitOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static ItemInvoicePermitOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemInvoicePermitOrderBinding>inflateInternal(inflater, R.layout.item_invoice_permit_order, root, attachToRoot, component);
   }
 
@@ -132,6 +110,6 @@ public abstract class ItemInvoicePermitOrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemInvoicePermitOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemInvoicePermitOrderBinding)bind(component, view, R.layout.item_invoice_permit_order);
+    return (ItemInvoicePermitOrderBinding) bind(component, view, R.layout.item_invoice_permit_order);
   }
 }

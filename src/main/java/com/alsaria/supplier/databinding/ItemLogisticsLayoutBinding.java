@@ -3,79 +3,78 @@ package com.alsaria.supplier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.activity.presentation.presenter.LogisticsDetailsPresenter;
 
 /**
- * Binding base for item_logistics_layout, written from the code that binds it.
+ * Views of item_logistics_layout and the variables its Impl binds.
  */
 public abstract class ItemLogisticsLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final View bottomView;
 
   @NonNull
-  public final android.widget.LinearLayout itemLayout;
+  public final LinearLayout itemLayout;
 
   @NonNull
-  public final com.facebook.drawee.view.SimpleDraweeView logisticsStatusIv;
+  public final RecyclerView logisticsInfoRV;
 
   @NonNull
-  public final android.widget.TextView logisticsStatusTv;
+  public final ImageView logisticsStatusIv;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView logisticsInfoRV;
+  public final TextView logisticsStatusTv;
 
   @NonNull
-  public final android.view.View topLienView;
-
-  @NonNull
-  public final android.view.View bottomView;
+  public final View topLienView;
 
   @Bindable
-  protected com.alsaria.supplier.activity.presentation.presenter.LogisticsDetailsPresenter mPresenter;
+  public LogisticsDetailsPresenter mPresenter;
 
   public ItemLogisticsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout itemLayout,
-      com.facebook.drawee.view.SimpleDraweeView logisticsStatusIv,
-      android.widget.TextView logisticsStatusTv,
-      androidx.recyclerview.widget.RecyclerView logisticsInfoRV,
-      android.view.View topLienView,
-      android.view.View bottomView) {
+      View bottomView,
+      LinearLayout itemLayout,
+      RecyclerView logisticsInfoRV,
+      ImageView logisticsStatusIv,
+      TextView logisticsStatusTv,
+      View topLienView) {
     super(_bindingComponent, _root, _localFieldCount);
-
-    this.itemLayout = itemLayout;
-
-    this.logisticsStatusIv = logisticsStatusIv;
-
-    this.logisticsStatusTv = logisticsStatusTv;
-
-    this.logisticsInfoRV = logisticsInfoRV;
-
-    this.topLienView = topLienView;
-
     this.bottomView = bottomView;
-
+    this.itemLayout = itemLayout;
+    this.logisticsInfoRV = logisticsInfoRV;
+    this.logisticsStatusIv = logisticsStatusIv;
+    this.logisticsStatusTv = logisticsStatusTv;
+    this.topLienView = topLienView;
   }
 
-  public abstract void setPresenter(@Nullable com.alsaria.supplier.activity.presentation.presenter.LogisticsDetailsPresenter presenter);
+  public abstract void setPresenter(@Nullable LogisticsDetailsPresenter presenter);
 
   @Nullable
-  public com.alsaria.supplier.activity.presentation.presenter.LogisticsDetailsPresenter getPresenter() {
+  public LogisticsDetailsPresenter getPresenter() {
     return mPresenter;
   }
 
   @NonNull
-  public static ItemLogisticsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ItemLogisticsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemLogisticsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static ItemLogisticsLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemLogisticsLayoutBinding>inflateInternal(inflater, R.layout.item_logistics_layout, root, attachToRoot, component);
   }
 
@@ -96,6 +95,6 @@ public abstract class ItemLogisticsLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLogisticsLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLogisticsLayoutBinding)bind(component, view, R.layout.item_logistics_layout);
+    return (ItemLogisticsLayoutBinding) bind(component, view, R.layout.item_logistics_layout);
   }
 }

@@ -3,51 +3,50 @@ package com.alsaria.supplier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
 
 /**
- * Binding base for item_multi_selection, written from the code that binds it.
+ * Views of item_multi_selection and the variables its Impl binds.
  */
 public abstract class ItemMultiSelectionBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivChosen;
 
   @NonNull
-  public final android.widget.LinearLayout rootLayout;
+  public final LinearLayout rootLayout;
 
   @NonNull
-  public final android.widget.TextView tvContent;
-
-  @NonNull
-  public final android.widget.ImageView ivChosen;
+  public final TextView tvContent;
 
   public ItemMultiSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout rootLayout,
-      android.widget.TextView tvContent,
-      android.widget.ImageView ivChosen) {
+      ImageView ivChosen,
+      LinearLayout rootLayout,
+      TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-
-    this.rootLayout = rootLayout;
-
-    this.tvContent = tvContent;
-
     this.ivChosen = ivChosen;
-
+    this.rootLayout = rootLayout;
+    this.tvContent = tvContent;
   }
 
   @NonNull
-  public static ItemMultiSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ItemMultiSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemMultiSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static ItemMultiSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemMultiSelectionBinding>inflateInternal(inflater, R.layout.item_multi_selection, root, attachToRoot, component);
   }
 
@@ -68,6 +67,6 @@ public abstract class ItemMultiSelectionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMultiSelectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMultiSelectionBinding)bind(component, view, R.layout.item_multi_selection);
+    return (ItemMultiSelectionBinding) bind(component, view, R.layout.item_multi_selection);
   }
 }

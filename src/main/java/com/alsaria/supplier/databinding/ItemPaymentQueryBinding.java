@@ -1,8 +1,6 @@
 package com.alsaria.supplier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,37 +14,48 @@ import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.PaymentQueryResult;
 
 /**
- * Binding base for a payment query row, written from its Impl.
+ * Views of item_payment_query and the variables its Impl binds.
  */
 public abstract class ItemPaymentQueryBinding extends ViewDataBinding {
   @NonNull
   public final ImageView statusIconView;
-  @NonNull
-  public final TextView payStatusView;
-  @NonNull
-  public final TextView payTimeView;
+
   @NonNull
   public final TextView branchNameView;
+
   @NonNull
   public final TextView custInfoView;
+
   @NonNull
   public final TextView priceView;
+
+  @NonNull
+  public final TextView payStatusView;
+
+  @NonNull
+  public final TextView payTimeView;
+
   @NonNull
   public final TextView tvTips;
 
   @Bindable
-  protected PaymentQueryResult.PaymentListBean mPaymentList;
+  public PaymentQueryResult.PaymentListBean mPaymentList;
 
-  protected ItemPaymentQueryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView statusIconView, TextView payStatusView, TextView payTimeView, TextView branchNameView,
-      TextView custInfoView, TextView priceView, TextView tvTips) {
+  public ItemPaymentQueryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView statusIconView,
+      TextView branchNameView,
+      TextView custInfoView,
+      TextView priceView,
+      TextView payStatusView,
+      TextView payTimeView,
+      TextView tvTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusIconView = statusIconView;
-    this.payStatusView = payStatusView;
-    this.payTimeView = payTimeView;
     this.branchNameView = branchNameView;
     this.custInfoView = custInfoView;
     this.priceView = priceView;
+    this.payStatusView = payStatusView;
+    this.payTimeView = payTimeView;
     this.tvTips = tvTips;
   }
 
@@ -57,12 +66,12 @@ public abstract class ItemPaymentQueryBinding extends ViewDataBinding {
     return mPaymentList;
   }
 
-  @NonNull
-  public static ItemPaymentQueryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ItemPaymentQueryBinding>inflateInternal(inflater, R.layout.item_payment_query, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static ItemPaymentQueryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemPaymentQueryBinding bind(@NonNull View view) {
-    return (ItemPaymentQueryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_payment_query);
+  @Deprecated
+  public static ItemPaymentQueryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPaymentQueryBinding) bind(component, view, R.layout.item_payment_query);
   }
 }

@@ -3,75 +3,63 @@ package com.alsaria.supplier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
 
 /**
- * Binding base for item_product_info, written from the code that binds it.
+ * Views of item_product_info and the variables its Impl binds.
  */
 public abstract class ItemProductInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCompanyName;
 
   @NonNull
-  public final com.facebook.drawee.view.SimpleDraweeView ivMer;
+  public final TextView tvName;
 
   @NonNull
-  public final android.widget.TextView tvProdSpecification;
+  public final TextView tvPriceValue;
 
   @NonNull
-  public final android.widget.TextView tvRelatedOrders;
+  public final TextView tvProdCode;
 
   @NonNull
-  public final android.widget.TextView tvProdCode;
+  public final TextView tvProdSpecification;
 
   @NonNull
-  public final android.widget.TextView tvName;
-
-  @NonNull
-  public final android.widget.TextView tvPriceValue;
-
-  @NonNull
-  public final android.widget.TextView tvCompanyName;
+  public final TextView tvRelatedOrders;
 
   public ItemProductInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.facebook.drawee.view.SimpleDraweeView ivMer,
-      android.widget.TextView tvProdSpecification,
-      android.widget.TextView tvRelatedOrders,
-      android.widget.TextView tvProdCode,
-      android.widget.TextView tvName,
-      android.widget.TextView tvPriceValue,
-      android.widget.TextView tvCompanyName) {
+      TextView tvCompanyName,
+      TextView tvName,
+      TextView tvPriceValue,
+      TextView tvProdCode,
+      TextView tvProdSpecification,
+      TextView tvRelatedOrders) {
     super(_bindingComponent, _root, _localFieldCount);
-
-    this.ivMer = ivMer;
-
-    this.tvProdSpecification = tvProdSpecification;
-
-    this.tvRelatedOrders = tvRelatedOrders;
-
-    this.tvProdCode = tvProdCode;
-
-    this.tvName = tvName;
-
-    this.tvPriceValue = tvPriceValue;
-
     this.tvCompanyName = tvCompanyName;
-
+    this.tvName = tvName;
+    this.tvPriceValue = tvPriceValue;
+    this.tvProdCode = tvProdCode;
+    this.tvProdSpecification = tvProdSpecification;
+    this.tvRelatedOrders = tvRelatedOrders;
   }
 
   @NonNull
-  public static ItemProductInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ItemProductInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemProductInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static ItemProductInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemProductInfoBinding>inflateInternal(inflater, R.layout.item_product_info, root, attachToRoot, component);
   }
 
@@ -92,6 +80,6 @@ public abstract class ItemProductInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProductInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemProductInfoBinding)bind(component, view, R.layout.item_product_info);
+    return (ItemProductInfoBinding) bind(component, view, R.layout.item_product_info);
   }
 }

@@ -3,39 +3,38 @@ package com.alsaria.supplier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
 
 /**
- * Binding base for item_product_info_header, written from the code that binds it.
+ * Views of item_product_info_header and the variables its Impl binds.
  */
 public abstract class ItemProductInfoHeaderBinding extends ViewDataBinding {
-
   @NonNull
-  public final android.widget.TextView title;
+  public final TextView title;
 
   public ItemProductInfoHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView title) {
+      TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-
     this.title = title;
-
   }
 
   @NonNull
-  public static ItemProductInfoHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ItemProductInfoHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemProductInfoHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static ItemProductInfoHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemProductInfoHeaderBinding>inflateInternal(inflater, R.layout.item_product_info_header, root, attachToRoot, component);
   }
 
@@ -56,6 +55,6 @@ public abstract class ItemProductInfoHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProductInfoHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemProductInfoHeaderBinding)bind(component, view, R.layout.item_product_info_header);
+    return (ItemProductInfoHeaderBinding) bind(component, view, R.layout.item_product_info_header);
   }
 }

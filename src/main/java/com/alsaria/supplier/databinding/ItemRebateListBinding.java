@@ -3,123 +3,110 @@ package com.alsaria.supplier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
 
 /**
- * Binding base for item_rebate_list, written from the code that binds it.
+ * Views of item_rebate_list and the variables its Impl binds.
  */
 public abstract class ItemRebateListBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clSumReceivedCashback;
 
   @NonNull
-  public final android.widget.LinearLayout rootLayout;
+  public final LinearLayout llPolicyDate;
 
   @NonNull
-  public final android.widget.TextView tvReceiptsNo;
+  public final LinearLayout llPolicyName;
 
   @NonNull
-  public final android.widget.TextView tvState;
+  public final LinearLayout rootLayout;
 
   @NonNull
-  public final android.widget.TextView tvSupplierName;
+  public final TextView tvPolicyEnd;
 
   @NonNull
-  public final android.widget.TextView tvReceiptsDate;
+  public final TextView tvPolicyName;
 
   @NonNull
-  public final android.widget.TextView tvReceiptsType;
+  public final TextView tvPolicyStart;
 
   @NonNull
-  public final android.widget.LinearLayout llPolicyName;
+  public final TextView tvReceiptsDate;
 
   @NonNull
-  public final android.widget.TextView tvPolicyName;
+  public final TextView tvReceiptsNo;
 
   @NonNull
-  public final android.widget.LinearLayout llPolicyDate;
+  public final TextView tvReceiptsType;
 
   @NonNull
-  public final android.widget.TextView tvPolicyStart;
+  public final TextView tvState;
 
   @NonNull
-  public final android.widget.TextView tvPolicyEnd;
+  public final TextView tvSumReceivedCashback;
 
   @NonNull
-  public final android.widget.TextView tvSumTotalCashback;
+  public final TextView tvSumRemainingCashback;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clSumReceivedCashback;
+  public final TextView tvSumTotalCashback;
 
   @NonNull
-  public final android.widget.TextView tvSumReceivedCashback;
-
-  @NonNull
-  public final android.widget.TextView tvSumRemainingCashback;
+  public final TextView tvSupplierName;
 
   public ItemRebateListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout rootLayout,
-      android.widget.TextView tvReceiptsNo,
-      android.widget.TextView tvState,
-      android.widget.TextView tvSupplierName,
-      android.widget.TextView tvReceiptsDate,
-      android.widget.TextView tvReceiptsType,
-      android.widget.LinearLayout llPolicyName,
-      android.widget.TextView tvPolicyName,
-      android.widget.LinearLayout llPolicyDate,
-      android.widget.TextView tvPolicyStart,
-      android.widget.TextView tvPolicyEnd,
-      android.widget.TextView tvSumTotalCashback,
-      androidx.constraintlayout.widget.ConstraintLayout clSumReceivedCashback,
-      android.widget.TextView tvSumReceivedCashback,
-      android.widget.TextView tvSumRemainingCashback) {
+      ConstraintLayout clSumReceivedCashback,
+      LinearLayout llPolicyDate,
+      LinearLayout llPolicyName,
+      LinearLayout rootLayout,
+      TextView tvPolicyEnd,
+      TextView tvPolicyName,
+      TextView tvPolicyStart,
+      TextView tvReceiptsDate,
+      TextView tvReceiptsNo,
+      TextView tvReceiptsType,
+      TextView tvState,
+      TextView tvSumReceivedCashback,
+      TextView tvSumRemainingCashback,
+      TextView tvSumTotalCashback,
+      TextView tvSupplierName) {
     super(_bindingComponent, _root, _localFieldCount);
-
-    this.rootLayout = rootLayout;
-
-    this.tvReceiptsNo = tvReceiptsNo;
-
-    this.tvState = tvState;
-
-    this.tvSupplierName = tvSupplierName;
-
-    this.tvReceiptsDate = tvReceiptsDate;
-
-    this.tvReceiptsType = tvReceiptsType;
-
-    this.llPolicyName = llPolicyName;
-
-    this.tvPolicyName = tvPolicyName;
-
-    this.llPolicyDate = llPolicyDate;
-
-    this.tvPolicyStart = tvPolicyStart;
-
-    this.tvPolicyEnd = tvPolicyEnd;
-
-    this.tvSumTotalCashback = tvSumTotalCashback;
-
     this.clSumReceivedCashback = clSumReceivedCashback;
-
+    this.llPolicyDate = llPolicyDate;
+    this.llPolicyName = llPolicyName;
+    this.rootLayout = rootLayout;
+    this.tvPolicyEnd = tvPolicyEnd;
+    this.tvPolicyName = tvPolicyName;
+    this.tvPolicyStart = tvPolicyStart;
+    this.tvReceiptsDate = tvReceiptsDate;
+    this.tvReceiptsNo = tvReceiptsNo;
+    this.tvReceiptsType = tvReceiptsType;
+    this.tvState = tvState;
     this.tvSumReceivedCashback = tvSumReceivedCashback;
-
     this.tvSumRemainingCashback = tvSumRemainingCashback;
-
+    this.tvSumTotalCashback = tvSumTotalCashback;
+    this.tvSupplierName = tvSupplierName;
   }
 
   @NonNull
-  public static ItemRebateListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ItemRebateListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemRebateListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static ItemRebateListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemRebateListBinding>inflateInternal(inflater, R.layout.item_rebate_list, root, attachToRoot, component);
   }
 
@@ -140,6 +127,6 @@ public abstract class ItemRebateListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRebateListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRebateListBinding)bind(component, view, R.layout.item_rebate_list);
+    return (ItemRebateListBinding) bind(component, view, R.layout.item_rebate_list);
   }
 }

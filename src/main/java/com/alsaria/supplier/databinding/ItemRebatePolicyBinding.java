@@ -3,57 +3,53 @@ package com.alsaria.supplier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
 
 /**
- * Binding base for item_rebate_policy, written from the code that binds it.
+ * Views of item_rebate_policy and the variables its Impl binds.
  */
 public abstract class ItemRebatePolicyBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvPolicyEndDate;
 
   @NonNull
-  public final android.widget.TextView tvPolicyName;
+  public final TextView tvPolicyName;
 
   @NonNull
-  public final android.widget.TextView tvSumCashback;
+  public final TextView tvPolicyStartDate;
 
   @NonNull
-  public final android.widget.TextView tvPolicyStartDate;
-
-  @NonNull
-  public final android.widget.TextView tvPolicyEndDate;
+  public final TextView tvSumCashback;
 
   public ItemRebatePolicyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvPolicyName,
-      android.widget.TextView tvSumCashback,
-      android.widget.TextView tvPolicyStartDate,
-      android.widget.TextView tvPolicyEndDate) {
+      TextView tvPolicyEndDate,
+      TextView tvPolicyName,
+      TextView tvPolicyStartDate,
+      TextView tvSumCashback) {
     super(_bindingComponent, _root, _localFieldCount);
-
-    this.tvPolicyName = tvPolicyName;
-
-    this.tvSumCashback = tvSumCashback;
-
-    this.tvPolicyStartDate = tvPolicyStartDate;
-
     this.tvPolicyEndDate = tvPolicyEndDate;
-
+    this.tvPolicyName = tvPolicyName;
+    this.tvPolicyStartDate = tvPolicyStartDate;
+    this.tvSumCashback = tvSumCashback;
   }
 
   @NonNull
-  public static ItemRebatePolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static ItemRebatePolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemRebatePolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+  public static ItemRebatePolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemRebatePolicyBinding>inflateInternal(inflater, R.layout.item_rebate_policy, root, attachToRoot, component);
   }
 
@@ -74,6 +70,6 @@ public abstract class ItemRebatePolicyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRebatePolicyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRebatePolicyBinding)bind(component, view, R.layout.item_rebate_policy);
+    return (ItemRebatePolicyBinding) bind(component, view, R.layout.item_rebate_policy);
   }
 }

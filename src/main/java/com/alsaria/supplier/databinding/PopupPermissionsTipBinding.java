@@ -1,71 +1,43 @@
 package com.alsaria.supplier.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
 
 /**
- * Binding base for popup_permissions_tip, written from the code that binds it.
+ * Views of popup_permissions_tip and the variables its Impl binds.
  */
 public abstract class PopupPermissionsTipBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
 
   @NonNull
-  public final android.widget.LinearLayout rootLayout;
+  public final LinearLayout rootLayout;
 
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final TextView tvContent;
 
   @NonNull
-  public final android.widget.ImageView ivClose;
-
-  @NonNull
-  public final android.widget.TextView tvContent;
+  public final TextView tvTitle;
 
   public PopupPermissionsTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout rootLayout,
-      android.widget.TextView tvTitle,
-      android.widget.ImageView ivClose,
-      android.widget.TextView tvContent) {
+      ImageView ivClose,
+      LinearLayout rootLayout,
+      TextView tvContent,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-
-    this.rootLayout = rootLayout;
-
-    this.tvTitle = tvTitle;
-
     this.ivClose = ivClose;
-
+    this.rootLayout = rootLayout;
     this.tvContent = tvContent;
-
-  }
-
-  @NonNull
-  public static PopupPermissionsTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static PopupPermissionsTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<PopupPermissionsTipBinding>inflateInternal(inflater, R.layout.popup_permissions_tip, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static PopupPermissionsTipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static PopupPermissionsTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PopupPermissionsTipBinding>inflateInternal(inflater, R.layout.popup_permissions_tip, null, false, component);
+    this.tvTitle = tvTitle;
   }
 
   public static PopupPermissionsTipBinding bind(@NonNull View view) {
@@ -74,6 +46,6 @@ public abstract class PopupPermissionsTipBinding extends ViewDataBinding {
 
   @Deprecated
   public static PopupPermissionsTipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (PopupPermissionsTipBinding)bind(component, view, R.layout.popup_permissions_tip);
+    return (PopupPermissionsTipBinding) bind(component, view, R.layout.popup_permissions_tip);
   }
 }

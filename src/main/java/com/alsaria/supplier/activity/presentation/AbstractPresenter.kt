@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import com.alsaria.supplier.activity.base.BaseViewModel
 
 abstract class AbstractPresenter<T : BaseViewModel, V : ViewDataBinding> : AbstractBasePresenter<T>() {
+    // Subclasses read binding as non-null once initPresenter has run.
     protected lateinit var binding: V
         private set
 
