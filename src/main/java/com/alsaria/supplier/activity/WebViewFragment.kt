@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import com.alsaria.supplier.R
 import com.alsaria.supplier.activity.base.BaseActivity
 import com.alsaria.supplier.databinding.ActivityWebviewBinding
 import com.alsaria.supplier.mvvm.vm.WebViewViewModel
@@ -18,7 +20,7 @@ class WebViewFragment : Fragment() {
     private val viewModel = WebViewViewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = ActivityWebviewBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<ActivityWebviewBinding>(inflater, R.layout.activity_webview, container, false)
         this.binding = binding
         viewModel.url = arguments?.getString("url") ?: ""
         viewModel.eventType = arguments?.getInt("eventType") ?: 0

@@ -21,12 +21,17 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
+  @NonNull
+  public final android.view.View scrollbarView;
+
   public ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar,
-      WebView webView) {
+      WebView webView,
+      android.view.View scrollbarView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.webView = webView;
+    this.scrollbarView = scrollbarView;
   }
 
   public static ActivityWebviewBinding bind(@NonNull View view) {

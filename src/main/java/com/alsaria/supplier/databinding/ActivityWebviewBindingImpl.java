@@ -24,6 +24,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.progress_bar, 1);
         sViewsWithIds.put(R.id.web_view, 2);
+        sViewsWithIds.put(R.id.scrollbar_view, 3);
     }
 
     // views
@@ -31,12 +32,13 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     public final android.widget.LinearLayout mboundView0;
 
     public ActivityWebviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             , (android.webkit.WebView) bindings[2]
+            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -31,18 +31,23 @@ public abstract class DialogBottomRefundNoteProductListBinding extends ViewDataB
   @NonNull
   public final TextView tvTotalSum;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView list;
+
   public DialogBottomRefundNoteProductListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClose,
       LinearLayout llBottom,
       LinearLayout rootView,
       TextView submit,
-      TextView tvTotalSum) {
+      TextView tvTotalSum,
+      androidx.recyclerview.widget.RecyclerView list) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.llBottom = llBottom;
     this.rootView = rootView;
     this.submit = submit;
     this.tvTotalSum = tvTotalSum;
+    this.list = list;
   }
 
   public static DialogBottomRefundNoteProductListBinding bind(@NonNull View view) {

@@ -26,10 +26,11 @@ public class DialogBottomRefundNoteProductListBindingImpl extends DialogBottomRe
         sViewsWithIds.put(R.id.ll_bottom, 2);
         sViewsWithIds.put(R.id.submit, 3);
         sViewsWithIds.put(R.id.tv_total_sum, 4);
+        sViewsWithIds.put(R.id.list, 5);
     }
 
     public DialogBottomRefundNoteProductListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public DialogBottomRefundNoteProductListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +39,7 @@ public class DialogBottomRefundNoteProductListBindingImpl extends DialogBottomRe
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
         this.rootView.setTag(null);
         setRootTag(root);

@@ -31,7 +31,7 @@ public abstract class ItemLogisticsLayoutBinding extends ViewDataBinding {
   public final RecyclerView logisticsInfoRV;
 
   @NonNull
-  public final ImageView logisticsStatusIv;
+  public final com.facebook.drawee.view.SimpleDraweeView logisticsStatusIv;
 
   @NonNull
   public final TextView logisticsStatusTv;
@@ -46,7 +46,7 @@ public abstract class ItemLogisticsLayoutBinding extends ViewDataBinding {
       View bottomView,
       LinearLayout itemLayout,
       RecyclerView logisticsInfoRV,
-      ImageView logisticsStatusIv,
+      com.facebook.drawee.view.SimpleDraweeView logisticsStatusIv,
       TextView logisticsStatusTv,
       View topLienView) {
     super(_bindingComponent, _root, _localFieldCount);

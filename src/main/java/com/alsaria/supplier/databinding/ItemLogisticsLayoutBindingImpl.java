@@ -42,7 +42,7 @@ public class ItemLogisticsLayoutBindingImpl extends ItemLogisticsLayoutBinding {
             , (android.view.View) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[6]
             );

@@ -34,13 +34,17 @@ public abstract class ItemProductInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRelatedOrders;
 
+  @NonNull
+  public final com.facebook.drawee.view.SimpleDraweeView ivMer;
+
   public ItemProductInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvCompanyName,
       TextView tvName,
       TextView tvPriceValue,
       TextView tvProdCode,
       TextView tvProdSpecification,
-      TextView tvRelatedOrders) {
+      TextView tvRelatedOrders,
+      com.facebook.drawee.view.SimpleDraweeView ivMer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCompanyName = tvCompanyName;
     this.tvName = tvName;
@@ -48,6 +52,7 @@ public abstract class ItemProductInfoBinding extends ViewDataBinding {
     this.tvProdCode = tvProdCode;
     this.tvProdSpecification = tvProdSpecification;
     this.tvRelatedOrders = tvRelatedOrders;
+    this.ivMer = ivMer;
   }
 
   @NonNull

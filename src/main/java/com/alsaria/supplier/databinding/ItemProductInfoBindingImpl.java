@@ -28,6 +28,7 @@ public class ItemProductInfoBindingImpl extends ItemProductInfoBinding {
         sViewsWithIds.put(R.id.tv_prod_code, 4);
         sViewsWithIds.put(R.id.tv_prod_specification, 5);
         sViewsWithIds.put(R.id.tv_related_orders, 6);
+        sViewsWithIds.put(R.id.iv_mer, 7);
     }
 
     // views
@@ -35,7 +36,7 @@ public class ItemProductInfoBindingImpl extends ItemProductInfoBinding {
     public final android.widget.LinearLayout mboundView0;
 
     public ItemProductInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public ItemProductInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +46,7 @@ public class ItemProductInfoBindingImpl extends ItemProductInfoBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

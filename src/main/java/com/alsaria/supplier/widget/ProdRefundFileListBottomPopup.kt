@@ -81,7 +81,7 @@ class ProdRefundFileListBottomPopup(val baseActivity: BaseActivity, val list: Li
             override fun onBind(viewHolder: RecyclerView.ViewHolder): android.view.View? {
                 if (viewHolder is BindingViewHolder<*>) {
                     if (viewHolder.binding is ItemProdRefundFileBinding) {
-                        return (viewHolder.binding as ItemProdRefundFileBinding).rootLayout
+                        return (viewHolder.binding as ItemProdRefundFileBinding).root
                     }
                 }
                 return super.onBind(viewHolder)

@@ -164,7 +164,7 @@ class RefundDetailViewModel : SimpleActivityLifecycle {
                 1 -> DataBindingUtil.bind<ViewDataBinding>(holder.itemView)!!
                     .run {
                         val binding = this as HeaderRefundDetailBinding
-                        binding.setProductDetail(item as RefundDetailResult.RefundProductDetail)
+                        binding.setRefundDetail(item as RefundDetailResult.RefundProductDetail)
                         binding.executePendingBindings()
                     }
 
