@@ -7,17 +7,17 @@ import com.alsaria.supplier.utils.DialogUtils;
  */
 public class SimpleDialogClickListener implements DialogUtils.DialogClickListener {
     @Override
-    public void onPositiveClick() {
+    public void onConfirm() {
 
     }
 
     @Override
-    public void onNegativeClick() {
+    public void onCancel() {
 
     }
 
     @Override
-    public void onNeutralClick() {
+    public void onDismiss() {
 
     }
 }

@@ -220,7 +220,7 @@ public class DialogUtils {
     }
 
     public interface DialogClickNegativeListener {
-        void onNegativeClick();
+        void onCancel();
     }
 
     /**
@@ -229,9 +229,9 @@ public class DialogUtils {
      */
     public interface DialogClickListener extends DialogClickNegativeListener {
 
-        void onPositiveClick();
+        void onConfirm();
 
-        void onNeutralClick();
+        void onDismiss();
     }
 
     /**
@@ -703,9 +703,9 @@ public class DialogUtils {
      */
     public static void onNegativeButtonClick(MaterialDialog dialog, DialogParams params, View view) {
         dialog.dismiss();
-        DialogClickNegativeListener clickListener = params.clickListener;
+        DialogClickNegativeListener clickListener = params.listener;
         if (clickListener != null) {
-            clickListener.onNegativeClick();
+            clickListener.onCancel();
         }
     }
 
@@ -829,9 +829,9 @@ public class DialogUtils {
      */
     public static void onPositiveButtonClick(MaterialDialog dialog, DialogParams params, View view) {
         dialog.dismiss();
-        DialogClickListener clickListener = params.clickListener;
+        DialogClickListener clickListener = params.listener;
         if (clickListener != null) {
-            clickListener.onPositiveClick();
+            clickListener.onConfirm();
         }
     }
 
@@ -840,7 +840,7 @@ public class DialogUtils {
      */
     public static MaterialDialog showDialog(final Context context, final DialogParams params, boolean formerClick) {
         UmMobclickAgent.logEvent("add_to_shopping_car");
-        int inputType = params.inputType;
+        int inputType = params.type;
         MaterialDialog dialog = null;
         // The layout depends on inputType; a value with no branch leaves dialog null, so nothing
         // is shown and null is returned.
@@ -870,13 +870,13 @@ public class DialogUtils {
             // the last call wins.
             window.setBackgroundDrawableResource(R.drawable.dialog_bg);
             // 购物车类弹窗贴底显示
-            if (params.inputType == 2
-                    || params.inputType == 21) {
+            if (params.type == 2
+                    || params.type == 21) {
                 window.setGravity(Gravity.BOTTOM);
                 WindowManager.LayoutParams lp = window.getAttributes();
                 lp.width = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setBackgroundDrawableResource(R.drawable.cart_dialog_bg);
-            } else if (params.inputType == 10) {
+            } else if (params.type == 10) {
                 window.setBackgroundDrawableResource(R.drawable.bg_corners_white_15);
             }
 
@@ -1090,13 +1090,13 @@ public class DialogUtils {
         mTvTitle.setText(params.title);
         TextView mTvSubtitle = (TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_content);
 
-        // A non-empty messageSpannable takes precedence over subtitle, and LinkMovementMethod
+        // A non-empty message takes precedence over content, and LinkMovementMethod
         // makes its link spans clickable.
-        if (!android.text.TextUtils.isEmpty(params.messageSpannable)) {
+        if (!android.text.TextUtils.isEmpty(params.message)) {
             mTvSubtitle.setMovementMethod(LinkMovementMethod.getInstance());
-            mTvSubtitle.setText(params.messageSpannable);
+            mTvSubtitle.setText(params.message);
         } else {
-            mTvSubtitle.setText(params.subtitle);
+            mTvSubtitle.setText(params.content);
         }
         // Line count is only known after layout; multi-line text switches to left alignment once,
         // then the listener removes itself so later relayouts leave it alone.
@@ -1137,9 +1137,9 @@ public class DialogUtils {
      */
     public static void dismissAndNotifyPositive(MaterialDialog dialog, DialogParams params, View view) {
         dialog.dismiss();
-        DialogClickListener clickListener = params.clickListener;
+        DialogClickListener clickListener = params.listener;
         if (clickListener != null) {
-            clickListener.onPositiveClick();
+            clickListener.onConfirm();
         }
     }
 
@@ -1193,13 +1193,13 @@ public class DialogUtils {
         mTvTitle.setText(params.title);
         TextView mTvSubtitle = (TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_content);
 
-        // A non-empty messageSpannable takes precedence over subtitle, and LinkMovementMethod
+        // A non-empty message takes precedence over content, and LinkMovementMethod
         // makes its link spans clickable.
-        if (!android.text.TextUtils.isEmpty(params.messageSpannable)) {
+        if (!android.text.TextUtils.isEmpty(params.message)) {
             mTvSubtitle.setMovementMethod(LinkMovementMethod.getInstance());
-            mTvSubtitle.setText(params.messageSpannable);
+            mTvSubtitle.setText(params.message);
         } else {
-            mTvSubtitle.setText(params.subtitle);
+            mTvSubtitle.setText(params.content);
         }
         // Line count is only known after layout, so the alignment check waits for the first layout
         // pass; text that wraps to more than one line is left-aligned, while a single line keeps
@@ -1582,7 +1582,7 @@ public class DialogUtils {
         TextView tvDialogContent = dialog.getCustomView().findViewById(R.id.tv_dialog_content);
         // LinkMovementMethod makes link spans in the message clickable.
         tvDialogContent.setMovementMethod(LinkMovementMethod.getInstance());
-        tvDialogContent.setText(params.messageSpannable);
+        tvDialogContent.setText(params.message);
 
         // Line count is only known after layout. The check therefore runs once the first layout
         // finishes, and the listener then removes itself so it runs only once.
@@ -1896,8 +1896,8 @@ public class DialogUtils {
 
     public static void dismissAndNotifyNegative(MaterialDialog materialDialog, DialogParams params, View positionInView) {
         materialDialog.dismiss();
-        if (params.clickListener != null)
-            params.clickListener.onPositiveClick();
+        if (params.listener != null)
+            params.listener.onConfirm();
     }
 
     /**
@@ -2631,9 +2631,9 @@ public class DialogUtils {
 
     public static void onDialogCancelClickAlt(MaterialDialog dialog, DialogParams params, View view) {
         dialog.dismiss();
-        DialogClickNegativeListener listener = params.clickListener;
+        DialogClickNegativeListener listener = params.listener;
         if (listener != null) {
-            listener.onNegativeClick();
+            listener.onCancel();
         }
     }
 
@@ -2725,9 +2725,9 @@ public class DialogUtils {
 
     public static void onDialogPositiveClick(MaterialDialog dialog, DialogParams params, View view) {
         dialog.dismiss();
-        DialogClickListener listener = params.clickListener;
+        DialogClickListener listener = params.listener;
         if (listener != null) {
-            listener.onPositiveClick();
+            listener.onConfirm();
         }
     }
 
@@ -2960,9 +2960,9 @@ public class DialogUtils {
 
     public static void onDialogCancelClick(MaterialDialog dialog, DialogParams params, View view) {
         dialog.dismiss();
-        DialogClickNegativeListener listener = params.clickListener;
+        DialogClickNegativeListener listener = params.listener;
         if (listener != null) {
-            listener.onNegativeClick();
+            listener.onCancel();
         }
     }
 
@@ -3047,9 +3047,9 @@ public class DialogUtils {
 
     public static void onDialogNeutralClick(MaterialDialog dialog, DialogParams params, View view) {
         dialog.dismiss();
-        DialogClickListener listener = params.clickListener;
+        DialogClickListener listener = params.listener;
         if (listener != null) {
-            listener.onNeutralClick();
+            listener.onDismiss();
         }
     }
 
@@ -3130,9 +3130,9 @@ public class DialogUtils {
 
     public static void onDialogCloseClick(MaterialDialog dialog, DialogParams params, View view) {
         dialog.dismiss();
-        DialogClickNegativeListener listener = params.clickListener;
+        DialogClickNegativeListener listener = params.listener;
         if (listener != null) {
-            listener.onNegativeClick();
+            listener.onCancel();
         }
     }
 
@@ -4563,21 +4563,21 @@ public class DialogUtils {
             }
         } else if (deniedForeverList.size() > 0) {
             DialogParams params = new DialogParams();
-            params.inputType = 1;
+            params.type = 1;
             params.title = title;
             params.content = content;
             params.cancelText = "取消";
             params.confirmText = "去打开";
-            params.clickListener = new com.alsaria.supplier.impl.SimpleDialogClickListener() {
+            params.listener = new com.alsaria.supplier.impl.SimpleDialogClickListener() {
                 @Override
-                public void onNegativeClick() {
+                public void onCancel() {
                     if (cancelRunnable != null) {
                         cancelRunnable.run();
                     }
                 }
 
                 @Override
-                public void onPositiveClick() {
+                public void onConfirm() {
                     // confirmRunnable runs before PermissionUtils.launchAppDetailsSettings().
                     if (confirmRunnable != null) {
                         confirmRunnable.run();
@@ -6425,12 +6425,12 @@ public class DialogUtils {
             activity.finish();
         } else {
             DialogParams dialogParams = new DialogParams();
-            dialogParams.subtitle = "终端药店、个体医疗客户需用百顺站点发货，确定是否切换百顺发货方";
+            dialogParams.content = "终端药店、个体医疗客户需用百顺站点发货，确定是否切换百顺发货方";
             dialogParams.confirmText = "百顺发货";
             dialogParams.cancelText = "原站点发货";
-            dialogParams.clickListener = new com.alsaria.supplier.impl.SimpleDialogClickListener() {
+            dialogParams.listener = new com.alsaria.supplier.impl.SimpleDialogClickListener() {
                 @Override
-                public void onNegativeClick() {
+                public void onCancel() {
                     CustomerRepository.getInstance().setCurrentCustomer(allCustomer);
                     RxBusManager.getInstance().post(event);
                     RxBusManager.getInstance().post(new CloseCusEvent());
@@ -6438,7 +6438,7 @@ public class DialogUtils {
                 }
 
                 @Override
-                public void onPositiveClick() {
+                public void onConfirm() {
                     // With exactly one account the choice is applied here. With several, the
                     // branch list page receives the list, the event and the original customer, and
                     // this activity is not finished.
@@ -7448,7 +7448,7 @@ public class DialogUtils {
     }
 
     /**
-     * Abstract with no body, so concrete subclasses still have to implement onNegativeClick.
+     * Abstract with no body, so concrete subclasses still have to implement onCancel.
      */
     public abstract static class DialogShoppingCartListener implements DialogClickNegativeListener {
     }
@@ -7476,7 +7476,7 @@ public class DialogUtils {
     public static class DialogParams {
         public double amount;
         public DialogInterface.OnDismissListener onDismissListener;
-        public Spannable messageSpannable;
+        public CharSequence message;
         public ActivityBean activityBean;
         public BatchNoStorageListResult.BatchNo batchNo;
         public CheckNewCart checkNewCart;
@@ -7485,7 +7485,7 @@ public class DialogUtils {
         public CartNum2Listener cartNum2Listener;
         public CartNumListener cartNumListener;
         public CartNumResultListener cartNumResultListener;
-        public DialogClickListener clickListener;
+        public DialogClickListener listener;
         public RefundNumListener refundNumListener;
         public ShoppingCartUtils.IConfirmationCallBack confirmationCallBack;
         public Runnable dismissAction;
@@ -7501,7 +7501,6 @@ public class DialogUtils {
         public BigDecimal totalValue;
         public String hint;
         public BigDecimal originalValue;
-        public String subtitle;
         public BigDecimal minValue;
         public boolean isMultiLine;
         public String tipText;
@@ -7531,7 +7530,8 @@ public class DialogUtils {
         public boolean exactTotal;
         public String positiveText;
         public String negativeText;
-        public int inputType = 1;
+        public int type = 1;
+        public int dialogType;
         public String title = "提示";
         public String confirmText = "确定";
         public String cancelText = "取消";

@@ -40,13 +40,13 @@ class RegisterIdUtil {
         // Nothing changes unless both the bean and its id-card part pass ObjectUtils.c.
         if (ObjectUtils.c(userB2bRegisterDzsyTrusteeInfoCO) && ObjectUtils.c(userB2bRegisterDzsyTrusteeInfoCO?.dzsyTrusteeIdCardCO)) {
             if (userB2bRegisterDzsyTrusteeInfoCO?.dzsyTrusteeIdCardCO?.licenseUrlList != null) {
-                licenseUrls = userB2bRegisterDzsyTrusteeInfoCO.dzsyTrusteeIdCardCO.licenseUrlList
+                licenseUrls = userB2bRegisterDzsyTrusteeInfoCO?.dzsyTrusteeIdCardCO?.licenseUrlList as List<String>?
             }
             if (userB2bRegisterDzsyTrusteeInfoCO?.dzsyTrusteeIdCardCO?.dzsyTrusteeMobile != null) {
-                trusteeMobile = userB2bRegisterDzsyTrusteeInfoCO.dzsyTrusteeIdCardCO.dzsyTrusteeMobile
+                trusteeMobile = userB2bRegisterDzsyTrusteeInfoCO?.dzsyTrusteeIdCardCO?.dzsyTrusteeMobile
             }
             if (userB2bRegisterDzsyTrusteeInfoCO?.dzsyTrusteeIdCardCO?.dzsyTrusteeName != null) {
-                trusteeName = userB2bRegisterDzsyTrusteeInfoCO.dzsyTrusteeIdCardCO.dzsyTrusteeName
+                trusteeName = userB2bRegisterDzsyTrusteeInfoCO?.dzsyTrusteeIdCardCO?.dzsyTrusteeName
             }
         }
     }

@@ -35,6 +35,7 @@ import com.alsaria.supplier.yjj.fragment.RegisterSamplePictureDialogFragment
 import com.luck.picture.lib.animators.AnimationType
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.engine.CompressEngine
 import com.luck.picture.lib.entity.LocalMedia
@@ -126,7 +127,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                         }
                     }
                     else -> {
-                        bean.uri = Uri.parse(FrescoHelper.toUriString(bean.path))
+                        bean.uri = Uri.parse(FrescoHelper.normalizeUrl(bean.path))
                         newList.add(bean)
                     }
                 }
@@ -162,7 +163,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                         val imageBean = ImageBean().apply {
                             this.state = 0
                             this.path = pics[sub]
-                            this.uri = Uri.parse(FrescoHelper.toUriString(this.path))
+                            this.uri = Uri.parse(FrescoHelper.normalizeUrl(this.path))
                             this.submitPath = this.path
                         }
                         newList.add(imageBean)
@@ -185,7 +186,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                             val imageBean = ImageBean().apply {
                                 this.state = 0
                                 this.path = cachePics[sub]
-                                this.uri = Uri.parse(FrescoHelper.toUriString(this.path))
+                                this.uri = Uri.parse(FrescoHelper.normalizeUrl(this.path))
                                 this.submitPath = this.path
                             }
                             newList.add(imageBean)
@@ -210,7 +211,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                         val imageBean = ImageBean().apply {
                             this.state = 0
                             this.path = pics[sub]
-                            this.uri = Uri.parse(FrescoHelper.toUriString(this.path))
+                            this.uri = Uri.parse(FrescoHelper.normalizeUrl(this.path))
                             this.submitPath = this.path
                         }
                         newList.add(imageBean)
@@ -227,7 +228,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                             val imageBean = ImageBean().apply {
                                 this.state = 0
                                 this.path = cachePics[sub]
-                                this.uri = Uri.parse(FrescoHelper.toUriString(this.path))
+                                this.uri = Uri.parse(FrescoHelper.normalizeUrl(this.path))
                                 this.submitPath = this.path
                             }
                             newList.add(imageBean)
@@ -341,7 +342,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
         // loading an empty URI.
         if(imageBean == null){
             bg.visibility = View.VISIBLE
-            FrescoHelper.loadImage(imageView, "", true, SizeUtils.dp2px(235f))
+            FrescoHelper.loadMerchantImageResized(imageView, "", true, SizeUtils.dp2px(235f))
         }else {
             bg.visibility = View.GONE
 
@@ -361,7 +362,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                 animator?.visibility =View.GONE
             }
 
-            FrescoHelper.loadImage(imageView, imageBean.uri.toString(), true, SizeUtils.dp2px(235f))
+            FrescoHelper.loadMerchantImageResized(imageView, imageBean.uri.toString(), true, SizeUtils.dp2px(235f))
         }
     }
 
@@ -456,7 +457,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                     for(sub in secondLevelItemWrapper.tempList!!){
                         if(sub == null || TextUtils.isEmpty(sub.path)) continue
                         if(sub.state == 0) {
-                            sub.uri = Uri.parse(FrescoHelper.toUriString(sub.path))
+                            sub.uri = Uri.parse(FrescoHelper.normalizeUrl(sub.path))
                             newList.add(sub)
                         }
                     }
@@ -603,17 +604,17 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
 
                 pickerView.setOnAddImageClickListener(
                     object :
-                        ImagePickerStateView.OnAddImageClickListener {
-                        override fun onClick(v: View?, dataSize: Int) {
+                        View.OnClickListener {
+                        override fun onClick(v: View?) {
                             // The selectable count is the remaining capacity. For example, with
                             // maxCount 3 and two images, one more may be picked. A negative result
                             // is raised to 1; zero is passed as-is.
-                            var size = pickerView.maxCount - pickerView.totalDataSize
+                            var size = pickerView.maxCount - pickerView.itemCount
                             if (size < 0) size = 1
                             val vs = PictureSelector
                                 .create(pickerView.context)
-                                .openGallery(PictureMimeType.ofImage())
-                                .setImageCompressEngine(ImageCompressEngine());
+                                .openGallery(SelectMimeType.ofImage())
+                                .setCompressEngine(ImageCompressEngine());
                             vs.setImageEngine(GlideEngine.getInstance())
                                 .isWithSelectVideoImage(true)
                                 .setMaxSelectNum(size)
@@ -632,7 +633,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                                                 imageBean.state = -1
                                                 imageBean.path = result[i]!!.compressPath
                                                 imageBean.uri = Uri.parse(
-                                                    FrescoHelper.toUriString(
+                                                    FrescoHelper.normalizeUrl(
                                                         result[i]!!.compressPath
                                                     )
                                                 )
@@ -781,13 +782,13 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
             // Code "106" shows the "fill from recognised ID" shortcut, but only when
             // RegisterIdUtil holds licence URLs.
             if ("106" == secondLevelItemWrapper.licenseCode) {
-                if (ObjectUtils.isNotEmpty(RegisterIdUtil.getInstance().licenseUrls)) {
+                if (ObjectUtils.isNotEmpty(RegisterIdUtil.instance.licenseUrls)) {
                     uploadIdLayout.visibility = View.VISIBLE
                 } else {
                     uploadIdLayout.visibility = View.GONE
                 }
 
-                val trusteeName = RegisterIdUtil.getInstance().trusteeName
+                val trusteeName = RegisterIdUtil.instance.trusteeName
                 if(ObjectUtils.isNotEmpty(trusteeName)){
                     var trusteeName2 = trusteeName
                     // Names longer than three characters are cut to three plus "...". For example,
@@ -908,13 +909,13 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                     ivHead1.setImageResource(R.drawable.icon_image_pdf_pl)
 
                 }else{
-                    FrescoHelper.loadImage(ivHead1, path, true, SizeUtils.dp2px(235f))
+                    FrescoHelper.loadMerchantImageResized(ivHead1, path, true, SizeUtils.dp2px(235f))
                 }
 
             }else{
                 bg1.visibility = View.VISIBLE
                 animator1.visibility = View.VISIBLE
-                FrescoHelper.loadImage(ivHead1, "", true, SizeUtils.dp2px(235f))
+                FrescoHelper.loadMerchantImageResized(ivHead1, "", true, SizeUtils.dp2px(235f))
             }
 
 
@@ -930,12 +931,12 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                     ivHead2.setImageResource(R.drawable.icon_image_pdf_pl)
 
                 }else{
-                    FrescoHelper.loadImage(ivHead2, path, true, SizeUtils.dp2px(235f))
+                    FrescoHelper.loadMerchantImageResized(ivHead2, path, true, SizeUtils.dp2px(235f))
                 }
             }else{
                 bg2.visibility = View.VISIBLE
                 animator2.visibility = View.VISIBLE
-                FrescoHelper.loadImage(ivHead2, "", true, SizeUtils.dp2px(235f))
+                FrescoHelper.loadMerchantImageResized(ivHead2, "", true, SizeUtils.dp2px(235f))
             }
 
 
@@ -954,9 +955,9 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                     if(secondLevelItemWrapper.tempList?.get(0) == null){ // 上传身份证正面照
                         PictureSelector
                             .create(activity!!)
-                            .openGallery(PictureMimeType.ofImage())
+                            .openGallery(SelectMimeType.ofImage())
                             .setImageEngine(GlideEngine.getInstance())
-                            .setImageCompressEngine(ImageCompressEngine())
+                            .setCompressEngine(ImageCompressEngine())
                             .setMaxSelectNum(1)
                             .setRecyclerAnimationMode(AnimationType.SLIDE_IN_BOTTOM_ANIMATION)
                             .setSelectionMode(SelectModeConfig.SINGLE)
@@ -970,7 +971,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                                             val imageBean = ImageBean()
                                             imageBean.state = -1
                                             imageBean.path = result[i]!!.compressPath
-                                            imageBean.uri = Uri.parse(FrescoHelper.toUriString(result[i]!!.compressPath))
+                                            imageBean.uri = Uri.parse(FrescoHelper.normalizeUrl(result[i]!!.compressPath))
                                             if (result[i]!!.isCompressed) {
                                                 imageBean.originPath = result[i]!!.compressPath
                                             } else {
@@ -1006,9 +1007,9 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                 } else {
                     PictureSelector
                         .create(activity!!)
-                        .openGallery(PictureMimeType.ofImage())
+                        .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideEngine.getInstance())
-                        .setImageCompressEngine(ImageCompressEngine())
+                        .setCompressEngine(ImageCompressEngine())
                         .setMaxSelectNum(1)
                         .setRecyclerAnimationMode(AnimationType.SLIDE_IN_BOTTOM_ANIMATION)
                         .setSelectionMode(SelectModeConfig.SINGLE)
@@ -1022,7 +1023,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                                         val imageBean = ImageBean()
                                         imageBean.state = -1
                                         imageBean.path = result[i]!!.compressPath
-                                        imageBean.uri = Uri.parse(FrescoHelper.toUriString(result[i]!!.compressPath))
+                                        imageBean.uri = Uri.parse(FrescoHelper.normalizeUrl(result[i]!!.compressPath))
                                         if (result[i]!!.isCompressed) {
                                             imageBean.originPath = result[i]!!.compressPath
                                         } else {
@@ -1056,9 +1057,9 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
             bg1.setOnClickListener {
                 PictureSelector
                     .create(activity!!)
-                    .openGallery(PictureMimeType.ofImage())
+                    .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideEngine.getInstance())
-                    .setImageCompressEngine(ImageCompressEngine())
+                    .setCompressEngine(ImageCompressEngine())
                     .setMaxSelectNum(1)
                     .setRecyclerAnimationMode(AnimationType.SLIDE_IN_BOTTOM_ANIMATION)
                     .setSelectionMode(SelectModeConfig.SINGLE)
@@ -1072,7 +1073,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                                     val imageBean = ImageBean()
                                     imageBean.state = -1
                                     imageBean.path = result[i]!!.compressPath
-                                    imageBean.uri = Uri.parse(FrescoHelper.toUriString(result[i]!!.compressPath))
+                                    imageBean.uri = Uri.parse(FrescoHelper.normalizeUrl(result[i]!!.compressPath))
                                     if (result[i]!!.isCompressed) {
                                         imageBean.originPath = result[i]!!.compressPath
                                     } else {
@@ -1099,9 +1100,9 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
             bg2.setOnClickListener {
                 PictureSelector
                     .create(activity!!)
-                    .openGallery(PictureMimeType.ofImage())
+                    .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideEngine.getInstance())
-                    .setImageCompressEngine(ImageCompressEngine())
+                    .setCompressEngine(ImageCompressEngine())
                     .setMaxSelectNum(1)
                     .setRecyclerAnimationMode(AnimationType.SLIDE_IN_BOTTOM_ANIMATION)
                     .setSelectionMode(SelectModeConfig.SINGLE)
@@ -1115,7 +1116,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                                     val imageBean = ImageBean()
                                     imageBean.state = -1
                                     imageBean.path = result[i]!!.compressPath
-                                    imageBean.uri = Uri.parse(FrescoHelper.toUriString(result[i]!!.compressPath))
+                                    imageBean.uri = Uri.parse(FrescoHelper.normalizeUrl(result[i]!!.compressPath))
                                     if (result[i]!!.isCompressed) {
                                         imageBean.originPath = result[i]!!.compressPath
                                     } else {
@@ -1213,7 +1214,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
         pos: Int,
         view: View,
     ) {
-        val licenseUrlList = RegisterIdUtil.getInstance().licenseUrls
+        val licenseUrlList = RegisterIdUtil.instance.licenseUrls
         if (ObjectUtils.isNotEmpty(licenseUrlList)) {
 
             bg1.visibility = View.GONE
@@ -1222,13 +1223,13 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
             val imageBean = ImageBean()
             imageBean.state = 0
             imageBean.path = licenseUrlList!![0]
-            imageBean.uri = Uri.parse(FrescoHelper.toUriString(imageBean.path))
+            imageBean.uri = Uri.parse(FrescoHelper.normalizeUrl(imageBean.path))
             imageBean.submitPath = licenseUrlList!![0]
 
             photo.appNeedFrontTips = false
 
             secondLevelItemWrapper.tempList?.set(0, imageBean)
-            FrescoHelper.loadImage(ivHead1, licenseUrlList!![0], true, SizeUtils.dp2px(235f))
+            FrescoHelper.loadMerchantImageResized(ivHead1, licenseUrlList!![0], true, SizeUtils.dp2px(235f))
             if (licenseUrlList.size > 1) {
                 bg2.visibility = View.GONE
                 animator2.visibility = View.GONE
@@ -1236,7 +1237,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                 val imageBean = ImageBean()
                 imageBean.state = 0
                 imageBean.path = licenseUrlList!![1]
-                imageBean.uri = Uri.parse(FrescoHelper.toUriString(imageBean.path))
+                imageBean.uri = Uri.parse(FrescoHelper.normalizeUrl(imageBean.path))
                 imageBean.submitPath = licenseUrlList!![1]
 
                 photo.appNeedBackTips = false
@@ -1245,7 +1246,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                 // (delButton2 shrinks the list to one entry), this index is out of range.
                 secondLevelItemWrapper.tempList?.set(1, imageBean)
 
-                FrescoHelper.loadImage(ivHead2, licenseUrlList!![1], true, SizeUtils.dp2px(235f))
+                FrescoHelper.loadMerchantImageResized(ivHead2, licenseUrlList!![1], true, SizeUtils.dp2px(235f))
             }
 
             // The payload call only refreshes the tip views. The images were already loaded
@@ -1269,7 +1270,8 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
         override fun onPreviewDelete(position: Int) {
         }
 
-        override fun onLongPressDownload(context: Context?, media: LocalMedia?) {
+        override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
+            return false
         }
     }
 
@@ -1280,7 +1282,8 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
         override fun onPreviewDelete(position: Int) {
         }
 
-        override fun onLongPressDownload(context: Context?, media: LocalMedia?) {
+        override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
+            return false
         }
     }
 
@@ -1320,22 +1323,29 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                 media.compressPath = LubanUtils.getPath(context, uri)
                 compress.add(uri)
             }
-            Luban.with(context).r(compress).m(200)
-                .l { }
-                .t { _: Throwable? -> }
-                .s(object : OnCompressListener {
+            Luban.with(context).load(compress).ignoreBy(200)
+                .setCompressListener(object : OnCompressListener {
+                    // The served Luban reports each file; the run is finished once every file has
+                    // reported success or error.
+                    var done = 0
+
                     override fun onStart() {
                     }
 
                     override fun onSuccess(index: Int, compressFile: File) {
+                        onFinish()
+                    }
+
+                    override fun onError(index: Int, e: Throwable?) {
+                        onFinish()
                     }
 
                     // The listener receives the original list objects, carrying the fields set in
                     // the loop above.
-                    override fun onFinish(files: MutableList<*>) {
-                        listener.onCall(list)
+                    fun onFinish() {
+                        if (++done == compress.size) listener.onCall(list)
                     }
-                }).n()
+                }).launch()
         }
     }
 }

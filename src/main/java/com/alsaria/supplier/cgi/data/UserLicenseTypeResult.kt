@@ -60,7 +60,7 @@ class UserLicenseTypeResult : ResponseBaseResult<UserLicenseTypeResult.DataBean>
             var licenseSort: Int = 0
             var sceneCode: Int = 7
 
-            var tempList: MutableList<ImageBean>? = null
+            var tempList: MutableList<ImageBean?>? = null
             /**
              * Defaults to the normal row type; the adapter picks the row layout from this value.
              */

@@ -126,19 +126,19 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
                     switch (i) {
                         case 0:
                             holder.getBinding().cartCompany.imageLayout1.setVisibility(View.VISIBLE);
-                            FrescoHelper.loadImage(holder.getBinding().cartCompany.image1, imageUrl, true);
+                            FrescoHelper.loadMerchantImage(holder.getBinding().cartCompany.image1, imageUrl, true);
                             break;
                         case 1:
                             holder.getBinding().cartCompany.imageLayout2.setVisibility(View.VISIBLE);
-                            FrescoHelper.loadImage(holder.getBinding().cartCompany.image2, imageUrl, true);
+                            FrescoHelper.loadMerchantImage(holder.getBinding().cartCompany.image2, imageUrl, true);
                             break;
                         case 2:
                             holder.getBinding().cartCompany.imageLayout3.setVisibility(View.VISIBLE);
-                            FrescoHelper.loadImage(holder.getBinding().cartCompany.image3, imageUrl, true);
+                            FrescoHelper.loadMerchantImage(holder.getBinding().cartCompany.image3, imageUrl, true);
                             break;
                         case 3:
                             holder.getBinding().cartCompany.imageLayout4.setVisibility(View.VISIBLE);
-                            FrescoHelper.loadImage(holder.getBinding().cartCompany.image4, imageUrl, true);
+                            FrescoHelper.loadMerchantImage(holder.getBinding().cartCompany.image4, imageUrl, true);
                             break;
                     }
                 }

@@ -1714,7 +1714,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                     childMerchandise.setAdapter(new BaseQuickAdapter<CartDetailResult.DataBaseBean.CartListBean, BaseViewHolder>(R.layout.item_combo_list, comboItem.activityBean.prodList) {
                         @Override
                         public void convert(@NonNull BaseViewHolder helper, CartDetailResult.DataBaseBean.CartListBean item) {
-                            FrescoHelper.loadImage((SimpleDraweeView) helper.getView(R.id.medicine_icon),
+                            FrescoHelper.loadMerchantImage((SimpleDraweeView) helper.getView(R.id.medicine_icon),
                                     ImageUtils.getImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl, item.prodNo, item.imgProdNo), true);
                             helper.setText(R.id.product_title, item.prodName);
                             helper.setText(R.id.product_price, "¥ " + (item.memberPrice == null ? "0" : MathUtils.stripTrailingZerosPlain(item.memberPrice)));
