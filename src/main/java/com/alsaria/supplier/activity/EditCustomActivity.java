@@ -350,7 +350,7 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
     public void onDestroy() {
         super.onDestroy();
         if (disposables != null)
-            disposables.e();
+            disposables.clear();
         disposeLocationRequest();
     }
 

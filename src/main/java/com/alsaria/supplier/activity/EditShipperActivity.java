@@ -123,33 +123,33 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
         mViewDataBinding.mContactName.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(10)});
         mViewDataBinding.mShipperName.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(50)});
 
-        disposables.c(RxView.clicks(mViewDataBinding.mBackButton)
+        disposables.add(RxView.clicks(mViewDataBinding.mBackButton)
                 .subscribe(this::onBackClick));
 
-        disposables.c(RxView.clicks(mViewDataBinding.mPickUpContactText)
+        disposables.add(RxView.clicks(mViewDataBinding.mPickUpContactText)
                 .subscribe(this::pickContact));
 
-        disposables.c(RxTextView.textChanges(mViewDataBinding.mContactName)
+        disposables.add(RxTextView.textChanges(mViewDataBinding.mContactName)
                 .subscribe(this::toggleLinkNameClear));
 
-        disposables.c(RxTextView.textChanges(mViewDataBinding.mShipperName)
+        disposables.add(RxTextView.textChanges(mViewDataBinding.mShipperName)
                 .subscribe(this::toggleCompanyNameClear));
 
-        disposables.c(RxView.clicks(mViewDataBinding.mClearShipperButton)
+        disposables.add(RxView.clicks(mViewDataBinding.mClearShipperButton)
                 .subscribe(this::clearCompanyName));
 
-        disposables.c(RxView.clicks(mViewDataBinding.mClearContactButton)
+        disposables.add(RxView.clicks(mViewDataBinding.mClearContactButton)
                 .subscribe(this::clearLinkName));
 
         // Save clicks only reach the request when the shipper name is non-empty; results come back
         // to the main thread because they update views and may finish the activity.
-        disposables.c(RxView.clicks(mViewDataBinding.mSaveText)
+        disposables.add(RxView.clicks(mViewDataBinding.mSaveText)
                 .filter(this::validateCompanyName)
                 .flatMap(this::saveShipper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleSaveResult));
 
-        disposables.c(RxView.clicks(mViewDataBinding.mDeleteText)
+        disposables.add(RxView.clicks(mViewDataBinding.mDeleteText)
                 .subscribe(this::showDeleteDialog));
     }
 
@@ -349,7 +349,7 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
             public void onConfirm() {
                 // The delete request is added to the activity's disposables so it is cancelled
                 // when the activity is destroyed.
-                disposables.c(viewModel.deleteShipper(shipper.companyId)
+                disposables.add(viewModel.deleteShipper(shipper.companyId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleDeleteResult));
             }
@@ -384,7 +384,7 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
         if (disposables != null) {
             // Cancels every click stream and any running save or delete request, so no callback
             // touches the views after destruction.
-            disposables.e();
+            disposables.clear();
         }
     }
 

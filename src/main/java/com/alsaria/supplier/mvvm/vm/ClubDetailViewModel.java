@@ -90,7 +90,7 @@ public class ClubDetailViewModel implements SimpleActivityLifecycle {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(d);
+        disposables.add(d);
     }
 
     public void loadClubDetail() {
@@ -190,7 +190,7 @@ public class ClubDetailViewModel implements SimpleActivityLifecycle {
 
     public final void disposeAll() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 

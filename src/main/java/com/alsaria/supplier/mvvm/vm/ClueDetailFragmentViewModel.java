@@ -111,7 +111,7 @@ public class ClueDetailFragmentViewModel implements SimpleFragmentLifecycle {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -245,7 +245,7 @@ public class ClueDetailFragmentViewModel implements SimpleFragmentLifecycle {
 
     public final void dispose() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 

@@ -209,7 +209,7 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
 
     public final void clearDisposables() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -386,7 +386,7 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
     public final void bindSearchInput() {
         // Debounced to 300 ms so only a pause in typing triggers a request. Results are observed
         // on the UI thread because shouldSearchText and the handlers touch views.
-        disposables.c(RxTextView.textChangeEvents(binding.etSearch)
+        disposables.add(RxTextView.textChangeEvents(binding.etSearch)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .filter(this::shouldSearchText)

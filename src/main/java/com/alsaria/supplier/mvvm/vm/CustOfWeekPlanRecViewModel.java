@@ -92,7 +92,7 @@ public class CustOfWeekPlanRecViewModel implements WeekPlanCustViewModel.WeekPla
     }
 
     public final void subscribeWeekPlanNum() {
-        disposables.c(RxBusManager.getInstance()
+        disposables.add(RxBusManager.getInstance()
                 .subscribe(RefreshWeekPlanNumEvent.class, this::onWeekPlanNumChanged, Throwable::printStackTrace));
     }
 
@@ -267,7 +267,7 @@ public class CustOfWeekPlanRecViewModel implements WeekPlanCustViewModel.WeekPla
                 .subscribe(item -> onLoadSuccess(refresh, item),
                         e -> onLoadError(refresh, e));
 
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     private void onLoadSuccess(boolean refresh, VisitCustomerResult result) throws Exception {
@@ -469,7 +469,7 @@ public class CustOfWeekPlanRecViewModel implements WeekPlanCustViewModel.WeekPla
     @Override
     public void onDestroyed() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 

@@ -752,7 +752,7 @@ public class CustPortraitViewModel implements SimpleActivityLifecycle {
     @Override
     public void onDestroyed() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 

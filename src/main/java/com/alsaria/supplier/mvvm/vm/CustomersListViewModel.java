@@ -832,7 +832,7 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
             binding.branchFilterView.setVisibility(View.VISIBLE);
             binding.filterButton.setOnClickListener(this::onFilterButtonClick);
             if (!innerAccountMode) {
-                disposables.c(RxBusManager.getInstance().subscribe(CusAlterEvent.class, this::onCusAlter, Throwable::printStackTrace));
+                disposables.add(RxBusManager.getInstance().subscribe(CusAlterEvent.class, this::onCusAlter, Throwable::printStackTrace));
             }
         }
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
@@ -862,9 +862,9 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
                 .build(activity);
         // These bus events reach every list instance. Each handler drops events whose cerStatus or
         // filterType differs from this tab's.
-        disposables.c(RxBusManager.getInstance().subscribe(CustomerFilterEvent.class, this::onCustomerFilterEvent, Throwable::printStackTrace));
-        disposables.c(RxBusManager.getInstance().subscribe(CustomerListFilterEvent.class, this::onCustomerListFilterEvent, Throwable::printStackTrace));
-        disposables.c(RxBusManager.getInstance().subscribe(CustomerListCheckDefaultStateEvent.class, this::onCheckDefaultState, Throwable::printStackTrace));
+        disposables.add(RxBusManager.getInstance().subscribe(CustomerFilterEvent.class, this::onCustomerFilterEvent, Throwable::printStackTrace));
+        disposables.add(RxBusManager.getInstance().subscribe(CustomerListFilterEvent.class, this::onCustomerListFilterEvent, Throwable::printStackTrace));
+        disposables.add(RxBusManager.getInstance().subscribe(CustomerListCheckDefaultStateEvent.class, this::onCheckDefaultState, Throwable::printStackTrace));
     }
 
     private void onBranchSelected(LoginResponseResult.LoginContent.BranchListBean item) {

@@ -210,7 +210,7 @@ public class DepartmentPersonnelViewModel implements SimpleActivityLifecycle {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class DepartmentPersonnelViewModel implements SimpleActivityLifecycle {
     @Override
     public void onDestroyed() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
         if (busSubscription != null && !busSubscription.isDisposed()) {
             busSubscription.dispose();

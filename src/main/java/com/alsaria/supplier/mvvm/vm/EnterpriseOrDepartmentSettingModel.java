@@ -389,7 +389,7 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
         Disposable disposable = RxBusManager.getInstance()
                 .subscribe(DeptChangingMembersEvent.class, this::onMembersChanged, Throwable::printStackTrace);
         // Kept in the composite so the event subscription is released in onDestroyed.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -523,7 +523,7 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
     public void onDestroyed() {
         // Stops the info load so its callbacks do not touch the finished activity.
         disposeLoadRequest();
-        disposables.e();
+        disposables.clear();
     }
 
     public class EnterpriseOrDepartmentSettingAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,

@@ -575,7 +575,7 @@ public class OrganizationalManagementViewModel implements SimpleActivityLifecycl
     @Override
     public void onDestroyed() {
         // disposables is created lazily in addDisposable, so it may still be null here.
-        if (disposables != null) disposables.e();
+        if (disposables != null) disposables.clear();
         if (closeEventDisposable != null && !closeEventDisposable.isDisposed()) {
             closeEventDisposable.dispose();
         }
@@ -640,7 +640,7 @@ public class OrganizationalManagementViewModel implements SimpleActivityLifecycl
         if (null == disposables) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**

@@ -63,7 +63,7 @@ public class PersonalVisitOneDayViewModel implements SimpleActivityLifecycle {
             disposables = new CompositeDisposable();
         }
         // The composite is created lazily, so onDestroyed must accept it being null.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public void init(ActivityPersonalVisitOneDayBinding binding) {
@@ -278,7 +278,7 @@ public class PersonalVisitOneDayViewModel implements SimpleActivityLifecycle {
     public void onDestroyed() {
         // Null when no load ever ran, for example after an early finish in init.
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
         if (eventDisposable != null && !eventDisposable.isDisposed()) {
             eventDisposable.dispose();

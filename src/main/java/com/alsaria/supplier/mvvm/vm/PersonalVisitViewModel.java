@@ -73,7 +73,7 @@ public class PersonalVisitViewModel implements SimpleActivityLifecycle {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(s);
+        disposables.add(s);
     }
 
     public CompositeDisposable disposables;
@@ -283,7 +283,7 @@ public class PersonalVisitViewModel implements SimpleActivityLifecycle {
     @Override
     public void onDestroyed() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 }

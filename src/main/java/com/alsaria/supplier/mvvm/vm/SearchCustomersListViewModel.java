@@ -223,7 +223,7 @@ public class SearchCustomersListViewModel implements SimpleFragmentLifecycle, IS
 
         // Collected so onDestroyed can dispose an in-flight request before it touches a destroyed
         // view.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     private void stopLoading() throws Exception {

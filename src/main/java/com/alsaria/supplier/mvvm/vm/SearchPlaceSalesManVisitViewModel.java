@@ -277,7 +277,7 @@ public class SearchPlaceSalesManVisitViewModel extends BaseObservable implements
         adapter.setEmptyView(emptyView);
 
         // Kept in the composite so onDestroyed drops the department-choice subscription.
-        disposables.c(RxBusManager.getInstance()
+        disposables.add(RxBusManager.getInstance()
                 .subscribe(StructChoiceEvent.class
                         , event -> onStructureChosen(binding, event)
                         , Throwable::printStackTrace));

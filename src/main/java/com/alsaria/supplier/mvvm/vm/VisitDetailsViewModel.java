@@ -864,7 +864,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -872,7 +872,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
      */
     private void clearDisposables() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 

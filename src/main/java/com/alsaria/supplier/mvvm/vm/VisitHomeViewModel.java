@@ -310,7 +310,7 @@ public class VisitHomeViewModel implements SimpleActivityLifecycle {
 
     public final void disposeAll() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -410,7 +410,7 @@ public class VisitHomeViewModel implements SimpleActivityLifecycle {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**

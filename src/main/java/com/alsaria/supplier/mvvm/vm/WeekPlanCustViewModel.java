@@ -718,17 +718,17 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
 
         // Every bus subscription goes into disposables, and onDestroyed disposes them. Without
         // that, the events would keep reaching a finished activity.
-        disposables.c(RxBusManager.getInstance().subscribe(RefreshWeekPlanNumEvent.class, this::onRefreshNumEvent, Throwable::printStackTrace));
+        disposables.add(RxBusManager.getInstance().subscribe(RefreshWeekPlanNumEvent.class, this::onRefreshNumEvent, Throwable::printStackTrace));
         // 添加至联采购物车后关闭页面
-        disposables.c(RxBusManager.getInstance().subscribe(UnitedPurchaseAddSuccessEvent.class, this::onUnitedPurchaseSuccess, Throwable::printStackTrace));
+        disposables.add(RxBusManager.getInstance().subscribe(UnitedPurchaseAddSuccessEvent.class, this::onUnitedPurchaseSuccess, Throwable::printStackTrace));
 
         Disposable filterDisposable = RxBusManager.getInstance().subscribe(CustomerFilterEvent.class, this::onCustomerFilterEvent, Throwable::printStackTrace);
         Disposable recShowDisposable = RxBusManager.getInstance().subscribe(RecShowEvent.class, this::onRecShowEvent, Throwable::printStackTrace);
         Disposable disposable = RxBusManager.getInstance().subscribe(ErpAccountNotifyEvent.class, this::onErpAccountNotify, Throwable::printStackTrace);
 
-        disposables.c(disposable);
-        disposables.c(recShowDisposable);
-        disposables.c(filterDisposable);
+        disposables.add(disposable);
+        disposables.add(recShowDisposable);
+        disposables.add(filterDisposable);
 
         adapter.setOnItemChildClickListener(this::onChildClick);
         if (fromUnitedPurchase) {
@@ -926,7 +926,7 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .doFinally(this::finishLoading)
                 .subscribe(r -> onCustomersLoaded(pageIndex, r), r -> onCustomersLoadError(pageIndex, r));
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**

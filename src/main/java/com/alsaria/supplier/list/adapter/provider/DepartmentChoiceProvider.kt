@@ -14,13 +14,11 @@ import com.alsaria.supplier.cgi.data.StructureResult.DataBean.TreeListBean
 
 class DepartmentChoiceProvider : BaseNodeProvider() {
 
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
-    override fun getLayoutId(): Int {
-        return R.layout.department_choice_type_1
-    }
+    override val layoutId: Int
+        get() = R.layout.department_choice_type_1
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val treeListBean = item as TreeListBean

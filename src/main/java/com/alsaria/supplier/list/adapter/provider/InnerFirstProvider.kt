@@ -29,13 +29,11 @@ class InnerFirstProvider(val checkedChangeListener:OnItemCheckedChangeListener) 
         }
     }
 
-    override fun getItemViewType(): Int {
-        return 0
-    }
+    override val itemViewType: Int
+        get() = 0
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_check_level_1
-    }
+    override val layoutId: Int
+        get() = R.layout.item_check_level_1
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val bean = item as BranchOrgDocBean

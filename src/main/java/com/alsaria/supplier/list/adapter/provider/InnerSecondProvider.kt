@@ -16,9 +16,8 @@ import com.alsaria.supplier.mvvm.vm.BranchOrgDocViewModel
  * reports changes to the listener.
  */
 class InnerSecondProvider(private val itemCheckedListener : BranchOrgDocViewModel.OnItemCheckedChangeListener) : BaseNodeProvider() {
-    override fun getLayoutId(): Int {
-        return R.layout.item_check_level_2
-    }
+    override val layoutId: Int
+        get() = R.layout.item_check_level_2
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val entity = item as BranchOrgDocResult.BranchOrgDocBean
@@ -41,8 +40,7 @@ class InnerSecondProvider(private val itemCheckedListener : BranchOrgDocViewMode
      * Must differ from the other providers registered on the same adapter so rows map to the right
      * layout.
      */
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
 }

@@ -16,9 +16,8 @@ import com.alsaria.supplier.mvvm.vm.BranchOrgDocViewModel
  * layout and view type.
  */
 class InnerThirdProvider(private val itemCheckedListener: BranchOrgDocViewModel.OnItemCheckedChangeListener) : BaseNodeProvider() {
-    override fun getLayoutId(): Int {
-        return R.layout.item_check_level_3
-    }
+    override val layoutId: Int
+        get() = R.layout.item_check_level_3
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val entity = item as BranchOrgDocResult.BranchOrgDocBean
@@ -39,8 +38,7 @@ class InnerThirdProvider(private val itemCheckedListener: BranchOrgDocViewModel.
     /**
      * Must stay distinct from the other view types registered on the same adapter.
      */
-    override fun getItemViewType(): Int {
-        return 2
-    }
+    override val itemViewType: Int
+        get() = 2
 
 }

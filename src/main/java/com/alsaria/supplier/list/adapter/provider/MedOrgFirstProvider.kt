@@ -13,9 +13,8 @@ import com.alsaria.supplier.cgi.data.AssistCodeResult
  * when none is chosen.
  */
 class MedOrgFirstProvider : BaseNodeProvider() {
-    override fun getLayoutId(): Int {
-        return R.layout.med_level_one
-    }
+    override val layoutId: Int
+        get() = R.layout.med_level_one
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val entity = item as AssistCodeResult.DataBean.MedicalOrgAssistCodeListBean
@@ -34,8 +33,7 @@ class MedOrgFirstProvider : BaseNodeProvider() {
         }
     }
 
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
 }

@@ -14,9 +14,8 @@ import com.alsaria.supplier.cgi.data.AssistCodeResult
  */
 class MedOrgSecondProvider : BaseNodeProvider() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.med_level_two
-    }
+    override val layoutId: Int
+        get() = R.layout.med_level_two
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val entity = item as AssistCodeResult.DataBean.MedicalOrgAssistCodeListBean.ChildrenBean
@@ -31,8 +30,7 @@ class MedOrgSecondProvider : BaseNodeProvider() {
         }
     }
 
-    override fun getItemViewType(): Int {
-        return 2
-    }
+    override val itemViewType: Int
+        get() = 2
 
 }

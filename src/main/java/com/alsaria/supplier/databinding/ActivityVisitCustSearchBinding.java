@@ -1,0 +1,33 @@
+package com.alsaria.supplier.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the visit customer search.
+ */
+public abstract class ActivityVisitCustSearchBinding extends ViewDataBinding {
+    @NonNull
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView list;
+
+    @Bindable
+    public com.alsaria.supplier.mvvm.vm.VisitCustViewModel mViewModel;
+
+    public ActivityVisitCustSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+        , androidx.recyclerview.widget.RecyclerView list
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.refreshLayout = refreshLayout;
+        this.list = list;
+    }
+
+    public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.VisitCustViewModel viewModel);
+}
