@@ -25,4 +25,8 @@ public abstract class DialogMapSelectionBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.actionText = actionText;
     }
+
+    public static DialogMapSelectionBinding bind(@NonNull View view) {
+        return (DialogMapSelectionBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.alsaria.supplier.R.layout.dialog_map_selection);
+    }
 }

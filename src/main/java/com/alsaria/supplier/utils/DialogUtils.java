@@ -6166,6 +6166,26 @@ public class DialogUtils {
         showScrollableAlert(context,"提示",content,"确定",showIcon);
     }
 
+    /**
+     * The tip dialog with its own title and button; the button hands the dialog to the listener,
+     * which closes it.
+     */
+    public static void showTipDialog(Context context, String title, String content, String button, OnTipDialogButtonListener listener) {
+        final MaterialDialog dialog = new MaterialDialog.Builder(context)
+                .customView(R.layout.dialog_alert, true)
+                .build();
+        ((TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_title)).setText(title);
+        ((TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_content)).setText(content);
+        final TextView dialogOk = (TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_ok);
+        dialogOk.setText(button);
+        dialogOk.setOnClickListener(view -> listener.onClick(dialog));
+        dialog.show();
+    }
+
+    public interface OnTipDialogButtonListener {
+        void onClick(DialogInterface dialog);
+    }
+
     public static void ignoreClickOne(View v) {
     }
 

@@ -61,7 +61,7 @@ class CusRegViewModel(private val activity: CustomerRegisterActivity) : SimpleAc
                     {
                         // The request code must match the one passed to setupImagePicker (100);
                         // events with other codes are ignored.
-                        100 -> addSelectedImages(event.uris, event.paths, this.binding!!.imagepickerView) // 新营业执照
+                        100 -> addSelectedImages(event.uriList, event.pathList, this.binding!!.imagepickerView) // 新营业执照
                     }
                 }, Consumer { it.printStackTrace() })
         )
@@ -82,18 +82,18 @@ class CusRegViewModel(private val activity: CustomerRegisterActivity) : SimpleAc
             ToastUtils.showShort("客户地址不能为空")
             return
         }
-        if (TextUtils.isEmpty(binding!!.etLinkName.text))
+        if (TextUtils.isEmpty(binding!!.etLinkname.text))
         {
             ToastUtils.showShort("联系人不能为空")
             return
         }
-        if (TextUtils.isEmpty(binding!!.etLinkNum.text))
+        if (TextUtils.isEmpty(binding!!.etLinknum.text))
         {
             ToastUtils.showShort("联系电话不能为空")
             return
         }
         // The number is accepted if it matches either a mobile number or a landline format.
-        if (!RegexUtils.isMobileExact(binding!!.etLinkNum.text.toString()) && !RegexUtils.isTel(binding!!.etLinkNum.text.toString()))
+        if (!RegexUtils.isMobileExact(binding!!.etLinknum.text.toString()) && !RegexUtils.isTel(binding!!.etLinknum.text.toString()))
         {
             ToastUtils.showShort("联系电话格式不正确")
             return
@@ -113,8 +113,8 @@ class CusRegViewModel(private val activity: CustomerRegisterActivity) : SimpleAc
                 "",
                 binding!!.etAddress.text.toString(),
                 binding!!.etCusName.text.toString(),
-                binding!!.etLinkName.text.toString(),
-                binding!!.etLinkNum.text.toString(),
+                binding!!.etLinkname.text.toString(),
+                binding!!.etLinknum.text.toString(),
                 binding!!.etEmail.text.toString(),
                 licensePair.second,
             )
@@ -129,8 +129,8 @@ class CusRegViewModel(private val activity: CustomerRegisterActivity) : SimpleAc
                             // result the input stays for the user to correct.
                             binding!!.etAddress.setText("")
                             binding!!.etCusName.setText("")
-                            binding!!.etLinkName.setText("")
-                            binding!!.etLinkNum.setText("")
+                            binding!!.etLinkname.setText("")
+                            binding!!.etLinknum.setText("")
                             binding!!.etEmail.setText("")
                             binding!!.imagepickerView.reset()
                             ToastUtils.showShort("提交成功")
@@ -296,7 +296,7 @@ class CusRegViewModel(private val activity: CustomerRegisterActivity) : SimpleAc
     fun requestPermissionsAndPick(imagePickerStateView: ImagePickerStateView, requestCode: Int)
     {
         val selectCount = imagePickerStateView.itemCount
-        DialogUtils.showPermissionDialog(
+        DialogUtils.requestPermissionsSimple(
             activity, {
                 Matisse.from(activity)
                     .choose(EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))

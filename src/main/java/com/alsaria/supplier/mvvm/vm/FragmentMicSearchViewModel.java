@@ -412,7 +412,7 @@ public class FragmentMicSearchViewModel implements SimpleFragmentLifecycle {
     }
 
     public final void requestMicPermission() {
-        DialogUtils.showPermissionDialog(activity, this::startListening, this::onMicPermissionRefused, this::onMicPermissionCancelled, "示例应用需要申请麦克风权限", "示例应用需要申请麦克风权限，以便您能通过麦克风把语音转化为文字，拒绝或取消授权不影响使用其他服务", Manifest.permission.RECORD_AUDIO);
+        DialogUtils.requestPermissionsSimple(activity, this::startListening, this::onMicPermissionRefused, this::onMicPermissionCancelled, "示例应用需要申请麦克风权限", "示例应用需要申请麦克风权限，以便您能通过麦克风把语音转化为文字，拒绝或取消授权不影响使用其他服务", Manifest.permission.RECORD_AUDIO);
     }
 
     /**

@@ -26,7 +26,7 @@ import com.alsaria.supplier.inter.ISearchCustomersQuery.QueryParams
 import com.alsaria.supplier.utils.DialogUtils
 import io.reactivex.disposables.CompositeDisposable
 
-class MyCustomersViewModel(
+open class MyCustomersViewModel(
 ) : SimpleActivityLifecycle {
 
     private var pageType = 0

@@ -71,7 +71,7 @@ public class NewMemberDetailViewModel implements SimpleActivityLifecycle {
 
     public void showRejectDialog() {
         // The reject reason is optional and limited to 40 characters by the dialog.
-        DialogUtils.createInputDialog(activity, "拒绝理由", "取消", "确定", "选填，请输入...", 40, new NewMemberInputListener(this)).show();
+        DialogUtils.createConfirmInputDialog(activity, "拒绝理由", "取消", "确定", "选填，请输入...", 40, new NewMemberInputListener(this)).show();
     }
 
     public void loadAuditState(boolean alert) {

@@ -110,7 +110,7 @@ public class SpecialApplicationViewModel extends ViewBindingListViewModel<
         this.stateData = (IReturnedGoodsStateData) activity;
         // The filter is captured here; events are compared against the state this instance was
         // created with.
-        disposables.c(RxBusManager.getInstance().subscribe(SpecialApplicationStateChangedEvent.class, event -> onStateChanged(stateFilter, event), Throwable::printStackTrace));
+        disposables.add(RxBusManager.getInstance().subscribe(SpecialApplicationStateChangedEvent.class, event -> onStateChanged(stateFilter, event), Throwable::printStackTrace));
     }
 
     @Override
