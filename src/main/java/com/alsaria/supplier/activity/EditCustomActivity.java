@@ -64,7 +64,7 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
      */
     private void fillAddress(MapSearchPositionResult.DataBean.MapSearchPositionListBean pos) throws Exception {
         String address = pos.getAddress();
-        mViewDataBinding.addressEdit.setText(address);
+        mViewDataBinding.etCustAddr.setText(address);
     }
 
     /**
@@ -72,9 +72,9 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
      */
     private void toggleLinkNameClear(CharSequence text) throws Exception {
         if (TextUtils.isEmpty(text.toString())) {
-            mViewDataBinding.linkNameClear.setVisibility(View.GONE);
+            mViewDataBinding.ibClearContact.setVisibility(View.GONE);
         } else {
-            mViewDataBinding.linkNameClear.setVisibility(View.VISIBLE);
+            mViewDataBinding.ibClearContact.setVisibility(View.VISIBLE);
         }
     }
 
@@ -83,9 +83,9 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
      */
     private void toggleNameClear(CharSequence text) throws Exception {
         if (TextUtils.isEmpty(text.toString())) {
-            mViewDataBinding.custNameClear.setVisibility(View.GONE);
+            mViewDataBinding.ibClearName.setVisibility(View.GONE);
         } else {
-            mViewDataBinding.custNameClear.setVisibility(View.VISIBLE);
+            mViewDataBinding.ibClearName.setVisibility(View.VISIBLE);
         }
     }
 
@@ -93,18 +93,18 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
      * 清除客户名称
      */
     private void clearName(Object o) throws Exception {
-        mViewDataBinding.custNameEdit.setText("");
+        mViewDataBinding.etCustName.setText("");
     }
 
     /**
      * 清除联系人名称
      */
     private void clearLinkName(Object o) throws Exception {
-        mViewDataBinding.linkNameEdit.setText("");
+        mViewDataBinding.etContactName.setText("");
     }
 
     private boolean validateName(Object o) throws Exception {
-        String name = mViewDataBinding.custNameEdit.getText().toString();
+        String name = mViewDataBinding.etCustName.getText().toString();
         if (TextUtils.isEmpty(name)) {
             ToastUtils.showShort("请输入客户名称");
             return false;
@@ -157,10 +157,10 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
     }
 
     private ObservableSource<SimpleResult<EditCustResult>> submitCustEdit(Object o) throws Exception {
-        String name = mViewDataBinding.custNameEdit.getText().toString();
-        String address = mViewDataBinding.addressEdit.getText().toString();
-        String linkName = mViewDataBinding.linkNameEdit.getText().toString();
-        String linkPhone = mViewDataBinding.linkPhoneEdit.getText().toString();
+        String name = mViewDataBinding.etCustName.getText().toString();
+        String address = mViewDataBinding.etCustAddr.getText().toString();
+        String linkName = mViewDataBinding.etContactName.getText().toString();
+        String linkPhone = mViewDataBinding.etContactPhone.getText().toString();
         // custId stays null in add mode, and the constructor turns null text into "". This keeps
         // the value in the same form as the snapshot compared in onBackPressed.
         return viewModel.editCustomer(new CustEdit(name, address, linkName, linkPhone, custEdit != null ? custEdit.custId : null));
@@ -194,9 +194,9 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
 
     private void confirmDelete(Object o) {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
-        params.message = "是否确认删除当前客户？";
-        params.listener = new SimpleDialogClickListener() {
+        params.inputType = 1;
+        params.content = "是否确认删除当前客户？";
+        params.clickListener = new SimpleDialogClickListener() {
             @Override
             public void onConfirm() {
                 // Delete is offered only in edit mode, because deleteLayout is hidden otherwise.
@@ -229,7 +229,7 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
                 }
             }
         };
-        DialogUtils.show(this, params);
+        DialogUtils.showDefaultDialog(this, params);
     }
 
     @Override
@@ -245,24 +245,24 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
         // call fills.
         ARouter.getInstance().inject(this);//ARouter自动对字段进行赋值，不能是private 由传递类负责解析
         if (isEditMode()) {
-            mViewDataBinding.deleteLayout.setVisibility(View.VISIBLE);
-            mViewDataBinding.titleText.setText("编辑客户");
-            mViewDataBinding.custNameEdit.setText(custEdit.custName);
-            mViewDataBinding.addressEdit.setText(custEdit.custAddress);
-            mViewDataBinding.linkNameEdit.setText(custEdit.custLinkName);
-            mViewDataBinding.linkPhoneEdit.setText(custEdit.custLinkPhone);
+            mViewDataBinding.flDelete.setVisibility(View.VISIBLE);
+            mViewDataBinding.tvTitle.setText("编辑客户");
+            mViewDataBinding.etCustName.setText(custEdit.custName);
+            mViewDataBinding.etCustAddr.setText(custEdit.custAddress);
+            mViewDataBinding.etContactName.setText(custEdit.custLinkName);
+            mViewDataBinding.etContactPhone.setText(custEdit.custLinkPhone);
             // The snapshot is read back from the views after setText, so it matches what
             // onBackPressed later reads. Length filters are not applied yet at this point, and
             // null fields become "".
-            custEdit.custName = mViewDataBinding.custNameEdit.getText().toString();
-            custEdit.custAddress = mViewDataBinding.addressEdit.getText().toString();
-            custEdit.custLinkName = mViewDataBinding.linkNameEdit.getText().toString();
-            custEdit.custLinkPhone = mViewDataBinding.linkPhoneEdit.getText().toString();
+            custEdit.custName = mViewDataBinding.etCustName.getText().toString();
+            custEdit.custAddress = mViewDataBinding.etCustAddr.getText().toString();
+            custEdit.custLinkName = mViewDataBinding.etContactName.getText().toString();
+            custEdit.custLinkPhone = mViewDataBinding.etContactPhone.getText().toString();
         } else {
-            mViewDataBinding.titleText.setText("新增客户");
-            mViewDataBinding.deleteLayout.setVisibility(View.GONE);
+            mViewDataBinding.tvTitle.setText("新增客户");
+            mViewDataBinding.flDelete.setVisibility(View.GONE);
         }
-        mViewDataBinding.custNameEdit.requestFocus();
+        mViewDataBinding.etCustName.requestFocus();
         // The disposables and the view model must exist before bindListeners adds subscriptions
         // and the submit flow calls viewModel.
         disposables = new CompositeDisposable();
@@ -299,8 +299,8 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
                     // becomes "13800138000".
                     phone = phone.replaceAll(" ", "").replaceAll("-", "");
                 }
-                mViewDataBinding.linkNameEdit.setText(name);
-                mViewDataBinding.linkPhoneEdit.setText(phone);
+                mViewDataBinding.etContactName.setText(name);
+                mViewDataBinding.etContactPhone.setText(phone);
                 return;
             }
         }
@@ -308,16 +308,16 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
 
     @Override
     public void onBackPressed() {
-        String name = mViewDataBinding.custNameEdit.getText().toString();
-        String address = mViewDataBinding.addressEdit.getText().toString();
-        String linkName = mViewDataBinding.linkNameEdit.getText().toString();
-        String linkPhone = mViewDataBinding.linkPhoneEdit.getText().toString();
+        String name = mViewDataBinding.etCustName.getText().toString();
+        String address = mViewDataBinding.etCustAddr.getText().toString();
+        String linkName = mViewDataBinding.etContactName.getText().toString();
+        String linkPhone = mViewDataBinding.etContactPhone.getText().toString();
 
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
+        params.inputType = 1;
         params.title = "提示";
-        params.message = "内容尚未保存，是否确认离开？";
-        params.listener = new SimpleDialogClickListener() {
+        params.content = "内容尚未保存，是否确认离开？";
+        params.clickListener = new SimpleDialogClickListener() {
             @Override
             public void onConfirm() {
                 // This calls the superclass directly, skipping this override, so confirming does
@@ -331,7 +331,7 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
         // closes directly.
         if (isEditMode()) {
             if (!custEdit.equals(new CustEdit(name, address, linkName, linkPhone, custEdit.custId))) {
-                DialogUtils.show(this, params);
+                DialogUtils.showDefaultDialog(this, params);
             } else
                 super.onBackPressed();
         } else {
@@ -341,7 +341,7 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
                     TextUtils.isEmpty(linkPhone)) {
                 super.onBackPressed();
             } else {
-                DialogUtils.show(this, params);
+                DialogUtils.showDefaultDialog(this, params);
             }
         }
     }
@@ -391,38 +391,38 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
     public final void bindListeners() {
         // Character limits: customer name 50, address 500, contact name 10. The 10 matches the
         // truncation applied to picked contacts.
-        mViewDataBinding.custNameEdit.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(50)});
-        mViewDataBinding.addressEdit.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(500)});
-        mViewDataBinding.linkNameEdit.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(10)});
+        mViewDataBinding.etCustName.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(50)});
+        mViewDataBinding.etCustAddr.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(500)});
+        mViewDataBinding.etContactName.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(10)});
 
         // 关闭
-        disposables.add(RxView.clicks(mViewDataBinding.backButton)
+        disposables.add(RxView.clicks(mViewDataBinding.ibBack)
                 .subscribe(this::onCloseClick));
         // 选择联系人
-        disposables.add(RxView.clicks(mViewDataBinding.contactButton)
+        disposables.add(RxView.clicks(mViewDataBinding.tvPickUpContact)
                 .subscribe(this::pickContact));
         // 定位选择地址
-        disposables.add(RxView.clicks(mViewDataBinding.locationButton)
+        disposables.add(RxView.clicks(mViewDataBinding.tvLocation)
                 .subscribe(this::onLocationClick));
         // 接收经纬度选择事件
         disposables.add(RxBusManager.getInstance().subscribe(MapSearchPositionResult.DataBean.MapSearchPositionListBean.class,
                 this::fillAddress, this::ignoreError));
         // 联系人清除按钮显示和隐藏
-        disposables.add(RxTextView.textChanges(mViewDataBinding.linkNameEdit).subscribe(this::toggleLinkNameClear));
+        disposables.add(RxTextView.textChanges(mViewDataBinding.etContactName).subscribe(this::toggleLinkNameClear));
         // 客户名称清除按钮显示和隐藏
-        disposables.add(RxTextView.textChanges(mViewDataBinding.custNameEdit).subscribe(this::toggleNameClear));
+        disposables.add(RxTextView.textChanges(mViewDataBinding.etCustName).subscribe(this::toggleNameClear));
         // 清除客户名称
-        disposables.add(RxView.clicks(mViewDataBinding.custNameClear).subscribe(this::clearName));
+        disposables.add(RxView.clicks(mViewDataBinding.ibClearName).subscribe(this::clearName));
         // 清除联系人名称
-        disposables.add(RxView.clicks(mViewDataBinding.linkNameClear).subscribe(this::clearLinkName));
+        disposables.add(RxView.clicks(mViewDataBinding.ibClearContact).subscribe(this::clearLinkName));
         // 提交
-        disposables.add(RxView.clicks(mViewDataBinding.submitButton)
+        disposables.add(RxView.clicks(mViewDataBinding.tvSave)
                 .filter(this::validateName)
                 .flatMap(this::submitCustEdit)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleEditResult));
         // 删除
-        disposables.add(RxView.clicks(mViewDataBinding.deleteButton)
+        disposables.add(RxView.clicks(mViewDataBinding.tvDelete)
                 .subscribe(this::confirmDelete));
     }
 

@@ -218,10 +218,10 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
         String contactPhone = mViewDataBinding.mContactPhone.getText().toString();
 
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
+        params.inputType = 1;
         params.title = "提示";
-        params.message = "内容尚未保存，是否确认离开？";
-        params.listener = new SimpleDialogClickListener() {
+        params.content = "内容尚未保存，是否确认离开？";
+        params.clickListener = new SimpleDialogClickListener() {
             @Override
             public void onConfirm() {
                 // Calls the superclass directly, because calling onBackPressed on this class would
@@ -342,9 +342,9 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
      */
     private void showDeleteDialog(Object unused) throws Exception {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
-        params.message = "是否确认删除当前发货方？";
-        params.listener = new SimpleDialogClickListener() {
+        params.inputType = 1;
+        params.content = "是否确认删除当前发货方？";
+        params.clickListener = new SimpleDialogClickListener() {
             @Override
             public void onConfirm() {
                 // The delete request is added to the activity's disposables so it is cancelled

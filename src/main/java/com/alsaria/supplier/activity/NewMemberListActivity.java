@@ -31,7 +31,7 @@ public class NewMemberListActivity extends BaseMVVMActivity<ActivityNewMemberLis
         // The view model is found or made, bound, then given the activity and binding.
         viewModel = findOrCreateViewModel();
         mViewDataBinding.setViewModel(viewModel);
-        viewModel.initView(this, mViewDataBinding);
+        viewModel.bindView(this, mViewDataBinding);
         setActivityLifecycle(viewModel);
     }
 

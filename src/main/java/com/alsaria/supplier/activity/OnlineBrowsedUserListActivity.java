@@ -30,7 +30,7 @@ public class OnlineBrowsedUserListActivity extends BaseMVVMActivity<ActivityOnli
         // The view model is found or made, bound, then given the activity and binding.
         viewModel = findOrCreateViewModel();
         mViewDataBinding.setViewModel(viewModel);
-        viewModel.initView(this, mViewDataBinding);
+        viewModel.bindView(this, mViewDataBinding);
         setActivityLifecycle(viewModel);
     }
 

@@ -27,7 +27,7 @@ public class SalesChancesListActivity extends BaseMVVMActivity<ActivitySalesChan
         mViewDataBinding.setViewModel(viewModel);
         // The view model is set on the binding before init, so bindings evaluated on setViewModel
         // see it in its default state.
-        viewModel.init(this, mViewDataBinding);
+        viewModel.bindView(this, mViewDataBinding);
         setActivityLifecycle(viewModel);
     }
 

@@ -30,11 +30,11 @@ public class SearchPlaceSalesManVisitActivity extends BaseMVVMActivity<ActivityS
         viewModel.bind(this, mViewDataBinding);
         setActivityLifecycle(viewModel);
 
-        DialogUtils.showSingleButtonDialog(this,
+        DialogUtils.showScrollableAlert(this,
                 "提示",
                 "功能即将停用，请使用“我的>工作管理>拜访管理“进行拜访",
                 "知道了",
-                null);
+                false);
     }
 
     @Override

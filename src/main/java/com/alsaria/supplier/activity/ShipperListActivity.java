@@ -48,7 +48,7 @@ public class ShipperListActivity extends BaseMVVMActivity<ActivityShipperListBin
     public void onClickRight(View v) {
         // Guards a tap arriving before initAfterView has assigned the view model.
         if (viewModel != null) {
-            viewModel.addShipper();
+            viewModel.openEditShipper();
         }
     }
 

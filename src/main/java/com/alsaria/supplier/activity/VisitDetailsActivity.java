@@ -38,7 +38,7 @@ public class VisitDetailsActivity extends BaseMVVMActivity<ActivityVisitDetailsB
     public void onDestroy() {
         // The close event is sent before super.onDestroy, while viewModel is still set. If
         // initAfterView never ran, viewModel is null and this throws.
-        viewModel.sendCloseEvent();
+        viewModel.onSmileClick();
         super.onDestroy();
     }
 }

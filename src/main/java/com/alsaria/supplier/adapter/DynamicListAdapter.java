@@ -306,7 +306,7 @@ public class DynamicListAdapter extends BaseDataBindingAdapter<DynamicListResult
         // Each URL goes through FrescoHelper.toImageUrl before parsing; the cast assumes every
         // entry is a String.
         for (String imageUrl : (List<String>) imageUrls) {
-            uriList.add(Uri.parse(FrescoHelper.toImageUrl(imageUrl)));
+            uriList.add(Uri.parse(FrescoHelper.normalizeUrl(imageUrl)));
         }
 
         // Nothing opens when the list is empty.

@@ -212,7 +212,7 @@ public class VisitDetailAdapter extends BaseMultiItemQuickAdapter<VisitDetailRes
         // pictures of the step.
         ArrayList<Uri> list = new ArrayList<>();
         for (String url : item.getPics()) {
-            list.add(Uri.parse(FrescoHelper.getImageUrl(url)));
+            list.add(Uri.parse(FrescoHelper.normalizeUrl(url)));
         }
         if (ObjectUtils.isNotEmpty(list)) {
             // Nothing opens when the step has no pictures.
@@ -231,7 +231,7 @@ public class VisitDetailAdapter extends BaseMultiItemQuickAdapter<VisitDetailRes
         @Override
         public void convert(BaseViewHolder helper, String item) {
             SimpleDraweeView draweeView = helper.getView(R.id.iv_picture);
-            draweeView.setImageURI(FrescoHelper.getImageUrl(item));
+            draweeView.setImageURI(FrescoHelper.normalizeUrl(item));
         }
     }
 

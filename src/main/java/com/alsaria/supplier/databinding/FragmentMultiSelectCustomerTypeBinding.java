@@ -35,4 +35,8 @@ public abstract class FragmentMultiSelectCustomerTypeBinding extends ViewDataBin
     }
 
     public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.MultiSelectCustomerTypeViewModel viewModel);
+
+    public static FragmentMultiSelectCustomerTypeBinding bind(@NonNull View view) {
+        return (FragmentMultiSelectCustomerTypeBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.alsaria.supplier.R.layout.fragment_multi_select_customer_type);
+    }
 }

@@ -49,7 +49,7 @@ public class MyCustomerFiltersFragment extends BaseMVVMFragment<FragmentMyCustom
 
     @Override
     public FragmentMyCustomersFilterBinding createBinding(View view) {
-        return FragmentMyCustomersFilterBinding.bind(view);
+        return FragmentMyCustomersFilterBinding.bindView(view);
     }
 
     @Override

@@ -24,6 +24,10 @@ public interface SimpleBaseLifecycle extends IBaseLifecycle {
     }
 
     @Override
+    default void onDestroyed() {
+    }
+
+    @Override
     default void onSaveInstanceState(android.os.Bundle outState) {
     }
 

@@ -8,16 +8,24 @@ import com.alsaria.supplier.utils.DialogUtils;
 public class SimpleDialogClickListener implements DialogUtils.DialogClickListener {
     @Override
     public void onPositiveClick() {
-
+        onConfirm();
     }
 
     @Override
     public void onNegativeClick() {
-
+        onCancel();
     }
 
     @Override
     public void onNeutralClick() {
 
+    }
+
+    /** The confirm button, for callers that only handle confirm. */
+    public void onConfirm() {
+    }
+
+    /** The cancel button. */
+    public void onCancel() {
     }
 }

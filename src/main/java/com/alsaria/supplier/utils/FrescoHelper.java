@@ -50,6 +50,18 @@ public class FrescoHelper {
      * @param simpleDraweeView 控件
      * @param imageUrl         图片地址
      */
+    /**
+     * As loadImage, with animated images played or not.
+     */
+    public static void loadImage(SimpleDraweeView simpleDraweeView, String imageUrl, boolean autoPlayAnimations) {
+        if (simpleDraweeView == null || imageUrl == null) return;
+        simpleDraweeView.setController(Fresco.newDraweeControllerBuilder()
+                .setUri(Uri.parse(normalizeUrl(imageUrl)))
+                .setAutoPlayAnimations(autoPlayAnimations)
+                .setOldController(simpleDraweeView.getController())
+                .build());
+    }
+
     public static void loadImage(SimpleDraweeView simpleDraweeView, String imageUrl) {
         if (simpleDraweeView == null || imageUrl == null) return;
         final String fullUrl = normalizeUrl(imageUrl);

@@ -169,6 +169,26 @@ public abstract class BaseActivity extends AppCompatActivity implements IAnimato
         activity_right.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * Menu item clicks of the toolbar (and of the options menu) go to the listener.
+     */
+    public void setOnToolbarItemClickListener(Toolbar.OnMenuItemClickListener listener) {
+        this.toolbarItemClickListener = listener;
+        if (toolbar != null) {
+            toolbar.setOnMenuItemClickListener(listener);
+        }
+    }
+
+    public Toolbar.OnMenuItemClickListener toolbarItemClickListener;
+
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (toolbarItemClickListener != null && toolbarItemClickListener.onMenuItemClick(item)) {
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
     public void setTitleRightIcon(@DrawableRes int drawableRes) {
         if (activity_right_icon == null) return;
         activity_right_icon.setImageResource(drawableRes);

@@ -258,7 +258,7 @@ public class CusRegSearchViewModel implements SimpleActivityLifecycle {
                 for (String str : item.picUrlS) {
                     // Each stored path goes through FrescoHelper to get a loadable URL before
                     // parsing.
-                    uris.add(Uri.parse(FrescoHelper.getImageUrl(str)));
+                    uris.add(Uri.parse(FrescoHelper.normalizeUrl(str)));
                 }
                 imagePickerView.add(uris);
                 imagePickerView.setOnItemClickListener((index, v, uri) -> openImageBrowser(imagePickerView, index, v, uri));

@@ -57,6 +57,7 @@ import com.alsaria.supplier.impl.SimpleActivityLifecycle;
 import com.alsaria.supplier.impl.SimpleActivityLifecycleUtils;
 import com.alsaria.supplier.utils.BranchForCgiUtils;
 import com.alsaria.supplier.utils.CusSearchHisUtilsNew;
+import com.alsaria.supplier.impl.SimpleDialogClickListener;
 import com.alsaria.supplier.utils.DialogUtils;
 import com.alsaria.supplier.utils.LocationUtils;
 import com.alsaria.supplier.utils.ZhuGeUtils;
@@ -174,9 +175,9 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
 
     public void confirmClearHistory() {
         final DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.message = "确认删除全部的历史搜索？";
-        params.positiveText = "删除";
-        params.listener = new DialogUtils.DialogClickListener() {
+        params.content = "确认删除全部的历史搜索？";
+        params.confirmText = "删除";
+        params.clickListener = new SimpleDialogClickListener() {
 
             @Override
             public void onConfirm() {

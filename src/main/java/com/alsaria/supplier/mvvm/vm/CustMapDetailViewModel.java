@@ -398,12 +398,12 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
             @Override
             public void removeCust(String supCustId, String custSurveyId, String usageid) {
                 DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-                params.type = 1;
+                params.inputType = 1;
                 params.title = "提示";
-                params.message = "是否将此客户从我的客户移除?";
-                params.negativeText = "取消";
-                params.positiveText = "确定";
-                params.listener = new SimpleDialogClickListener() {
+                params.content = "是否将此客户从我的客户移除?";
+                params.cancelText = "取消";
+                params.confirmText = "确定";
+                params.clickListener = new SimpleDialogClickListener() {
                     @Override
                     public void confirmRemove() {
                         // Any earlier delete request is disposed first, so an older result cannot

@@ -348,13 +348,13 @@ public class CustMapViewModel implements IMapHistoryOperation, SimpleActivityLif
 
             private void removeMyCust(String supCustId, String branchId, String ouID) {
                 DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-                params.type = 1;
+                params.inputType = 1;
                 params.title = "提示";
-                params.message = "是否将此客户从我的客户移除?";
+                params.content = "是否将此客户从我的客户移除?";
 
                 params.cancelText = "取消";
                 params.confirmText = "确定";
-                params.listener = new SimpleDialogClickListener() {
+                params.clickListener = new SimpleDialogClickListener() {
                     @Override
                     public void onConfirm() {
                         if (deleteCustDisposable != null && !deleteCustDisposable.isDisposed()) {

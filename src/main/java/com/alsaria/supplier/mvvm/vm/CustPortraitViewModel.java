@@ -936,7 +936,7 @@ public class CustPortraitViewModel implements SimpleActivityLifecycle {
                     dialogParams.style = 1;
                     dialogParams.title = "本页内容还未保存";
                     dialogParams.content = "您还没有保存，确定离开吗？";
-                    dialogParams.listener = new SimpleDialogClickListener() {
+                    dialogParams.clickListener = new SimpleDialogClickListener() {
                         @Override
                         public void onConfirm() {
                             activity.finish();

@@ -146,11 +146,11 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
      */
     public final void showDeleteDialog() {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
+        params.inputType = 1;
         params.title = "提示";
-        params.message = "是否删除该部门";
-        params.negativeText = "取消";
-        params.positiveText = "确定";
+        params.content = "是否删除该部门";
+        params.cancelText = "取消";
+        params.confirmText = "确定";
         params.clickListener = new SimpleDialogClickListener() {
             @Override
             public void onPositiveClick() {
@@ -173,12 +173,12 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
                         activity.finish();
                     } else {
                         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-                        params.type = 1;
+                        params.inputType = 1;
                         params.title = "提示";
-                        params.message = result.data.message;
-                        params.positiveText = "确定";
+                        params.content = result.data.message;
+                        params.confirmText = "确定";
                         params.cancelable = true;
-                        DialogUtils.show(activity,params);
+                        DialogUtils.showDefaultDialog(activity,params);
                     }
 
                 } else {
@@ -194,7 +194,7 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
             }
         };
 
-        DialogUtils.show(activity, params);
+        DialogUtils.showDefaultDialog(activity, params);
     }
 
     /**
@@ -612,11 +612,11 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
          */
         private void showDeleteMemberDialog(int position, View view) {
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.type = 1;
+            params.inputType = 1;
             params.title = "提示";
-            params.message = "删除后，当前员工权限将发生变更，建议变更前先通知员工";
-            params.negativeText = "取消";
-            params.positiveText = "确定";
+            params.content = "删除后，当前员工权限将发生变更，建议变更前先通知员工";
+            params.cancelText = "取消";
+            params.confirmText = "确定";
             params.clickListener = new SimpleDialogClickListener() {
                 @Override
                 public void onPositiveClick() {
@@ -627,7 +627,7 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
                     updateSaveButtonState();
                 }
             };
-            DialogUtils.show(activity, params);
+            DialogUtils.showDefaultDialog(activity, params);
         }
 
         /**

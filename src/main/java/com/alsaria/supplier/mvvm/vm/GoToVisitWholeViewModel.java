@@ -262,10 +262,10 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
          */
         private void confirmDeleteProduct(SecondLevelItemWrapper wrapper, View view) {
             DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
-            dialogParams.type = 1;
+            dialogParams.inputType = 1;
             dialogParams.title = "提示";
             dialogParams.content = "确认删除选中商品吗？";
-            dialogParams.listener = new DialogUtils.SimpleDialogClickListener() {
+            dialogParams.clickListener = new SimpleDialogClickListener() {
 
                 @Override
                 public void onConfirm() {
@@ -839,7 +839,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                     }
                     imageBeans.add(image);
                 } else {//已经上传完的图片是服务器的
-                    image.uri = Uri.parse(FrescoHelper.getImageUrl(image.path));
+                    image.uri = Uri.parse(FrescoHelper.normalizeUrl(image.path));
                     image.state = 0;
                     imageBeans.add(image);
                 }
@@ -1822,12 +1822,12 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                     boolean lastFilledData = hasFilledData();
                     if (lastFilledData) {
                         DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
-                        dialogParams.type = 1;
+                        dialogParams.inputType = 1;
                         dialogParams.title = "是否更换用户";
                         dialogParams.content = "确定更换后，当前页面信息不做保留";
                         dialogParams.cancelText = "取消";
                         dialogParams.confirmText = "确定";
-                        dialogParams.listener = new SimpleDialogClickListener() {
+                        dialogParams.clickListener = new SimpleDialogClickListener() {
                             @Override
                             public void onConfirm() {
                                 switchCust(event.customer);
@@ -2735,12 +2735,12 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
         if (!exitEnable) {
             //检测是否上传完成
             DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
-            dialogParams.type = 1;
+            dialogParams.inputType = 1;
             dialogParams.title = "提示";
             dialogParams.content = "图片正在上传，离开会导致上传失败确定离开?";
             dialogParams.cancelText = "取消";
             dialogParams.confirmText = "确定";
-            dialogParams.listener = new SimpleDialogClickListener() {
+            dialogParams.clickListener = new SimpleDialogClickListener() {
                 @Override
                 public void onConfirm() {
                     activity.finish();

@@ -121,7 +121,7 @@ public class NewMemberDetailViewModel implements SimpleActivityLifecycle {
     }
 
     private void onRefreshState(RefreshNewMemberState item) throws Exception {
-        if (item != null && item.type == 2) {
+        if (item != null && item.userType == 2) {
             // Cleared before reloading, so a reload triggered by another screen's event does not
             // re-broadcast the state when it finishes.
             pendingRefresh = false;

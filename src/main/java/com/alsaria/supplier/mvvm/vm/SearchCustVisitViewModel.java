@@ -142,7 +142,7 @@ public class SearchCustVisitViewModel extends BaseObservable {
                     for (String urlS : picUrlS) {
                         // Each stored path is turned into a full image URL before it is parsed
                         // into a Uri.
-                        list.add(Uri.parse(FrescoHelper.toImageUrl(urlS)));
+                        list.add(Uri.parse(FrescoHelper.normalizeUrl(urlS)));
                     }
                     imagePickerView.setOnItemClickListener((position, v, uri) -> {
                         ImageBrowseActivity.open(activity, v, imagePickerView.getImageUri(), position);

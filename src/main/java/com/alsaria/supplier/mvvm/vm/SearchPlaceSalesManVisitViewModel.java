@@ -251,7 +251,7 @@ public class SearchPlaceSalesManVisitViewModel extends BaseObservable implements
                     List<String> urls = item.picUrlS;
                     ArrayList<Uri> uris = new ArrayList<>();
                     for (String s : urls) {
-                        uris.add(Uri.parse(FrescoHelper.formatUrl(s)));
+                        uris.add(Uri.parse(FrescoHelper.normalizeUrl(s)));
                     }
                     imagePickerView.setOnItemClickListener((position, view, imageUri) -> {
                         ImageBrowseActivity.open(SearchPlaceSalesManVisitViewModel.getActivity(SearchPlaceSalesManVisitViewModel.this),

@@ -398,7 +398,7 @@ public class VisitCustUpdatePositionViewModel implements MapSearchPositionAdapte
                         }.getType()));
                         // Any exception while converting is swallowed, leaving the list as it was,
                         // but the finally block still stops the loading animator.
-                        mAdapter.setNewData(list);
+                        mAdapter.setNewData((List) list);
                     } catch (Exception ig) {
                     } finally {
                         mActivity.stopAnimator();

@@ -107,7 +107,7 @@ public class WeekPlanViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.dispatchRestoreState(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 
     @Override
