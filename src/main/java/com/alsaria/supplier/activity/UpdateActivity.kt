@@ -34,7 +34,7 @@ class UpdateActivity : BaseMVVMActivity<ActivityUpdateLayoutBinding, UpdateViewM
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         mUpdateViewModel = findOrCreateViewModel()
-        mViewDataBinding.viewModel = mUpdateViewModel
+        mViewDataBinding.setViewModel(mUpdateViewModel)
         setActivityLifecycle(mUpdateViewModel)
         mUpdateViewModel.attach(this, mViewDataBinding)
         // Fade animations on entry match the ones set in finish().
@@ -56,7 +56,7 @@ class UpdateActivity : BaseMVVMActivity<ActivityUpdateLayoutBinding, UpdateViewM
         // codes fall through to the superclass only.
         if (requestCode == 888) {
             // With no pending intent there is nothing to launch, so the activity stays open.
-            if (mUpdateViewModel.getPendingIntent() == null) {
+            if (mUpdateViewModel.pendingInstallIntent == null) {
                 return
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -64,8 +64,8 @@ class UpdateActivity : BaseMVVMActivity<ActivityUpdateLayoutBinding, UpdateViewM
                 // checked again rather than trusted from the result code.
                 val flag = packageManager.canRequestPackageInstalls()
                 if (flag) {
-                    if (mUpdateViewModel.getPendingIntent() != null) {
-                        startActivity(mUpdateViewModel.getPendingIntent())
+                    if (mUpdateViewModel.pendingInstallIntent != null) {
+                        startActivity(mUpdateViewModel.pendingInstallIntent)
                     }
                     ActivityCompat.finishAfterTransition(this)
                 } else {
@@ -74,8 +74,8 @@ class UpdateActivity : BaseMVVMActivity<ActivityUpdateLayoutBinding, UpdateViewM
                     mUpdateViewModel.checkInstallPermission()
                 }
             } else {
-                if (mUpdateViewModel.getPendingIntent() != null) {
-                    startActivity(mUpdateViewModel.getPendingIntent())
+                if (mUpdateViewModel.pendingInstallIntent != null) {
+                    startActivity(mUpdateViewModel.pendingInstallIntent)
                 }
                 ActivityCompat.finishAfterTransition(this)
             }

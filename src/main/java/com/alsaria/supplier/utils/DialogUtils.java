@@ -220,7 +220,7 @@ public class DialogUtils {
     }
 
     public interface DialogClickNegativeListener {
-        void onCancel();
+        void onNegativeClick();
     }
 
     /**
@@ -229,9 +229,9 @@ public class DialogUtils {
      */
     public interface DialogClickListener extends DialogClickNegativeListener {
 
-        void onConfirm();
+        void onPositiveClick();
 
-        void onDismiss();
+        void onNeutralClick();
     }
 
     /**
@@ -703,9 +703,9 @@ public class DialogUtils {
      */
     public static void onNegativeButtonClick(MaterialDialog dialog, DialogParams params, View view) {
         dialog.dismiss();
-        DialogClickNegativeListener clickListener = params.listener;
+        DialogClickNegativeListener clickListener = params.clickListener;
         if (clickListener != null) {
-            clickListener.onCancel();
+            clickListener.onNegativeClick();
         }
     }
 
@@ -829,9 +829,9 @@ public class DialogUtils {
      */
     public static void onPositiveButtonClick(MaterialDialog dialog, DialogParams params, View view) {
         dialog.dismiss();
-        DialogClickListener clickListener = params.listener;
+        DialogClickListener clickListener = params.clickListener;
         if (clickListener != null) {
-            clickListener.onConfirm();
+            clickListener.onPositiveClick();
         }
     }
 
@@ -840,7 +840,7 @@ public class DialogUtils {
      */
     public static MaterialDialog showDialog(final Context context, final DialogParams params, boolean formerClick) {
         UmMobclickAgent.logEvent("add_to_shopping_car");
-        int inputType = params.type;
+        int inputType = params.inputType;
         MaterialDialog dialog = null;
         // The layout depends on inputType; a value with no branch leaves dialog null, so nothing
         // is shown and null is returned.
@@ -870,13 +870,13 @@ public class DialogUtils {
             // the last call wins.
             window.setBackgroundDrawableResource(R.drawable.dialog_bg);
             // 购物车类弹窗贴底显示
-            if (params.type == 2
-                    || params.type == 21) {
+            if (params.inputType == 2
+                    || params.inputType == 21) {
                 window.setGravity(Gravity.BOTTOM);
                 WindowManager.LayoutParams lp = window.getAttributes();
                 lp.width = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setBackgroundDrawableResource(R.drawable.cart_dialog_bg);
-            } else if (params.type == 10) {
+            } else if (params.inputType == 10) {
                 window.setBackgroundDrawableResource(R.drawable.bg_corners_white_15);
             }
 
@@ -1090,11 +1090,11 @@ public class DialogUtils {
         mTvTitle.setText(params.title);
         TextView mTvSubtitle = (TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_content);
 
-        // A non-empty message takes precedence over content, and LinkMovementMethod
+        // A non-empty messageSpannable takes precedence over content, and LinkMovementMethod
         // makes its link spans clickable.
-        if (!android.text.TextUtils.isEmpty(params.message)) {
+        if (!android.text.TextUtils.isEmpty(params.messageSpannable)) {
             mTvSubtitle.setMovementMethod(LinkMovementMethod.getInstance());
-            mTvSubtitle.setText(params.message);
+            mTvSubtitle.setText(params.messageSpannable);
         } else {
             mTvSubtitle.setText(params.content);
         }
@@ -1137,9 +1137,9 @@ public class DialogUtils {
      */
     public static void dismissAndNotifyPositive(MaterialDialog dialog, DialogParams params, View view) {
         dialog.dismiss();
-        DialogClickListener clickListener = params.listener;
+        DialogClickListener clickListener = params.clickListener;
         if (clickListener != null) {
-            clickListener.onConfirm();
+            clickListener.onPositiveClick();
         }
     }
 
@@ -1193,11 +1193,11 @@ public class DialogUtils {
         mTvTitle.setText(params.title);
         TextView mTvSubtitle = (TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_content);
 
-        // A non-empty message takes precedence over content, and LinkMovementMethod
+        // A non-empty messageSpannable takes precedence over content, and LinkMovementMethod
         // makes its link spans clickable.
-        if (!android.text.TextUtils.isEmpty(params.message)) {
+        if (!android.text.TextUtils.isEmpty(params.messageSpannable)) {
             mTvSubtitle.setMovementMethod(LinkMovementMethod.getInstance());
-            mTvSubtitle.setText(params.message);
+            mTvSubtitle.setText(params.messageSpannable);
         } else {
             mTvSubtitle.setText(params.content);
         }
@@ -1582,7 +1582,7 @@ public class DialogUtils {
         TextView tvDialogContent = dialog.getCustomView().findViewById(R.id.tv_dialog_content);
         // LinkMovementMethod makes link spans in the message clickable.
         tvDialogContent.setMovementMethod(LinkMovementMethod.getInstance());
-        tvDialogContent.setText(params.message);
+        tvDialogContent.setText(params.messageSpannable);
 
         // Line count is only known after layout. The check therefore runs once the first layout
         // finishes, and the listener then removes itself so it runs only once.
@@ -1896,8 +1896,8 @@ public class DialogUtils {
 
     public static void dismissAndNotifyNegative(MaterialDialog materialDialog, DialogParams params, View positionInView) {
         materialDialog.dismiss();
-        if (params.listener != null)
-            params.listener.onConfirm();
+        if (params.clickListener != null)
+            params.clickListener.onPositiveClick();
     }
 
     /**
@@ -2631,9 +2631,9 @@ public class DialogUtils {
 
     public static void onDialogCancelClickAlt(MaterialDialog dialog, DialogParams params, View view) {
         dialog.dismiss();
-        DialogClickNegativeListener listener = params.listener;
+        DialogClickNegativeListener listener = params.clickListener;
         if (listener != null) {
-            listener.onCancel();
+            listener.onNegativeClick();
         }
     }
 
@@ -2725,9 +2725,9 @@ public class DialogUtils {
 
     public static void onDialogPositiveClick(MaterialDialog dialog, DialogParams params, View view) {
         dialog.dismiss();
-        DialogClickListener listener = params.listener;
+        DialogClickListener listener = params.clickListener;
         if (listener != null) {
-            listener.onConfirm();
+            listener.onPositiveClick();
         }
     }
 
@@ -2960,9 +2960,9 @@ public class DialogUtils {
 
     public static void onDialogCancelClick(MaterialDialog dialog, DialogParams params, View view) {
         dialog.dismiss();
-        DialogClickNegativeListener listener = params.listener;
+        DialogClickNegativeListener listener = params.clickListener;
         if (listener != null) {
-            listener.onCancel();
+            listener.onNegativeClick();
         }
     }
 
@@ -3047,9 +3047,9 @@ public class DialogUtils {
 
     public static void onDialogNeutralClick(MaterialDialog dialog, DialogParams params, View view) {
         dialog.dismiss();
-        DialogClickListener listener = params.listener;
+        DialogClickListener listener = params.clickListener;
         if (listener != null) {
-            listener.onDismiss();
+            listener.onNeutralClick();
         }
     }
 
@@ -3130,9 +3130,9 @@ public class DialogUtils {
 
     public static void onDialogCloseClick(MaterialDialog dialog, DialogParams params, View view) {
         dialog.dismiss();
-        DialogClickNegativeListener listener = params.listener;
+        DialogClickNegativeListener listener = params.clickListener;
         if (listener != null) {
-            listener.onCancel();
+            listener.onNegativeClick();
         }
     }
 
@@ -4563,21 +4563,21 @@ public class DialogUtils {
             }
         } else if (deniedForeverList.size() > 0) {
             DialogParams params = new DialogParams();
-            params.type = 1;
+            params.inputType = 1;
             params.title = title;
             params.content = content;
             params.cancelText = "取消";
             params.confirmText = "去打开";
-            params.listener = new com.alsaria.supplier.impl.SimpleDialogClickListener() {
+            params.clickListener = new com.alsaria.supplier.impl.SimpleDialogClickListener() {
                 @Override
-                public void onCancel() {
+                public void onNegativeClick() {
                     if (cancelRunnable != null) {
                         cancelRunnable.run();
                     }
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onPositiveClick() {
                     // confirmRunnable runs before PermissionUtils.launchAppDetailsSettings().
                     if (confirmRunnable != null) {
                         confirmRunnable.run();
@@ -6448,9 +6448,9 @@ public class DialogUtils {
             dialogParams.content = "终端药店、个体医疗客户需用百顺站点发货，确定是否切换百顺发货方";
             dialogParams.confirmText = "百顺发货";
             dialogParams.cancelText = "原站点发货";
-            dialogParams.listener = new com.alsaria.supplier.impl.SimpleDialogClickListener() {
+            dialogParams.clickListener = new com.alsaria.supplier.impl.SimpleDialogClickListener() {
                 @Override
-                public void onCancel() {
+                public void onNegativeClick() {
                     CustomerRepository.getInstance().setCurrentCustomer(allCustomer);
                     RxBusManager.getInstance().post(event);
                     RxBusManager.getInstance().post(new CloseCusEvent());
@@ -6458,7 +6458,7 @@ public class DialogUtils {
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onPositiveClick() {
                     // With exactly one account the choice is applied here. With several, the
                     // branch list page receives the list, the event and the original customer, and
                     // this activity is not finished.
@@ -7468,7 +7468,7 @@ public class DialogUtils {
     }
 
     /**
-     * Abstract with no body, so concrete subclasses still have to implement onCancel.
+     * Abstract with no body, so concrete subclasses still have to implement onNegativeClick.
      */
     public abstract static class DialogShoppingCartListener implements DialogClickNegativeListener {
     }
@@ -7496,7 +7496,7 @@ public class DialogUtils {
     public static class DialogParams {
         public double amount;
         public DialogInterface.OnDismissListener onDismissListener;
-        public CharSequence message;
+        public Spannable messageSpannable;
         public ActivityBean activityBean;
         public BatchNoStorageListResult.BatchNo batchNo;
         public CheckNewCart checkNewCart;
@@ -7505,7 +7505,7 @@ public class DialogUtils {
         public CartNum2Listener cartNum2Listener;
         public CartNumListener cartNumListener;
         public CartNumResultListener cartNumResultListener;
-        public DialogClickListener listener;
+        public DialogClickListener clickListener;
         public RefundNumListener refundNumListener;
         public ShoppingCartUtils.IConfirmationCallBack confirmationCallBack;
         public Runnable dismissAction;
@@ -7521,6 +7521,7 @@ public class DialogUtils {
         public BigDecimal totalValue;
         public String hint;
         public BigDecimal originalValue;
+        public String subtitle;
         public BigDecimal minValue;
         public boolean isMultiLine;
         public String tipText;
@@ -7550,8 +7551,7 @@ public class DialogUtils {
         public boolean exactTotal;
         public String positiveText;
         public String negativeText;
-        public int type = 1;
-        public int dialogType;
+        public int inputType = 1;
         public String title = "提示";
         public String confirmText = "确定";
         public String cancelText = "取消";

@@ -71,7 +71,7 @@ class LibsInitManager {
             // uses 2 bytes per pixel instead of 4 for ARGB_8888, so bitmaps take half the memory
             // but lose alpha.
             var imagePipelineConfig = OkHttpImagePipelineConfigFactory
-                .newBuilder(
+                .createConfigBuilder(
                     MainApplication.getInstance(),
                     HttpClient.getInstance().client
                 )
@@ -85,7 +85,7 @@ class LibsInitManager {
                     // Each key gets appVersion=VERSION_NAME appended, for example
                     // ...?appVersion=2.1.0. Cached images therefore stop matching whenever the
                     // version name changes and are fetched again.
-                    override fun getCacheKeySourceUri(sourceUri: Uri?): Uri {
+                    override fun getCacheKeySourceUri(sourceUri: Uri): Uri {
                         // 缓存key中加入版本号
                         return super.getCacheKeySourceUri(sourceUri)
                             .buildUpon()

@@ -95,7 +95,7 @@ object RouterUtils {
      */
     private fun showErpBindingAlert(baseActivity: BaseActivity) {
         val params = DialogUtils.DialogParams()
-        params.dialogType = 1
+        params.inputType = 1
         params.title = "提示"
         params.content = "您还未绑定ERP系统账号，或绑定的账号已失效"
         params.cancelText = "取消"
@@ -227,7 +227,7 @@ object RouterUtils {
         // FLAG "2".
         if (flowUrls.contains(url) && android.text.TextUtils.isEmpty(AccountRepository.getInstance().currentAccount.flowAccount)) {
             val params = DialogUtils.DialogParams()
-            params.dialogType = 1
+            params.inputType = 1
             params.title = "提示"
             params.content = "未绑定流向账号，请先绑定账号"
             params.cancelText = "取消"

@@ -621,7 +621,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                                 .isDisplayCamera(false)
                                 .isGif(false)
                                 .isOpenClickSound(false)
-                                .isPreviewEggs(true)
+                                // isPreviewEggs(true): not in the served PictureSelector 3.11.1
                                 .forResult(object : OnResultCallbackListener<LocalMedia?> {
                                     override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
                                         if (result != null) {
@@ -959,9 +959,9 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                             .setImageEngine(GlideEngine.getInstance())
                             .setCompressEngine(ImageCompressEngine())
                             .setMaxSelectNum(1)
-                            .setRecyclerAnimationMode(AnimationType.SLIDE_IN_BOTTOM_ANIMATION)
+                            .setRecyclerAnimationMode(com.luck.picture.lib.animators.AnimationType.SLIDE_IN_BOTTOM_ANIMATION)
                             .setSelectionMode(SelectModeConfig.SINGLE)
-                            .setCompressSkipCount(1)
+                            // setCompressSkipCount(1): not in the served PictureSelector 3.11.1
                             .isDisplayCamera(false)
                             .isPreviewImage(true)
                             .forResult(object : OnResultCallbackListener<LocalMedia?> {
@@ -1011,9 +1011,9 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                         .setImageEngine(GlideEngine.getInstance())
                         .setCompressEngine(ImageCompressEngine())
                         .setMaxSelectNum(1)
-                        .setRecyclerAnimationMode(AnimationType.SLIDE_IN_BOTTOM_ANIMATION)
+                        .setRecyclerAnimationMode(com.luck.picture.lib.animators.AnimationType.SLIDE_IN_BOTTOM_ANIMATION)
                         .setSelectionMode(SelectModeConfig.SINGLE)
-                        .setCompressSkipCount(1)
+                        // setCompressSkipCount(1): not in the served PictureSelector 3.11.1
                         .isDisplayCamera(false)
                         .isPreviewImage(true)
                         .forResult(object : OnResultCallbackListener<LocalMedia?> {
@@ -1061,9 +1061,9 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                     .setImageEngine(GlideEngine.getInstance())
                     .setCompressEngine(ImageCompressEngine())
                     .setMaxSelectNum(1)
-                    .setRecyclerAnimationMode(AnimationType.SLIDE_IN_BOTTOM_ANIMATION)
+                    .setRecyclerAnimationMode(com.luck.picture.lib.animators.AnimationType.SLIDE_IN_BOTTOM_ANIMATION)
                     .setSelectionMode(SelectModeConfig.SINGLE)
-                    .setCompressSkipCount(1)
+                    // setCompressSkipCount(1): not in the served PictureSelector 3.11.1
                     .isDisplayCamera(false)
                     .isPreviewImage(true)
                     .forResult(object : OnResultCallbackListener<LocalMedia?> {
@@ -1104,9 +1104,9 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                     .setImageEngine(GlideEngine.getInstance())
                     .setCompressEngine(ImageCompressEngine())
                     .setMaxSelectNum(1)
-                    .setRecyclerAnimationMode(AnimationType.SLIDE_IN_BOTTOM_ANIMATION)
+                    .setRecyclerAnimationMode(com.luck.picture.lib.animators.AnimationType.SLIDE_IN_BOTTOM_ANIMATION)
                     .setSelectionMode(SelectModeConfig.SINGLE)
-                    .setCompressSkipCount(1)
+                    // setCompressSkipCount(1): not in the served PictureSelector 3.11.1
                     .isDisplayCamera(false)
                     .isPreviewImage(true)
                     .forResult(object : OnResultCallbackListener<LocalMedia?> {

@@ -296,7 +296,7 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                 // over.
                 CustomerRepository.getInstance().setCurrentCustomer(null);
                 //登录成功需要缓存的数据
-                UserInfoForCgiUtils.saveLoginInfo(result.data);
+                UserInfoForCgiUtils.saveLocalUser(result.data);
 
                 // Must follow saveLoginInfo, which stores the session this IM login needs.
                 imManager.IMLogin();
@@ -367,7 +367,7 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                 ZhuGeUtils.getInstance().identifyUser(new ZhuGeUtils.ZhuGeUser(loginContent));
                 CustomerRepository.getInstance().setCurrentCustomer(null);
                 //登录成功需要缓存的数据
-                UserInfoForCgiUtils.saveLoginInfo(result.data);
+                UserInfoForCgiUtils.saveLocalUser(result.data);
                 imManager.IMLogin();
                 //按来源跳转主界面
                 if (sourceType == 1) {
@@ -431,7 +431,7 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                 BranchForCgiUtils.clear();
                 CacheUtils.clearCache();
                 //登录成功需要缓存的数据
-                UserInfoForCgiUtils.saveLoginInfo(loginContent);
+                UserInfoForCgiUtils.saveLocalUser(loginContent);
                 imManager.IMLogin();
                 ARouter.getInstance().build("/activity/main")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)

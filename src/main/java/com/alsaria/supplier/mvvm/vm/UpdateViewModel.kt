@@ -100,7 +100,7 @@ class UpdateViewModel : SimpleActivityLifecycle {
     /**
      * 请求安装 APK 权限
      */
-    private fun checkInstallPermission() {
+    fun checkInstallPermission() {
         // If rxPermissions is null (attach not called), nothing happens and the install intent
         // stays pending.
         rxPermissions?.request(Manifest.permission.REQUEST_INSTALL_PACKAGES)
@@ -125,20 +125,20 @@ class UpdateViewModel : SimpleActivityLifecycle {
      */
     private fun showUnknownSourceDialog() {
         val dialogParams = DialogUtils.DialogParams()
-        dialogParams.message = "请前往设置中打开安装未知应用权限"
+        dialogParams.content = "请前往设置中打开安装未知应用权限"
         dialogParams.cancelable = true
         dialogParams.cancelOnTouchOutside = false
         dialogParams.clickListener =
                 object : DialogUtils.DialogClickListener {
-                    override fun onConfirm() {
+                    override fun onPositiveClick() {
                         val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES)
                         // Only the settings screen is opened here; the install is not retried from
                         // this class after the user returns.
                         mUpdateActivity.startActivityForResult(intent, 888)
                     }
 
-                    override fun onCancel() {}
-                    override fun onDismiss() {}
+                    override fun onNegativeClick() {}
+                    override fun onNeutralClick() {}
                 }
         DialogUtils.showDialog(mUpdateActivity, dialogParams)
     }

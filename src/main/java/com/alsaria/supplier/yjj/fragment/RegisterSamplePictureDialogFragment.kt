@@ -16,7 +16,7 @@ class RegisterSamplePictureDialogFragment : BaseDialogFragment() {
     private var license: UserLicenseTypeResult.DataBean.LicenseTypeBean? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DialogSamplePicturesBinding.inflate(inflater, container, false)
+        val binding = DialogSamplePicturesBinding.inflate(inflater)
         binding.tvTitle.text = license?.licenseName
         license?.exampleImageUrl?.let { Glide.with(binding.ivPicture).load(it).into(binding.ivPicture) }
         binding.icClose.setOnClickListener { dismiss() }
