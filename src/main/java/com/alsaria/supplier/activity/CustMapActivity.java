@@ -373,7 +373,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
 
     public final void gotoMerchandiseList() {
         ZhuGeUtils.getInstance().trackOrderByUser();
-        UmMobclickAgent.onEvent("orderByUser");
+        UmMobclickAgent.logEvent("orderByUser");
         LoginResponseResult.LoginContent.BranchListBean branchListBean = null;
         // The customer's branch must be found in the account's store list; with no match, or a
         // null store list or branch id, a toast is shown and nothing is navigated to.
@@ -581,10 +581,10 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
                         // while the Baidu URI passes raw coordinates. parseDouble throws if the
                         // saved latitude or longitude is null or not numeric, and the catch below
                         // then shows the outdated-version tip.
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("amapuri://route/plan/?sid=BGVIS1&slat=" + GPSUtils.convertLat(Double.parseDouble(viewModel.latitude), Double.parseDouble(viewModel.longitude))
-                                + "&slon=" + GPSUtils.convertLng(Double.parseDouble(viewModel.latitude), Double.parseDouble(viewModel.longitude))
-                                + "&sname=起始位置&did=BGVIS2&dlat=" + GPSUtils.convertLat(viewModel.custInfo.lat, viewModel.custInfo.lng)
-                                + "&dlon=" + GPSUtils.convertLng(viewModel.custInfo.lat, viewModel.custInfo.lng)
+                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("amapuri://route/plan/?sid=BGVIS1&slat=" + GPSUtils.convertLatitude(Double.parseDouble(viewModel.latitude), Double.parseDouble(viewModel.longitude))
+                                + "&slon=" + GPSUtils.convertLongitude(Double.parseDouble(viewModel.latitude), Double.parseDouble(viewModel.longitude))
+                                + "&sname=起始位置&did=BGVIS2&dlat=" + GPSUtils.convertLatitude(viewModel.custInfo.lat, viewModel.custInfo.lng)
+                                + "&dlon=" + GPSUtils.convertLongitude(viewModel.custInfo.lat, viewModel.custInfo.lng)
                                 + "&dname=" + viewModel.custInfo.custName
                                 + "&dev=0&t=0"));
                         startActivity(intent);

@@ -338,13 +338,13 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
                         StringBuilder amapUri = new StringBuilder();
                         amapUri.append("amapuri://route/plan/?")
                                 .append("sid=BGVIS1&slat=")
-                                .append(GPSUtils.convertLat(Double.parseDouble(viewModel.lat), Double.parseDouble(viewModel.lng)))
+                                .append(GPSUtils.convertLatitude(Double.parseDouble(viewModel.lat), Double.parseDouble(viewModel.lng)))
                                 .append("&slon=")
-                                .append(GPSUtils.convertLng(Double.parseDouble(viewModel.lat), Double.parseDouble(viewModel.lng)))
+                                .append(GPSUtils.convertLongitude(Double.parseDouble(viewModel.lat), Double.parseDouble(viewModel.lng)))
                                 .append("&sname=起始位置&did=BGVIS2&dlat=")
-                                .append(GPSUtils.convertLat(viewModel.custInfo.lat, viewModel.custInfo.lng))
+                                .append(GPSUtils.convertLatitude(viewModel.custInfo.lat, viewModel.custInfo.lng))
                                 .append("&dlon=")
-                                .append(GPSUtils.convertLng(viewModel.custInfo.lat, viewModel.custInfo.lng))
+                                .append(GPSUtils.convertLongitude(viewModel.custInfo.lat, viewModel.custInfo.lng))
                                 .append("&dname=")
                                 .append(viewModel.custInfo.custName)
                                 .append("&dev=0&t=0");

@@ -119,7 +119,7 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
         if (granted) {
             ARouter.getInstance().build("/activity/mapSearchPosition").withBoolean("getaddr", true).navigation(this, 102);
         } else {
-            if (LocationUtils.getInstance().getLocation() != null) {
+            if (LocationUtils.getInstance().getSavedLatLng() != null) {
                 ARouter.getInstance().build("/activity/mapSearchPosition").withBoolean("getaddr", true).navigation(this, 102);
             } else {
                 showLocationDisabledDialog();
@@ -133,7 +133,7 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
      */
     private void onLocationPermissionError(Throwable throwable) throws Exception {
         throwable.printStackTrace();
-        if (LocationUtils.getInstance().getLocation() != null) {
+        if (LocationUtils.getInstance().getSavedLatLng() != null) {
             ARouter.getInstance().build("/activity/mapSearchPosition").withBoolean("getaddr", true).navigation(this, 102);
         } else {
             showLocationDisabledDialog();
@@ -180,7 +180,7 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
                         // broadcast CustChangeEvent so other screens can reload before this one
                         // closes.
                         if (isEditMode()) {
-                            UmMobclickAgent.onEvent("declarationCustEdit");
+                            UmMobclickAgent.logEvent("declarationCustEdit");
                         }
                         RxBusManager.getInstance().post(new CustChangeEvent());
                         finish();
@@ -361,7 +361,7 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
     }
 
     public final void showLocationDisabledDialog() {
-        DialogUtils.showAlert(this, "定位服务未开启", "请在系统设置中开启定位服务", "确定");
+        DialogUtils.showAlertMessage(this, "定位服务未开启", "请在系统设置中开启定位服务", "确定", false);
     }
 
     /**
@@ -437,7 +437,7 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
             locationDisposable = rxPermissions.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                     .subscribe(this::onLocationPermissionResult, this::onLocationPermissionError);
         } else {
-            if (LocationUtils.getInstance().getLocation() != null) {
+            if (LocationUtils.getInstance().getSavedLatLng() != null) {
                 ARouter.getInstance().build("/activity/mapSearchPosition").withBoolean("getaddr", true).navigation(this, 102);
             } else {
                 showLocationDisabledDialog();

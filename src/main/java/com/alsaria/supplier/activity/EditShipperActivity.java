@@ -234,7 +234,7 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
         // would be lost.
         if (isEditMode()) {
             if (!shipper.equals(new ShipperEdit(shipper.companyId, companyName, contactName, contactPhone))) {
-                DialogUtils.showDialog(this, params);
+                DialogUtils.showDefaultDialog(this, params);
             } else {
                 super.onBackPressed();
             }
@@ -242,7 +242,7 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
             if (!TextUtils.isEmpty(companyName)
                     || !TextUtils.isEmpty(contactName)
                     || !TextUtils.isEmpty(contactPhone)) {
-                DialogUtils.showDialog(this, params);
+                DialogUtils.showDefaultDialog(this, params);
             }else {
                 super.onBackPressed();
             }
@@ -374,7 +374,7 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
                 }
             }
         };
-        DialogUtils.showDialog(this, params);
+        DialogUtils.showDefaultDialog(this, params);
     }
 
 

@@ -44,7 +44,7 @@ public class WeekPlanActivity extends BaseMVVMActivity<ActivityWeekPlanBinding, 
         // default menu handling, including taps on items other than menu_week_plan.
         super.setOnToolbarItemClickListener((MenuItem item) -> {
             if (item.getItemId() == R.id.menu_week_plan) {
-                UmMobclickAgent.onEvent("MyVisitPage");
+                UmMobclickAgent.logEvent("MyVisitPage");
                 //我的拜访
                 ARouter.getInstance().build("/activity/personalVisit").navigation(this);
             }

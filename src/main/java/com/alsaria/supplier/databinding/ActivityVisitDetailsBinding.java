@@ -39,7 +39,7 @@ public abstract class ActivityVisitDetailsBinding extends ViewDataBinding {
     public final android.widget.TextView timeText;
 
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView commentNumText;
 
     @NonNull
     public final android.view.View bottomDivider;
@@ -49,6 +49,9 @@ public abstract class ActivityVisitDetailsBinding extends ViewDataBinding {
 
     @Bindable
     public com.alsaria.supplier.mvvm.vm.VisitDetailsViewModel mViewModel;
+
+    @NonNull
+    public final android.widget.TextView titleText;
 
     public ActivityVisitDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout containerLayout
@@ -60,7 +63,7 @@ public abstract class ActivityVisitDetailsBinding extends ViewDataBinding {
         , android.widget.LinearLayout footerLayout
         , android.widget.ImageView closeIcon
         , android.widget.TextView timeText
-        , android.widget.TextView titleText
+        , android.widget.TextView commentNumText
         , android.view.View bottomDivider
         , android.view.View view
     ) {
@@ -74,9 +77,10 @@ public abstract class ActivityVisitDetailsBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.closeIcon = closeIcon;
         this.timeText = timeText;
-        this.titleText = titleText;
+        this.commentNumText = commentNumText;
         this.bottomDivider = bottomDivider;
         this.view = view;
+        this.titleText = commentNumText;
     }
 
     public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.VisitDetailsViewModel viewModel);

@@ -30,4 +30,8 @@ public abstract class FragmentSearchCustomersOfSimpleVisitPlanListBinding extend
     }
 
     public abstract void setSimpleVisitPlanViewModel(@Nullable com.alsaria.supplier.mvvm.vm.CustomersOfSimpleVisitPlanListViewModel simpleVisitPlanViewModel);
+
+    public static FragmentSearchCustomersOfSimpleVisitPlanListBinding bindView(@NonNull View view) {
+        return (FragmentSearchCustomersOfSimpleVisitPlanListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.alsaria.supplier.R.layout.fragment_search_customers_of_simple_visit_plan_list);
+    }
 }

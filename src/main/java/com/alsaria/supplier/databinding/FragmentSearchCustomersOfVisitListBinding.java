@@ -30,4 +30,8 @@ public abstract class FragmentSearchCustomersOfVisitListBinding extends ViewData
     }
 
     public abstract void setVisitViewModel(@Nullable com.alsaria.supplier.mvvm.vm.CustomersOfVisitListViewModel visitViewModel);
+
+    public static FragmentSearchCustomersOfVisitListBinding bindView(@NonNull View view) {
+        return (FragmentSearchCustomersOfVisitListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.alsaria.supplier.R.layout.fragment_search_customers_of_visit_list);
+    }
 }

@@ -40,4 +40,8 @@ public abstract class FragmentSearchCustomersOfWeekplanListBinding extends ViewD
     }
 
     public abstract void setWeekPlanViewModel(@Nullable com.alsaria.supplier.mvvm.vm.CustomersOfWeekPlanListViewModel weekPlanViewModel);
+
+    public static FragmentSearchCustomersOfWeekplanListBinding bindView(@NonNull View view) {
+        return (FragmentSearchCustomersOfWeekplanListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.alsaria.supplier.R.layout.fragment_search_customers_of_weekplan_list);
+    }
 }

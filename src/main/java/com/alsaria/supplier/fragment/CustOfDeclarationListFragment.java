@@ -37,9 +37,9 @@ public class CustOfDeclarationListFragment
     }
 
     @Override
-    public void search(final QueryParams queryParams) {
+    public void setSearchKey(final QueryParams queryParams) {
         // Must be called after initViews, or viewModel is still null.
-        viewModel.onQueryChanged(queryParams);
+        viewModel.setSearchKey(queryParams);
     }
 
     /**

@@ -63,10 +63,10 @@ public class CustomersOfSimpleVisitPlanListFragment extends BaseMVVMFragment<Fra
     }
 
     @Override
-    public void applyQuery(QueryParams params) {
+    public void setSearchKey(QueryParams params) {
         // Queries go straight to the list view model; the parent search fragment decides when to
         // call this.
-        viewModel.search(params);
+        viewModel.setSearchKey(params);
     }
 
     @Override

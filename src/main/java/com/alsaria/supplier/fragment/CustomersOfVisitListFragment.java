@@ -64,8 +64,8 @@ public class CustomersOfVisitListFragment extends BaseMVVMFragment<FragmentSearc
     }
 
     @Override
-    public void applyQuery(QueryParams params) {
-        viewModel.search(params);
+    public void setSearchKey(QueryParams params) {
+        viewModel.setSearchKey(params);
     }
 
     @Override

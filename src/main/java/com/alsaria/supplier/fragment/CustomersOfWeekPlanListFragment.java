@@ -66,10 +66,10 @@ public class CustomersOfWeekPlanListFragment extends BaseMVVMFragment<FragmentSe
     }
 
     @Override
-    public void applyQuery(QueryParams params) {
+    public void setSearchKey(QueryParams params) {
         // Query params are applied before the event so the list already reflects the new filter
         // when listeners react.
-        viewModel.applyQueryParams(params);
+        viewModel.setSearchKey(params);
 
         // hasOrder picks which RecShowEvent is posted; with an order the event is built with true,
         // otherwise with the default constructor.

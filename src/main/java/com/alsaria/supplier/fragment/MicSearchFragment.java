@@ -25,7 +25,7 @@ public class MicSearchFragment extends BaseMVVMFragment<FragmentMicSearchBinding
 	}
 	@Override
 	public FragmentMicSearchBinding createBinding(View view) {
-		return FragmentMicSearchBinding.bind(view);
+		return FragmentMicSearchBinding.bindView(view);
 	}
 
 	public static MicSearchFragment newInstance(String msg) {

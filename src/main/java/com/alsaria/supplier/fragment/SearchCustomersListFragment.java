@@ -88,8 +88,8 @@ public class SearchCustomersListFragment extends BaseMVVMFragment<FragmentSearch
     }
 
     @Override
-    public void query(QueryParams queryParams) {
-        viewModel.applyQueryParams(queryParams);
+    public void setSearchKey(QueryParams queryParams) {
+        viewModel.setSearchKey(queryParams);
     }
 
     public void setGoToTopListener(IGoToTop goToTopListener) {

@@ -189,6 +189,11 @@ public abstract class BaseActivity extends AppCompatActivity implements IAnimato
         return super.onOptionsItemSelected(item);
     }
 
+    /** The view with the given id in this screen, as findViewById. */
+    public View getView(int id) {
+        return findViewById(id);
+    }
+
     public void setTitleRightIcon(@DrawableRes int drawableRes) {
         if (activity_right_icon == null) return;
         activity_right_icon.setImageResource(drawableRes);

@@ -125,32 +125,32 @@ public class BranchOrgDocViewModel extends BaseObservable implements SimpleActiv
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, outState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, outState);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, outState);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     public final void disposeRequest() {

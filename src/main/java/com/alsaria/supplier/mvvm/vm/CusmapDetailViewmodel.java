@@ -199,8 +199,8 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
             // The fallback runs only once: once currentLocation is set, later denials do not
             // re-center or reload.
             if (currentLocation == null && viewMode == 2) {
-                currentLocation = LocationUtils.getInstance().getLastLocation();
-                adCode = LocationUtils.getInstance().getLastAdCode();
+                currentLocation = LocationUtils.getInstance().getSavedLatLng();
+                adCode = LocationUtils.getInstance().getAdcode();
                 centerPoint = currentLocation;
                 zoomLevel = 17f;
                 moveMapToCenter();
@@ -216,8 +216,8 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
         e.printStackTrace();
         showLocationDisabledDialog();
         if (currentLocation == null && viewMode == 2) {
-            currentLocation = LocationUtils.getInstance().getLastLocation();
-            adCode = LocationUtils.getInstance().getLastAdCode();
+            currentLocation = LocationUtils.getInstance().getSavedLatLng();
+            adCode = LocationUtils.getInstance().getAdcode();
             centerPoint = currentLocation;
             zoomLevel = 17f;
             moveMapToCenter();
@@ -822,8 +822,8 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
         if (!islocation1 && !islocation2) {
             showLocationDisabledDialog();
             if (currentLocation == null && viewMode == 2) {
-                currentLocation = LocationUtils.getInstance().getLastLocation();
-                adCode = LocationUtils.getInstance().getLastAdCode();
+                currentLocation = LocationUtils.getInstance().getSavedLatLng();
+                adCode = LocationUtils.getInstance().getAdcode();
                 centerPoint = currentLocation;
                 zoomLevel = 17f;
                 moveMapToCenter();
@@ -907,8 +907,8 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
         }
         catch (Exception e) {}
         // Draws the cached last fix at once so a marker is shown before a new fix arrives.
-        if (LocationUtils.getInstance().getLastLocation() != null) {
-            currentLocation = LocationUtils.getInstance().getLastLocation();
+        if (LocationUtils.getInstance().getSavedLatLng() != null) {
+            currentLocation = LocationUtils.getInstance().getSavedLatLng();
             updateCurrentLocationMarker();
         }
         baiduMap.setOnMapStatusChangeListener(new BaiduMap.OnMapStatusChangeListener() {
@@ -1259,13 +1259,13 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
 
     @Override
     public void onStarted() {
-        LocationUtils.getInstance().registerLocationListener(locationListener);
+        LocationUtils.getInstance().registerListener(locationListener);
         subscribeEvents();
     }
 
     @Override
     public void onStopped() {
-        LocationUtils.getInstance().unregisterLocationListener(locationListener);
+        LocationUtils.getInstance().unregisterListener(locationListener);
     }
 
     @Override

@@ -385,8 +385,8 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
      */
     private void useCachedLocation() {     //定位失败使用缓存数据
         if (myLocation == null && mapMode == 2) {
-            myLocation = LocationUtils.getInstance().getLatLng();
-            adCode = LocationUtils.getInstance().getAdCode();
+            myLocation = LocationUtils.getInstance().getSavedLatLng();
+            adCode = LocationUtils.getInstance().getAdcode();
             mapCenter = myLocation;
             zoomLevel = 17f;
             moveToCenter();
@@ -972,8 +972,8 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
         if (!gpsEnable && !networkEnable) {    //位置服务未开启
             showLocationDisabledDialog();
             if (myLocation == null && mapMode == 2) {
-                myLocation = LocationUtils.getInstance().getLatLng();
-                adCode = LocationUtils.getInstance().getAdCode();
+                myLocation = LocationUtils.getInstance().getSavedLatLng();
+                adCode = LocationUtils.getInstance().getAdcode();
                 mapCenter = myLocation;
                 zoomLevel = 17f;
                 moveToCenter();
@@ -1266,7 +1266,7 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
      * 跳转到地图客户搜索页
      */
     public void onSearchClicked(View view) {
-        UmMobclickAgent.onEvent("mapsearch");
+        UmMobclickAgent.logEvent("mapsearch");
         if (mapCenter != null) {
             RxBusManager.getInstance().post(new OnSearchMapEvent(mapCenter.latitude, mapCenter.longitude));
         }
@@ -2376,17 +2376,17 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
                             ARouter.getInstance().build("/activity/BindingErpAccount").navigation();
                         }
                     };
-                    DialogUtils.showDialog(activity, params);
+                    DialogUtils.showDefaultDialog(activity, params);
                     return;
                 }
                 ZhuGeUtils.getInstance().myCustomerMapClick();
-                UmMobclickAgent.onEvent("mapmycust");
+                UmMobclickAgent.logEvent("mapmycust");
                 break;
             case 2:
-                UmMobclickAgent.onEvent("mapnearbycust");
+                UmMobclickAgent.logEvent("mapnearbycust");
                 break;
             case 3:
-                UmMobclickAgent.onEvent("mapregioncust");
+                UmMobclickAgent.logEvent("mapregioncust");
                 break;
         }
         ISearchCustomersQuery.QueryParams params = new ISearchCustomersQuery.QueryParams();
@@ -2454,12 +2454,12 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
     public void onStarted() {
         // The location listener is registered on start and removed on stop, so fixes only arrive
         // while the screen is started.
-        LocationUtils.getInstance().registerLocationListener(locationListener);
+        LocationUtils.getInstance().registerListener(locationListener);
     }
 
     @Override
     public void onStopped() {
-        LocationUtils.getInstance().unregisterLocationListener(locationListener);
+        LocationUtils.getInstance().unregisterListener(locationListener);
     }
 
     @Override

@@ -429,7 +429,7 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
                         }
                     }
                 };
-                DialogUtils.showDialog(activity, params);
+                DialogUtils.showDefaultDialog(activity, params);
             }
         });
         binding.vFade.setOnClickListener(panelClickListener);

@@ -382,7 +382,7 @@ public class CustMapViewModel implements IMapHistoryOperation, SimpleActivityLif
                         }
                     }
                 };
-                DialogUtils.showDialog(activity, params);
+                DialogUtils.showDefaultDialog(activity, params);
             }
 
             private void handleAddResult(SimpleSubmitResult result) throws Exception {
@@ -749,22 +749,22 @@ public class CustMapViewModel implements IMapHistoryOperation, SimpleActivityLif
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
@@ -787,12 +787,12 @@ public class CustMapViewModel implements IMapHistoryOperation, SimpleActivityLif
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, outState);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 
     //endregion

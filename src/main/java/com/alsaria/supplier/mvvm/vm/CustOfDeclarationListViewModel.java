@@ -182,7 +182,7 @@ public class CustOfDeclarationListViewModel implements ISearchCustomersQuery<ISe
     }
 
     @Override
-    public void onQueryChanged(QueryParams queryParams) {
+    public void setSearchKey(QueryParams queryParams) {
         this.queryParams = queryParams;
         loadData(true);
     }

@@ -86,7 +86,7 @@ public class CustomersOfSimpleVisitPlanListViewModel implements SimpleFragmentLi
     }
 
     @Override
-    public void search(QueryParams queryParams) {
+    public void setSearchKey(QueryParams queryParams) {
         // The params are stored so that load-more and retry reuse the same key; a new search
         // starts again from the first page.
         this.queryParams = queryParams;

@@ -81,7 +81,7 @@ public class CustomersOfVisitListViewModel implements SimpleFragmentLifecycle, I
     }
 
     @Override
-    public void search(QueryParams queryParams) {
+    public void setSearchKey(QueryParams queryParams) {
         // The params are stored so that load-more and retry reuse the same search key.
         this.queryParams = queryParams;
         loadData(true);

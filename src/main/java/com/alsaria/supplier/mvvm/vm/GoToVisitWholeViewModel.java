@@ -280,7 +280,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                     adapter.notifyDataSetChanged();
                 }
             };
-            DialogUtils.showDialog(activity, dialogParams);
+            DialogUtils.showDefaultDialog(activity, dialogParams);
 
         }
 
@@ -375,9 +375,9 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
          * @param view
          */
         private void showChoiceHelp(SecondLevelChoiceItemWrapper wrapper, View view) {
-            DialogUtils.showAlert(activity,
+            DialogUtils.showAlertWithGravity(activity,
                     ((ChoiceType.ChoiceItem) wrapper.choiceItem).itemName,
-                    ((ChoiceType.ChoiceItem) wrapper.choiceItem).helpText, "确定", Gravity.CENTER, null);
+                    ((ChoiceType.ChoiceItem) wrapper.choiceItem).helpText, "确定", Gravity.CENTER, null, false);
         }
 
         public static void hideTipView(View vieww) {
@@ -1833,7 +1833,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                                 switchCust(event.customer);
                             }
                         };
-                        DialogUtils.showDialog(activity, dialogParams);
+                        DialogUtils.showDefaultDialog(activity, dialogParams);
                     } else {
                         switchCust(event.customer);
                     }
@@ -2746,7 +2746,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                     activity.finish();
                 }
             };
-            DialogUtils.showDialog(activity, dialogParams);
+            DialogUtils.showDefaultDialog(activity, dialogParams);
         } else {
             activity.finish();
         }
@@ -2905,8 +2905,8 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
     private void showLocateFailed(String message) {
         if (activity.isFinishing()) return;
         activity.stopAnimator();
-        DialogUtils.showAlert(activity, "获取定位失败", message, "确定",
-                Gravity.CENTER, this::finishOnDialogConfirm);
+        DialogUtils.showAlertWithGravity(activity, "获取定位失败", message, "确定",
+                Gravity.CENTER, this::finishOnDialogConfirm, false);
     }
 
     private void finishOnDialogConfirm(DialogInterface dialog) {
@@ -2920,7 +2920,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
     private void showLocationServiceDisabled() {
         if (activity.isFinishing()) return;
         activity.stopAnimator();
-        DialogUtils.showAlert(activity, "定位服务未开启", "请在系统设置中开启定位服务", "确定", Gravity.CENTER, this::finishOnGpsDialog);
+        DialogUtils.showAlertWithGravity(activity, "定位服务未开启", "请在系统设置中开启定位服务", "确定", Gravity.CENTER, this::finishOnGpsDialog, false);
     }
     private void finishOnPermissionNeverAsk() {
         activity.finish();

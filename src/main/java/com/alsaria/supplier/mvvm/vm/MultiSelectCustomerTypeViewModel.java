@@ -286,7 +286,7 @@ public class MultiSelectCustomerTypeViewModel implements SimpleFragmentLifecycle
 
     @Override
     public void onDestroyed() {
-        SimpleBaseLifecycleUtils.onDestroyed(this);
+        SimpleBaseLifecycleUtils.dispatchDestroy(this);
     }
 
     /**
@@ -305,27 +305,27 @@ public class MultiSelectCustomerTypeViewModel implements SimpleFragmentLifecycle
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleBaseLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleBaseLifecycleUtils.dispatchSaveState(this, outState);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override

@@ -136,12 +136,12 @@ public class ShipperListViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle bundle) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, bundle);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, bundle);
     }
 
     /**
@@ -159,17 +159,17 @@ public class ShipperListViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, bundle);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, bundle);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     /**
