@@ -361,7 +361,7 @@ public class EditCustomActivity extends BaseEmptyMVVMActivity<ActivityEditCustom
     }
 
     public final void showLocationDisabledDialog() {
-        DialogUtils.showAlertMessage(this, "定位服务未开启", "请在系统设置中开启定位服务", "确定", false);
+        DialogUtils.showScrollableAlert(this, "定位服务未开启", "请在系统设置中开启定位服务", "确定", false);
     }
 
     /**

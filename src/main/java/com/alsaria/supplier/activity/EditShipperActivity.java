@@ -67,7 +67,7 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
         // under the status bar placeholder view.
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true, 0.2f)
-                .Q(R.color.navigationBar)
+                .navigationBarColor(R.color.navigationBar)
                 .statusBarView(mViewDataBinding.mStatusBarPlaceHolder)
                 .keyboardEnable(true)
                 .keyboardMode(34)
@@ -310,7 +310,7 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
         // the shipper is updated.
         ShipperEdit edit = new ShipperEdit(isEditMode() ? shipper.companyId : null, companyName, companyLinkName, companyLinkPhone);
 
-        return viewModel.submitShipper(edit);
+        return viewModel.editShipper(edit);
     }
 
     private void handleSaveResult(SimpleResult<EditShipperResult> result) throws Exception {

@@ -18,7 +18,7 @@ public class SimpleDialogClickListener implements DialogUtils.DialogClickListene
 
     @Override
     public void onNeutralClick() {
-
+        onNeutral();
     }
 
     /** The confirm button, for callers that only handle confirm. */
@@ -27,5 +27,9 @@ public class SimpleDialogClickListener implements DialogUtils.DialogClickListene
 
     /** The cancel button. */
     public void onCancel() {
+    }
+
+    /** The third button. */
+    public void onNeutral() {
     }
 }

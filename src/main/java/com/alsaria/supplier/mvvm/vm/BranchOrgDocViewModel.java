@@ -252,7 +252,7 @@ public class BranchOrgDocViewModel extends BaseObservable implements SimpleActiv
                 .distinct()
                 .sorted(BranchOrgDocViewModel::compareLevels)
                 .toList()
-                .n()
+                .toObservable()
                 .blockingSingle();
 
         List<BranchOrgDocResult.BranchOrgDocBean> level0 = new ArrayList<>();
@@ -310,7 +310,7 @@ public class BranchOrgDocViewModel extends BaseObservable implements SimpleActiv
         return Observable.fromIterable(adapter.getData())
                 .filter(BranchOrgDocViewModel::isTopLevel)
                 .collect(ArrayList<BranchOrgDocResult.BranchOrgDocBean>::new, BranchOrgDocViewModel::collectNodes)
-                .n()
+                .toObservable()
                 .flatMap(Observable::fromIterable);
     }
 
@@ -450,8 +450,8 @@ public class BranchOrgDocViewModel extends BaseObservable implements SimpleActiv
             loadDisposable.dispose();
         }
         loadDisposable = getCheckedBeans()
-                .m(AppSchedulerProvider.getInstance().computation())
-                .i(AppSchedulerProvider.getInstance().ui())
+                .subscribeOn(AppSchedulerProvider.getInstance().computation())
+                .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(this::updateCheckAll, Throwable::printStackTrace);
     }
 

@@ -106,8 +106,8 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
             if (bdLocation != null && (bdLocation.getLocType() == BDLocation.TypeGpsLocation || bdLocation.getLocType() == BDLocation.TypeNetWorkLocation)) {
                 currentLocation = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
                 adCode = bdLocation.getAdCode();
-                LocationUtils.getInstance().setLastLocation(currentLocation);
-                LocationUtils.getInstance().setLastAdCode(adCode);
+                LocationUtils.getInstance().saveLatLng(currentLocation);
+                LocationUtils.getInstance().saveAdcode(adCode);
                 updateCurrentLocationMarker();
             } else {
                 currentLocation = baiduMap.getMapStatus().target;

@@ -109,10 +109,10 @@ public class MedOrgAssCodeViewModel implements SimpleActivityLifecycle {
         this.activity = activity;
         this.binding = binding;
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.list.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new MedOrgAdapter();
-        binding.recyclerView.setAdapter(adapter);
-        pageControl = new PageControl<>(adapter, binding.recyclerView);
+        binding.list.setAdapter(adapter);
+        pageControl = new PageControl<>(adapter, binding.list);
 
         // Either a list of preselected codes or null. When it is null, every group starts with no
         // choice.

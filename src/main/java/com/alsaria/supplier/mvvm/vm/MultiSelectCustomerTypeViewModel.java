@@ -330,7 +330,7 @@ public class MultiSelectCustomerTypeViewModel implements SimpleFragmentLifecycle
 
     @Override
     public void onViewStateRestored(Bundle savedInstanceState) {
-        SimpleFragmentLifecycleUtils.onViewStateRestored(this, savedInstanceState);
+        SimpleFragmentLifecycleUtils.dispatchCreateView(this, savedInstanceState);
     }
 
 }

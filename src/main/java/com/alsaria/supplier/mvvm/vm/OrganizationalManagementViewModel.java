@@ -172,7 +172,7 @@ public class OrganizationalManagementViewModel implements SimpleActivityLifecycl
     private void onRefreshByCodeEvent(RefreshOrganizationalManagementByCodeEvent event) throws Exception {
         // Only a page showing this exact code reloads. needReload keeps the tab rebuild from
         // opening a new page.
-        if (event.structureCode.equals(structureCode)) {
+        if (event.code.equals(structureCode)) {
             needReload = true;
             loadData();
         }
@@ -182,8 +182,8 @@ public class OrganizationalManagementViewModel implements SimpleActivityLifecycl
      * 部门变更后：1 重新加载当前页，2 刷新上级并关闭当前页
      */
     private void onDeptCloseTypeEvent(DeptCloseTypeEvent event) throws Exception {
-        if (event.structureCode.equals(structureCode)) {
-            int closeType = event.closeType;
+        if (event.deptId.equals(structureCode)) {
+            int closeType = event.type;
             if (closeType == 1) {
                 needReload = true;
                 // The app bar is expanded and the list cleared before the reload, so no old rows
@@ -196,7 +196,7 @@ public class OrganizationalManagementViewModel implements SimpleActivityLifecycl
                 // whose path contains this node, this one included. parentStructureCode is only
                 // set when the node's level is above 0 and the path has at least two nodes.
                 RxBusManager.getInstance().post(new RefreshOrganizationalManagementByCodeEvent(parentStructureCode));
-                RxBusManager.getInstance().post(new CloseOrganizationalManagementByCodeEvent(event.structureCode));
+                RxBusManager.getInstance().post(new CloseOrganizationalManagementByCodeEvent(event.deptId));
             }
         }
     }
@@ -206,7 +206,7 @@ public class OrganizationalManagementViewModel implements SimpleActivityLifecycl
         // page and every deeper page stacked above it. nodeList is null until a load succeeds with
         // nodes, and then this loop throws.
         for (OrganizationalManagementResult.NodeListBean item : nodeList) {
-            if (item.nodeId.equals(event.structureCode)) {
+            if (item.nodeId.equals(event.code)) {
                 activity.finish();
                 break;
             }
@@ -214,7 +214,7 @@ public class OrganizationalManagementViewModel implements SimpleActivityLifecycl
     }
 
     private void onRemovePersonnelEvent(StructureRemovePersonnelEvent event) throws Exception {
-        if (event.structureCode.equals(structureCode)) {
+        if (event.personnelId.equals(structureCode)) {
             // clickedPosition is only set by a member tap, so the removed row is the member whose
             // detail page sent this event.
             adapter.remove(clickedPosition);

@@ -140,9 +140,9 @@ public class RegionTreeViewModel extends BaseObservable implements SimpleActivit
         this.division = activity.getIntent().getStringExtra("division");
         this.source = activity.getIntent().getIntExtra("source",0);
         pinyinFormat = new HanyuPinyinOutputFormat();
-        pinyinFormat.setCaseType(HanyuPinyinCaseType.a);
-        pinyinFormat.setToneType(HanyuPinyinToneType.b);
-        pinyinFormat.setVCharType(HanyuPinyinVCharType.b);
+        pinyinFormat.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+        pinyinFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        pinyinFormat.setVCharType(HanyuPinyinVCharType.WITH_V);
         adapter = new InnerAdapter(R.layout.item_region_tree);
         adapter.setOnItemClickListener(this::toggleChecked);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
@@ -174,8 +174,8 @@ public class RegionTreeViewModel extends BaseObservable implements SimpleActivit
                 .flatMap(RegionTreeViewModel::flattenRegions)
                 .map(this::resolveRegion)
                 .sorted(RegionTreeViewModel::compareByPinyin)
-                .toList().m(AppSchedulerProvider.getInstance().computation())
-                .i(AppSchedulerProvider.getInstance().ui())
+                .toList().subscribeOn(AppSchedulerProvider.getInstance().computation())
+                .observeOn(AppSchedulerProvider.getInstance().ui())
                 .k(this::onRegionsLoaded, this::onRegionsError);
 
     }

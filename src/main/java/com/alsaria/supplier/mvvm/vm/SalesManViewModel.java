@@ -76,15 +76,15 @@ public class SalesManViewModel extends BaseObservable {
         this.binding = binding;
         this.accountId = accountId;
         pinyinFormat = new HanyuPinyinOutputFormat();
-        pinyinFormat.setCaseType(HanyuPinyinCaseType.a);
-        pinyinFormat.setToneType(HanyuPinyinToneType.b);
-        pinyinFormat.setVCharType(HanyuPinyinVCharType.b);
+        pinyinFormat.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+        pinyinFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        pinyinFormat.setVCharType(HanyuPinyinVCharType.WITH_V);
 
 
         adapter = new SalesManAdapter(R.layout.item_sales_man_list, this::onItemChecked);
         adapter.setOnItemClickListener(this::onItemClick);
 
-        binding.checkAll.setOnCheckedChangeListener(this::onSelectAllChanged);
+        binding.cbSelectAll.setOnCheckedChangeListener(this::onSelectAllChanged);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
@@ -97,8 +97,8 @@ public class SalesManViewModel extends BaseObservable {
         // The data loads asynchronously, so the letters list is still empty when it is handed to
         // the side bar here. onSalesmenLoaded sets the letters again once they are filled.
         loadData();
-        binding.quickSideBarView.setLetters(letters);
-        binding.quickSideBarView.setOnQuickSideBarTouchListener(new OnQuickSideBarTouchListener() {
+        binding.quickSideBar.setLetters(letters);
+        binding.quickSideBar.setOnQuickSideBarTouchListener(new OnQuickSideBarTouchListener() {
             @Override
             public void onLetterChanged(String letter, int position, float y) {
                 // Touching a letter that no salesman starts with does nothing, so the list is not
@@ -220,7 +220,7 @@ public class SalesManViewModel extends BaseObservable {
         // Sorting is needed because sorting by char value and then by String can differ for
         // characters that toPinyin leaves unchanged.
         Collections.sort(letters);
-        binding.quickSideBarView.setLetters(letters);
+        binding.quickSideBar.setLetters(letters);
 
 
         activity.stopAnimator();
@@ -254,7 +254,7 @@ public class SalesManViewModel extends BaseObservable {
     private void updateSelection(ActivitySalesManBinding binding, List<SalesManResult.SalesmanListBean> data) throws Exception {
         // Detaches the listener while setting the box from code. Otherwise setChecked would fire
         // onSelectAllChanged and check or uncheck every row.
-        binding.checkAll.setOnCheckedChangeListener(null);
+        binding.cbSelectAll.setOnCheckedChangeListener(null);
 
         if (data.size() == 0) {
             selectedText = "";
@@ -264,9 +264,9 @@ public class SalesManViewModel extends BaseObservable {
         notifyChange();
         // The box shows checked only when every row is selected. This compares against
         // getItemCount, which also counts any header views.
-        binding.checkAll.setChecked(data.size() == adapter.getItemCount());
+        binding.cbSelectAll.setChecked(data.size() == adapter.getItemCount());
 
-        binding.checkAll.setOnCheckedChangeListener(this::onSelectAllChanged);
+        binding.cbSelectAll.setOnCheckedChangeListener(this::onSelectAllChanged);
     }
 
     private void onItemChecked(CompoundButton buttonView, boolean isChecked, int position) {

@@ -191,8 +191,8 @@ public class StructureUserInfoViewModel implements SimpleActivityLifecycle {
 
     public void showRemoveDialog() {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.message = "是否确认将当前员工移出企业？";
-        params.clickListener = new DialogUtils.DialogClickListener() {
+        params.content = "是否确认将当前员工移出企业？";
+        params.clickListener = new com.alsaria.supplier.impl.SimpleDialogClickListener() {
             @Override
             public void onConfirm() {
                 requestRemoveUser();

@@ -199,8 +199,8 @@ public class WeekPlanListViewModel implements SimpleFragmentLifecycle {
     public final void confirmDeleteCust(VisitWeekPlanResult.DayPlanCust custBean, String planTime) {
         if (custBean != null) {
             DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
-            dialogParams.message = "\u786e\u8ba4\u5220\u9664\u6b64\u5ba2\u6237\uff1f";
-            dialogParams.listener = new DialogUtils.DialogClickListener() {
+            dialogParams.content = "\u786e\u8ba4\u5220\u9664\u6b64\u5ba2\u6237\uff1f";
+            dialogParams.clickListener = new com.alsaria.supplier.impl.SimpleDialogClickListener() {
                 @Override
                 public void onConfirm() {
                     removePlanCust(custBean, planTime);
@@ -216,7 +216,7 @@ public class WeekPlanListViewModel implements SimpleFragmentLifecycle {
 
                 }
             };
-            DialogUtils.show(fragment.getActivity(), dialogParams);
+            DialogUtils.showDefaultDialog(fragment.getActivity(), dialogParams);
         }
     }
 
