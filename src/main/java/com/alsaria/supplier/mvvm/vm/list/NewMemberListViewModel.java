@@ -59,7 +59,7 @@ public class NewMemberListViewModel extends ViewBindingListViewModel<NewMemberLi
     }
 
     @Override
-    public void convert(BaseBindingViewHolder<ItemNewMemberBinding> holder, NewMemberListResult.SupUserRegister item) {
+    public void bindItem(BaseBindingViewHolder<ItemNewMemberBinding> holder, NewMemberListResult.SupUserRegister item) {
         // The click lambda captures this item, so a recycled row always acts on the item it was
         // last bound to.
         holder.getView(R.id.tv_agree).setOnClickListener(v -> onAgreeClick(item, v));

@@ -63,8 +63,8 @@ public class OnlineBrowsedUserListViewModel extends ViewBindingListViewModel<Onl
     }
 
     @Override
-    public void convert(BaseBindingViewHolder<ItemOnlineBrowsedUserBinding> holder, OnlineBrowsedUserListResult.DataBean.ItemBean item) {
-        super.convert(holder, item);
+    public void bindItem(BaseBindingViewHolder<ItemOnlineBrowsedUserBinding> holder, OnlineBrowsedUserListResult.DataBean.ItemBean item) {
+        super.bindItem(holder, item);
 
     }
 
@@ -158,7 +158,7 @@ public class OnlineBrowsedUserListViewModel extends ViewBindingListViewModel<Onl
         // The "no more" footer is added once and stays for the whole life of the list.
         this.adapter.addFooterView(LayoutInflater.from(Utils.getApplication()).inflate(R.layout.coupon_footer_nomore,null,false));
         setRightTitle();
-        refresh(true);
+        loadPage(true);
     }
 
     public final void setRightTitle(){

@@ -74,7 +74,7 @@ public class SalesChancesListViewModel extends ViewBindingListViewModel<CustClue
                 break;
             case 1:// 加购未下单
                 ZhuGeUtils.getInstance().customerClueClick("加购未下单");
-                ZhuGeUtils.getInstance().addcartWithoutOrder();
+                ZhuGeUtils.getInstance().addCartWithoutOrder();
                 UmMobclickAgent.logEvent("Customer_AddCarWithoutOrder");
                 ARouter.getInstance().build("/activity/AddCartstillCust").navigation(activity);
                 break;
@@ -90,12 +90,12 @@ public class SalesChancesListViewModel extends ViewBindingListViewModel<CustClue
 
     @Override
     public RecyclerView getRecyclerView() {
-        return ((ActivitySalesChancesListBinding) viewBinding).recyclerView;
+        return ((ActivitySalesChancesListBinding) binding).recyclerView;
     }
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return ((ActivitySalesChancesListBinding) viewBinding).smartRefreshLayout;
+        return ((ActivitySalesChancesListBinding) binding).smartRefreshLayout;
     }
 
     public final void refreshErpAccountView() {
@@ -114,8 +114,8 @@ public class SalesChancesListViewModel extends ViewBindingListViewModel<CustClue
     }
 
     @Override
-    public void convertItem(BaseBindingViewHolder<ItemSalesChancesBinding> helper, CustClueResult.CustClueBean item) {
-        super.convertItem(helper, item);
+    public void bindItem(BaseBindingViewHolder<ItemSalesChancesBinding> helper, CustClueResult.CustClueBean item) {
+        super.bindItem(helper, item);
         // The cast assumes the item's layout params are MarginLayoutParams, as RecyclerView's own
         // params are; other params would throw ClassCastException.
         ViewGroup.LayoutParams layoutParams = helper.itemView.getLayoutParams();
@@ -134,7 +134,7 @@ public class SalesChancesListViewModel extends ViewBindingListViewModel<CustClue
     public List<CustClueResult.CustClueBean> extractList(CustClueResult data) {
         // A new footer is inflated on every load. setFooterView replaces the existing footer, so
         // only one is shown, and it is shown even when the list is empty.
-        View mFooterView = LayoutInflater.from(hostActivity).inflate(R.layout.nomore_sales_chances, null);
+        View mFooterView = LayoutInflater.from(activity).inflate(R.layout.nomore_sales_chances, null);
         adapter.setFooterView(mFooterView);
         // data.data is dereferenced without a null check, so a response with no data body throws
         // here.
@@ -154,7 +154,7 @@ public class SalesChancesListViewModel extends ViewBindingListViewModel<CustClue
         refreshErpAccountView();
         // The subscription is held in the CompositeDisposable so onDestroyed releases it. After
         // dispose, a later add to the same composite is disposed at once.
-        subscriptions.c(RxBusManager.getInstance().subscribe(ErpAccountNotifyEvent.class, this::onErpAccountNotified, Throwable::printStackTrace));
+        subscriptions.add(RxBusManager.getInstance().subscribe(ErpAccountNotifyEvent.class, this::onErpAccountNotified, Throwable::printStackTrace));
     }
 
     @Override

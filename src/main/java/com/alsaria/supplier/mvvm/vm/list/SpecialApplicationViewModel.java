@@ -85,7 +85,7 @@ public class SpecialApplicationViewModel extends ViewBindingListViewModel<
     }
 
     @Override
-    public void onDataLoaded(boolean clearToPage1, SpecialApplicationListResult data) {
+    public void applyResult(boolean clearToPage1, SpecialApplicationListResult data) {
         // Result handling is delegated with a no-op refresh callback so RefreshUtils drives the
         // refresh layout state.
         RefreshUtils.handleLoadResult(clearToPage1, data.data, data, pageControl, refreshLayout, SpecialApplicationViewModel::noOpRefresh, this::clearData);
@@ -118,7 +118,7 @@ public class SpecialApplicationViewModel extends ViewBindingListViewModel<
     }
 
     public void reload() {
-        refresh(true);
+        loadPage(true);
     }
 
     /**

@@ -29,7 +29,7 @@ public abstract class ViewBindingListViewModel<T, Data extends ResponseBasePage,
         }
 
         @Override
-        public void bindVariable(ItemDataBinding binding, T item) {
+        public void bindItem(ItemDataBinding binding, T item) {
             // 108 is the generated data-binding variable id; each item layout must declare that
             // variable for the item to bind.
             binding.setVariable(108, item);
@@ -41,7 +41,7 @@ public abstract class ViewBindingListViewModel<T, Data extends ResponseBasePage,
             // it, so manual view changes in bindItem override the values set by binding.
             beforeBindItem(helper, item);
             super.convert(helper, item);
-            bindItem(helper, item);
+            ViewBindingListViewModel.this.bindItem(helper, item);
         }
     }
 }
