@@ -123,7 +123,7 @@ public class CustMapLicenseViewModel implements SimpleActivityLifecycle {
         adapter.selectedIndex = 0;
         popupWindow = new ListPopupWindowBuilder()
                 .setAnchorView(binding.clickLayout)
-                .setMaskView(binding.spaceView)
+                .setMaskView(binding.vSpace)
                 .setAdapter(adapter)
                 .setHeight(SizeUtils.dp2px(60.0F) * 6 + 30)
                 .setOnItemClickListener((parent, view, position, id) -> {
@@ -182,7 +182,7 @@ public class CustMapLicenseViewModel implements SimpleActivityLifecycle {
 
         if (ObjectUtils.isNotEmpty(result.data.licenseList)) {
             licenseAdapter.setNewData(result.data.licenseList);
-            binding.recyclerList.scrollToPosition(0);
+            binding.list.scrollToPosition(0);
         } else {
             licenseAdapter.setEmptyView(emptyView);
         }
@@ -208,7 +208,7 @@ public class CustMapLicenseViewModel implements SimpleActivityLifecycle {
 
         if (ObjectUtils.isNotEmpty(result.data.getLicenseList())) {
             licenseAdapter.setNewData(result.data.getLicenseList());
-            binding.recyclerList.scrollToPosition(0);
+            binding.list.scrollToPosition(0);
         } else {
             licenseAdapter.setNewData(null);
             licenseAdapter.setEmptyView(emptyView);
@@ -249,11 +249,11 @@ public class CustMapLicenseViewModel implements SimpleActivityLifecycle {
         //recycler view
         emptyView = LayoutInflater.from(activity).inflate(R.layout.empty_view, null, false);
         licenseAdapter = new CustLicenseAdapter(new ArrayList<>());
-        this.binding.recyclerList.setAdapter(licenseAdapter);
+        this.binding.list.setAdapter(licenseAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
-        this.binding.recyclerList.setLayoutManager(linearLayoutManager);
+        this.binding.list.setLayoutManager(linearLayoutManager);
         if (activity.getIntent().getBooleanExtra("isFromGXXTSupplier", false)) {
-            binding.tipText.setText("证照过期将影响您与示例公司开展业务");
+            binding.tip.setText("证照过期将影响您与示例公司开展业务");
             if (!TextUtils.isBlank(supplierNm)) {
                 activity.startAnimator(false, null);
                 loadSupplierLce(supplierNm);

@@ -180,7 +180,7 @@ public class EditSalesManInfoViewModel extends BaseObservable {
                     LoginResponseResult.LoginContent account = AccountRepository.getInstance().getCurrentAccount();
                     account.linkPhone = linkPhone;
                     account.linkMan = linkMan;
-                    UserInfoForCgiUtils.saveAccount(account);
+                    UserInfoForCgiUtils.saveLoginContent(account);
                 }
                 activity.finish();
             } else {

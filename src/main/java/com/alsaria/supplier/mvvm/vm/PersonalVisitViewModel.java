@@ -87,7 +87,7 @@ public class PersonalVisitViewModel implements SimpleActivityLifecycle {
         zhuGeSource = activity.getIntent().getStringExtra("zhuGeSource");
         // A missing id or the signed-in user's own id means the user is viewing their own visits.
         // Only then is the trajectory action shown in the title bar.
-        if (supUserId == null || supUserId.equals(UserInfoForCgiUtils.getUserInfo().supUserId)) {
+        if (supUserId == null || supUserId.equals(UserInfoForCgiUtils.getLoginContent().supUserId)) {
             activity.setTitleRight("拜访轨迹");
             activity.setToolbarTitleRightColor(R.color.main);
         } else {
@@ -106,7 +106,7 @@ public class PersonalVisitViewModel implements SimpleActivityLifecycle {
         // Fallbacks are applied after the title check, because that check must still see whether
         // an id was actually passed.
         if (supUserId == null) {
-            supUserId = UserInfoForCgiUtils.getUserInfo().supUserId;
+            supUserId = UserInfoForCgiUtils.getLoginContent().supUserId;
         }
         if (startTime == null) {
             startTime = "";
@@ -276,7 +276,7 @@ public class PersonalVisitViewModel implements SimpleActivityLifecycle {
         ZhuGeUtils.getInstance().trackVisitTrajectory();
         ARouter.getInstance().build("/activity/visitHistoryMap")
                 .withString("supUserId", supUserId == null ? AccountRepository.getInstance().getCurrentAccount().supUserId : supUserId)
-                .withString("custName", UserInfoForCgiUtils.getUserInfo().linkMan)
+                .withString("custName", UserInfoForCgiUtils.getLoginContent().linkMan)
                 .withInt("type", 2).navigation();
     }
 

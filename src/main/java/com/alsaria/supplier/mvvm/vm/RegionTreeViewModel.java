@@ -176,7 +176,7 @@ public class RegionTreeViewModel extends BaseObservable implements SimpleActivit
                 .sorted(RegionTreeViewModel::compareByPinyin)
                 .toList().subscribeOn(AppSchedulerProvider.getInstance().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
-                .k(this::onRegionsLoaded, this::onRegionsError);
+                .subscribe(this::onRegionsLoaded, this::onRegionsError);
 
     }
 
