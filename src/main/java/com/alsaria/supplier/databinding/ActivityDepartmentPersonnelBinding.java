@@ -4,30 +4,37 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsaria.supplier.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for the department personnel list.
+ * Views of activity_department_personnel and the variables its Impl binds.
  */
 public abstract class ActivityDepartmentPersonnelBinding extends ViewDataBinding {
-    @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout mRefreshLayout;
+  @NonNull
+  public final RecyclerView mRecyclerView;
 
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView mRecyclerView;
+  @NonNull
+  public final SmartRefreshLayout mRefreshLayout;
 
-    @Bindable
-    public com.alsaria.supplier.mvvm.vm.DepartmentPersonnelViewModel mViewModel;
+  public ActivityDepartmentPersonnelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView mRecyclerView,
+      SmartRefreshLayout mRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mRecyclerView = mRecyclerView;
+    this.mRefreshLayout = mRefreshLayout;
+  }
 
-    public ActivityDepartmentPersonnelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout mRefreshLayout
-        , androidx.recyclerview.widget.RecyclerView mRecyclerView
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.mRefreshLayout = mRefreshLayout;
-        this.mRecyclerView = mRecyclerView;
-    }
+  public static ActivityDepartmentPersonnelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.DepartmentPersonnelViewModel viewModel);
+  @Deprecated
+  public static ActivityDepartmentPersonnelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityDepartmentPersonnelBinding) bind(component, view, R.layout.activity_department_personnel);
+  }
 }

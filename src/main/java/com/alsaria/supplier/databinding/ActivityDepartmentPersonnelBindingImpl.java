@@ -1,32 +1,42 @@
 package com.alsaria.supplier.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
 
+/**
+ * Binds activity_department_personnel: views only.
+ */
 public class ActivityDepartmentPersonnelBindingImpl extends ActivityDepartmentPersonnelBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds.put(R.id.refresh_layout, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mRecyclerView, 1);
+        sViewsWithIds.put(R.id.mRefreshLayout, 2);
     }
+
+    // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityDepartmentPersonnelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDepartmentPersonnelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ActivityDepartmentPersonnelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityDepartmentPersonnelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -37,7 +47,7 @@ public class ActivityDepartmentPersonnelBindingImpl extends ActivityDepartmentPe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -53,19 +63,8 @@ public class ActivityDepartmentPersonnelBindingImpl extends ActivityDepartmentPe
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (108 == variableId) {
-            setViewModel((com.alsaria.supplier.mvvm.vm.DepartmentPersonnelViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.DepartmentPersonnelViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
     }
 
     @Override
@@ -79,6 +78,6 @@ public class ActivityDepartmentPersonnelBindingImpl extends ActivityDepartmentPe
             mDirtyFlags = 0;
         }
     }
-
-    public  long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -4,30 +4,37 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsaria.supplier.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for a salesman's visit list.
+ * Views of activity_personal_visit and the variables its Impl binds.
  */
 public abstract class ActivityPersonalVisitBinding extends ViewDataBinding {
-    @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  @NonNull
+  public final RecyclerView recyclerView;
 
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
 
-    @Bindable
-    public com.alsaria.supplier.mvvm.vm.PersonalVisitViewModel mViewModel;
+  public ActivityPersonalVisitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
 
-    public ActivityPersonalVisitBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
-        , androidx.recyclerview.widget.RecyclerView recyclerView
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
-    }
+  public static ActivityPersonalVisitBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.PersonalVisitViewModel viewModel);
+  @Deprecated
+  public static ActivityPersonalVisitBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPersonalVisitBinding) bind(component, view, R.layout.activity_personal_visit);
+  }
 }

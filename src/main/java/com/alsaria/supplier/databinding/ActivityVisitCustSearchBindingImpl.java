@@ -1,32 +1,42 @@
 package com.alsaria.supplier.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
 
+/**
+ * Binds activity_visit_cust_search: views only; viewModel stored for the callers.
+ */
 public class ActivityVisitCustSearchBindingImpl extends ActivityVisitCustSearchBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds.put(R.id.refresh_layout, 1);
-        sViewsWithIds.put(R.id.list, 2);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.list, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
     }
+
+    // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityVisitCustSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityVisitCustSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ActivityVisitCustSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityVisitCustSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -37,7 +47,7 @@ public class ActivityVisitCustSearchBindingImpl extends ActivityVisitCustSearchB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -53,7 +63,7 @@ public class ActivityVisitCustSearchBindingImpl extends ActivityVisitCustSearchB
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (108 == variableId) {
             setViewModel((com.alsaria.supplier.mvvm.vm.VisitCustViewModel) variable);
@@ -61,11 +71,13 @@ public class ActivityVisitCustSearchBindingImpl extends ActivityVisitCustSearchB
         else {
             variableSet = false;
         }
-        return variableSet;
+            return variableSet;
     }
 
-    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.VisitCustViewModel viewModel) {
-        this.mViewModel = viewModel;
+    @Override
+    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.VisitCustViewModel ViewModel) {
+        // Nothing in the layout reads it, so no rebind is requested.
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -79,6 +91,6 @@ public class ActivityVisitCustSearchBindingImpl extends ActivityVisitCustSearchB
             mDirtyFlags = 0;
         }
     }
-
-    public  long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,38 +1,46 @@
 package com.alsaria.supplier.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsaria.supplier.R;
+import com.baidu.mapapi.map.MapView;
 
 /**
- * Binding for updating a customer's position on the map.
+ * Views of activity_visit_cust_update_position and the variables its Impl binds.
  */
 public abstract class ActivityVisitCustUpdatePositionBinding extends ViewDataBinding {
-    @NonNull
-    public final com.baidu.mapapi.map.MapView mapView;
+  @NonNull
+  public final TextView confirmButton;
 
-    @NonNull
-    public final android.widget.TextView confirmButton;
+  @NonNull
+  public final MapView mapView;
 
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  @NonNull
+  public final RecyclerView recyclerView;
 
-    @Bindable
-    public com.alsaria.supplier.mvvm.vm.VisitCustUpdatePositionViewModel mViewModel;
+  public ActivityVisitCustUpdatePositionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView confirmButton,
+      MapView mapView,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = confirmButton;
+    this.mapView = mapView;
+    this.recyclerView = recyclerView;
+  }
 
-    public ActivityVisitCustUpdatePositionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.baidu.mapapi.map.MapView mapView
-        , android.widget.TextView confirmButton
-        , androidx.recyclerview.widget.RecyclerView recyclerView
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.mapView = mapView;
-        this.confirmButton = confirmButton;
-        this.recyclerView = recyclerView;
-    }
+  public static ActivityVisitCustUpdatePositionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.VisitCustUpdatePositionViewModel viewModel);
+  @Deprecated
+  public static ActivityVisitCustUpdatePositionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityVisitCustUpdatePositionBinding) bind(component, view, R.layout.activity_visit_cust_update_position);
+  }
 }

@@ -5,19 +5,36 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.mvvm.vm.VisitTabViewModel;
+
 /**
- * Binding for the visit tab screen.
+ * Views of activity_visit_tab_home and the variables its Impl binds.
  */
 public abstract class ActivityVisitTabHomeBinding extends ViewDataBinding {
-    @Bindable
-    public com.alsaria.supplier.mvvm.vm.VisitTabViewModel mViewModel;
+  @Bindable
+  public VisitTabViewModel mViewModel;
 
-    public ActivityVisitTabHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  public ActivityVisitTabHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
 
-    public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.VisitTabViewModel viewModel);
+  public abstract void setViewModel(@Nullable VisitTabViewModel viewModel);
+
+  @Nullable
+  public VisitTabViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static ActivityVisitTabHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityVisitTabHomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityVisitTabHomeBinding) bind(component, view, R.layout.activity_visit_tab_home);
+  }
 }

@@ -1,27 +1,37 @@
 package com.alsaria.supplier.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
 
+/**
+ * Binds activity_visit_tab_home: views only; viewModel stored for the callers.
+ */
 public class ActivityVisitTabHomeBindingImpl extends ActivityVisitTabHomeBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    public static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
     }
+
+    // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ActivityVisitTabHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityVisitTabHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public ActivityVisitTabHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityVisitTabHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -33,7 +43,7 @@ public class ActivityVisitTabHomeBindingImpl extends ActivityVisitTabHomeBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -49,7 +59,7 @@ public class ActivityVisitTabHomeBindingImpl extends ActivityVisitTabHomeBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (108 == variableId) {
             setViewModel((com.alsaria.supplier.mvvm.vm.VisitTabViewModel) variable);
@@ -57,11 +67,13 @@ public class ActivityVisitTabHomeBindingImpl extends ActivityVisitTabHomeBinding
         else {
             variableSet = false;
         }
-        return variableSet;
+            return variableSet;
     }
 
-    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.VisitTabViewModel viewModel) {
-        this.mViewModel = viewModel;
+    @Override
+    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.VisitTabViewModel ViewModel) {
+        // Nothing in the layout reads it, so no rebind is requested.
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -75,6 +87,6 @@ public class ActivityVisitTabHomeBindingImpl extends ActivityVisitTabHomeBinding
             mDirtyFlags = 0;
         }
     }
-
-    public  long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,93 +1,116 @@
 package com.alsaria.supplier.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.mvvm.vm.WeekPlanCustViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for the week plan customer search.
+ * Views of activity_weekplan_cust_search and the variables its Impl binds.
  */
 public abstract class ActivityWeekplanCustSearchBinding extends ViewDataBinding {
-    @NonNull
-    public final android.widget.LinearLayout searchLayout;
+  @NonNull
+  public final LinearLayout searchLayout;
 
-    @NonNull
-    public final android.widget.FrameLayout clearContainer;
+  @NonNull
+  public final FrameLayout filterContainer;
 
-    @NonNull
-    public final android.widget.ImageView boundView8;
+  @NonNull
+  public final ImageView filterImg;
 
-    @NonNull
-    public final android.widget.TextView cancelText;
+  @NonNull
+  public final TextView filterTxt;
 
-    @NonNull
-    public final android.widget.FrameLayout emptyLayout;
+  @NonNull
+  public final FrameLayout clearContainer;
 
-    @NonNull
-    public final android.widget.ImageView boundView15;
+  @NonNull
+  public final ImageView ivVisitRec;
 
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  @NonNull
+  public final RecyclerView recyclerView;
 
-    @NonNull
-    public final android.widget.LinearLayout boundView9;
+  @NonNull
+  public final LinearLayout emptyLayout;
 
-    @NonNull
-    public final android.widget.LinearLayout headerLayout;
+  @NonNull
+  public final LinearLayout headerLayout;
 
-    @NonNull
-    public final android.widget.FrameLayout boundView17;
+  @NonNull
+  public final FrameLayout recommendedContainer;
 
-    @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
 
-    @NonNull
-    public final android.widget.FrameLayout boundView12;
+  @NonNull
+  public final FrameLayout searchContainer;
 
-    @NonNull
-    public final android.widget.TextView hintText;
+  @NonNull
+  public final TextView cancelText;
 
-    @NonNull
-    public final android.widget.TextView boundView16;
+  @NonNull
+  public final TextView hintText;
 
-    @Bindable
-    public com.alsaria.supplier.mvvm.vm.WeekPlanCustViewModel mViewModel;
+  @Bindable
+  public WeekPlanCustViewModel mViewModel;
 
-    public ActivityWeekplanCustSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout searchLayout
-        , android.widget.FrameLayout clearContainer
-        , android.widget.ImageView boundView8
-        , android.widget.TextView cancelText
-        , android.widget.FrameLayout emptyLayout
-        , android.widget.ImageView boundView15
-        , androidx.recyclerview.widget.RecyclerView recyclerView
-        , android.widget.LinearLayout boundView9
-        , android.widget.LinearLayout headerLayout
-        , android.widget.FrameLayout boundView17
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
-        , android.widget.FrameLayout boundView12
-        , android.widget.TextView hintText
-        , android.widget.TextView boundView16
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.searchLayout = searchLayout;
-        this.clearContainer = clearContainer;
-        this.boundView8 = boundView8;
-        this.cancelText = cancelText;
-        this.emptyLayout = emptyLayout;
-        this.boundView15 = boundView15;
-        this.recyclerView = recyclerView;
-        this.boundView9 = boundView9;
-        this.headerLayout = headerLayout;
-        this.boundView17 = boundView17;
-        this.refreshLayout = refreshLayout;
-        this.boundView12 = boundView12;
-        this.hintText = hintText;
-        this.boundView16 = boundView16;
-    }
+  public ActivityWeekplanCustSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout searchLayout,
+      FrameLayout filterContainer,
+      ImageView filterImg,
+      TextView filterTxt,
+      FrameLayout clearContainer,
+      ImageView ivVisitRec,
+      RecyclerView recyclerView,
+      LinearLayout emptyLayout,
+      LinearLayout headerLayout,
+      FrameLayout recommendedContainer,
+      SmartRefreshLayout refreshLayout,
+      FrameLayout searchContainer,
+      TextView cancelText,
+      TextView hintText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.searchLayout = searchLayout;
+    this.filterContainer = filterContainer;
+    this.filterImg = filterImg;
+    this.filterTxt = filterTxt;
+    this.clearContainer = clearContainer;
+    this.ivVisitRec = ivVisitRec;
+    this.recyclerView = recyclerView;
+    this.emptyLayout = emptyLayout;
+    this.headerLayout = headerLayout;
+    this.recommendedContainer = recommendedContainer;
+    this.refreshLayout = refreshLayout;
+    this.searchContainer = searchContainer;
+    this.cancelText = cancelText;
+    this.hintText = hintText;
+  }
 
-    public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.WeekPlanCustViewModel viewModel);
+  public abstract void setViewModel(@Nullable WeekPlanCustViewModel viewModel);
+
+  @Nullable
+  public WeekPlanCustViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static ActivityWeekplanCustSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWeekplanCustSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWeekplanCustSearchBinding) bind(component, view, R.layout.activity_weekplan_cust_search);
+  }
 }

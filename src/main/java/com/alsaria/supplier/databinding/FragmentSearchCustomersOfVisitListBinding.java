@@ -4,34 +4,37 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsaria.supplier.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for the customer results of a visit search.
+ * Views of fragment_search_customers_of_visit_list and the variables its Impl binds.
  */
 public abstract class FragmentSearchCustomersOfVisitListBinding extends ViewDataBinding {
-    @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  @NonNull
+  public final RecyclerView list;
 
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView list;
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
 
-    @Bindable
-    public com.alsaria.supplier.mvvm.vm.CustomersOfVisitListViewModel mVisitViewModel;
+  public FragmentSearchCustomersOfVisitListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView list,
+      SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
+    this.refreshLayout = refreshLayout;
+  }
 
-    public FragmentSearchCustomersOfVisitListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
-        , androidx.recyclerview.widget.RecyclerView list
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = refreshLayout;
-        this.list = list;
-    }
+  public static FragmentSearchCustomersOfVisitListBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    public abstract void setVisitViewModel(@Nullable com.alsaria.supplier.mvvm.vm.CustomersOfVisitListViewModel visitViewModel);
-
-    public static FragmentSearchCustomersOfVisitListBinding bindView(@NonNull View view) {
-        return (FragmentSearchCustomersOfVisitListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.alsaria.supplier.R.layout.fragment_search_customers_of_visit_list);
-    }
+  @Deprecated
+  public static FragmentSearchCustomersOfVisitListBinding bindView(@NonNull View view, @Nullable Object component) {
+    return (FragmentSearchCustomersOfVisitListBinding) bind(component, view, R.layout.fragment_search_customers_of_visit_list);
+  }
 }

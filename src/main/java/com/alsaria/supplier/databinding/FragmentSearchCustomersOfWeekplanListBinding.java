@@ -1,47 +1,64 @@
 package com.alsaria.supplier.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.mvvm.vm.CustomersOfWeekPlanListViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for the customer results of a week plan search.
+ * Views of fragment_search_customers_of_weekplan_list and the variables its Impl binds.
  */
 public abstract class FragmentSearchCustomersOfWeekplanListBinding extends ViewDataBinding {
-    @NonNull
-    public final android.widget.LinearLayout headerLayout;
+  @NonNull
+  public final LinearLayout headerLayout;
 
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView list;
+  @NonNull
+  public final RecyclerView list;
 
-    @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
 
-    @NonNull
-    public final android.widget.TextView titleView;
+  @NonNull
+  public final TextView titleView;
 
-    @Bindable
-    public com.alsaria.supplier.mvvm.vm.CustomersOfWeekPlanListViewModel mWeekPlanViewModel;
+  @Bindable
+  protected CustomersOfWeekPlanListViewModel weekPlanViewModel;
 
-    public FragmentSearchCustomersOfWeekplanListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout headerLayout
-        , androidx.recyclerview.widget.RecyclerView list
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
-        , android.widget.TextView titleView
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = headerLayout;
-        this.list = list;
-        this.refreshLayout = refreshLayout;
-        this.titleView = titleView;
-    }
+  public FragmentSearchCustomersOfWeekplanListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout headerLayout,
+      RecyclerView list,
+      SmartRefreshLayout refreshLayout,
+      TextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.headerLayout = headerLayout;
+    this.list = list;
+    this.refreshLayout = refreshLayout;
+    this.titleView = titleView;
+  }
 
-    public abstract void setWeekPlanViewModel(@Nullable com.alsaria.supplier.mvvm.vm.CustomersOfWeekPlanListViewModel weekPlanViewModel);
+  public abstract void setWeekPlanViewModel(@Nullable CustomersOfWeekPlanListViewModel weekPlanViewModel);
 
-    public static FragmentSearchCustomersOfWeekplanListBinding bindView(@NonNull View view) {
-        return (FragmentSearchCustomersOfWeekplanListBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, com.alsaria.supplier.R.layout.fragment_search_customers_of_weekplan_list);
-    }
+  @Nullable
+  public CustomersOfWeekPlanListViewModel getWeekPlanViewModel() {
+    return weekPlanViewModel;
+  }
+
+  public static FragmentSearchCustomersOfWeekplanListBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSearchCustomersOfWeekplanListBinding bindView(@NonNull View view, @Nullable Object component) {
+    return (FragmentSearchCustomersOfWeekplanListBinding) bind(component, view, R.layout.fragment_search_customers_of_weekplan_list);
+  }
 }

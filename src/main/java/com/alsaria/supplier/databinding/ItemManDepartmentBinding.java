@@ -4,15 +4,25 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alsaria.supplier.R;
+
 /**
- * Row binding of the department list; the row data is set through setVariable.
+ * Views of item_man_department and the variables its Impl binds.
  */
 public abstract class ItemManDepartmentBinding extends ViewDataBinding {
-    public ItemManDepartmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  public ItemManDepartmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public static ItemManDepartmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemManDepartmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemManDepartmentBinding) bind(component, view, R.layout.item_man_department);
+  }
 }

@@ -1,73 +1,91 @@
 package com.alsaria.supplier.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.OnlineBrowsedUserListResult;
+
 /**
- * Row binding of the browsed-but-not-ordered user list.
+ * Views of item_online_browsed_user and the variables its Impl binds.
  */
 public abstract class ItemOnlineBrowsedUserBinding extends ViewDataBinding {
-    @NonNull
-    public final android.widget.TextView browseNumView;
+  @NonNull
+  public final TextView customerNameView;
 
-    @NonNull
-    public final android.view.View customerNameView;
+  @NonNull
+  public final View divider1;
 
-    @NonNull
-    public final android.widget.TextView lastBrowseView;
+  @NonNull
+  public final TextView label1;
 
-    @NonNull
-    public final android.widget.TextView sellSumView;
+  @NonNull
+  public final TextView label2;
 
-    @NonNull
-    public final android.widget.TextView boundView7;
+  @NonNull
+  public final TextView label3;
 
-    @NonNull
-    public final android.widget.TextView boundView10;
+  @NonNull
+  public final TextView tvAddVisit;
 
-    @NonNull
-    public final android.widget.TextView boundView9;
+  @NonNull
+  public final TextView tvInterestedMd;
 
-    @NonNull
-    public final android.widget.TextView boundView2;
+  @NonNull
+  public final TextView sellSumView;
 
-    @NonNull
-    public final android.widget.TextView boundView3;
+  @NonNull
+  public final TextView browseNumView;
 
-    @NonNull
-    public final android.widget.TextView boundView4;
+  @NonNull
+  public final TextView lastBrowseView;
 
-    @Bindable
-    public com.alsaria.supplier.cgi.data.OnlineBrowsedUserListResult.DataBean.ItemBean mItem;
+  @Bindable
+  protected OnlineBrowsedUserListResult.DataBean.ItemBean item;
 
-    public ItemOnlineBrowsedUserBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView browseNumView
-        , android.view.View customerNameView
-        , android.widget.TextView lastBrowseView
-        , android.widget.TextView sellSumView
-        , android.widget.TextView boundView7
-        , android.widget.TextView boundView10
-        , android.widget.TextView boundView9
-        , android.widget.TextView boundView2
-        , android.widget.TextView boundView3
-        , android.widget.TextView boundView4
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.browseNumView = browseNumView;
-        this.customerNameView = customerNameView;
-        this.lastBrowseView = lastBrowseView;
-        this.sellSumView = sellSumView;
-        this.boundView7 = boundView7;
-        this.boundView10 = boundView10;
-        this.boundView9 = boundView9;
-        this.boundView2 = boundView2;
-        this.boundView3 = boundView3;
-        this.boundView4 = boundView4;
-    }
+  public ItemOnlineBrowsedUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView customerNameView,
+      View divider1,
+      TextView label1,
+      TextView label2,
+      TextView label3,
+      TextView tvAddVisit,
+      TextView tvInterestedMd,
+      TextView sellSumView,
+      TextView browseNumView,
+      TextView lastBrowseView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.customerNameView = customerNameView;
+    this.divider1 = divider1;
+    this.label1 = label1;
+    this.label2 = label2;
+    this.label3 = label3;
+    this.tvAddVisit = tvAddVisit;
+    this.tvInterestedMd = tvInterestedMd;
+    this.sellSumView = sellSumView;
+    this.browseNumView = browseNumView;
+    this.lastBrowseView = lastBrowseView;
+  }
 
-    public abstract void setItem(@Nullable com.alsaria.supplier.cgi.data.OnlineBrowsedUserListResult.DataBean.ItemBean item);
+  public abstract void setItem(@Nullable OnlineBrowsedUserListResult.DataBean.ItemBean item);
+
+  @Nullable
+  public OnlineBrowsedUserListResult.DataBean.ItemBean getItem() {
+    return item;
+  }
+
+  public static ItemOnlineBrowsedUserBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemOnlineBrowsedUserBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemOnlineBrowsedUserBinding) bind(component, view, R.layout.item_online_browsed_user);
+  }
 }

@@ -1,183 +1,217 @@
 package com.alsaria.supplier.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.CustMapResult;
+import com.alsaria.supplier.cgi.data.SearchCustomersResult;
+
 /**
- * Row binding of the customer search results.
+ * Views of item_search_customers and the variables its Impl binds.
  */
 public abstract class ItemSearchCustomersBinding extends ViewDataBinding {
-    @NonNull
-    public final android.view.View addressText;
+  @NonNull
+  public final View addressLine;
 
-    @NonNull
-    public final androidx.constraintlayout.widget.Barrier distanceText;
+  @NonNull
+  public final Barrier barrier;
 
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout boundView23;
+  @NonNull
+  public final ConstraintLayout ownerLayout;
 
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView boundView3;
+  @NonNull
+  public final AppCompatTextView nameText;
 
-    @NonNull
-    public final android.widget.ImageView boundView32;
+  @NonNull
+  public final ImageView ivWtTag;
 
-    @NonNull
-    public final androidx.appcompat.widget.LinearLayoutCompat boundView31;
+  @NonNull
+  public final LinearLayoutCompat licenseButton;
 
-    @NonNull
-    public final android.widget.LinearLayout ownerLayout;
+  @NonNull
+  public final LinearLayout overdueLayout;
 
-    @NonNull
-    public final android.widget.LinearLayout boundView11;
+  @NonNull
+  public final LinearLayout purchaseLayout;
 
-    @NonNull
-    public final android.widget.LinearLayout boundView16;
+  @NonNull
+  public final LinearLayout targetLayout;
 
-    @NonNull
-    public final android.widget.TextView kpyNameText;
+  @NonNull
+  public final TextView addressText;
 
-    @NonNull
-    public final android.widget.TextView nameText;
+  @NonNull
+  public final TextView distanceText;
 
-    @NonNull
-    public final android.widget.TextView usageText;
+  @NonNull
+  public final TextView creditStatusText;
 
-    @NonNull
-    public final android.widget.TextView businessManText;
+  @NonNull
+  public final TextView licenseStatusText;
 
-    @NonNull
-    public final android.widget.TextView keywordText;
+  @NonNull
+  public final TextView bizTypeText;
 
-    @NonNull
-    public final android.widget.TextView boundView30;
+  @NonNull
+  public final TextView errorText;
 
-    @NonNull
-    public final android.widget.TextView boundView21;
+  @NonNull
+  public final TextView usageText;
 
-    @NonNull
-    public final android.widget.TextView boundView29;
+  @NonNull
+  public final TextView keywordText;
 
-    @NonNull
-    public final android.widget.TextView boundView24;
+  @NonNull
+  public final TextView tvKh;
 
-    @NonNull
-    public final android.widget.TextView boundView25;
+  @NonNull
+  public final TextView businessManText;
 
-    @NonNull
-    public final android.widget.TextView boundView26;
+  @NonNull
+  public final TextView tvKpy;
 
-    @NonNull
-    public final android.widget.TextView boundView27;
+  @NonNull
+  public final TextView kpyNameText;
 
-    @NonNull
-    public final android.widget.TextView licenseButton;
+  @NonNull
+  public final TextView monthlyTurnoverText;
 
-    @NonNull
-    public final android.widget.TextView errorText;
+  @NonNull
+  public final TextView overdueText;
 
-    @NonNull
-    public final android.widget.TextView boundView12;
+  @NonNull
+  public final TextView lastPurchaseText;
 
-    @NonNull
-    public final android.widget.TextView boundView15;
+  @NonNull
+  public final TextView monthPurchaseText;
 
-    @NonNull
-    public final android.widget.TextView boundView13;
+  @NonNull
+  public final TextView currentMonthText;
 
-    @NonNull
-    public final android.widget.TextView boundView14;
+  @NonNull
+  public final TextView growthRateText;
 
-    @NonNull
-    public final android.widget.TextView boundView17;
+  @NonNull
+  public final TextView targetStatusText;
 
-    @NonNull
-    public final android.widget.TextView boundView18;
+  @NonNull
+  public final TextView thisMonthTargetText;
 
-    @NonNull
-    public final android.widget.TextView boundView19;
+  @NonNull
+  public final TextView targetRateText;
 
-    @NonNull
-    public final android.widget.TextView boundView20;
+  @NonNull
+  public final TextView tvSmartSaleTarget;
 
-    @NonNull
-    public final android.widget.TextView boundView10;
+  @NonNull
+  public final TextView yearlyTurnoverText;
 
-    @Bindable
-    public com.alsaria.supplier.cgi.data.SearchCustomersResult.DataBean.SearchCustomersBean mCustomer;
+  @Bindable
+  protected int type;
 
-    public ItemSearchCustomersBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View addressText
-        , androidx.constraintlayout.widget.Barrier distanceText
-        , androidx.constraintlayout.widget.ConstraintLayout boundView23
-        , androidx.appcompat.widget.AppCompatTextView boundView3
-        , android.widget.ImageView boundView32
-        , androidx.appcompat.widget.LinearLayoutCompat boundView31
-        , android.widget.LinearLayout ownerLayout
-        , android.widget.LinearLayout boundView11
-        , android.widget.LinearLayout boundView16
-        , android.widget.TextView kpyNameText
-        , android.widget.TextView nameText
-        , android.widget.TextView usageText
-        , android.widget.TextView businessManText
-        , android.widget.TextView keywordText
-        , android.widget.TextView boundView30
-        , android.widget.TextView boundView21
-        , android.widget.TextView boundView29
-        , android.widget.TextView boundView24
-        , android.widget.TextView boundView25
-        , android.widget.TextView boundView26
-        , android.widget.TextView boundView27
-        , android.widget.TextView licenseButton
-        , android.widget.TextView errorText
-        , android.widget.TextView boundView12
-        , android.widget.TextView boundView15
-        , android.widget.TextView boundView13
-        , android.widget.TextView boundView14
-        , android.widget.TextView boundView17
-        , android.widget.TextView boundView18
-        , android.widget.TextView boundView19
-        , android.widget.TextView boundView20
-        , android.widget.TextView boundView10
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.addressText = addressText;
-        this.distanceText = distanceText;
-        this.boundView23 = boundView23;
-        this.boundView3 = boundView3;
-        this.boundView32 = boundView32;
-        this.boundView31 = boundView31;
-        this.ownerLayout = ownerLayout;
-        this.boundView11 = boundView11;
-        this.boundView16 = boundView16;
-        this.kpyNameText = kpyNameText;
-        this.nameText = nameText;
-        this.usageText = usageText;
-        this.businessManText = businessManText;
-        this.keywordText = keywordText;
-        this.boundView30 = boundView30;
-        this.boundView21 = boundView21;
-        this.boundView29 = boundView29;
-        this.boundView24 = boundView24;
-        this.boundView25 = boundView25;
-        this.boundView26 = boundView26;
-        this.boundView27 = boundView27;
-        this.licenseButton = licenseButton;
-        this.errorText = errorText;
-        this.boundView12 = boundView12;
-        this.boundView15 = boundView15;
-        this.boundView13 = boundView13;
-        this.boundView14 = boundView14;
-        this.boundView17 = boundView17;
-        this.boundView18 = boundView18;
-        this.boundView19 = boundView19;
-        this.boundView20 = boundView20;
-        this.boundView10 = boundView10;
-    }
+  @Bindable
+  protected CustMapResult.CustInfo custInfo;
 
-    public abstract void setCustomer(@Nullable com.alsaria.supplier.cgi.data.SearchCustomersResult.DataBean.SearchCustomersBean customer);
+  public ItemSearchCustomersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View addressLine,
+      Barrier barrier,
+      ConstraintLayout ownerLayout,
+      AppCompatTextView nameText,
+      ImageView ivWtTag,
+      LinearLayoutCompat licenseButton,
+      LinearLayout overdueLayout,
+      LinearLayout purchaseLayout,
+      LinearLayout targetLayout,
+      TextView addressText,
+      TextView distanceText,
+      TextView creditStatusText,
+      TextView licenseStatusText,
+      TextView bizTypeText,
+      TextView errorText,
+      TextView usageText,
+      TextView keywordText,
+      TextView tvKh,
+      TextView businessManText,
+      TextView tvKpy,
+      TextView kpyNameText,
+      TextView monthlyTurnoverText,
+      TextView overdueText,
+      TextView lastPurchaseText,
+      TextView monthPurchaseText,
+      TextView currentMonthText,
+      TextView growthRateText,
+      TextView targetStatusText,
+      TextView thisMonthTargetText,
+      TextView targetRateText,
+      TextView tvSmartSaleTarget,
+      TextView yearlyTurnoverText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addressLine = addressLine;
+    this.barrier = barrier;
+    this.ownerLayout = ownerLayout;
+    this.nameText = nameText;
+    this.ivWtTag = ivWtTag;
+    this.licenseButton = licenseButton;
+    this.overdueLayout = overdueLayout;
+    this.purchaseLayout = purchaseLayout;
+    this.targetLayout = targetLayout;
+    this.addressText = addressText;
+    this.distanceText = distanceText;
+    this.creditStatusText = creditStatusText;
+    this.licenseStatusText = licenseStatusText;
+    this.bizTypeText = bizTypeText;
+    this.errorText = errorText;
+    this.usageText = usageText;
+    this.keywordText = keywordText;
+    this.tvKh = tvKh;
+    this.businessManText = businessManText;
+    this.tvKpy = tvKpy;
+    this.kpyNameText = kpyNameText;
+    this.monthlyTurnoverText = monthlyTurnoverText;
+    this.overdueText = overdueText;
+    this.lastPurchaseText = lastPurchaseText;
+    this.monthPurchaseText = monthPurchaseText;
+    this.currentMonthText = currentMonthText;
+    this.growthRateText = growthRateText;
+    this.targetStatusText = targetStatusText;
+    this.thisMonthTargetText = thisMonthTargetText;
+    this.targetRateText = targetRateText;
+    this.tvSmartSaleTarget = tvSmartSaleTarget;
+    this.yearlyTurnoverText = yearlyTurnoverText;
+  }
+
+  public abstract void setType(int type);
+
+  public int getType() {
+    return type;
+  }
+
+  public abstract void setCustomer(@Nullable SearchCustomersResult.DataBean.SearchCustomersBean customer);
+
+  @Nullable
+  public CustMapResult.CustInfo getCustomer() {
+    return custInfo;
+  }
+
+  public static ItemSearchCustomersBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSearchCustomersBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSearchCustomersBinding) bind(component, view, R.layout.item_search_customers);
+  }
 }

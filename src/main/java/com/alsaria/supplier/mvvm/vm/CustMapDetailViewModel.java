@@ -429,7 +429,7 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
                         }
                     }
                 };
-                DialogUtils.showDefaultDialog(activity, params);
+                DialogUtils.showDialog(activity, params);
             }
         });
         binding.vFade.setOnClickListener(panelClickListener);

@@ -382,7 +382,7 @@ public class CustMapViewModel implements IMapHistoryOperation, SimpleActivityLif
                         }
                     }
                 };
-                DialogUtils.showDefaultDialog(activity, params);
+                DialogUtils.showDialog(activity, params);
             }
 
             private void handleAddResult(SimpleSubmitResult result) throws Exception {

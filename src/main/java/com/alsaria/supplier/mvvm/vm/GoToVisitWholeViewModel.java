@@ -208,7 +208,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
         }
 
         private void showDatePicker(TextView choiceView, View holderView) {
-            DialogUtils.showDatePicker(activity, (date, view) ->
+            DialogUtils.showTimePicker(activity, (date, view) ->
                     formatDate(choiceView, date, view));
         }
 
@@ -280,7 +280,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                     adapter.notifyDataSetChanged();
                 }
             };
-            DialogUtils.showDefaultDialog(activity, dialogParams);
+            DialogUtils.showDialog(activity, dialogParams);
 
         }
 
@@ -375,9 +375,9 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
          * @param view
          */
         private void showChoiceHelp(SecondLevelChoiceItemWrapper wrapper, View view) {
-            DialogUtils.showAlertWithGravity(activity,
+            DialogUtils.showCancelableDialog(activity,
                     ((ChoiceType.ChoiceItem) wrapper.choiceItem).itemName,
-                    ((ChoiceType.ChoiceItem) wrapper.choiceItem).helpText, "确定", Gravity.CENTER, null, false);
+                    ((ChoiceType.ChoiceItem) wrapper.choiceItem).helpText, "确定", Gravity.CENTER, null);
         }
 
         public static void hideTipView(View vieww) {
@@ -704,7 +704,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                 ImageBrowseActivity.open(activity, imageRv, imageUrls, 0);
             } else {
                 //拜访执行 0标签选择 1图片预览
-                DialogUtils.showImageActionDialog(activity,
+                DialogUtils.showVisitPicMenu(activity,
                         v -> showPhotoDialog(wrapper, image, parentPosition, v),
                         v -> openImageBrowse(image, imageRv, v));
             }
@@ -864,7 +864,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
         }
 
         private void showPhotoDialog(SecondLevelItemWrapper<PhotoType> wrapper, ImageBean image, int parentPosition, View v) {
-            DialogUtils.showImageTagDialog(activity, wrapper.inputType, tagList, image.path, () -> notifyItemChangedAt(parentPosition, wrapper));
+            DialogUtils.showVisitTagsDialog(activity, wrapper.inputType, tagList, image.path, () -> notifyItemChangedAt(parentPosition, wrapper));
         }
 
         private void openImageBrowse(ImageBean image, View imageRv, View v) {
@@ -1294,7 +1294,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
         if (!gps && !network) {
             showGpsDisabled();
         } else {
-            DialogUtils.requestPermissions(activity, this::startLocate,
+            DialogUtils.requestPermissionsWithCallbacks(activity, this::startLocate,
                     () -> finishOnPermissionDenied(),
                     () -> finishOnPermissionNeverAsk(),
                     null,
@@ -1833,7 +1833,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                                 switchCust(event.customer);
                             }
                         };
-                        DialogUtils.showDefaultDialog(activity, dialogParams);
+                        DialogUtils.showDialog(activity, dialogParams);
                     } else {
                         switchCust(event.customer);
                     }
@@ -2746,7 +2746,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                     activity.finish();
                 }
             };
-            DialogUtils.showDefaultDialog(activity, dialogParams);
+            DialogUtils.showDialog(activity, dialogParams);
         } else {
             activity.finish();
         }
@@ -2905,8 +2905,8 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
     private void showLocateFailed(String message) {
         if (activity.isFinishing()) return;
         activity.stopAnimator();
-        DialogUtils.showAlertWithGravity(activity, "获取定位失败", message, "确定",
-                Gravity.CENTER, this::finishOnDialogConfirm, false);
+        DialogUtils.showCancelableDialog(activity, "获取定位失败", message, "确定",
+                Gravity.CENTER, this::finishOnDialogConfirm);
     }
 
     private void finishOnDialogConfirm(DialogInterface dialog) {
@@ -2920,7 +2920,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
     private void showLocationServiceDisabled() {
         if (activity.isFinishing()) return;
         activity.stopAnimator();
-        DialogUtils.showAlertWithGravity(activity, "定位服务未开启", "请在系统设置中开启定位服务", "确定", Gravity.CENTER, this::finishOnGpsDialog, false);
+        DialogUtils.showCancelableDialog(activity, "定位服务未开启", "请在系统设置中开启定位服务", "确定", Gravity.CENTER, this::finishOnGpsDialog);
     }
     private void finishOnPermissionNeverAsk() {
         activity.finish();

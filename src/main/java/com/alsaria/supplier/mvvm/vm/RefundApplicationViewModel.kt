@@ -286,7 +286,7 @@ class RefundApplicationViewModel : SimpleActivityLifecycle {
                             itemViewBinding.etProductCount.text = it
                         }
                         params.productItem = productItem
-                        DialogUtils.showParamsDialog(mRefundApplicationActivity, params)
+                        DialogUtils.showDialog(mRefundApplicationActivity, params)
                     }
 
 
@@ -442,7 +442,7 @@ class RefundApplicationViewModel : SimpleActivityLifecycle {
     }
 
     private fun openUploadDialog(imagePickerViewIdentificationUpload: ImagePickerStateView) {
-        DialogUtils.showPickDialog(mRefundApplicationActivity, {
+        DialogUtils.showImageSelectDialog(mRefundApplicationActivity, {
             goTakePhoto()
         }, {
             openAlbum(imagePickerViewIdentificationUpload)
