@@ -1,224 +1,229 @@
 package com.alsaria.supplier.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.mvvm.vm.StructureUserInfoViewModel;
+import com.garneno.b2b.platform.customview.CustomEditText;
+
 /**
- * Binding for a staff member's information screen.
+ * Views of activity_structure_user_info and the variables its Impl binds.
  */
 public abstract class ActivityStructureUserInfoBinding extends ViewDataBinding {
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clHighPriceChangeAuthority;
+  @NonNull
+  public final ConstraintLayout clHighPriceChangeAuthority;
 
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout ehrRestrictedView;
+  @NonNull
+  public final ConstraintLayout clPriceChangeAuthority;
 
-    @NonNull
-    public final android.widget.TextView clPosition;
+  @NonNull
+  public final TextView clPosition;
 
-    @NonNull
-    public final com.garneno.b2b.platform.customview.CustomEditText etUserPosition;
+  @NonNull
+  public final CustomEditText etEmployeeCode;
 
-    @NonNull
-    public final com.garneno.b2b.platform.customview.CustomEditText etUserEmail;
+  @NonNull
+  public final CustomEditText etUserEmail;
 
-    @NonNull
-    public final com.garneno.b2b.platform.customview.CustomEditText etEmployeeCode;
+  @NonNull
+  public final CustomEditText etUserPosition;
 
-    @NonNull
-    public final android.widget.EditText etUserRemark;
+  @NonNull
+  public final EditText etUserRemark;
 
-    @NonNull
-    public final android.widget.TextView tvCode;
+  @NonNull
+  public final TextView tvLoginName;
 
-    @NonNull
-    public final android.widget.TextView tvAccountTitle;
+  @NonNull
+  public final TextView tvAccountTitle;
 
-    @NonNull
-    public final android.widget.TextView tvDialPhone;
+  @NonNull
+  public final TextView tvEmployeeCode;
 
-    @NonNull
-    public final android.widget.TextView tvEdit;
+  @NonNull
+  public final TextView tvEmailLabel;
 
-    @NonNull
-    public final android.widget.TextView tvEmail;
+  @NonNull
+  public final TextView tvPhoneLabel;
 
-    @NonNull
-    public final android.widget.TextView tvEmailLabel;
+  @NonNull
+  public final TextView ehrRestrictedView;
 
-    @NonNull
-    public final android.widget.TextView tvDepartmentTitle;
+  @NonNull
+  public final TextView tvDepartmentTitle;
 
-    @NonNull
-    public final android.widget.TextView tvEmailValue;
+  @NonNull
+  public final TextView tvEmailValue;
 
-    @NonNull
-    public final android.widget.TextView tvEmployeeCode;
+  @NonNull
+  public final TextView tvPhoneValue;
 
-    @NonNull
-    public final android.widget.TextView tvHighPriceAuthorityTip;
+  @NonNull
+  public final TextView tvPositionLabel;
 
-    @NonNull
-    public final android.widget.TextView tvHighPrice;
+  @NonNull
+  public final TextView tvHighPrice;
 
-    @NonNull
-    public final android.widget.TextView tvHighPriceChange;
+  @NonNull
+  public final TextView tvEdit;
 
-    @NonNull
-    public final android.widget.TextView tvLoginName;
+  @NonNull
+  public final TextView tvName;
 
-    @NonNull
-    public final android.widget.TextView tvName;
+  @NonNull
+  public final TextView tvPhone;
 
-    @NonNull
-    public final android.widget.TextView tvPhone;
+  @NonNull
+  public final TextView tvPositionValue;
 
-    @NonNull
-    public final android.widget.TextView tvPhoneLabel;
+  @NonNull
+  public final TextView tvStructureLabel;
 
-    @NonNull
-    public final android.widget.TextView tvPhoneValue;
+  @NonNull
+  public final TextView tvPositionViewLabel;
 
-    @NonNull
-    public final android.widget.TextView tvPriceLimit;
+  @NonNull
+  public final TextView tvPriceLimit;
 
-    @NonNull
-    public final android.widget.TextView tvPosition;
+  @NonNull
+  public final TextView tvHighPriceAuthorityTip;
 
-    @NonNull
-    public final android.widget.TextView tvPositionLabel;
+  @NonNull
+  public final TextView tvRemarkValue;
 
-    @NonNull
-    public final android.widget.TextView tvPositionValue;
+  @NonNull
+  public final TextView tvRemarkEditLabel;
 
-    @NonNull
-    public final android.widget.TextView tvPositionViewLabel;
+  @NonNull
+  public final TextView tvRemarkViewLabel;
 
-    @NonNull
-    public final android.widget.TextView tvRemark;
+  @NonNull
+  public final TextView tvHighPriceChange;
 
-    @NonNull
-    public final android.widget.TextView tvRemarkEditLabel;
+  @NonNull
+  public final TextView tvDialPhone;
 
-    @NonNull
-    public final android.view.View tvRemarkValue;
+  @NonNull
+  public final View viewEmailDivider;
 
-    @NonNull
-    public final android.view.View tvRemarkViewLabel;
+  @NonNull
+  public final View viewPositionEditDivider;
 
-    @NonNull
-    public final android.view.View tvStructure;
+  @NonNull
+  public final View viewCodeEditDivider;
 
-    @NonNull
-    public final android.view.View tvStructureLabel;
+  @NonNull
+  public final View viewEmailEditDivider;
 
-    @NonNull
-    public final android.view.View viewCodeDivider;
+  @NonNull
+  public final View viewPositionDivider;
 
-    @NonNull
-    public final android.view.View viewCodeEditDivider;
+  @NonNull
+  public final View viewCodeDivider;
 
-    @Bindable
-    public com.alsaria.supplier.mvvm.vm.StructureUserInfoViewModel mViewModel;
+  @Bindable
+  public StructureUserInfoViewModel mViewModel;
 
-    @NonNull
-    public final com.garneno.b2b.platform.customview.CustomEditText viewEmailDivider;
+  public ActivityStructureUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clHighPriceChangeAuthority,
+      ConstraintLayout clPriceChangeAuthority,
+      TextView clPosition,
+      CustomEditText etEmployeeCode,
+      CustomEditText etUserEmail,
+      CustomEditText etUserPosition,
+      EditText etUserRemark,
+      TextView tvLoginName,
+      TextView tvAccountTitle,
+      TextView tvEmployeeCode,
+      TextView tvEmailLabel,
+      TextView tvPhoneLabel,
+      TextView ehrRestrictedView,
+      TextView tvDepartmentTitle,
+      TextView tvEmailValue,
+      TextView tvPhoneValue,
+      TextView tvPositionLabel,
+      TextView tvHighPrice,
+      TextView tvEdit,
+      TextView tvName,
+      TextView tvPhone,
+      TextView tvPositionValue,
+      TextView tvStructureLabel,
+      TextView tvPositionViewLabel,
+      TextView tvPriceLimit,
+      TextView tvHighPriceAuthorityTip,
+      TextView tvRemarkValue,
+      TextView tvRemarkEditLabel,
+      TextView tvRemarkViewLabel,
+      TextView tvHighPriceChange,
+      TextView tvDialPhone,
+      View viewEmailDivider,
+      View viewPositionEditDivider,
+      View viewCodeEditDivider,
+      View viewEmailEditDivider,
+      View viewPositionDivider,
+      View viewCodeDivider) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clHighPriceChangeAuthority = clHighPriceChangeAuthority;
+    this.clPriceChangeAuthority = clPriceChangeAuthority;
+    this.clPosition = clPosition;
+    this.etEmployeeCode = etEmployeeCode;
+    this.etUserEmail = etUserEmail;
+    this.etUserPosition = etUserPosition;
+    this.etUserRemark = etUserRemark;
+    this.tvLoginName = tvLoginName;
+    this.tvAccountTitle = tvAccountTitle;
+    this.tvEmployeeCode = tvEmployeeCode;
+    this.tvEmailLabel = tvEmailLabel;
+    this.tvPhoneLabel = tvPhoneLabel;
+    this.ehrRestrictedView = ehrRestrictedView;
+    this.tvDepartmentTitle = tvDepartmentTitle;
+    this.tvEmailValue = tvEmailValue;
+    this.tvPhoneValue = tvPhoneValue;
+    this.tvPositionLabel = tvPositionLabel;
+    this.tvHighPrice = tvHighPrice;
+    this.tvEdit = tvEdit;
+    this.tvName = tvName;
+    this.tvPhone = tvPhone;
+    this.tvPositionValue = tvPositionValue;
+    this.tvStructureLabel = tvStructureLabel;
+    this.tvPositionViewLabel = tvPositionViewLabel;
+    this.tvPriceLimit = tvPriceLimit;
+    this.tvHighPriceAuthorityTip = tvHighPriceAuthorityTip;
+    this.tvRemarkValue = tvRemarkValue;
+    this.tvRemarkEditLabel = tvRemarkEditLabel;
+    this.tvRemarkViewLabel = tvRemarkViewLabel;
+    this.tvHighPriceChange = tvHighPriceChange;
+    this.tvDialPhone = tvDialPhone;
+    this.viewEmailDivider = viewEmailDivider;
+    this.viewPositionEditDivider = viewPositionEditDivider;
+    this.viewCodeEditDivider = viewCodeEditDivider;
+    this.viewEmailEditDivider = viewEmailEditDivider;
+    this.viewPositionDivider = viewPositionDivider;
+    this.viewCodeDivider = viewCodeDivider;
+  }
 
-    @NonNull
-    public final com.garneno.b2b.platform.customview.CustomEditText viewEmailEditDivider;
+  public abstract void setViewModel(@Nullable StructureUserInfoViewModel viewModel);
 
-    @NonNull
-    public final com.garneno.b2b.platform.customview.CustomEditText viewPositionDivider;
+  @Nullable
+  public StructureUserInfoViewModel getViewModel() {
+    return mViewModel;
+  }
 
-    @NonNull
-    public final android.widget.EditText viewPositionEditDivider;
+  public static ActivityStructureUserInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    public ActivityStructureUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout clHighPriceChangeAuthority
-        , androidx.constraintlayout.widget.ConstraintLayout ehrRestrictedView
-        , android.widget.TextView clPosition
-        , com.garneno.b2b.platform.customview.CustomEditText etUserPosition
-        , com.garneno.b2b.platform.customview.CustomEditText etUserEmail
-        , com.garneno.b2b.platform.customview.CustomEditText etEmployeeCode
-        , android.widget.EditText etUserRemark
-        , android.widget.TextView tvCode
-        , android.widget.TextView tvAccountTitle
-        , android.widget.TextView tvDialPhone
-        , android.widget.TextView tvEdit
-        , android.widget.TextView tvEmail
-        , android.widget.TextView tvEmailLabel
-        , android.widget.TextView tvDepartmentTitle
-        , android.widget.TextView tvEmailValue
-        , android.widget.TextView tvEmployeeCode
-        , android.widget.TextView tvHighPriceAuthorityTip
-        , android.widget.TextView tvHighPrice
-        , android.widget.TextView tvHighPriceChange
-        , android.widget.TextView tvLoginName
-        , android.widget.TextView tvName
-        , android.widget.TextView tvPhone
-        , android.widget.TextView tvPhoneLabel
-        , android.widget.TextView tvPhoneValue
-        , android.widget.TextView tvPriceLimit
-        , android.widget.TextView tvPosition
-        , android.widget.TextView tvPositionLabel
-        , android.widget.TextView tvPositionValue
-        , android.widget.TextView tvPositionViewLabel
-        , android.widget.TextView tvRemark
-        , android.widget.TextView tvRemarkEditLabel
-        , android.view.View tvRemarkValue
-        , android.view.View tvRemarkViewLabel
-        , android.view.View tvStructure
-        , android.view.View tvStructureLabel
-        , android.view.View viewCodeDivider
-        , android.view.View viewCodeEditDivider
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.clHighPriceChangeAuthority = clHighPriceChangeAuthority;
-        this.ehrRestrictedView = ehrRestrictedView;
-        this.clPosition = clPosition;
-        this.etUserPosition = etUserPosition;
-        this.etUserEmail = etUserEmail;
-        this.etEmployeeCode = etEmployeeCode;
-        this.etUserRemark = etUserRemark;
-        this.tvCode = tvCode;
-        this.tvAccountTitle = tvAccountTitle;
-        this.tvDialPhone = tvDialPhone;
-        this.tvEdit = tvEdit;
-        this.tvEmail = tvEmail;
-        this.tvEmailLabel = tvEmailLabel;
-        this.tvDepartmentTitle = tvDepartmentTitle;
-        this.tvEmailValue = tvEmailValue;
-        this.tvEmployeeCode = tvEmployeeCode;
-        this.tvHighPriceAuthorityTip = tvHighPriceAuthorityTip;
-        this.tvHighPrice = tvHighPrice;
-        this.tvHighPriceChange = tvHighPriceChange;
-        this.tvLoginName = tvLoginName;
-        this.tvName = tvName;
-        this.tvPhone = tvPhone;
-        this.tvPhoneLabel = tvPhoneLabel;
-        this.tvPhoneValue = tvPhoneValue;
-        this.tvPriceLimit = tvPriceLimit;
-        this.tvPosition = tvPosition;
-        this.tvPositionLabel = tvPositionLabel;
-        this.tvPositionValue = tvPositionValue;
-        this.tvPositionViewLabel = tvPositionViewLabel;
-        this.tvRemark = tvRemark;
-        this.tvRemarkEditLabel = tvRemarkEditLabel;
-        this.tvRemarkValue = tvRemarkValue;
-        this.tvRemarkViewLabel = tvRemarkViewLabel;
-        this.tvStructure = tvStructure;
-        this.tvStructureLabel = tvStructureLabel;
-        this.viewCodeDivider = viewCodeDivider;
-        this.viewCodeEditDivider = viewCodeEditDivider;
-        this.viewEmailDivider = etUserPosition;
-        this.viewEmailEditDivider = etUserEmail;
-        this.viewPositionDivider = etEmployeeCode;
-        this.viewPositionEditDivider = etUserRemark;
-    }
-
-    public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.StructureUserInfoViewModel viewModel);
+  @Deprecated
+  public static ActivityStructureUserInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityStructureUserInfoBinding) bind(component, view, R.layout.activity_structure_user_info);
+  }
 }

@@ -1,30 +1,40 @@
 package com.alsaria.supplier.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
 
+/**
+ * Binds fragment_multi_select_customer_type: views only.
+ */
 public class FragmentMultiSelectCustomerTypeBindingImpl extends FragmentMultiSelectCustomerTypeBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    public static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_customer_type, 1);
         sViewsWithIds.put(R.id.tfl_words, 2);
         sViewsWithIds.put(R.id.tv_clear, 3);
     }
+
+    // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public FragmentMultiSelectCustomerTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMultiSelectCustomerTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FragmentMultiSelectCustomerTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentMultiSelectCustomerTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (com.zhy.view.flowlayout.TagFlowLayout) bindings[2]
@@ -39,7 +49,7 @@ public class FragmentMultiSelectCustomerTypeBindingImpl extends FragmentMultiSel
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -55,19 +65,8 @@ public class FragmentMultiSelectCustomerTypeBindingImpl extends FragmentMultiSel
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (108 == variableId) {
-            setViewModel((com.alsaria.supplier.mvvm.vm.MultiSelectCustomerTypeViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.MultiSelectCustomerTypeViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
     }
 
     @Override
@@ -81,6 +80,6 @@ public class FragmentMultiSelectCustomerTypeBindingImpl extends FragmentMultiSel
             mDirtyFlags = 0;
         }
     }
-
-    public  long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

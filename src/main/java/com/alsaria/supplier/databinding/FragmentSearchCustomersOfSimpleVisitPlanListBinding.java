@@ -4,30 +4,37 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsaria.supplier.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for the customer results of a simple visit plan search.
+ * Views of fragment_search_customers_of_simple_visit_plan_list and the variables its Impl binds.
  */
 public abstract class FragmentSearchCustomersOfSimpleVisitPlanListBinding extends ViewDataBinding {
-    @NonNull
-    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+  @NonNull
+  public final RecyclerView list;
 
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView list;
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
 
-    @Bindable
-    public com.alsaria.supplier.mvvm.vm.CustomersOfSimpleVisitPlanListViewModel mSimpleVisitPlanViewModel;
+  public FragmentSearchCustomersOfSimpleVisitPlanListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView list,
+      SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.list = list;
+    this.refreshLayout = refreshLayout;
+  }
 
-    public FragmentSearchCustomersOfSimpleVisitPlanListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
-        , androidx.recyclerview.widget.RecyclerView list
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = refreshLayout;
-        this.list = list;
-    }
+  public static FragmentSearchCustomersOfSimpleVisitPlanListBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
+  }
 
-    public abstract void setSimpleVisitPlanViewModel(@Nullable com.alsaria.supplier.mvvm.vm.CustomersOfSimpleVisitPlanListViewModel simpleVisitPlanViewModel);
+  @Deprecated
+  public static FragmentSearchCustomersOfSimpleVisitPlanListBinding bindView(@NonNull View view, @Nullable Object component) {
+    return (FragmentSearchCustomersOfSimpleVisitPlanListBinding) bind(component, view, R.layout.fragment_search_customers_of_simple_visit_plan_list);
+  }
 }

@@ -1,32 +1,42 @@
 package com.alsaria.supplier.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
 
+/**
+ * Binds fragment_search_customers_of_visit_list: views only.
+ */
 public class FragmentSearchCustomersOfVisitListBindingImpl extends FragmentSearchCustomersOfVisitListBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds.put(R.id.refresh_layout, 1);
-        sViewsWithIds.put(R.id.list, 2);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.list, 1);
+        sViewsWithIds.put(R.id.refreshLayout, 2);
     }
+
+    // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public FragmentSearchCustomersOfVisitListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSearchCustomersOfVisitListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FragmentSearchCustomersOfVisitListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentSearchCustomersOfVisitListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -37,7 +47,7 @@ public class FragmentSearchCustomersOfVisitListBindingImpl extends FragmentSearc
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -53,19 +63,8 @@ public class FragmentSearchCustomersOfVisitListBindingImpl extends FragmentSearc
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (108 == variableId) {
-            setVisitViewModel((com.alsaria.supplier.mvvm.vm.CustomersOfVisitListViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    public void setVisitViewModel(@Nullable com.alsaria.supplier.mvvm.vm.CustomersOfVisitListViewModel visitViewModel) {
-        this.mVisitViewModel = visitViewModel;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
     }
 
     @Override
@@ -79,6 +78,6 @@ public class FragmentSearchCustomersOfVisitListBindingImpl extends FragmentSearc
             mDirtyFlags = 0;
         }
     }
-
-    public  long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

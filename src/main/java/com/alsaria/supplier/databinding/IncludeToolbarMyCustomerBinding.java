@@ -1,53 +1,66 @@
 package com.alsaria.supplier.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.alsaria.supplier.R;
+
 /**
- * Binding for the my-customers toolbar.
+ * Views of include_toolbar_my_customer and the variables its Impl binds.
  */
 public abstract class IncludeToolbarMyCustomerBinding extends ViewDataBinding {
-    @NonNull
-    public final android.widget.ImageView back;
+  @NonNull
+  public final ImageView activityRightIcon;
 
-    @NonNull
-    public final android.widget.LinearLayout filterTopLayout;
+  @NonNull
+  public final ImageView back;
 
-    @NonNull
-    public final android.widget.TextView filterTopText;
+  @NonNull
+  public final ImageView filterTopImage;
 
-    @NonNull
-    public final android.widget.ImageView filterTopImage;
+  @NonNull
+  public final LinearLayout filterTopLayout;
 
-    @NonNull
-    public final android.widget.ImageView myCustomersFilter;
+  @NonNull
+  public final TextView filterTopText;
 
-    @NonNull
-    public final android.widget.ImageView myCustomersHelp;
+  @NonNull
+  public final ImageView myCustomersFilter;
 
-    @NonNull
-    public final android.widget.ImageView activityRightIcon;
+  @NonNull
+  public final ImageView myCustomersHelp;
 
-    public IncludeToolbarMyCustomerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView back
-        , android.widget.LinearLayout filterTopLayout
-        , android.widget.TextView filterTopText
-        , android.widget.ImageView filterTopImage
-        , android.widget.ImageView myCustomersFilter
-        , android.widget.ImageView myCustomersHelp
-        , android.widget.ImageView activityRightIcon
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.back = back;
-        this.filterTopLayout = filterTopLayout;
-        this.filterTopText = filterTopText;
-        this.filterTopImage = filterTopImage;
-        this.myCustomersFilter = myCustomersFilter;
-        this.myCustomersHelp = myCustomersHelp;
-        this.activityRightIcon = activityRightIcon;
-    }
+  public IncludeToolbarMyCustomerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView activityRightIcon,
+      ImageView back,
+      ImageView filterTopImage,
+      LinearLayout filterTopLayout,
+      TextView filterTopText,
+      ImageView myCustomersFilter,
+      ImageView myCustomersHelp) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.activityRightIcon = activityRightIcon;
+    this.back = back;
+    this.filterTopImage = filterTopImage;
+    this.filterTopLayout = filterTopLayout;
+    this.filterTopText = filterTopText;
+    this.myCustomersFilter = myCustomersFilter;
+    this.myCustomersHelp = myCustomersHelp;
+  }
+
+  public static IncludeToolbarMyCustomerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeToolbarMyCustomerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeToolbarMyCustomerBinding) bind(component, view, R.layout.include_toolbar_my_customer);
+  }
 }

@@ -1,40 +1,50 @@
 package com.alsaria.supplier.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
 
+/**
+ * Binds include_toolbar_my_customer: views only.
+ */
 public class IncludeToolbarMyCustomerBindingImpl extends IncludeToolbarMyCustomerBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    public static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds.put(R.id.back, 1);
-        sViewsWithIds.put(R.id.filter_top_layout, 2);
-        sViewsWithIds.put(R.id.filter_top_text, 3);
-        sViewsWithIds.put(R.id.filter_top_image, 4);
-        sViewsWithIds.put(R.id.my_customers_filter, 5);
-        sViewsWithIds.put(R.id.my_customers_help, 6);
-        sViewsWithIds.put(R.id.activity_right_icon, 7);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.activity_right_icon, 1);
+        sViewsWithIds.put(R.id.back, 2);
+        sViewsWithIds.put(R.id.filter_top_image, 3);
+        sViewsWithIds.put(R.id.filter_top_layout, 4);
+        sViewsWithIds.put(R.id.filter_top_text, 5);
+        sViewsWithIds.put(R.id.my_customers_filter, 6);
+        sViewsWithIds.put(R.id.my_customers_help, 7);
     }
+
+    // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public IncludeToolbarMyCustomerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public IncludeToolbarMyCustomerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public IncludeToolbarMyCustomerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public IncludeToolbarMyCustomerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             );
@@ -63,9 +73,8 @@ public class IncludeToolbarMyCustomerBindingImpl extends IncludeToolbarMyCustome
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
     }
 
     @Override
@@ -79,6 +88,6 @@ public class IncludeToolbarMyCustomerBindingImpl extends IncludeToolbarMyCustome
             mDirtyFlags = 0;
         }
     }
-
-    public  long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

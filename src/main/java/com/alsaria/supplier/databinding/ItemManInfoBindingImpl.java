@@ -1,27 +1,37 @@
 package com.alsaria.supplier.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
 
+/**
+ * Binds item_man_info: views only; manInfo stored for the callers.
+ */
 public class ItemManInfoBindingImpl extends ItemManInfoBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    public static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
     }
+
+    // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ItemManInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemManInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public ItemManInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemManInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -33,7 +43,7 @@ public class ItemManInfoBindingImpl extends ItemManInfoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -49,19 +59,14 @@ public class ItemManInfoBindingImpl extends ItemManInfoBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (108 == variableId) {
-            setManInfo((com.alsaria.supplier.cgi.data.ManInfoResult.DataBean.ListBean) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
     }
 
-    public void setManInfo(@Nullable com.alsaria.supplier.cgi.data.ManInfoResult.DataBean.ListBean manInfo) {
-        this.mManInfo = manInfo;
+    @Override
+    public void setManInfo(@Nullable com.alsaria.supplier.cgi.data.ManInfoResult.DataBean.ListBean ManInfo) {
+        // Nothing in the layout reads it, so no rebind is requested.
+        this.mManInfo = ManInfo;
     }
 
     @Override
@@ -75,6 +80,6 @@ public class ItemManInfoBindingImpl extends ItemManInfoBinding {
             mDirtyFlags = 0;
         }
     }
-
-    public  long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

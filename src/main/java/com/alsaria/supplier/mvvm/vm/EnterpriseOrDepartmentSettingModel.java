@@ -178,7 +178,7 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
                         params.content = result.data.message;
                         params.confirmText = "确定";
                         params.cancelable = true;
-                        DialogUtils.showDefaultDialog(activity,params);
+                        DialogUtils.showDialog(activity,params);
                     }
 
                 } else {
@@ -194,7 +194,7 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
             }
         };
 
-        DialogUtils.showDefaultDialog(activity, params);
+        DialogUtils.showDialog(activity, params);
     }
 
     /**
@@ -627,7 +627,7 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
                     updateSaveButtonState();
                 }
             };
-            DialogUtils.showDefaultDialog(activity, params);
+            DialogUtils.showDialog(activity, params);
         }
 
         /**
