@@ -194,22 +194,22 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainView
         currentTabTag = tabId;
         if ("tab_home".equals(tabId)) {
             ZhuGeUtils.getInstance().startPageStay("MainPage");
-            ZhuGeUtils.getInstance().bottomButtonClick("首页");
+            ZhuGeUtils.getInstance().bottomClick("首页");
         }
         if ("tab_cart".equals(tabId)) {
-            ZhuGeUtils.getInstance().bottomButtonClick("购物车");
+            ZhuGeUtils.getInstance().bottomClick("购物车");
             UmMobclickAgent.logEvent("tab_cart");
         }
         if ("tab_ywq".equals(tabId)) {
-            ZhuGeUtils.getInstance().bottomButtonClick("分析统计");
+            ZhuGeUtils.getInstance().bottomClick("分析统计");
             ZhuGeUtils.getInstance().startPageStay("ReportCenterPage");
             UmMobclickAgent.logEvent("tab_ywq");
         }
         if ("tab_mine".equals(tabId)) {
-            ZhuGeUtils.getInstance().bottomButtonClick("我的");
+            ZhuGeUtils.getInstance().bottomClick("我的");
         }
         if ("tab_dtxx".equals(tabId)) {
-            ZhuGeUtils.getInstance().bottomButtonClick("动态消息");
+            ZhuGeUtils.getInstance().bottomClick("动态消息");
             dtxxTabSelected = true;
         }
         TabWidget tabWidget = tabHost.getTabWidget();
@@ -523,7 +523,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainView
             if (item != null && item.versionCode != 0 && 68206 < item.versionCode) {
                 if (!isFinishing()) {
                     updateDialogShown = true;
-                    UpdateActivity.companion.start(it.data);
+                    UpdateActivity.Companion.launch(it.data);
                 }
             }
         }
@@ -733,7 +733,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainView
         disposeAckSubscription();
         disposeUpdateSubscription();
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
 
         // 在Activity销毁时关闭WebSocket连接

@@ -34,7 +34,7 @@ public class SchemeFilterActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this)
-                .q0()
+                .transparentStatusBar()
                 .init();
         Uri data = getIntent().getData();
         String uriStr = data.toString();

@@ -136,24 +136,24 @@ public class VersionUpdateActivity extends BaseMVVMActivity<ActivityVersionUpdat
      */
     public final void showUnknownSourceDialog() {
         DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
-        dialogParams.message = "请前往设置中打开安装未知应用权限";
+        dialogParams.content = "请前往设置中打开安装未知应用权限";
         dialogParams.cancelable = true;
         dialogParams.cancelOnTouchOutside = false;
-        dialogParams.listener = new DialogUtils.DialogClickListener() {
+        dialogParams.clickListener = new DialogUtils.DialogClickListener() {
             @Override
-            public void onConfirm() {
+            public void onPositiveClick() {
                 Intent intent = new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
                 // Uses 888 so onActivityResult can retry the install on return.
                 startActivityForResult(intent, 888);
             }
 
             @Override
-            public void onCancel() {
+            public void onNegativeClick() {
 
             }
 
             @Override
-            public void onDismiss() {
+            public void onNeutralClick() {
 
             }
         };

@@ -97,7 +97,7 @@ public class WelcomeActivity extends BaseMVVMActivity<ActivityWelcomeBinding, We
     public void initAfterView(Bundle bundle) {
         MainApplication.getInstance().onWelcomeStart();
         SPUtils.getDefault().putBoolean("relogin", false);
-        needAccountCheck = UserInfoForCgiUtils.hasLocalUser();
+        needAccountCheck = UserInfoForCgiUtils.hasLoginContent();
         jumpUri = getIntent().getStringExtra("jumpUri");
         delayHandler = new DelayHandler();
 
@@ -159,9 +159,9 @@ public class WelcomeActivity extends BaseMVVMActivity<ActivityWelcomeBinding, We
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
         params.cancelable = false;
         params.title = "《隐私政策》更新提示";
-        params.message = message;
-        params.negativeText = "不同意，退出";
-        params.positiveText = "同意";
+        params.messageSpannable = message;
+        params.cancelText = "不同意，退出";
+        params.confirmText = "同意";
         params.clickListener = new SimpleDialogClickListener() {
             @Override
             public void onConfirm() {
@@ -198,7 +198,7 @@ public class WelcomeActivity extends BaseMVVMActivity<ActivityWelcomeBinding, We
                 && loginContentBaseResponse.data.success) {
             // 获取账号基本信息成功
             AccountRepository.getInstance().mCurrentAccount = loginContentBaseResponse.data;
-            UserInfoForCgiUtils.saveLocalUser(loginContentBaseResponse.data);
+            UserInfoForCgiUtils.saveLoginContent(loginContentBaseResponse.data);
             // 非光选小通账号且没有门店，需要重新登录
             if ((!AccountRepository.getInstance().isGXXTAccount() && (loginContentBaseResponse.data.storeList == null || loginContentBaseResponse.data.storeList.isEmpty()))) {
                 // 没有门店，重新登录
@@ -207,7 +207,7 @@ public class WelcomeActivity extends BaseMVVMActivity<ActivityWelcomeBinding, We
                 // 判断权限，是否为禁用设备
                 if (AccountRepository.getInstance().isGXXTAccount() || !loginContentBaseResponse.data.deviceUnauthorized) {
                     // 绑定诸葛用户信息
-                    ZhuGeUtils.getInstance().bindUserProfile(new ZhuGeUtils.ZhuGeUser(loginContentBaseResponse.data));
+                    ZhuGeUtils.getInstance().identifyUser(new ZhuGeUtils.ZhuGeUser(loginContentBaseResponse.data));
                     ZhuGeUtils.getInstance().loginSuccess("免登录", loginContentBaseResponse.data.loginName, "首页登录");
                     navigateToMainPage(noStartAd, showGuide);
                     return;
@@ -222,7 +222,7 @@ public class WelcomeActivity extends BaseMVVMActivity<ActivityWelcomeBinding, We
 
         // 诸葛埋点：免登录失败
         if (loginContentBaseResponse != null && loginContentBaseResponse.data != null) {
-            ZhuGeUtils.getInstance().loginFalse("免登录", loginContentBaseResponse.data.loginName, loginContentBaseResponse.data.loginFailReason, "首页登录");
+            ZhuGeUtils.getInstance().loginFailed("免登录", loginContentBaseResponse.data.loginName, loginContentBaseResponse.data.loginFailReason, "首页登录");
         }
     }
 
@@ -231,7 +231,7 @@ public class WelcomeActivity extends BaseMVVMActivity<ActivityWelcomeBinding, We
      */
     public final void forceReLogin(boolean noStartAd, boolean showGuide) {
         ToastUtils.showToast("账号信息发生变化，请重新登录");
-        UserInfoForCgiUtils.clearLocalUser();
+        UserInfoForCgiUtils.clearLoginContent();
         navigateToNextPage(noStartAd, showGuide);
         ActivityCompat.finishAfterTransition(this);
     }

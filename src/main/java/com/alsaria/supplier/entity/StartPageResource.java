@@ -130,8 +130,8 @@ public class StartPageResource {
         // A timestamp query is added so each request is a distinct URL and not served from a
         // cache.
         sResourceTask = FileDownloader.getImpl().create(startPageResource.dataBean.picUrl + "?" + System.currentTimeMillis())
-                .N(3)
-                .h(path);
+                .setAutoRetryTimes(3)
+                .setPath(path);
 
         sResourceTask.setListener(new FileDownloadListener() {
             @Override
@@ -176,7 +176,7 @@ public class StartPageResource {
         if (sResourceTask == null) {
             return;
         }
-        sResourceTask.e();
+        sResourceTask.pause();
 
         if (null != mDisposable && !mDisposable.isDisposed()) {
             mDisposable.dispose();

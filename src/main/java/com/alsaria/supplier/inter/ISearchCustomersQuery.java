@@ -62,6 +62,8 @@ public interface ISearchCustomersQuery<T extends ISearchCustomersQuery.SearchKey
         public int sortIndex;
         public boolean includeChild; //是否包含子集
         public String extra;
+        public String latitude; //定位纬度
+        public String longitude; //定位经度
 
         /**
          * Builds a new instance with the same field values. Nested objects are not cloned, but

@@ -6219,7 +6219,7 @@ public class DialogUtils {
         materialDialog.dismiss();
         // The flag is removed before navigation so the next session can show the dialog again.
         SPUtils.getInstance().remove("relogin");
-        UserInfoForCgiUtils.clearLocalUser();
+        UserInfoForCgiUtils.clearLoginContent();
         ARouter.getInstance().build("/activity/login")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation();

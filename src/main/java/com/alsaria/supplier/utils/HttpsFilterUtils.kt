@@ -53,7 +53,7 @@ object HttpsFilterUtils {
         map["visitUrl"] = currentUrl
         map["os"] = "Android"
         try {
-            map["userId"] = UserInfoForCgiUtils.getLocalUser().supUserId
+            map["userId"] = UserInfoForCgiUtils.getLoginContent().supUserId
         } catch (e: Exception) {
         }
         ApiServiceInstance.getApiService().uploadRequestData("https://analysis.vendor.example/tj.txt", map)

@@ -724,7 +724,7 @@ object RouterUtils {
                 }, { it.printStackTrace() })
     }
 
-    private fun disposeSubscription() {
+    fun disposeSubscription() {
         // Clears the handle only when it actually disposed a live subscription.
         if (disposable != null) {
             if (!disposable!!.isDisposed) {

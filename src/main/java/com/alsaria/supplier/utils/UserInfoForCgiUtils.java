@@ -13,8 +13,8 @@ public class UserInfoForCgiUtils {
     /**
      * 清除本地的登录信息
      */
-    public static void clearLocalUser() {
-        // Writes an empty string instead of removing the key, so getLocalUser later parses an
+    public static void clearLoginContent() {
+        // Writes an empty string instead of removing the key, so getLoginContent later parses an
         // empty value rather than a missing one.
         SPUtils.getInstance().put("localUserKey", "");
     }
@@ -22,7 +22,7 @@ public class UserInfoForCgiUtils {
     /**
      * 获取本地的登录信息
      */
-    public static LoginResponseResult.LoginContent getLocalUser() {
+    public static LoginResponseResult.LoginContent getLoginContent() {
         String jsonString = SPUtils.getInstance().getString("localUserKey");
         LoginResponseResult.LoginContent loginContent = null;
         try {
@@ -36,8 +36,8 @@ public class UserInfoForCgiUtils {
     /**
      * 本地是否有登录信息
      */
-    public static boolean hasLocalUser() {
-        return getLocalUser() != null;
+    public static boolean hasLoginContent() {
+        return getLoginContent() != null;
     }
 
     /**
@@ -55,7 +55,7 @@ public class UserInfoForCgiUtils {
     /**
      * 保存登录信息到本地
      */
-    public static void saveLocalUser(LoginResponseResult.LoginContent loginContent) {
+    public static void saveLoginContent(LoginResponseResult.LoginContent loginContent) {
         // A null argument leaves the stored content untouched instead of clearing it.
         if (loginContent == null) {
             return;

@@ -257,7 +257,7 @@ public class VersionAndStartPageUtils {
 
     public static void downloadUpdate(final Context context, final String versionPath, final boolean forceUpdate, final long totalSize) {
         progressDialog = new MaterialDialog.Builder(context)
-                .K("下载更新").g("正在下载").c(false).F(false, 100, false).G();
+                .title("下载更新").content("正在下载").cancelable(false).progress(false, 100, false).show();
         progressDialog.getWindow().setBackgroundDrawableResource(R.drawable.d_dialog_bg);
         // 目标apk文件
         final File apkFile = getApkFile(context, versionPath);
@@ -277,7 +277,7 @@ public class VersionAndStartPageUtils {
                     // 根据已下载的字节数更新进度展示
                     public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         if (progressDialog != null) {
-                            progressDialog.y(soFarBytes / (totalSize / 100) < 100 ? (int) (soFarBytes / (totalSize / 100)) : 100);
+                            progressDialog.setProgress(soFarBytes / (totalSize / 100) < 100 ? (int) (soFarBytes / (totalSize / 100)) : 100);
                         }
                     }
 

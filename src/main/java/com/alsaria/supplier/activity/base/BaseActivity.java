@@ -48,6 +48,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IAnimato
 
     //  点击输入框以外的区域时收起键盘
     public boolean hideKeyboardOnTouch = true;
+    /** Set by the login and main screens when they open. */
+    public boolean isOpenAlarm;
     public HideUtil hideUtil = new HideUtil();
 
     /**

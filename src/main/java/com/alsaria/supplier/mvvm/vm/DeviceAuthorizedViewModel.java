@@ -250,10 +250,10 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
      * 用随机密钥加密密码，再用公钥加密随机密钥后进行密码登录
      */
     public final void loginWithEncryptedPassword(int type, String pubKey) {
-        String randomKey = EncryptUtils.generateRandomKey(16);
-        String encryCwd = EncryptUtils.encryptWithKey(password, randomKey);
+        String randomKey = EncryptUtils.randomString(16);
+        String encryCwd = EncryptUtils.aesEncrypt(password, randomKey);
 
-        String encryptedPassword = EncryptUtils.encryptWithPublicKey(randomKey, pubKey);
+        String encryptedPassword = EncryptUtils.rsaEncrypt(randomKey, pubKey);
 
         // Started only now, after the key fetch, so the animation covers just the login request;
         // its result and error handlers both stop it.
@@ -296,7 +296,7 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                 // over.
                 CustomerRepository.getInstance().setCurrentCustomer(null);
                 //登录成功需要缓存的数据
-                UserInfoForCgiUtils.saveLocalUser(result.data);
+                UserInfoForCgiUtils.saveLoginContent(result.data);
 
                 // Must follow saveLoginInfo, which stores the session this IM login needs.
                 imManager.IMLogin();
@@ -367,7 +367,7 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                 ZhuGeUtils.getInstance().identifyUser(new ZhuGeUtils.ZhuGeUser(loginContent));
                 CustomerRepository.getInstance().setCurrentCustomer(null);
                 //登录成功需要缓存的数据
-                UserInfoForCgiUtils.saveLocalUser(result.data);
+                UserInfoForCgiUtils.saveLoginContent(result.data);
                 imManager.IMLogin();
                 //按来源跳转主界面
                 if (sourceType == 1) {
@@ -431,7 +431,7 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                 BranchForCgiUtils.clear();
                 CacheUtils.clearCache();
                 //登录成功需要缓存的数据
-                UserInfoForCgiUtils.saveLocalUser(loginContent);
+                UserInfoForCgiUtils.saveLoginContent(loginContent);
                 imManager.IMLogin();
                 ARouter.getInstance().build("/activity/main")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)

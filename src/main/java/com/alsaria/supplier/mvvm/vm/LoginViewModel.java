@@ -498,9 +498,9 @@ public class LoginViewModel extends BaseObservable implements SimpleActivityLife
                 CustomerRepository.getInstance().setCurrentCustomer(null);
 
                 // 保存个人信息
-                UserInfoForCgiUtils.saveLocalUser(result.data);
+                UserInfoForCgiUtils.saveLoginContent(result.data);
 
-                ZhuGeUtils.getInstance().bindUserProfile(new ZhuGeUtils.ZhuGeUser(result.data));
+                ZhuGeUtils.getInstance().identifyUser(new ZhuGeUtils.ZhuGeUser(result.data));
                 ZhuGeUtils.getInstance().loginSuccess("密码登录", result.data.loginName, "首页登录");
 
                 IMManager.getInstance().IMLogin();
@@ -521,7 +521,7 @@ public class LoginViewModel extends BaseObservable implements SimpleActivityLife
             }
 
             // 处理错误消息
-            ZhuGeUtils.getInstance().loginFalse("密码登录", result.data.loginName, result.data.loginFailReason, "首页登录");
+            ZhuGeUtils.getInstance().loginFailed("密码登录", result.data.loginName, result.data.loginFailReason, "首页登录");
             // loginSaveError codes: 1 to 3 show the contact dialog, 4 opens device authorization
             // with the plain password, and 5 counts failed attempts. Any other code only toasts.
             switch (content.loginSaveError) {
@@ -853,8 +853,8 @@ public class LoginViewModel extends BaseObservable implements SimpleActivityLife
         String aesKey = EncryptUtils.randomString(16);
         // This local variable shadows the field, so this.password stays the plain value. Device
         // authorization later forwards that plain value.
-        String password = EncryptUtils.encryptByKey(this.password, aesKey);
-        String sessionKey = EncryptUtils.encryptByPublicKey(aesKey, pubKey);
+        String password = EncryptUtils.aesEncrypt(this.password, aesKey);
+        String sessionKey = EncryptUtils.rsaEncrypt(aesKey, pubKey);
         loadingView.startAnimator(false, null);
         loginDisposable = AccountRepository.getInstance()
                 .login(accountName, password, 2, sessionKey)
@@ -904,10 +904,10 @@ public class LoginViewModel extends BaseObservable implements SimpleActivityLife
                 CustomerRepository.getInstance().setCurrentCustomer(null);
 
                 // 保存个人信息
-                UserInfoForCgiUtils.saveLocalUser(result.data);
+                UserInfoForCgiUtils.saveLoginContent(result.data);
                 IMManager.getInstance().IMLogin();
 
-                ZhuGeUtils.getInstance().bindUserProfile(new ZhuGeUtils.ZhuGeUser(result.data));
+                ZhuGeUtils.getInstance().identifyUser(new ZhuGeUtils.ZhuGeUser(result.data));
                 ZhuGeUtils.getInstance().loginSuccess("手机号登录", result.data.loginName, "首页登录");
 
                 // 跳转到主页
@@ -974,7 +974,7 @@ public class LoginViewModel extends BaseObservable implements SimpleActivityLife
                         break;
                 }
             }
-            ZhuGeUtils.getInstance().loginFalse("手机号登录", result.data.loginName, result.data.loginFailReason, "首页登录");
+            ZhuGeUtils.getInstance().loginFailed("手机号登录", result.data.loginName, result.data.loginFailReason, "首页登录");
             return;
         }
 

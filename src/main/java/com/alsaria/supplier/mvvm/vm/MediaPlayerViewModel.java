@@ -143,7 +143,7 @@ public class MediaPlayerViewModel implements SimpleActivityLifecycle {
         if (skipSeconds <= 0) {
             skipSeconds = 5;
         }
-        binding.actionText.setText(String.format(skipTextFormat, skipSeconds));
+        binding.skipText.setText(String.format(skipTextFormat, skipSeconds));
         // A copy is needed because lambdas require an effectively final variable.
         int finalSkipSeconds = skipSeconds;
         countdownDisposable =
@@ -201,7 +201,7 @@ public class MediaPlayerViewModel implements SimpleActivityLifecycle {
         if (currentSecond <= 0) {
             return;
         }
-        binding.actionText.setText(String.format(skipTextFormat, currentSecond));
+        binding.skipText.setText(String.format(skipTextFormat, currentSecond));
     }
 
     public static void logError(Throwable throwable) throws Exception {

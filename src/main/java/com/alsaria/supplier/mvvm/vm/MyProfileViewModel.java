@@ -346,8 +346,8 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
 
         // The local user is saved and then read back, so mCurrentAccount holds the stored copy
         // rather than result.data.
-        UserInfoForCgiUtils.saveLocalUser(result.data);
-        AccountRepository.getInstance().mCurrentAccount = UserInfoForCgiUtils.getLocalUser();
+        UserInfoForCgiUtils.saveLoginContent(result.data);
+        AccountRepository.getInstance().mCurrentAccount = UserInfoForCgiUtils.getLoginContent();
         auditOrderFlag = result.data.auditOrderFlag;
         return result.data.ywyResourceList;
     }
@@ -541,7 +541,7 @@ public class MyProfileViewModel implements SimpleFragmentLifecycle {
         // (flag 2 or 3). It reads getCurrentAccount() without a null check.
         if (!tipShown && (AccountRepository.getInstance().getCurrentAccount().innerAccountFlag == 3
                 ||  AccountRepository.getInstance().getCurrentAccount().innerAccountFlag == 2)) {
-            ShowCaseUtils.showTip(fragment.getActivity(), new ShowCaseUtils.TipItem(binding.imageView, ""), "Profile_Setting");
+            ShowCaseUtils.showSettingGuide(fragment.getActivity(), new ShowCaseUtils.TipItem(binding.imageView, ""), "Profile_Setting");
             tipShown = true;
         }
     }

@@ -205,7 +205,7 @@ public class SelectAccountViewModel implements SimpleActivityLifecycle {
                 // 清空当前客户
                 CustomerRepository.getInstance().setCurrentCustomer(null);
                 // 成功之后本地保存登录信息
-                UserInfoForCgiUtils.saveLocalUser(result.data);
+                UserInfoForCgiUtils.saveLoginContent(result.data);
                 // IM登录
                 imManager.IMLogin();
                 // 跳转主页面

@@ -175,7 +175,7 @@ public class SettingViewModel {
         // still there.
         ZhuGeUtils.getInstance().exitLogin();
         IMManager.getInstance().IMLogout();
-        UserInfoForCgiUtils.clearLocalUser();
+        UserInfoForCgiUtils.clearLoginContent();
         // NEW_TASK with CLEAR_TASK drops every activity in the back stack, so Back cannot return
         // to logged-in screens after local user data is cleared.
         ARouter.getInstance().build("/activity/login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).withTransition(R.anim.activity_hold_clear, R.anim.activity_hold).navigation(activity);

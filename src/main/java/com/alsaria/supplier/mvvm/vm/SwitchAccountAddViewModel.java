@@ -394,7 +394,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
             // Clears the current customer so that the next account does not inherit the previous
             // account's selection.
             CustomerRepository.getInstance().setCurrentCustomer(null);
-            UserInfoForCgiUtils.saveLocalUser(loginResponseResult.data);
+            UserInfoForCgiUtils.saveLoginContent(loginResponseResult.data);
             mIMManager.IMLogin();
             AccountRepository accountRepository = AccountRepository.getInstance();
             // The home route depends on the account type. NEW_TASK plus CLEAR_TASK removes the
@@ -637,9 +637,9 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
      * come from the same attempt.
      */
     public final void loginWithPubKey(String pubKey) {
-        String key = EncryptUtils.d(16);
-        String passwordMd5 = EncryptUtils.c(password, key);
-        String keySign = EncryptUtils.b(key, pubKey);
+        String key = EncryptUtils.randomString(16);
+        String passwordMd5 = EncryptUtils.aesEncrypt(password, key);
+        String keySign = EncryptUtils.rsaEncrypt(key, pubKey);
         loginDisposable = AccountRepository.getInstance().login(loginName, passwordMd5, 1,keySign)
                 .subscribeOn(AppSchedulerProvider.getInstance().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
@@ -670,7 +670,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                 ZhuGeUtils.getInstance().bindUserProfile(new ZhuGeUtils.ZhuGeUser(passwordLoginResult.data));
                 ZhuGeUtils.getInstance().loginSuccess("添加账号-密码登录", passwordLoginResult.data.loginName, "添加账号-密码登录");
                 CustomerRepository.getInstance().setCurrentCustomer(null);
-                UserInfoForCgiUtils.saveLocalUser(passwordLoginResult.data);
+                UserInfoForCgiUtils.saveLoginContent(passwordLoginResult.data);
                 mIMManager.IMLogin();
                 AccountRepository accountRepository = AccountRepository.getInstance();
                 if (accountRepository.isGXXTAccount()) {

@@ -125,7 +125,7 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
                 CustomerRepository.getInstance().setCurrentCustomer(null);
                 BranchForCgiUtils.clearLocalBranch();
                 CacheUtils.clearAllCaches();
-                UserInfoForCgiUtils.saveLocalUser(accountBindBean);
+                UserInfoForCgiUtils.saveLoginContent(accountBindBean);
                 imManager.IMLogin();// 登录账号
                 // The target screen depends on the account type of the account just stored in the
                 // repository, so this check must come after mCurrentAccount is replaced.

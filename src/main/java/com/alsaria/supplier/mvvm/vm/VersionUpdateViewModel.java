@@ -42,7 +42,7 @@ public class VersionUpdateViewModel {
         forceUpdate = activity.getIntent().getBooleanExtra("isForceUpdate", false);
 
         updateAvailable.set(false);
-        FrescoHelper.loadImage(binding.qrCodeImage, Uri.parse(URLs.hostBaseUrl + String.format("h5/download/image/qcode%s.png", "")));
+        FrescoHelper.loadImageUri(binding.qrCodeImage, Uri.parse(URLs.hostBaseUrl + String.format("h5/download/image/qcode%s.png", "")));
         currentVersion.set("当前版本号 " + VersionAndStartPageUtils.getVersionName(activity));
         updateHint.set("暂无最新版本");
         binding.qrCodeText.setText(Html.fromHtml("扫描二维码<br/>您的朋友也可以下载 <font color='#f54323'>示例应用</font>"));

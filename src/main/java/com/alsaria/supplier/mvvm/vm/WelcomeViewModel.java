@@ -25,7 +25,7 @@ public class WelcomeViewModel {
     public void init(ActivityWelcomeBinding dataBinding, WelcomeActivity activity) {
         this.activity = activity;
         this.binding = dataBinding;
-        loggedIn.set(UserInfoForCgiUtils.hasLocalUser());
+        loggedIn.set(UserInfoForCgiUtils.hasLoginContent());
         // The guide is shown only when no account_username is stored; this is recomputed on every
         // init.
         SPUtils.getInstance().put("shouldShowGuide", TextUtils.isBlank(SPUtils.getInstance().getString("account_username")));

@@ -87,7 +87,7 @@ public class ExceptionOperator<T> implements ObservableOperator<T, T> {
                             // cancelled.
                             if (ActivityUtils.getTopActivity() != null && ActivityUtils.getTopActivity() instanceof WelcomeActivity) {
                                 ToastUtils.show(httpException.message());
-                                UserInfoForCgiUtils.clearLocalUser();
+                                UserInfoForCgiUtils.clearLoginContent();
                                 ARouter.getInstance().build("/activity/login").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation();
                                 HttpClient.getInstance().getClient().dispatcher().cancelAll();
                                 return;
@@ -169,7 +169,7 @@ public class ExceptionOperator<T> implements ObservableOperator<T, T> {
            String realBodyStr;
            LoginResponseResult responseResult;
            try {
-               realBodyStr = source.C();
+               realBodyStr = source.readUtf8();
            } catch (IOException e) {
                e.printStackTrace();
                realBodyStr = null;
@@ -186,7 +186,7 @@ public class ExceptionOperator<T> implements ObservableOperator<T, T> {
            if (!TextUtils.isEmpty(realBodyStr)) {
                responseResult = new Gson().fromJson(realBodyStr, LoginResponseResult.class);
                if (responseResult != null && responseResult.data != null) {
-                   ZhuGeUtils.getInstance().loginFalse("免登录", responseResult.data.loginName, responseResult.data.loginFailReason, "首页登录");
+                   ZhuGeUtils.getInstance().loginFailed("免登录", responseResult.data.loginName, responseResult.data.loginFailReason, "首页登录");
                }
            }
        }

@@ -706,8 +706,8 @@ public class AccountRepository {
      */
     public String getGXXTShortName() {
         if (isGXXTSupplyAccount()) {
-            if (GXXTBranchForCgiUtils.getCurrentBranch() != null) {
-                return GXXTBranchForCgiUtils.getCurrentBranch().shortName;
+            if (GXXTBranchForCgiUtils.getLocalBranch() != null) {
+                return GXXTBranchForCgiUtils.getLocalBranch().shortName;
             }
         } else if (isGXXTPurchaseAccount()) {
             if (AccountRepository.getInstance().getCurrentAccount() != null
@@ -725,8 +725,8 @@ public class AccountRepository {
      */
     public String getGXXTBranchName() {
         if (isGXXTSupplyAccount()) {
-            if (GXXTBranchForCgiUtils.getCurrentBranch() != null) {
-                return GXXTBranchForCgiUtils.getCurrentBranch().branchName;
+            if (GXXTBranchForCgiUtils.getLocalBranch() != null) {
+                return GXXTBranchForCgiUtils.getLocalBranch().branchName;
             }
         } else if (isGXXTPurchaseAccount()) {
             if (AccountRepository.getInstance().getCurrentAccount() != null
@@ -745,8 +745,8 @@ public class AccountRepository {
      */
     public String getGXXTBranchId() {
         if (isGXXTSupplyAccount()) {
-            if (GXXTBranchForCgiUtils.getCurrentBranch() != null) {
-                return GXXTBranchForCgiUtils.getCurrentBranch().branchId;
+            if (GXXTBranchForCgiUtils.getLocalBranch() != null) {
+                return GXXTBranchForCgiUtils.getLocalBranch().branchId;
             }
         } else if (isGXXTPurchaseAccount()) {
             if (AccountRepository.getInstance().getCurrentAccount() != null
@@ -790,7 +790,7 @@ public class AccountRepository {
      */
     public LoginResponseResult.LoginContent getCurrentAccount(boolean isAlert) {
         if (mCurrentAccount == null) {
-            mCurrentAccount = UserInfoForCgiUtils.getLocalUser();
+            mCurrentAccount = UserInfoForCgiUtils.getLoginContent();
             if (isAlert && mCurrentAccount == null) {
                 DialogUtils.showReloginDialog("用户信息失效，请重新登录获取用户信息");
             }

@@ -1,0 +1,53 @@
+package com.alsaria.supplier.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.databinding.FragmentMainVlayoutBinding;
+import com.alsaria.supplier.fragment.base.BaseMVVMFragment;
+import com.alsaria.supplier.mvvm.vm.MainFrgVLayoutViewModel;
+
+/**
+ * 首页 tab: menus, banners, data board and the merchandise list in one vlayout list.
+ */
+public class MainVLayoutFragment extends BaseMVVMFragment<FragmentMainVlayoutBinding, MainFrgVLayoutViewModel> {
+    public MainFrgVLayoutViewModel viewModel;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_main_vlayout;
+    }
+
+    @Override
+    public MainFrgVLayoutViewModel createViewModel() {
+        return new MainFrgVLayoutViewModel();
+    }
+
+    @Override
+    public FragmentMainVlayoutBinding createBinding(View view) {
+        return FragmentMainVlayoutBinding.bindView(view);
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+        // The view model outlives the view: on a re-created view it is re-attached instead of set
+        // up again.
+        if (viewModel == null) {
+            viewModel = getViewModel();
+            viewModel.setupWithFragment(this, getActivity(), binding);
+        } else {
+            viewModel.setupWithResume(this, getActivity(), binding);
+        }
+        binding.setViewModel(viewModel);
+        setFragmentLifecycle(viewModel);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && viewModel != null) {
+            viewModel.onPageVisible();
+        }
+    }
+}
