@@ -34,7 +34,7 @@ public class SearchPlaceSalesManVisitActivity extends BaseMVVMActivity<ActivityS
                 "提示",
                 "功能即将停用，请使用“我的>工作管理>拜访管理“进行拜访",
                 "知道了",
-                false);
+                null);
     }
 
     @Override

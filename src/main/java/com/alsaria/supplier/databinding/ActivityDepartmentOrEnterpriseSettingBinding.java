@@ -53,4 +53,9 @@ public abstract class ActivityDepartmentOrEnterpriseSettingBinding extends ViewD
   public static ActivityDepartmentOrEnterpriseSettingBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityDepartmentOrEnterpriseSettingBinding) bind(component, view, R.layout.activity_department_or_enterprise_setting);
   }
+
+  @androidx.databinding.Bindable
+  public com.alsaria.supplier.mvvm.vm.EnterpriseOrDepartmentSettingModel mViewModel;
+
+  public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.EnterpriseOrDepartmentSettingModel viewModel);
 }

@@ -86,4 +86,8 @@ public class ActivityDepartmentOrEnterpriseSettingBindingImpl extends ActivityDe
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.EnterpriseOrDepartmentSettingModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

@@ -37,4 +37,9 @@ public abstract class ActivityDepartmentPersonnelBinding extends ViewDataBinding
   public static ActivityDepartmentPersonnelBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityDepartmentPersonnelBinding) bind(component, view, R.layout.activity_department_personnel);
   }
+
+  @androidx.databinding.Bindable
+  public com.alsaria.supplier.mvvm.vm.DepartmentPersonnelViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.DepartmentPersonnelViewModel viewModel);
 }

@@ -80,4 +80,8 @@ public class ActivityDepartmentPersonnelBindingImpl extends ActivityDepartmentPe
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.DepartmentPersonnelViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

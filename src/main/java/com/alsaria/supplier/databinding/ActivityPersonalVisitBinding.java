@@ -37,4 +37,9 @@ public abstract class ActivityPersonalVisitBinding extends ViewDataBinding {
   public static ActivityPersonalVisitBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityPersonalVisitBinding) bind(component, view, R.layout.activity_personal_visit);
   }
+
+  @androidx.databinding.Bindable
+  public com.alsaria.supplier.mvvm.vm.PersonalVisitViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.PersonalVisitViewModel viewModel);
 }

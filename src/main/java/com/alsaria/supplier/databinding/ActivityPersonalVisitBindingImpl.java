@@ -80,4 +80,8 @@ public class ActivityPersonalVisitBindingImpl extends ActivityPersonalVisitBindi
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.PersonalVisitViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

@@ -37,4 +37,9 @@ public abstract class ActivityPersonalVisitOneDayBinding extends ViewDataBinding
   public static ActivityPersonalVisitOneDayBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityPersonalVisitOneDayBinding) bind(component, view, R.layout.activity_personal_visit_one_day);
   }
+
+  @androidx.databinding.Bindable
+  public com.alsaria.supplier.mvvm.vm.PersonalVisitOneDayViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.PersonalVisitOneDayViewModel viewModel);
 }

@@ -80,4 +80,8 @@ public class ActivityPersonalVisitOneDayBindingImpl extends ActivityPersonalVisi
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.PersonalVisitOneDayViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

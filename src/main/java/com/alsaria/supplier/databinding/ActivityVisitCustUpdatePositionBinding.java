@@ -43,4 +43,9 @@ public abstract class ActivityVisitCustUpdatePositionBinding extends ViewDataBin
   public static ActivityVisitCustUpdatePositionBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityVisitCustUpdatePositionBinding) bind(component, view, R.layout.activity_visit_cust_update_position);
   }
+
+  @androidx.databinding.Bindable
+  public com.alsaria.supplier.mvvm.vm.VisitCustUpdatePositionViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.VisitCustUpdatePositionViewModel viewModel);
 }

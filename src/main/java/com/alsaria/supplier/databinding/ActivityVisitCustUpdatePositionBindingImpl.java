@@ -82,4 +82,8 @@ public class ActivityVisitCustUpdatePositionBindingImpl extends ActivityVisitCus
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.VisitCustUpdatePositionViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

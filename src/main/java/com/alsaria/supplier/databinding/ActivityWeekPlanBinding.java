@@ -53,4 +53,9 @@ public abstract class ActivityWeekPlanBinding extends ViewDataBinding {
   public static ActivityWeekPlanBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityWeekPlanBinding) bind(component, view, R.layout.activity_week_plan);
   }
+
+  @androidx.databinding.Bindable
+  public com.alsaria.supplier.mvvm.vm.WeekPlanViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.WeekPlanViewModel viewModel);
 }

@@ -86,4 +86,8 @@ public class ActivityWeekPlanBindingImpl extends ActivityWeekPlanBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.WeekPlanViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

@@ -43,4 +43,9 @@ public abstract class FragmentMultiSelectCustomerTypeBinding extends ViewDataBin
   public static FragmentMultiSelectCustomerTypeBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentMultiSelectCustomerTypeBinding) bind(component, view, R.layout.fragment_multi_select_customer_type);
   }
+
+  @androidx.databinding.Bindable
+  public com.alsaria.supplier.mvvm.vm.MultiSelectCustomerTypeViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.MultiSelectCustomerTypeViewModel viewModel);
 }

@@ -82,4 +82,8 @@ public class FragmentMultiSelectCustomerTypeBindingImpl extends FragmentMultiSel
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.MultiSelectCustomerTypeViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

@@ -37,4 +37,9 @@ public abstract class FragmentSearchCustomersOfSimpleVisitPlanListBinding extend
   public static FragmentSearchCustomersOfSimpleVisitPlanListBinding bindView(@NonNull View view, @Nullable Object component) {
     return (FragmentSearchCustomersOfSimpleVisitPlanListBinding) bind(component, view, R.layout.fragment_search_customers_of_simple_visit_plan_list);
   }
+
+  @androidx.databinding.Bindable
+  public com.alsaria.supplier.mvvm.vm.CustomersOfSimpleVisitPlanListViewModel mSimpleVisitPlanViewModel;
+
+  public abstract void setSimpleVisitPlanViewModel(@Nullable com.alsaria.supplier.mvvm.vm.CustomersOfSimpleVisitPlanListViewModel simpleVisitPlanViewModel);
 }

@@ -80,4 +80,8 @@ public class FragmentSearchCustomersOfSimpleVisitPlanListBindingImpl extends Fra
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setSimpleVisitPlanViewModel(@Nullable com.alsaria.supplier.mvvm.vm.CustomersOfSimpleVisitPlanListViewModel simpleVisitPlanViewModel) {
+        this.mSimpleVisitPlanViewModel = simpleVisitPlanViewModel;
+    }
 }

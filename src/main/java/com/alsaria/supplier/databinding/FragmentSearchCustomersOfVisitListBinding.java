@@ -37,4 +37,9 @@ public abstract class FragmentSearchCustomersOfVisitListBinding extends ViewData
   public static FragmentSearchCustomersOfVisitListBinding bindView(@NonNull View view, @Nullable Object component) {
     return (FragmentSearchCustomersOfVisitListBinding) bind(component, view, R.layout.fragment_search_customers_of_visit_list);
   }
+
+  @androidx.databinding.Bindable
+  public com.alsaria.supplier.mvvm.vm.CustomersOfVisitListViewModel mVisitViewModel;
+
+  public abstract void setVisitViewModel(@Nullable com.alsaria.supplier.mvvm.vm.CustomersOfVisitListViewModel visitViewModel);
 }

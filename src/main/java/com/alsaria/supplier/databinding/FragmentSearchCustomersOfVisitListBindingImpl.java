@@ -80,4 +80,8 @@ public class FragmentSearchCustomersOfVisitListBindingImpl extends FragmentSearc
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setVisitViewModel(@Nullable com.alsaria.supplier.mvvm.vm.CustomersOfVisitListViewModel visitViewModel) {
+        this.mVisitViewModel = visitViewModel;
+    }
 }
