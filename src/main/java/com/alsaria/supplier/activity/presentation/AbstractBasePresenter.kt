@@ -16,19 +16,23 @@ abstract class AbstractBasePresenter<T : BaseViewModel> {
 
     fun requireContext(): Context = context!!
 
-    protected var viewModel: T? = null
-        private set
+    private var viewModelOrNull: T? = null
+
+    protected val viewModel: T
+        get() = viewModelOrNull!!
 
     val requireViewModel: T
-        get() = viewModel!!
+        get() = viewModelOrNull!!
 
-    fun requireViewModel(): T = viewModel!!
+    fun requireViewModel(): T = viewModelOrNull!!
 
     protected var lifecycle: Lifecycle? = null
         private set
 
     val requireLifecycle: Lifecycle
         get() = lifecycle!!
+
+    fun requireLifecycle(): Lifecycle = lifecycle!!
 
     val disposables = CompositeDisposable()
 
@@ -40,7 +44,7 @@ abstract class AbstractBasePresenter<T : BaseViewModel> {
         viewModel: T?
     ): R {
         this.context = context
-        this.viewModel = viewModel
+        this.viewModelOrNull = viewModel
         this.lifecycle = lifecycle
         // On ON_DESTROY the presenter drops context, view model and lifecycle and disposes all
         // subscriptions, so the require getters throw after destroy.
@@ -48,7 +52,7 @@ abstract class AbstractBasePresenter<T : BaseViewModel> {
             when (event) {
                 Lifecycle.Event.ON_DESTROY -> {
                     this@AbstractBasePresenter.context = null
-                    this@AbstractBasePresenter.viewModel = null
+                    this@AbstractBasePresenter.viewModelOrNull = null
                     this@AbstractBasePresenter.lifecycle = null
                     disposables.dispose()
                 }

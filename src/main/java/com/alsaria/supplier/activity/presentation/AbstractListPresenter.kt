@@ -11,11 +11,13 @@ import com.alsaria.supplier.fragment.base.ListManager
 abstract class AbstractListPresenter<T : BaseViewModel, V : ViewDataBinding> :
     AbstractPresenter<T, V>() {
 
-    protected var listManager: ListManager? = null
-        private set
+    private var listManagerOrNull: ListManager? = null
+
+    protected val listManager: ListManager
+        get() = listManagerOrNull!!
 
     val requireListManager: ListManager
-        get() = listManager!!
+        get() = listManagerOrNull!!
 
     internal fun <R : AbstractListPresenter<T, V>> initList(
         savedInstanceState: Bundle? = null,
@@ -28,14 +30,14 @@ abstract class AbstractListPresenter<T : BaseViewModel, V : ViewDataBinding> :
     ): R {
         // The list manager is created before initPresenter, because that call runs onInit, which
         // may read requireListManager.
-        listManager = createListManager()
+        listManagerOrNull = createListManager()
         super.initPresenter<AbstractListPresenter<T, V>>(savedInstanceState, args, lifecycle, context, viewModel, binding)
         // This observer is added after the base one, so on destroy listManager is cleared together
         // with the other references.
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_DESTROY -> {
-                    listManager = null
+                    listManagerOrNull = null
                 }
 
                 else -> {

@@ -92,3 +92,9 @@ fun RefreshLayout.configureRefreshLayout(isNeedLoading: Boolean = true, isNeedRe
     // With this off, the footer does not stick under the last item once there is no more data.
     setEnableFooterFollowWhenNoMoreData(false)
 }
+
+/**
+ * 配置 [refreshLayout] 刷新组件
+ */
+fun configureRefreshLayout(refreshLayout: RefreshLayout, isNeedLoading: Boolean = true, isNeedRefreshing: Boolean = false) =
+    refreshLayout.configureRefreshLayout(isNeedLoading, isNeedRefreshing)

@@ -14,6 +14,16 @@ fun StateView.setupStateView(): StateView {
 }
 
 /**
+ * 设置 [stateView] 的布局资源
+ */
+fun setupStateView(stateView: StateView): StateView = stateView.setupStateView()
+
+/**
+ * 按状态值显示 [stateView]
+ */
+fun showState(stateView: StateView, state: Int) = stateView.showState(state)
+
+/**
  * 按状态值显示：0加载中，1内容，2重试，3空
  */
 fun StateView.showState(state: Int) {

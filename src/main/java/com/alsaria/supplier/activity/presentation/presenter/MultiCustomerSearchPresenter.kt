@@ -241,7 +241,7 @@ class MultiCustomerSearchPresenter(private val activityViewModel: MultiUserAddTo
     }
 
     private fun subscribeSearchEvent() {
-        disposables.add(
+        disposables.c(
             RxBusManager.getInstance().subscribe(
                 CustTwoSearchNotifyEvent::class.java,
                 { listManager.genericAdapter.E0() },
