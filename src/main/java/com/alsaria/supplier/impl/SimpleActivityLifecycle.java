@@ -1,5 +1,7 @@
 package com.alsaria.supplier.impl;
 
+import android.os.Bundle;
+
 import com.alsaria.supplier.inter.IActivityLifecycle;
 
 /**
@@ -10,4 +12,8 @@ public interface SimpleActivityLifecycle extends IActivityLifecycle, SimpleBaseL
     default void onRestoreInstanceState(android.os.Bundle savedInstanceState) {
     }
 
+    @Override
+    default void onRestoreInstanceState(Bundle savedInstanceState) {
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
+    }
 }
