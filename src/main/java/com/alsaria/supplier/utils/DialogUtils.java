@@ -1090,13 +1090,13 @@ public class DialogUtils {
         mTvTitle.setText(params.title);
         TextView mTvSubtitle = (TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_content);
 
-        // A non-empty messageSpannable takes precedence over subtitle, and LinkMovementMethod
+        // A non-empty messageSpannable takes precedence over content, and LinkMovementMethod
         // makes its link spans clickable.
         if (!android.text.TextUtils.isEmpty(params.messageSpannable)) {
             mTvSubtitle.setMovementMethod(LinkMovementMethod.getInstance());
             mTvSubtitle.setText(params.messageSpannable);
         } else {
-            mTvSubtitle.setText(params.subtitle);
+            mTvSubtitle.setText(params.content);
         }
         // Line count is only known after layout; multi-line text switches to left alignment once,
         // then the listener removes itself so later relayouts leave it alone.
@@ -1193,13 +1193,13 @@ public class DialogUtils {
         mTvTitle.setText(params.title);
         TextView mTvSubtitle = (TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_content);
 
-        // A non-empty messageSpannable takes precedence over subtitle, and LinkMovementMethod
+        // A non-empty messageSpannable takes precedence over content, and LinkMovementMethod
         // makes its link spans clickable.
         if (!android.text.TextUtils.isEmpty(params.messageSpannable)) {
             mTvSubtitle.setMovementMethod(LinkMovementMethod.getInstance());
             mTvSubtitle.setText(params.messageSpannable);
         } else {
-            mTvSubtitle.setText(params.subtitle);
+            mTvSubtitle.setText(params.content);
         }
         // Line count is only known after layout, so the alignment check waits for the first layout
         // pass; text that wraps to more than one line is left-aligned, while a single line keeps
@@ -6219,7 +6219,7 @@ public class DialogUtils {
         materialDialog.dismiss();
         // The flag is removed before navigation so the next session can show the dialog again.
         SPUtils.getInstance().remove("relogin");
-        UserInfoForCgiUtils.clearLocalUser();
+        UserInfoForCgiUtils.clearLoginContent();
         ARouter.getInstance().build("/activity/login")
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .navigation();
@@ -6276,6 +6276,26 @@ public class DialogUtils {
      */
     public static void showTipDialog(Context context, String content,boolean showIcon){
         showScrollableAlert(context,"提示",content,"确定",showIcon);
+    }
+
+    /**
+     * The tip dialog with its own title and button; the button hands the dialog to the listener,
+     * which closes it.
+     */
+    public static void showTipDialog(Context context, String title, String content, String button, OnTipDialogButtonListener listener) {
+        final MaterialDialog dialog = new MaterialDialog.Builder(context)
+                .customView(R.layout.dialog_alert, true)
+                .build();
+        ((TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_title)).setText(title);
+        ((TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_content)).setText(content);
+        final TextView dialogOk = (TextView) dialog.getCustomView().findViewById(R.id.tv_dialog_ok);
+        dialogOk.setText(button);
+        dialogOk.setOnClickListener(view -> listener.onClick(dialog));
+        dialog.show();
+    }
+
+    public interface OnTipDialogButtonListener {
+        void onClick(DialogInterface dialog);
     }
 
     public static void ignoreClickOne(View v) {
@@ -6425,7 +6445,7 @@ public class DialogUtils {
             activity.finish();
         } else {
             DialogParams dialogParams = new DialogParams();
-            dialogParams.subtitle = "终端药店、个体医疗客户需用百顺站点发货，确定是否切换百顺发货方";
+            dialogParams.content = "终端药店、个体医疗客户需用百顺站点发货，确定是否切换百顺发货方";
             dialogParams.confirmText = "百顺发货";
             dialogParams.cancelText = "原站点发货";
             dialogParams.clickListener = new com.alsaria.supplier.impl.SimpleDialogClickListener() {

@@ -48,6 +48,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IAnimato
 
     //  点击输入框以外的区域时收起键盘
     public boolean hideKeyboardOnTouch = true;
+    /** Set by the login and main screens when they open. */
+    public boolean isOpenAlarm;
     public HideUtil hideUtil = new HideUtil();
 
     /**
@@ -167,6 +169,31 @@ public abstract class BaseActivity extends AppCompatActivity implements IAnimato
         activity_right.setText("");
         activity_right.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableRes, 0);
         activity_right.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Menu item clicks of the toolbar (and of the options menu) go to the listener.
+     */
+    public void setOnToolbarItemClickListener(Toolbar.OnMenuItemClickListener listener) {
+        this.toolbarItemClickListener = listener;
+        if (toolbar != null) {
+            toolbar.setOnMenuItemClickListener(listener);
+        }
+    }
+
+    public Toolbar.OnMenuItemClickListener toolbarItemClickListener;
+
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (toolbarItemClickListener != null && toolbarItemClickListener.onMenuItemClick(item)) {
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /** The view with the given id in this screen, as findViewById. */
+    public View getView(int id) {
+        return findViewById(id);
     }
 
     public void setTitleRightIcon(@DrawableRes int drawableRes) {
