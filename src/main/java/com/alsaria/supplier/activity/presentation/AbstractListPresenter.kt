@@ -11,11 +11,16 @@ import com.alsaria.supplier.fragment.base.ListManager
 abstract class AbstractListPresenter<T : BaseViewModel, V : ViewDataBinding> :
     AbstractPresenter<T, V>() {
 
-    protected var listManager: ListManager? = null
-        private set
+    private var listManagerRef: ListManager? = null
+
+    /**
+     * Throws after ON_DESTROY, when the list manager has been dropped.
+     */
+    protected val listManager: ListManager
+        get() = listManagerRef!!
 
     val requireListManager: ListManager
-        get() = listManager!!
+        get() = listManager
 
     internal fun <R : AbstractListPresenter<T, V>> initList(
         savedInstanceState: Bundle? = null,
@@ -28,14 +33,14 @@ abstract class AbstractListPresenter<T : BaseViewModel, V : ViewDataBinding> :
     ): R {
         // The list manager is created before initPresenter, because that call runs onInit, which
         // may read requireListManager.
-        listManager = createListManager()
+        listManagerRef = createListManager()
         super.initPresenter<AbstractListPresenter<T, V>>(savedInstanceState, args, lifecycle, context, viewModel, binding)
         // This observer is added after the base one, so on destroy listManager is cleared together
         // with the other references.
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_DESTROY -> {
-                    listManager = null
+                    listManagerRef = null
                 }
 
                 else -> {

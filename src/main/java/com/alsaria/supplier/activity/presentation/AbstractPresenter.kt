@@ -7,14 +7,16 @@ import androidx.lifecycle.Lifecycle
 import com.alsaria.supplier.activity.base.BaseViewModel
 
 abstract class AbstractPresenter<T : BaseViewModel, V : ViewDataBinding> : AbstractBasePresenter<T>() {
-    protected var binding: V? = null
-        private set
+    private var bindingRef: V? = null
+
+    protected val binding: V
+        get() = bindingRef!!
 
     val requireBinding: V
-        get() = binding!!
+        get() = binding
 
     val viewBindingNotNull: V
-        get() = binding!!
+        get() = binding
 
     internal fun <R : AbstractPresenter<T, V>> initPresenter(
         savedInstanceState: Bundle? = null,
@@ -26,7 +28,7 @@ abstract class AbstractPresenter<T : BaseViewModel, V : ViewDataBinding> : Abstr
     ): R {
         // The binding is stored before initBase because initBase calls onInit, which may read
         // requireBinding; it is never cleared on destroy.
-        this.binding = binding
+        this.bindingRef = binding
         super.initBase<AbstractPresenter<T, V>>(savedInstanceState, args, lifecycle, context, viewModel)
         return this as R
     }

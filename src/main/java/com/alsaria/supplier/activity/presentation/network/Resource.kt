@@ -6,7 +6,7 @@ package com.alsaria.supplier.activity.presentation.network
 sealed class Resource<T>(
     val data: T? = null,
     val error: ErrorResponse? = null,
-    var runnable: (() -> Unit)? = null,
+    var retryAction: (() -> Unit)? = null,
 ) {
     /**
      * The type argument is accepted but not stored.

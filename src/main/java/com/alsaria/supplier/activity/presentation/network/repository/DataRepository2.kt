@@ -82,15 +82,15 @@ class DataRepository @Inject constructor(
      * apply the results directly. Operators added after flowOn by a caller are not moved. Every
      * method below follows this same pattern.
      */
-    override fun getProdRecallOrderList(params: Map<String, String>): Flow<Resource<ProdRecallOrderListResult?>> {
+    override fun getProdRecallOrderList(params: Map<String, String>): Flow<Resource<ProdRecallOrderListResult>> {
         return startFlow { remoteRepository.fetchProdRecallOrderList(params) }.flowOn(ioDispatcher)
     }
 
-    override fun getLogisticsDetails(params: Map<String, String>): Flow<Resource<LogisticsDetailsResult?>> {
+    override fun getLogisticsDetails(params: Map<String, String>): Flow<Resource<LogisticsDetailsResult>> {
         return startFlow { remoteRepository.fetchLogisticsDetails(params) }.flowOn(ioDispatcher)
     }
 
-    override fun getBusinessTipList(params: Map<String, String>): Flow<Resource<BusinessTipListResult?>> {
+    override fun getBusinessTipList(params: Map<String, String>): Flow<Resource<BusinessTipListResult>> {
         return startFlow { remoteRepository.fetchBusinessTipList(params) }.flowOn(ioDispatcher)
     }
 
@@ -98,53 +98,53 @@ class DataRepository @Inject constructor(
      * This maps to remoteRepository.fetchCustomerLicenseList, not to a method named after
      * CustMapLicense. Keep that pairing if the remote side is renamed.
      */
-    override fun getCustMapLicense(params: Map<String, String>): Flow<Resource<CustMapLicenseResult?>> {
+    override fun getCustMapLicense(params: Map<String, String>): Flow<Resource<CustMapLicenseResult>> {
         return startFlow { remoteRepository.fetchCustomerLicenseList(params) }.flowOn(ioDispatcher)
     }
 
-    override fun getOrderInfo(params: Map<String, String>): Flow<Resource<OrderInfoResult?>> {
+    override fun getOrderInfo(params: Map<String, String>): Flow<Resource<OrderInfoResult>> {
         // The public name says order info but the remote call is searchSunflowerOrderList. The
         // result type OrderInfoResult is what ties the two together.
         return startFlow { remoteRepository.searchSunflowerOrderList(params) }.flowOn(ioDispatcher)
     }
 
-    override fun getCartProdList(params: Map<String, String>): Flow<Resource<CartProdListResult?>> {
+    override fun getCartProdList(params: Map<String, String>): Flow<Resource<CartProdListResult>> {
         // Cart products are fetched through fetchSubstituteReceiptProdList. The repository adds no
         // filtering of its own, so params go through unchanged.
         return startFlow { remoteRepository.fetchSubstituteReceiptProdList(params) }.flowOn(ioDispatcher)
     }
 
-    override fun getOrderAudit(params: Map<String, String>): Flow<Resource<OrderAuditResult?>> {
+    override fun getOrderAudit(params: Map<String, String>): Flow<Resource<OrderAuditResult>> {
         return startFlow { remoteRepository.searchAuditOrder(params) }.flowOn(ioDispatcher)
     }
 
-    override fun getLicenseList(params: Map<String, String>): Flow<Resource<LicenseListResult?>> {
+    override fun getLicenseList(params: Map<String, String>): Flow<Resource<LicenseListResult>> {
         return startFlow { remoteRepository.getLicenseList(params) }.flowOn(ioDispatcher)
     }
 
-    override fun getLicenseInfo(params: Map<String, String>): Flow<Resource<LicenseInfoResult?>> {
+    override fun getLicenseInfo(params: Map<String, String>): Flow<Resource<LicenseInfoResult>> {
         return startFlow { remoteRepository.findLicenseInfo(params) }.flowOn(ioDispatcher)
     }
 
-    override fun getNewLicenseInfo(params: Map<String, String>): Flow<Resource<NewLicenseInfoResult?>> {
+    override fun getNewLicenseInfo(params: Map<String, String>): Flow<Resource<NewLicenseInfoResult>> {
         return startFlow { remoteRepository.findNewLicenseInfo(params) }.flowOn(ioDispatcher)
     }
 
-    override fun getDeptProdList(params: Map<String, String>): Flow<Resource<DeptProdListResult?>> {
+    override fun getDeptProdList(params: Map<String, String>): Flow<Resource<DeptProdListResult>> {
         return startFlow { remoteRepository.searchDeptProdList(params) }.flowOn(ioDispatcher)
     }
 
-    override fun getRebateList(params: Map<String, String>): Flow<Resource<RebateListResult?>> {
+    override fun getRebateList(params: Map<String, String>): Flow<Resource<RebateListResult>> {
         return startFlow { remoteRepository.searchRebateList(params) }.flowOn(ioDispatcher)
     }
 
-    override fun getForthwithRefundNoteList(params: Map<String, String>): Flow<Resource<ForthwithRefundNoteListResult?>> {
+    override fun getForthwithRefundNoteList(params: Map<String, String>): Flow<Resource<ForthwithRefundNoteListResult>> {
         // The name says ForthwithRefundNoteList but the remote call is getRefundNoteList. Only the
         // result type carries the longer name.
         return startFlow { remoteRepository.getRefundNoteList(params) }.flowOn(ioDispatcher)
     }
 
-    override fun getLoadedCustomerLicenseSearch(params: Map<String, String>): Flow<Resource<LoadedCustomerLicenseSearchResult?>> {
+    override fun getLoadedCustomerLicenseSearch(params: Map<String, String>): Flow<Resource<LoadedCustomerLicenseSearchResult>> {
         return startFlow { remoteRepository.searchLicenseCust(params) }.flowOn(ioDispatcher)
     }
 
@@ -153,7 +153,7 @@ class DataRepository @Inject constructor(
      * of submitJsonParams triggers that remote call, so check callers before pointing it at
      * another endpoint.
      */
-    override fun submitJsonParams(params: JsonObject): Flow<Resource<SimpleResult?>> {
+    override fun submitJsonParams(params: JsonObject): Flow<Resource<SimpleResult>> {
         return startFlow { remoteRepository.delProd(params) }.flowOn(ioDispatcher)
     }
 
@@ -162,11 +162,11 @@ class DataRepository @Inject constructor(
      * DataRepositorySource. Callers that hold only the interface type cannot reach them without
      * the concrete DataRepository.
      */
-    fun getSettlementDetail(params: Map<String, String>): Flow<Resource<CustSettlementDetailResult?>> {
+    fun getSettlementDetail(params: Map<String, String>): Flow<Resource<CustSettlementDetailResult>> {
         return startFlow { remoteRepository.getSettlementDetail(params) }.flowOn(ioDispatcher)
     }
 
-    fun getMyOnlineOpenAccountList(params: Map<String, String>): Flow<Resource<MyOnlineOpenAccountListResult?>> {
+    fun getMyOnlineOpenAccountList(params: Map<String, String>): Flow<Resource<MyOnlineOpenAccountListResult>> {
         return startFlow { remoteRepository.getMyOnlineOpenAccountList(params) }.flowOn(ioDispatcher)
     }
 
@@ -174,68 +174,68 @@ class DataRepository @Inject constructor(
      * Unlike the list queries above, this submits an audit operation. Each new collection runs the
      * block again, so collecting the flow twice sends the audit twice.
      */
-    fun auditOrder(params: Map<String, String>): Flow<Resource<OrderAuditOpResult?>> =
+    fun auditOrder(params: Map<String, String>): Flow<Resource<OrderAuditOpResult>> =
         startFlow { remoteRepository.auditOrder(params) }.flowOn(ioDispatcher)
 
-    fun getLeagueUnitedPurchaseProductList(params: Map<String, String>): Flow<Resource<LeagueUnitedPurchaseProductListResult?>> =
+    fun getLeagueUnitedPurchaseProductList(params: Map<String, String>): Flow<Resource<LeagueUnitedPurchaseProductListResult>> =
         startFlow { remoteRepository.getLeagueUnitedPurchaseProductList(params) }.flowOn(ioDispatcher)
 
     /**
      * 联合采购列表
      */
-    fun getLeagueUnitedPurchaseList(params: Map<String, String>): Flow<Resource<LeagueUnitedPurchaseListResult?>> =
+    fun getLeagueUnitedPurchaseList(params: Map<String, String>): Flow<Resource<LeagueUnitedPurchaseListResult>> =
         startFlow { remoteRepository.getLeagueUnitedPurchaseList(params) }.flowOn(ioDispatcher)
 
-    fun getPurchaserDetailList(params: Map<String, String>): Flow<Resource<PurchaserDetailListResult?>> =
+    fun getPurchaserDetailList(params: Map<String, String>): Flow<Resource<PurchaserDetailListResult>> =
         startFlow { remoteRepository.getPurchaserDetailList(params) }.flowOn(ioDispatcher)
 
-    fun getSecondLevelProtocolDetail(params: Map<String, String>): Flow<Resource<SecondLevelSaleProtocolDetailResult?>> =
+    fun getSecondLevelProtocolDetail(params: Map<String, String>): Flow<Resource<SecondLevelSaleProtocolDetailResult>> =
         startFlow { remoteRepository.fetchSecondLevelProtocolDetail(params) }.flowOn(ioDispatcher)
 
-    fun getCustomerVisitPointsMapList(params: Map<String, String>): Flow<Resource<CustomerVisitPointsMapListResult?>> =
+    fun getCustomerVisitPointsMapList(params: Map<String, String>): Flow<Resource<CustomerVisitPointsMapListResult>> =
         startFlow { remoteRepository.getCustomerVisitPointsMapList(params) }.flowOn(ioDispatcher)
 
-    fun getLeagueUnitedPurchaseCustomerList(params: Map<String, String>): Flow<Resource<LeagueUnitedPurchaseCustomerListResult?>> =
+    fun getLeagueUnitedPurchaseCustomerList(params: Map<String, String>): Flow<Resource<LeagueUnitedPurchaseCustomerListResult>> =
         startFlow { remoteRepository.getLeagueUnitedPurchaseCustomerList(params) }.flowOn(ioDispatcher)
 
-    fun getCustomerCreditApplyingList(params: Map<String, String>): Flow<Resource<CustomerCreditApplyingListResult?>> =
+    fun getCustomerCreditApplyingList(params: Map<String, String>): Flow<Resource<CustomerCreditApplyingListResult>> =
         startFlow { remoteRepository.getCustomerCreditApplyingList(params) }.flowOn(ioDispatcher)
 
-    fun getVisitHistoryTraceList(params: Map<String, String>): Flow<Resource<VisitHistoryTraceListResult?>> =
+    fun getVisitHistoryTraceList(params: Map<String, String>): Flow<Resource<VisitHistoryTraceListResult>> =
         startFlow { remoteRepository.getVisitHistoryTraceList(params) }.flowOn(ioDispatcher)
 
     /**
      * queryType is passed to the remote call as its own argument, next to params, not inside the
      * map. Both must be supplied together.
      */
-    fun getProdTipList(queryType: Int, params: Map<String, String>): Flow<Resource<ProdTipListResult?>> =
+    fun getProdTipList(queryType: Int, params: Map<String, String>): Flow<Resource<ProdTipListResult>> =
         startFlow { remoteRepository.getProdTipList(queryType, params) }.flowOn(ioDispatcher)
 
-    fun getProdTaskDetail(params: Map<String, String>): Flow<Resource<TaskProductListDetailResult?>> =
+    fun getProdTaskDetail(params: Map<String, String>): Flow<Resource<TaskProductListDetailResult>> =
         startFlow { remoteRepository.getProdTaskDetail(params) }.flowOn(ioDispatcher)
 
-    fun getCustProdTaskDetail(params: Map<String, String>): Flow<Resource<CustomerProductDetailResult?>> =
+    fun getCustProdTaskDetail(params: Map<String, String>): Flow<Resource<CustomerProductDetailResult>> =
         startFlow { remoteRepository.getCustProdTaskDetail(params) }.flowOn(ioDispatcher)
 
-    fun getAuditDetail(params: Map<String, String>): Flow<Resource<OrderAuditDetailResult?>> =
+    fun getAuditDetail(params: Map<String, String>): Flow<Resource<OrderAuditDetailResult>> =
         startFlow { remoteRepository.getAuditDetail(params) }.flowOn(ioDispatcher)
 
     // 仓库出库复核
-    fun searchStockOutProd(params: Map<String, String>): Flow<Resource<StockOutProdResult?>> =
+    fun searchStockOutProd(params: Map<String, String>): Flow<Resource<StockOutProdResult>> =
         startFlow { remoteRepository.searchStockOutProd(params) }.flowOn(ioDispatcher)
 
     /**
      * The body is a typed SubmitProductForRegistering object rather than a string map. Its
      * serialization is left to remoteRepository.
      */
-    fun submitStockOutProd(submitProductForRegistering: SubmitProductForRegistering): Flow<Resource<SimpleResult?>> =
+    fun submitStockOutProd(submitProductForRegistering: SubmitProductForRegistering): Flow<Resource<SimpleResult>> =
         startFlow { remoteRepository.submitStockOutProd(submitProductForRegistering) }.flowOn(ioDispatcher)
 
     /**
      * This takes a JsonObject like submitJsonParams does, but it reaches submitLicenseInfo
      * instead.
      */
-    fun submitLicenseInfo(params: JsonObject): Flow<Resource<SimpleResult?>> =
+    fun submitLicenseInfo(params: JsonObject): Flow<Resource<SimpleResult>> =
         startFlow { remoteRepository.submitLicenseInfo(params) }.flowOn(ioDispatcher)
 
     /**
@@ -243,92 +243,92 @@ class DataRepository @Inject constructor(
      * remote methods. Pick the one whose endpoint matches the screen, since the types will not
      * tell them apart.
      */
-    fun searchCustTwo(params: Map<String, String>): Flow<Resource<CustomerSerachResult?>> =
+    fun searchCustTwo(params: Map<String, String>): Flow<Resource<CustomerSerachResult>> =
         startFlow { remoteRepository.searchCustTwo(params) }.flowOn(ioDispatcher)
 
-    fun searchCust(params: Map<String, String>): Flow<Resource<CustomerSerachResult?>> =
+    fun searchCust(params: Map<String, String>): Flow<Resource<CustomerSerachResult>> =
         startFlow { remoteRepository.searchCust(params) }.flowOn(ioDispatcher)
 
-    fun applyCustCredit(params: Map<String, String>): Flow<Resource<SimpleResult?>> =
+    fun applyCustCredit(params: Map<String, String>): Flow<Resource<SimpleResult>> =
         startFlow { remoteRepository.applyCustCredit(params) }.flowOn(ioDispatcher)
 
     /**
      * The delete methods from here on return SimpleResult and change remote state. Re-collecting
      * any of these flows repeats the deletion request.
      */
-    fun delStockOutCheckOut(params: Map<String, String>): Flow<Resource<SimpleResult?>> =
+    fun delStockOutCheckOut(params: Map<String, String>): Flow<Resource<SimpleResult>> =
         startFlow { remoteRepository.delStockOutCheckOut(params) }.flowOn(ioDispatcher)
 
-    fun delStockOutRegister(params: Map<String, String>): Flow<Resource<SimpleResult?>> =
+    fun delStockOutRegister(params: Map<String, String>): Flow<Resource<SimpleResult>> =
         startFlow { remoteRepository.delStockOutRegister(params) }.flowOn(ioDispatcher)
 
     /**
      * searchStockOutRegister returns the same StockOutProdResult type as searchStockOutProd, yet
      * it calls a different remote method.
      */
-    fun searchStockOutRegister(params: Map<String, String>): Flow<Resource<StockOutProdResult?>> =
+    fun searchStockOutRegister(params: Map<String, String>): Flow<Resource<StockOutProdResult>> =
         startFlow { remoteRepository.searchStockOutRegister(params) }.flowOn(ioDispatcher)
 
-    fun delStockOut(params: Map<String, String>): Flow<Resource<SimpleResult?>> =
+    fun delStockOut(params: Map<String, String>): Flow<Resource<SimpleResult>> =
         startFlow { remoteRepository.delStockOut(params) }.flowOn(ioDispatcher)
 
-    fun delUnitedPurchaseCustomer(params: Map<String, String>): Flow<Resource<SimpleResult?>> =
+    fun delUnitedPurchaseCustomer(params: Map<String, String>): Flow<Resource<SimpleResult>> =
         startFlow { remoteRepository.delUnitedPurchaseCustomer(params) }.flowOn(ioDispatcher)
 
     /**
      * The unsigned and the full protocol lists share SecondLevelSaleProtocolListResult. Which set
      * comes back depends only on the remote method called, not on params added here.
      */
-    fun fetchUnsignedSecondLevelProtocolList(params: Map<String, String>): Flow<Resource<SecondLevelSaleProtocolListResult?>> =
+    fun fetchUnsignedSecondLevelProtocolList(params: Map<String, String>): Flow<Resource<SecondLevelSaleProtocolListResult>> =
         startFlow { remoteRepository.fetchUnsignedSecondLevelProtocolList(params) }.flowOn(ioDispatcher)
 
-    fun fetchSecondLevelProtocolList(params: Map<String, String>): Flow<Resource<SecondLevelSaleProtocolListResult?>> =
+    fun fetchSecondLevelProtocolList(params: Map<String, String>): Flow<Resource<SecondLevelSaleProtocolListResult>> =
         startFlow { remoteRepository.fetchSecondLevelProtocolList(params) }.flowOn(ioDispatcher)
 
-    fun saveBillPassApply(params: Map<String, String>): Flow<Resource<SimpleResult?>> =
+    fun saveBillPassApply(params: Map<String, String>): Flow<Resource<SimpleResult>> =
         startFlow { remoteRepository.saveBillPassApply(params) }.flowOn(ioDispatcher)
 
-    fun delBillPassApply(params: Map<String, String>): Flow<Resource<SimpleResult?>> =
+    fun delBillPassApply(params: Map<String, String>): Flow<Resource<SimpleResult>> =
         startFlow { remoteRepository.delBillPassApply(params) }.flowOn(ioDispatcher)
 
-    fun fetchBillPassApplyList(params: Map<String, String>): Flow<Resource<BillPassApplyListResult?>> =
+    fun fetchBillPassApplyList(params: Map<String, String>): Flow<Resource<BillPassApplyListResult>> =
         startFlow { remoteRepository.fetchBillPassApplyList(params) }.flowOn(ioDispatcher)
 
-    fun fetchBillPassApplyDetail(params: Map<String, String>): Flow<Resource<BillPassApplyDetailResult?>> =
+    fun fetchBillPassApplyDetail(params: Map<String, String>): Flow<Resource<BillPassApplyDetailResult>> =
         startFlow { remoteRepository.fetchBillPassApplyDetail(params) }.flowOn(ioDispatcher)
 
-    fun fetchProdRecallList(params: Map<String, String>): Flow<Resource<ProdRecallListResult?>> =
+    fun fetchProdRecallList(params: Map<String, String>): Flow<Resource<ProdRecallListResult>> =
         startFlow { remoteRepository.fetchProdRecallList(params) }.flowOn(ioDispatcher)
 
-    fun fetchSaleReturnAuditList(params: Map<String, String>): Flow<Resource<SaleReturnAuditListResult?>> =
+    fun fetchSaleReturnAuditList(params: Map<String, String>): Flow<Resource<SaleReturnAuditListResult>> =
         startFlow { remoteRepository.fetchSaleReturnAuditList(params) }.flowOn(ioDispatcher)
 
     /**
      * The training submits return GeneralResult, not SimpleResult. Callers handling both kinds of
      * submit must branch on the type.
      */
-    fun trainingApplyingSubmit(params: Map<String, String>): Flow<Resource<GeneralResult?>> =
+    fun trainingApplyingSubmit(params: Map<String, String>): Flow<Resource<GeneralResult>> =
         startFlow { remoteRepository.trainingApplyingSubmit(params) }.flowOn(ioDispatcher)
 
-    fun trainingSignIn(params: Map<String, String>): Flow<Resource<TrainingSignResult?>> =
+    fun trainingSignIn(params: Map<String, String>): Flow<Resource<TrainingSignResult>> =
         startFlow { remoteRepository.trainingSignIn(params) }.flowOn(ioDispatcher)
 
-    fun trainingSituationSubmit(params: Map<String, String>): Flow<Resource<GeneralResult?>> =
+    fun trainingSituationSubmit(params: Map<String, String>): Flow<Resource<GeneralResult>> =
         startFlow { remoteRepository.trainingSituationSubmit(params) }.flowOn(ioDispatcher)
 
-    fun fetchDictTypeList(params: Map<String, String>): Flow<Resource<TrainingDictTypeListResult?>> =
+    fun fetchDictTypeList(params: Map<String, String>): Flow<Resource<TrainingDictTypeListResult>> =
         startFlow { remoteRepository.fetchDictTypeList(params) }.flowOn(ioDispatcher)
 
-    fun fetchTrainingPurchasingList(params: Map<String, String>): Flow<Resource<TrainingPurchasingListResult?>> =
+    fun fetchTrainingPurchasingList(params: Map<String, String>): Flow<Resource<TrainingPurchasingListResult>> =
         startFlow { remoteRepository.fetchTrainingPurchasingList(params) }.flowOn(ioDispatcher)
 
-    fun fetchCustomerAccountDetail(params: Map<String, String>): Flow<Resource<MapCustBillInvoicesDetailResult?>> =
+    fun fetchCustomerAccountDetail(params: Map<String, String>): Flow<Resource<MapCustBillInvoicesDetailResult>> =
         startFlow { remoteRepository.fetchCustomerAccountDetail(params) }.flowOn(ioDispatcher)
 
     /**
      * 获取客户欠款下钻的列表信息
      */
-    fun fetchCustomerAccountProdList(params: Map<String, String>): Flow<Resource<MapCustBillDetailResult?>> =
+    fun fetchCustomerAccountProdList(params: Map<String, String>): Flow<Resource<MapCustBillDetailResult>> =
         startFlow { remoteRepository.fetchCustomerAccountProdList(params) }.flowOn(ioDispatcher)
 
 }

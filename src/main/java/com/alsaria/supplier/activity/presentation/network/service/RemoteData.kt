@@ -20,7 +20,7 @@ class RemoteData @Inject constructor(
 
     fun apiService(): SuspendApiService = service
 
-    private suspend fun <T> processCall(call: suspend () -> Response<out T>): Resource<T> {
+    private suspend fun <T : Any> processCall(call: suspend () -> Response<out T?>): Resource<T> {
         if (!networkConnectivity.isOnline()) {
             return Resource.DataError(ErrorResponse.InternetConnectionError())
         }
@@ -113,11 +113,11 @@ class RemoteData @Inject constructor(
 
     suspend fun submitLicenseInfo(params: JsonObject) = processCall { service.submitLicenseInfo(TIME_OUT, params) }
 
-    suspend fun searchCustTwo(params: Map<String, String>) = processCall<com.alsaria.supplier.cgi.data.CustomerSerachResult?> {
+    suspend fun searchCustTwo(params: Map<String, String>) = processCall<com.alsaria.supplier.cgi.data.CustomerSerachResult> {
         service.searchCustTwo(params.asNullable())
     }
 
-    suspend fun searchCust(params: Map<String, String>) = processCall<com.alsaria.supplier.cgi.data.CustomerSerachResult?> {
+    suspend fun searchCust(params: Map<String, String>) = processCall<com.alsaria.supplier.cgi.data.CustomerSerachResult> {
         service.searchCust(params.asNullable())
     }
 
