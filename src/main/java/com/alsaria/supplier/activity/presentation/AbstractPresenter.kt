@@ -7,10 +7,9 @@ import androidx.lifecycle.Lifecycle
 import com.alsaria.supplier.activity.base.BaseViewModel
 
 abstract class AbstractPresenter<T : BaseViewModel, V : ViewDataBinding> : AbstractBasePresenter<T>() {
-    private var bindingRef: V? = null
-
-    protected val binding: V
-        get() = bindingRef!!
+    // Subclasses read binding as non-null once initPresenter has run.
+    protected lateinit var binding: V
+        private set
 
     val requireBinding: V
         get() = binding
@@ -28,7 +27,7 @@ abstract class AbstractPresenter<T : BaseViewModel, V : ViewDataBinding> : Abstr
     ): R {
         // The binding is stored before initBase because initBase calls onInit, which may read
         // requireBinding; it is never cleared on destroy.
-        this.bindingRef = binding
+        this.binding = binding
         super.initBase<AbstractPresenter<T, V>>(savedInstanceState, args, lifecycle, context, viewModel)
         return this as R
     }
