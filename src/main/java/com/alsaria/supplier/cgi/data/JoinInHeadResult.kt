@@ -22,9 +22,8 @@ class JoinInHeadResult : ResponseBaseResult<JoinInHeadResult.JoinInManagerDataBe
          * must match a layout registered with that adapter; the default 0 applies when the
          * response omits it.
          */
-        override fun getItemType(): Int {
-            return type
-        }
+        override val itemType: Int
+            get() = type
 
         data class DepartmentBean(
             var visitNodeId: String = "",
@@ -45,9 +44,8 @@ class JoinInHeadResult : ResponseBaseResult<JoinInHeadResult.JoinInManagerDataBe
              * This count block carries its own type, separate from the outer bean, so it can
              * appear as a separate row in a multi-type list.
              */
-            override fun getItemType(): Int {
-                return type
-            }
+            override val itemType: Int
+                get() = type
 
         }
     }

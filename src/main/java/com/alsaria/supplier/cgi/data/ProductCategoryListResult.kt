@@ -35,7 +35,7 @@ class ProductCategoryListResult : ResponseBaseResult<ProductCategoryListResult.D
          * reverse of the method name.
          */
         fun getIoNameAndOuName(): String {
-            return V3Utils.getIoNameAndOuName(ouname, ioname)
+            return V3Utils.joinNonEmptyWithSlash(ouname, ioname)
         }
 
         fun isShowHeYingPic(): Boolean {

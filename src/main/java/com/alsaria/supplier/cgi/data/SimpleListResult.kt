@@ -25,7 +25,7 @@ class SimpleListResult : ResponseBaseResult<SimpleListResult.DataBean>() {
                  * Recomputed on every read from the current ouname and ioname, so it reflects
                  * later changes to either field; both may be null when passed.
                  */
-                val ioNameAndOuName: String get() = V3Utils.getIoNameAndOuName(ouname, ioname)
+                val ioNameAndOuName: String get() = V3Utils.joinNonEmptyWithSlash(ouname, ioname)
             }
         }
     }

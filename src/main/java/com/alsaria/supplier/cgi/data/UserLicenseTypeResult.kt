@@ -1,7 +1,6 @@
 package com.alsaria.supplier.cgi.data
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.alsaria.supplier.adapter.yjj.UserCenterRegisterLicenseWholeAdapter
 import java.io.Serializable
 
 class UserLicenseTypeResult : ResponseBaseResult<UserLicenseTypeResult.DataBean>() {
@@ -64,7 +63,7 @@ class UserLicenseTypeResult : ResponseBaseResult<UserLicenseTypeResult.DataBean>
             /**
              * Defaults to the normal row type; the adapter picks the row layout from this value.
              */
-            override var itemType: Int = UserCenterRegisterLicenseWholeAdapter.ITEM_TYPE_NORMAL
+            override var itemType: Int = 12 // UserCenterRegisterLicenseWholeAdapter.ITEM_TYPE_NORMAL
 
             var picNum: Int = 0 // 上传了几张
 

@@ -200,7 +200,9 @@ class ValidateReturnResult : ResponseBaseResult<ValidateReturnResult.RefundProdu
     }
 
     //退货商品
-    open class ProductRefund() : ProductBase(), MultiItemEntity {
+    open class ProductRefund : ProductBase, MultiItemEntity {
+        constructor() : super()
+
         // 大包装数量
         var bigPackageQuantity: String? = null
 
