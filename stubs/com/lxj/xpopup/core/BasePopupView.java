@@ -60,6 +60,13 @@ public abstract class BasePopupView extends FrameLayout {
     /** Where the container sits in the full-screen popup; centred by default. */
     protected LayoutParams containerParams() { return new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER); }
 
+    /** The activity the popup was made with. */
+    public android.app.Activity getActivity() {
+        Context c = getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof android.app.Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return (android.app.Activity) c;
+    }
+
     /** The container that holds the impl layout. */
     public View getPopupContentView() { return container; }
 

@@ -51,4 +51,9 @@ public abstract class ActivityCommonMultiSelectBinding extends ViewDataBinding {
    * Null is accepted and clears the view model.
    */
   public abstract void setViewModel(@Nullable CommonMultiSelectViewModel viewModel);
+
+  @Nullable
+  public CommonMultiSelectViewModel getViewModel() {
+    return mViewModel;
+  }
 }

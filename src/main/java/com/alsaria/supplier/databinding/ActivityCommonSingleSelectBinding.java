@@ -40,4 +40,9 @@ public abstract class ActivityCommonSingleSelectBinding extends ViewDataBinding 
      * click handler.
      */
     public abstract void setViewModel(@Nullable CommonSingleSelectViewModel viewModel);
+
+    @Nullable
+    public CommonSingleSelectViewModel getViewModel() {
+        return mViewModel;
+    }
 }

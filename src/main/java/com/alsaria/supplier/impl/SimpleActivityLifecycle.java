@@ -6,5 +6,8 @@ import com.alsaria.supplier.inter.IActivityLifecycle;
  *  简单的Activity生命周期抽象接口
  */
 public interface SimpleActivityLifecycle extends IActivityLifecycle, SimpleBaseLifecycle {
+    @Override
+    default void onRestoreInstanceState(android.os.Bundle savedInstanceState) {
+    }
 
 }

@@ -132,7 +132,7 @@ class FilterSpecialListBottomPopup(
             ) {
                 // Every row is built by getSpecifiedItemByPosition, so the cast to SpecialItem
                 // holds for rows in this adapter.
-                val data = (item as ListManager.BindingItem<*, *>).getData()!! as SpecialItem
+                val data = (item as ListManager.BindingItem<*, *>).data!! as SpecialItem
                 val desc = data.desc
                 when (v.id) {
                     R.id.root -> {
@@ -287,9 +287,9 @@ class FilterSpecialListBottomPopup(
                 binding: ItemManuOrSpecSearchItemBinding,
                 payloads: List<Any>
             ) {
-                binding.contentText.text = getData()?.desc ?: ""
+                binding.contentText.text = data?.desc ?: ""
                 val selected: Boolean =
-                    selList != null && selList!!.contains(getData()?.desc)
+                    selList != null && selList!!.contains(data?.desc)
                 if (selected) {
                     binding.rootLayout.setBackgroundResource(R.drawable.bg_corners_16_21ff8728)
                     binding.selectImage.visibility = View.VISIBLE

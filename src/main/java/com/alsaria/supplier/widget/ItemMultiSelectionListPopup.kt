@@ -100,7 +100,7 @@ class ItemMultiSelectionListPopup(
             ) {
                 // Every row is built by getSpecifiedItemByPosition, so this cast holds and the
                 // data was set by setData.
-                val promotionItem = (item as ListManager.BindingItem<CommonItem, *>).getData()!!
+                val promotionItem = (item as ListManager.BindingItem<CommonItem, *>).data!!
                 when (v.id) {
                     // Item root layout
                     R.id.root -> {
@@ -152,11 +152,11 @@ class ItemMultiSelectionListPopup(
                 return ItemMultiSelectionBinding.inflate(inflater, parent, false)
             }
 
-            override fun bindData(binding: ItemMultiSelectionBinding, payloads: List<Any>) {
-                binding.tvContent.text = getData()?.name
+            override fun onBindData(binding: ItemMultiSelectionBinding, payloads: List<Any>) {
+                binding.tvContent.text = data?.name
                 // Chosen rows show the check icon and accent text. INVISIBLE rather than GONE
                 // keeps the row layout the same in both states.
-                if (stateList.contains(getData())) {
+                if (stateList.contains(data)) {
                     binding.ivChosen.visibility = View.VISIBLE
                     binding.tvContent.setTextColor(Color.parseColor(("#FF770E")))
                 } else {

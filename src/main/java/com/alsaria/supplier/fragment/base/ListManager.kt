@@ -102,7 +102,7 @@ open class ListManager(
             }
             if (isFirstPage) {
                 // 刷新
-                footerAdapter!!.h()
+                footerAdapter!!.clear()
                 refreshLayout!!.finishRefresh()
                 if (isEmptyList) {
                     stateListener?.invoke(State.Empty)
@@ -146,9 +146,9 @@ open class ListManager(
     }
 
     fun clearAdapters() {
-        footerAdapter!!.h()
-        headerAdapter!!.h()
-        genericFastItemAdapter!!.S0()
+        footerAdapter!!.clear()
+        headerAdapter!!.clear()
+        genericFastItemAdapter!!.clear()
     }
 
     /**
@@ -204,9 +204,9 @@ open class ListManager(
             // Load-more is finished as failed for every data error, including cancellation.
             refreshLayout!!.finishLoadMore(false)
             if ((state as Resource.DataError<*>).error is ErrorResponse.NetworkError &&
-                ((state as Resource.DataError<*>).error as ErrorResponse.NetworkError).throwable is CancellationException
+                ((state as Resource.DataError<*>).error as ErrorResponse.NetworkError).e is CancellationException
             ) {
-                ((state as Resource.DataError<*>).error as ErrorResponse.NetworkError).throwable.printStackTrace()
+                ((state as Resource.DataError<*>).error as ErrorResponse.NetworkError).e.printStackTrace()
                 // A cancelled request is logged and returns without showing Retry, so a cancelled
                 // refresh leaves the state unchanged.
                 return
@@ -236,7 +236,7 @@ open class ListManager(
     ): ListManager {
 
         // 初始化content Adapter
-        genericFastItemAdapter = initFastItemAdapter(recyclerView, context)
+        genericFastItemAdapter = recyclerView.initFastItemAdapter(context)
         headerAdapter = ItemAdapter.items()
         footerAdapter = ItemAdapter.items()
 
@@ -264,11 +264,11 @@ open class ListManager(
      */
     fun resetList(isClearFooter: Boolean, isClearData: Boolean) {
         if (isClearFooter) {
-            footerAdapter.h()
+            footerAdapter.clear()
         }
         if (isClearData) {
-            genericFastItemAdapter.S0()
-            headerAdapter.h()
+            genericFastItemAdapter.clear()
+            headerAdapter.clear()
         }
         genericFastItemAdapter.notifyDataSetChanged()
         // Puts paging back to the first page, so the next result replaces the list instead of
@@ -292,7 +292,7 @@ open class ListManager(
             stateListener?.invoke(State.Content)
             genericFastItemAdapter!!.setNewList(bindingItems)
         } else {
-            genericFastItemAdapter!!.R0(bindingItems)
+            genericFastItemAdapter!!.add(bindingItems)
         }
     }
 
@@ -324,7 +324,7 @@ open class ListManager(
         if (!hasNoMoreFooter) return
 
         // 里面封装了清空、添加、刷新
-        footerAdapter!!.h()
+        footerAdapter!!.clear()
         // The footer is cleared first, so repeated calls leave only one no-more item.
         footerAdapter!!.add(*arrayOf(createNoMoreItem()))
 

@@ -15,17 +15,19 @@ class NoMoreBlankItem : AbstractItem<NoMoreBlankItem.ViewHolder>() {
     /**
      * Footer item shown after the last row when there is no more data, giving blank space.
      */
-    @SuppressLint("ResourceType")
-    override fun g(): Int {
+    @get:SuppressLint("ResourceType")
+    override val type: Int
+        get() {
         // Fixed type id 999, shared with NoMoreItem.
         return 999
     }
 
-    override fun t(): Int {
+    override val layoutRes: Int
+        get() {
         return R.layout.item_prod_recall_batch_bottom
     }
 
-    override fun u(v: View): ViewHolder {
+    override fun getViewHolder(v: View): ViewHolder {
         return ViewHolder(v)
     }
 

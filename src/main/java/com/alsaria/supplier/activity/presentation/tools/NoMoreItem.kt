@@ -15,17 +15,19 @@ class NoMoreItem : AbstractItem<NoMoreItem.ViewHolder>() {
     /**
      * Footer item shown after the last row when there is no more data.
      */
-    @SuppressLint("ResourceType")
-    override fun g(): Int {
+    @get:SuppressLint("ResourceType")
+    override val type: Int
+        get() {
         // Same type id 999 as NoMoreBlankItem, so the two share one view type.
         return 999
     }
 
-    override fun t(): Int {
+    override val layoutRes: Int
+        get() {
         return R.layout.standard_footer_nomore
     }
 
-    override fun u(v: View): ViewHolder {
+    override fun getViewHolder(v: View): ViewHolder {
         return ViewHolder(v)
     }
 

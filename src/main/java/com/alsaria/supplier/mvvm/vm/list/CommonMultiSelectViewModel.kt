@@ -3,6 +3,7 @@ package com.alsaria.supplier.mvvm.vm.list
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.gson.reflect.TypeToken
 import com.garneno.b2b.platform.kit.util.ToastUtils
 import com.garneno.b2b.platform.rxbus.RxBusManager
@@ -45,8 +46,8 @@ class CommonMultiSelectViewModel : SimpleActivityLifecycle {
         mData.addAll(list)
         updateCount()
         mCommonMultiSelectAdapter.setNewData(mData)
-        mCommonMultiSelectAdapter.onItemClickListener =
-            BaseQuickAdapter.OnItemClickListener { baseQuickAdapter, view, i -> handleItemClick(baseQuickAdapter, view, i) }
+        mCommonMultiSelectAdapter.setOnItemClickListener(
+            OnItemClickListener { baseQuickAdapter, view, i -> handleItemClick(baseQuickAdapter, view, i) })
 
     }
 

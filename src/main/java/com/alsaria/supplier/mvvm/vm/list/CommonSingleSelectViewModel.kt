@@ -3,6 +3,7 @@ package com.alsaria.supplier.mvvm.vm.list
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.gson.reflect.TypeToken
 import com.garneno.b2b.platform.kit.util.ToastUtils
 import com.garneno.b2b.platform.rxbus.RxBusManager
@@ -40,13 +41,13 @@ class CommonSingleSelectViewModel : SimpleActivityLifecycle {
         // No item is selected by default here. Any selection comes from the isSelect values
         // already in the passed-in JSON.
         mCommonSingleSelectAdapter.setNewData(mData)
-        mCommonSingleSelectAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { baseQuickAdapter, view, i ->
+        mCommonSingleSelectAdapter.setOnItemClickListener(OnItemClickListener { baseQuickAdapter, view, i ->
             handleItemClick(
                 baseQuickAdapter,
                 view,
                 i
             )
-        }
+        })
     }
 
     private fun handleItemClick(
