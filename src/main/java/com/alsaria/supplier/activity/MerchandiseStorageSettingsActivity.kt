@@ -21,7 +21,7 @@ class MerchandiseStorageSettingsActivity :
     override fun initAfterView(savedInstanceState: Bundle?) {
         // A new view model is created each time; nothing is reused between calls.
         val model = createViewModel()
-        mViewDataBinding.viewModel = model
+        mViewDataBinding.setViewModel(model)
         model.init(mViewDataBinding, this)
         setActivityLifecycle(model)
     }
@@ -31,6 +31,6 @@ class MerchandiseStorageSettingsActivity :
          * Fixed string key named for the storage show switch, available to other code through the
          * companion object.
          */
-        val showSwitchKey = "Merchandise_Storage_Show_Switch"
+        val storageShowSwitchKey = "Merchandise_Storage_Show_Switch"
     }
 }

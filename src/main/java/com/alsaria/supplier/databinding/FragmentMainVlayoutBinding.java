@@ -104,6 +104,39 @@ public abstract class FragmentMainVlayoutBinding extends ViewDataBinding {
     @NonNull
     public final View vSb;
 
+    @NonNull
+    public final View topBarBgDefault;
+
+    @NonNull
+    public final View topBarBgScrolled;
+
+    @NonNull
+    public final View storeSelDefault;
+
+    @NonNull
+    public final View storeSelScrolled;
+
+    @NonNull
+    public final View searchBarDefault;
+
+    @NonNull
+    public final View searchBarScrolled;
+
+    @NonNull
+    public final View custSelDefault;
+
+    @NonNull
+    public final View custSelScrolled;
+
+    @NonNull
+    public final View topGradient;
+
+    @NonNull
+    public final View goOrderButton;
+
+    @NonNull
+    public final View planButton;
+
     /**
      * The view model behind every binding expression. It may be null: all reads and click handlers
      * then fall back to null, false or no-op. Change it through setViewModel, not by writing the
@@ -117,8 +150,19 @@ public abstract class FragmentMainVlayoutBinding extends ViewDataBinding {
      * cannot be rebound to other views later. _localFieldCount is the number of observable slots
      * the subclass tracks.
      */
-    public FragmentMainVlayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout custWantFiltersList, FrameLayout filtersList, FrameLayout flMain, FrameLayout rootFrame, ImageView ivBg, ImageView ivCloseCust, ImageView ivArrow, ImageView ivGoScan, ImageView ivGoScanWhite, ImageView ivCheck, ImageView ivCustFilter, ImageView ivFilterMark, RecyclerView mainList, SmartRefreshLayout refreshLayout, RelativeLayout rlCustInfo, RelativeLayout rlTop, TextView tvShortNameOne, TextView tvShortNameTwo, TextView tvCustNameOne, TextView tvCustNameTwo, TextView tvShortNameThree, TextView tvCustNameThree, TextView tvTitle, TextView tvSubtitle, View viewDividerOne, View viewDividerTwo, View vSb) {
+    public FragmentMainVlayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout custWantFiltersList, FrameLayout filtersList, FrameLayout flMain, FrameLayout rootFrame, ImageView ivBg, ImageView ivCloseCust, ImageView ivArrow, ImageView ivGoScan, ImageView ivGoScanWhite, ImageView ivCheck, ImageView ivCustFilter, ImageView ivFilterMark, RecyclerView mainList, SmartRefreshLayout refreshLayout, RelativeLayout rlCustInfo, RelativeLayout rlTop, TextView tvShortNameOne, TextView tvShortNameTwo, TextView tvCustNameOne, TextView tvCustNameTwo, TextView tvShortNameThree, TextView tvCustNameThree, TextView tvTitle, TextView tvSubtitle, View viewDividerOne, View viewDividerTwo, View vSb, View topBarBgDefault, View topBarBgScrolled, View storeSelDefault, View storeSelScrolled, View searchBarDefault, View searchBarScrolled, View custSelDefault, View custSelScrolled, View topGradient, View goOrderButton, View planButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.topBarBgDefault = topBarBgDefault;
+        this.topBarBgScrolled = topBarBgScrolled;
+        this.storeSelDefault = storeSelDefault;
+        this.storeSelScrolled = storeSelScrolled;
+        this.searchBarDefault = searchBarDefault;
+        this.searchBarScrolled = searchBarScrolled;
+        this.custSelDefault = custSelDefault;
+        this.custSelScrolled = custSelScrolled;
+        this.topGradient = topGradient;
+        this.goOrderButton = goOrderButton;
+        this.planButton = planButton;
         this.custWantFiltersList = custWantFiltersList;
         this.filtersList = filtersList;
         this.flMain = flMain;

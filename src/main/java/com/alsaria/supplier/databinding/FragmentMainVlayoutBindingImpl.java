@@ -35,6 +35,17 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
         sViewsWithIds.put(R.id.mainList, 24);
         sViewsWithIds.put(R.id.filters_list, 25);
         sViewsWithIds.put(R.id.cust_want_filters_list, 26);
+        sViewsWithIds.put(R.id.top_bar_bg_default, 27);
+        sViewsWithIds.put(R.id.top_bar_bg_scrolled, 28);
+        sViewsWithIds.put(R.id.store_sel_default, 29);
+        sViewsWithIds.put(R.id.store_sel_scrolled, 30);
+        sViewsWithIds.put(R.id.search_bar_default, 31);
+        sViewsWithIds.put(R.id.search_bar_scrolled, 32);
+        sViewsWithIds.put(R.id.cust_sel_default, 33);
+        sViewsWithIds.put(R.id.cust_sel_scrolled, 34);
+        sViewsWithIds.put(R.id.top_gradient, 35);
+        sViewsWithIds.put(R.id.go_order_button, 36);
+        sViewsWithIds.put(R.id.plan_button, 37);
     }
     /**
      * Bits 0x1 to 0x400 mark local fields 0 to 10, 0x800 marks the view model, and 0x1000 marks a
@@ -72,7 +83,7 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
      * sViewsWithIds.
      */
     public FragmentMainVlayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
     public FragmentMainVlayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 matches the cases 0 to 10 in onFieldChange. The array indices must stay aligned with
@@ -106,6 +117,17 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[18]
+            , (android.view.View) bindings[27]
+            , (android.view.View) bindings[28]
+            , (android.view.View) bindings[29]
+            , (android.view.View) bindings[30]
+            , (android.view.View) bindings[31]
+            , (android.view.View) bindings[32]
+            , (android.view.View) bindings[33]
+            , (android.view.View) bindings[34]
+            , (android.view.View) bindings[35]
+            , (android.view.View) bindings[36]
+            , (android.view.View) bindings[37]
             );
         // Clearing the binding tags lets these views be used as ordinary views after their slots
         // have been mapped.

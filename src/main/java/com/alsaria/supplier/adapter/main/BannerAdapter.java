@@ -111,7 +111,7 @@ public class BannerAdapter extends DelegateAdapter.Adapter<BaseViewHolder> {
             banner.setAdapter(new BannerImageAdapter<String>(listUrl) {
                 @Override
                 public void onBindView(BannerImageHolder holder, String data, int position, int size) {
-                    Uri fromFile = Uri.parse(FrescoHelper.getImageUrl(data));
+                    Uri fromFile = Uri.parse(FrescoHelper.normalizeUrl(data));
                     holder.imageView.setImageURI(fromFile);
                 }
 
@@ -137,7 +137,7 @@ public class BannerAdapter extends DelegateAdapter.Adapter<BaseViewHolder> {
                     // Position indexes bannerList directly, so it stays correct only while
                     // bannerList holds the same entries and order the adapter was built from.
                     BannerSourcesResult.BannerBean bannerBean = bannerList.get(position);
-                    ZhuGeUtils.getInstance().trackBannerClick(bannerBean.title, bannerBean.activityUrl);
+                    ZhuGeUtils.getInstance().middleAdvertisementClick(bannerBean.title, bannerBean.activityUrl);
 
                     // Click tracking still runs when no listener is set; only the callback is
                     // skipped.

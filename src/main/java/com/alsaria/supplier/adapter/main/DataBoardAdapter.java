@@ -521,7 +521,7 @@ public class DataBoardAdapter extends DelegateAdapter.Adapter<BaseViewHolder> {
     public final void openAnalysis() {
         UmMobclickAgent.logEventWithParams("Home_Databoard_Entry", AccountRepository.getInstance().getAccountFlagParams());
 
-        ZhuGeUtils.getInstance().salesBoardClick();
+        ZhuGeUtils.getInstance().salesboardClick();
         if (isInner) {
             ARouter.getInstance().build("/activity/myanalysis").navigation();
         } else if (isOutter) {

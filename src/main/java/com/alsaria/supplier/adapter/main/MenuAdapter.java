@@ -94,7 +94,7 @@ public class MenuAdapter extends DelegateAdapter.Adapter<BaseViewHolder> {
 
         SimpleDraweeView sdv_menu_corner = holder.getView(R.id.sdv_menu_corner);
         // The corner mark is loaded even for empty entries, whose corner view is gone.
-        FrescoHelper.loadCornerMark(sdv_menu_corner, bean.cornerMark);
+        FrescoHelper.loadImage(sdv_menu_corner, bean.cornerMark);
 
         // The lambda captures the bind-time position and bean, so a stale position can be reported
         // if the list changes without a rebind.

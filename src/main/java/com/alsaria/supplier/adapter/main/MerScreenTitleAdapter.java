@@ -248,7 +248,7 @@ public class MerScreenTitleAdapter extends DelegateAdapter.Adapter<BaseViewHolde
      * tap handler here passes false.
      */
     public final void dispatchFilterChange(boolean applied) {
-        if (!stickyHelper.W()) {
+        if (!stickyHelper.isStickyNow()) {
             if (listener != null) {
                 listener.onVisibilityChanged(applied);
             }

@@ -148,41 +148,41 @@ public class DynamicMainFrgViewModel implements SimpleFragmentLifecycle {
 
     @Override
     public void onDestroyView() {
-        SimpleFragmentLifecycleUtils.onDestroyView(this);
+        SimpleFragmentLifecycleUtils.dispatchDestroyView(this);
     }
 
     @Override
     public void onDestroyed() {
-        SimpleBaseLifecycleUtils.onDestroyed(this);
+        SimpleBaseLifecycleUtils.dispatchDestroy(this);
     }
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        SimpleBaseLifecycleUtils.onSaveInstanceState(this, bundle);
+        SimpleBaseLifecycleUtils.dispatchSaveState(this, bundle);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
     public void onViewStateRestored(Bundle bundle) {
-        SimpleFragmentLifecycleUtils.onViewStateRestored(this, bundle);
+        SimpleFragmentLifecycleUtils.dispatchCreateView(this, bundle);
     }
 }

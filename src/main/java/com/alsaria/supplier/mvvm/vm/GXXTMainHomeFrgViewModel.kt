@@ -156,12 +156,12 @@ class GXXTMainHomeFrgViewModel : BaseLocationViewModel(),
             // Supply accounts keep the cached branch across launches; the first branch is cached
             // only when nothing is cached yet.
             if (supplyAccountFlag.get() == true) {
-                val m = GXXTBranchForCgiUtils.getCachedBranch()
+                val m = GXXTBranchForCgiUtils.getLocalBranch()
                 if (m != null) {
                     currentBranchId = m.branchId
                     currentShortName = m.shortName
                 } else {
-                    GXXTBranchForCgiUtils.setCachedBranch(purchaseBranchList[0])
+                    GXXTBranchForCgiUtils.saveLocalBranch(purchaseBranchList[0])
                     currentBranchId = purchaseBranchList[0].branchId
                     currentShortName = purchaseBranchList[0].shortName
                 }
@@ -208,9 +208,9 @@ class GXXTMainHomeFrgViewModel : BaseLocationViewModel(),
             val gxxtDataBoardAdapter = GXXTDataBoardAdapter(
                 mGXXTMainActivity, helper,
                 object :
-                    GXXTSingleItemAdapter.IUsingData<List<SaleObject>?> {
-                    override val data: List<SaleObject>?
-                        get() = sales
+                    GXXTSingleItemAdapter.IUsingData<List<SaleObject>> {
+                    override fun getData(): List<SaleObject>? =
+                        sales
                 }
             )
             dataBoardAdapter = gxxtDataBoardAdapter
@@ -231,9 +231,9 @@ class GXXTMainHomeFrgViewModel : BaseLocationViewModel(),
         if (normalFunctionsAdapter == null) {
             val helper = LinearLayoutHelper()
             val gxxtNormalFunctionsAdapter = GXXTNormalFunctionsAdapter(mGXXTMainActivity, helper,
-                object : GXXTSingleItemAdapter.IUsingData<List<ChildrenBean>?> {
-                    override val data: List<ChildrenBean>?
-                        get() = FunctionListUtils.getGXXTFunctions()
+                object : GXXTSingleItemAdapter.IUsingData<List<ChildrenBean>> {
+                    override fun getData(): List<ChildrenBean>? =
+                        FunctionListUtils.getFunctionsWithIcons()
                 })
             normalFunctionsAdapter = gxxtNormalFunctionsAdapter
             adapters.add(gxxtNormalFunctionsAdapter)
@@ -245,9 +245,9 @@ class GXXTMainHomeFrgViewModel : BaseLocationViewModel(),
             val helper = LinearLayoutHelper()
             val gxxtProductManagementAdapter = GXXTProductManagementAdapter(
                 this, mGXXTMainActivity, helper,
-                object : GXXTSingleItemAdapter.IUsingData<ArrayList<MerchandiseDifferentStateTotalDto>?> {
-                    override val data: ArrayList<MerchandiseDifferentStateTotalDto>?
-                        get() = merchandiseStateTotals
+                object : GXXTSingleItemAdapter.IUsingData<ArrayList<MerchandiseDifferentStateTotalDto>> {
+                    override fun getData(): ArrayList<MerchandiseDifferentStateTotalDto>? =
+                        merchandiseStateTotals
                 })
             productManagementAdapter = gxxtProductManagementAdapter
             adapters.add(gxxtProductManagementAdapter)
@@ -282,7 +282,8 @@ class GXXTMainHomeFrgViewModel : BaseLocationViewModel(),
         // The second argument lets the sub-adapters keep their own view types inside the shared
         // pool.
         delegateAdapter = DelegateAdapter(layoutManager!!, true)
-        delegateAdapter!!.setAdapters(adapters)
+        @Suppress("UNCHECKED_CAST")
+        delegateAdapter!!.setAdapters(adapters as MutableList<DelegateAdapter.Adapter<*>>)
         mViewDataBinding.mainList.adapter = delegateAdapter
     }
 
@@ -291,12 +292,12 @@ class GXXTMainHomeFrgViewModel : BaseLocationViewModel(),
     }
 
     fun openBranchSelection() {
-        ZhuGeUtils.getInstance().supplyCommodityClick("首页")
+        ZhuGeUtils.getInstance().clickSupplyCommodity("首页")
         ARouter.getInstance().build("/activity/gxxtBranchSel").navigation(mGXXTMainActivity)
     }
 
     fun onBranchChanged() {
-        val selectedBranch = GXXTBranchForCgiUtils.getSelectedBranch()
+        val selectedBranch = GXXTBranchForCgiUtils.getLocalBranch()
         // With no selected branch the event is ignored and the current branch and data stay as
         // they are.
         if (selectedBranch == null) return
@@ -388,7 +389,7 @@ class GXXTMainHomeFrgViewModel : BaseLocationViewModel(),
         }
         // 数据看板
         if (dataBean.sales != null && dataBean.sales!!.size > 1) {
-            dataBoardAdapter?.purLevel = dataBean.purLevel
+            dataBoardAdapter?.setPurLevel(dataBean.purLevel)
             sales = dataBean.sales
         }
     }

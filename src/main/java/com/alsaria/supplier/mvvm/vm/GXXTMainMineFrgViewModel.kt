@@ -68,7 +68,7 @@ class GXXTMainMineFrgViewModel : SimpleFragmentLifecycle {
 
     private fun registerRxBus() {
         compositeDisposable = CompositeDisposable()
-        compositeDisposable.c(
+        compositeDisposable.add(
             RxBusManager.getInstance().subscribe(
                 GXXTWorkFlowEvent::class.java,
                 {
@@ -107,7 +107,8 @@ class GXXTMainMineFrgViewModel : SimpleFragmentLifecycle {
         // Adapters are added to the list in order, so the profile section comes before the
         // functions section.
         delegateAdapter = DelegateAdapter(layoutManager, false).apply {
-            n0(adapters)
+            @Suppress("UNCHECKED_CAST")
+            setAdapters(adapters as MutableList<DelegateAdapter.Adapter<*>>)
         }
         viewDataBinding.mainList.adapter = delegateAdapter
     }
@@ -122,14 +123,15 @@ class GXXTMainMineFrgViewModel : SimpleFragmentLifecycle {
             myProfileAdapter = GXXTMyProfileAdapter(
                 mainActivity,
                 LinearLayoutHelper(),
-                object : GXXTSingleItemAdapter.IUsingData<LoginResponseResult.LoginContent> {
+                object : GXXTSingleItemAdapter.IUsingData<LoginResponseResult.LoginContent?> {
                     // Read on each request, so a refresh shows the current account.
-                    override fun getData(): LoginResponseResult.LoginContent =
+                    override fun getData(): LoginResponseResult.LoginContent? =
                         AccountRepository.getInstance().currentAccount
                 }
             )
             // The null check keeps a rebind from adding the same adapter to the list twice.
-            adapters.add(myProfileAdapter!!)
+            @Suppress("UNCHECKED_CAST")
+            adapters.add(myProfileAdapter!! as DelegateAdapter.Adapter<BaseViewHolder>)
         }
     }
 
@@ -139,9 +141,9 @@ class GXXTMainMineFrgViewModel : SimpleFragmentLifecycle {
                 mainActivity,
                 LinearLayoutHelper(),
                 object :
-                    GXXTSingleItemAdapter.IUsingData<List<MenuResponseResult.ChildrenBean?>?> {
-                    override fun getData(): List<MenuResponseResult.ChildrenBean?>? {
-                        return FunctionListUtils.functionList
+                    GXXTSingleItemAdapter.IUsingData<List<MenuResponseResult.ChildrenBean>> {
+                    override fun getData(): List<MenuResponseResult.ChildrenBean>? {
+                        return FunctionListUtils.getFunctionsWithIcons()
                     }
                 },
                 true
@@ -212,7 +214,7 @@ class GXXTMainMineFrgViewModel : SimpleFragmentLifecycle {
      * ignored.
      */
     private fun fetchWorkFlowQty() {
-        compositeDisposable.c(
+        compositeDisposable.add(
             GXXTHomePageAndMyPageRepository.getInstance().queryWorkFlowQty(
                 AccountRepository.getInstance().gxxtBranchId
             )
@@ -227,7 +229,7 @@ class GXXTMainMineFrgViewModel : SimpleFragmentLifecycle {
                         // Code 1 means success. Any other code only shows the server message.
                         if (it.code == 1) {
                             // A null list is passed through as is.
-                            normalFunctionsAdapter?.setWorkFlowQtyList(it.data?.list)
+                            normalFunctionsAdapter?.workFlowQtyList = it.data?.list
                             normalFunctionsAdapter?.notifyDataSetChanged()
                         } else {
                             ToastUtils.c(it.msg)

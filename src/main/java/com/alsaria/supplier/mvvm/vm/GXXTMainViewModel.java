@@ -82,11 +82,11 @@ public class GXXTMainViewModel implements SimpleActivityLifecycle {
         setupTabs();
         // 事件通知初始化：②订阅/观察者模式 eventbus / rxbus
         this.disposables = new CompositeDisposable();
-        this.disposables.c(RxBusManager.getInstance().subscribe(MainGuideEvent.class,
+        this.disposables.add(RxBusManager.getInstance().subscribe(MainGuideEvent.class,
                 mainGuideEvent -> onMainGuide(mainGuideEvent), Throwable::printStackTrace));
-        this.disposables.c(RxBusManager.getInstance().subscribe(GXXTMessageCenterRefreshEvent.class,
+        this.disposables.add(RxBusManager.getInstance().subscribe(GXXTMessageCenterRefreshEvent.class,
                 messageCenterRefreshEvent -> onMessageCenterRefresh(messageCenterRefreshEvent), Throwable::printStackTrace));
-        this.disposables.c(RxBusManager.getInstance().subscribe(DynamicMessageCountRefreshEvent.class,
+        this.disposables.add(RxBusManager.getInstance().subscribe(DynamicMessageCountRefreshEvent.class,
                 dynamicMessageCountRefreshEvent -> onDynamicMessageCountRefresh(dynamicMessageCountRefreshEvent), Throwable::printStackTrace));
 
         // 拉取启动页资源
@@ -440,32 +440,32 @@ public class GXXTMainViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, outState);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 
     @Override
@@ -473,7 +473,7 @@ public class GXXTMainViewModel implements SimpleActivityLifecycle {
         // Disposes the RxBus subscriptions made in initialize before the pending requests are
         // cancelled.
         if (this.disposables != null) {
-            this.disposables.e();
+            this.disposables.clear();
         }
         disposeDigestSubscription();
         disposeUserInfoSubscription();

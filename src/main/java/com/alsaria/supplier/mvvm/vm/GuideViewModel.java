@@ -95,7 +95,7 @@ public class GuideViewModel implements SimpleActivityLifecycle {
      */
     public void showNextPage() {
         if (isLastPage.get()) {
-            UmMobclickAgent.onEvent("LaunchGuide_Go");
+            UmMobclickAgent.logEvent("LaunchGuide_Go");
 
             finishGuide(false);
         } else {
@@ -112,7 +112,7 @@ public class GuideViewModel implements SimpleActivityLifecycle {
         subscription = Observable.just("guide_config.json")
                 .map(activity.getAssets()::open)
                 .map((new Converter<List<GuideInfo>>() {
-                })::convert)
+                })::fromStream)
                 .subscribeOn(AppSchedulerProvider.getInstance().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(
@@ -137,7 +137,7 @@ public class GuideViewModel implements SimpleActivityLifecycle {
     public void finishGuide(boolean isSkipClick) {
         if (isSkipClick) {
             // 友盟统计跳过按钮
-            UmMobclickAgent.onEventWithParams("LaunchGuide_Skip", buildStatParams());
+            UmMobclickAgent.logEventWithParams("LaunchGuide_Skip", buildStatParams());
         }
         // Both extras come from the intent that started the guide activity.
         ARouter.getInstance().build(activity.getIntent().getStringExtra("next_page_path"))
@@ -184,22 +184,22 @@ public class GuideViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
@@ -212,11 +212,11 @@ public class GuideViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, outState);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 }

@@ -312,8 +312,8 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
 
     private void onSaleDataPanelLoaded(MainSaleDataPanelResult result) throws Exception {
         if (result != null && result.code == 1 && result.data != null) {
-            dataBoardAdapter.data = result.data;
-            dataBoardAdapter.refreshData();
+            dataBoardAdapter.dataBean = result.data;
+            dataBoardAdapter.updateBindingState();
         }
     }
 
@@ -381,7 +381,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
 
     private void updateMerClassify(MerClassifyResult merClassifyResult) throws Exception {
         if (merClassifyResult != null && merClassifyResult.data != null && merClassifyResult.data.classifyList != null) {
-            merScreenTitleAdapter.setClassifyList(merClassifyResult.data.classifyList);
+            merScreenTitleAdapter.addClassifyItems(merClassifyResult.data.classifyList);
         }
     }
 
@@ -426,15 +426,15 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
                     noDataAdapter.custWantEmpty = true;
                     // With an empty first page, the type values "3", "4" and "5" show the extra
                     // tip, but only when the result's b2bCustFlag is false.
-                    SortType custWantType = merScreenTitleAdapter.custWantType;
+                    SortType custWantType = merScreenTitleAdapter.selectedCustWantCategory;
                     if (custWantType != null
                             && ("3".equals(custWantType.value)
-                            || "4".equals(merScreenTitleAdapter.custWantType.value)
-                            || "5".equals(merScreenTitleAdapter.custWantType.value))
+                            || "4".equals(merScreenTitleAdapter.selectedCustWantCategory.value)
+                            || "5".equals(merScreenTitleAdapter.selectedCustWantCategory.value))
                             && !result.data.b2bCustFlag) {
-                        noDataAdapter.b2bTipShown = true;
+                        noDataAdapter.custWantB2b = true;
                     } else {
-                        noDataAdapter.b2bTipShown = false;
+                        noDataAdapter.custWantB2b = false;
                     }
                 }
                 custWantListAdapter.setNewData(result.data.merchandiseList);
@@ -456,7 +456,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
         if (custWantPage == 1) {
             searchHasData = false;
             noDataAdapter.custWantEmpty = true;
-            noDataAdapter.b2bTipShown = false;
+            noDataAdapter.custWantB2b = false;
         }
         // Any result that is not a success stops further paging until the next reload.
         listCanGoNext = false;
@@ -467,7 +467,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
         if (page == 1) {
             searchHasData = false;
             noDataAdapter.custWantError = true;
-            noDataAdapter.b2bTipShown = false;
+            noDataAdapter.custWantB2b = false;
         }
     }
 
@@ -547,22 +547,22 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
 
     private void onSalesChanceLoaded(SalesChanceResult result) throws Exception {
         if (result.code == 1 && result.data != null) {
-            salesChanceAdapter.showPlaceholder = false;
-            salesChanceAdapter.setData(result.data);
+            salesChanceAdapter.isLoading = false;
+            salesChanceAdapter.setChanceData(result.data);
             return;
         }
         // A failed response shows the placeholder only when nothing has loaded yet. Data already
         // shown is kept.
-        if (salesChanceAdapter.data == null) {
-            salesChanceAdapter.showPlaceholder = true;
+        if (salesChanceAdapter.chanceData == null) {
+            salesChanceAdapter.isLoading = true;
             salesChanceAdapter.notifyDataSetChanged();
         }
         ToastUtils.showShort(result.msg);
     }
 
     private void onSalesChanceFailed(Throwable throwable) throws Exception {
-        if (salesChanceAdapter.data == null) {
-            salesChanceAdapter.showPlaceholder = true;
+        if (salesChanceAdapter.chanceData == null) {
+            salesChanceAdapter.isLoading = true;
             salesChanceAdapter.notifyDataSetChanged();
         }
         throwable.printStackTrace();
@@ -649,10 +649,10 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
     private void adjustNoMoreHeight() {
         // While the filter row is stuck and the view is 4 or more rows past it, the footer keeps
         // its normal 50 dp.
-        if (merScreenTitleAdapter.stickyLayoutHelper.isStickyNow()
+        if (merScreenTitleAdapter.stickyHelper.isStickyNow()
                 && layoutManager.findFirstVisibleItemPosition() >= getLoadMorePosition() + 4) {
-            noMoreAdapter.footerHeight = SizeUtils.dp2px(50.0F);
-            noMoreAdapter.heightReady = true;
+            noMoreAdapter.defaultHeight = SizeUtils.dp2px(50.0F);
+            noMoreAdapter.heightNeedsReset = true;
             noMoreAdapter.notifyDataSetChanged();
         } else {
             // Otherwise the measured heights of the visible product rows are summed. If they plus
@@ -666,12 +666,12 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
                 }
             }
             if (SizeUtils.dp2px(50.0F) + merHeight < listHeight) {
-                noMoreAdapter.footerHeight = listHeight - merHeight;
-                noMoreAdapter.heightReady = true;
+                noMoreAdapter.defaultHeight = listHeight - merHeight;
+                noMoreAdapter.heightNeedsReset = true;
                 noMoreAdapter.notifyDataSetChanged();
             } else {
-                noMoreAdapter.footerHeight = SizeUtils.dp2px(50.0F);
-                noMoreAdapter.heightReady = true;
+                noMoreAdapter.defaultHeight = SizeUtils.dp2px(50.0F);
+                noMoreAdapter.heightNeedsReset = true;
                 noMoreAdapter.notifyDataSetChanged();
             }
         }
@@ -824,7 +824,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
     public void setupWithFragment(Fragment fragment, Activity activity, FragmentMainVlayoutBinding binding) {
         this.fragment = fragment;
 
-        doOnCreate((BaseActivity) activity, true, false);
+        setup((BaseActivity) activity, true, false);
 
         this.binding = binding;
 
@@ -892,15 +892,15 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
             RxBusManager.getInstance().post(new MainGuideEvent(true));
         }
 
-        this.binding.listFrame.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        this.binding.flMain.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
-                MainFrgVLayoutViewModel.this.binding.listFrame.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                MainFrgVLayoutViewModel.this.binding.flMain.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 // The list frame height minus 40 dp. Empty and no-more placeholders use it to fill
                 // the visible area. It is measured once, on the first global layout, and then the
                 // listener is removed.
-                listHeight = MainFrgVLayoutViewModel.this.binding.listFrame.getHeight() - SizeUtils.dp2px(40.0F);
+                listHeight = MainFrgVLayoutViewModel.this.binding.flMain.getHeight() - SizeUtils.dp2px(40.0F);
 
                 if (noDataAdapter != null) {
                     noDataAdapter.layoutHeight = listHeight;
@@ -951,13 +951,13 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
     public void refreshDataBoard() {
         if (notExternalAccount.get()) {
             notBoundErp.set(!AccountRepository.getInstance().isInnerBindErpAccount());
-            dataBoardAdapter.unbound = notBoundErp.get();
+            dataBoardAdapter.isBindErpAccount = !notBoundErp.get();
             if (!notBoundErp.get()) {
-                dataBoardAdapter.showBoundTip = true;
-                dataBoardAdapter.showPanel = false;
+                dataBoardAdapter.showEmpty = true;
+                dataBoardAdapter.showDataBoard = false;
             } else {
-                dataBoardAdapter.showBoundTip = false;
-                dataBoardAdapter.showPanel = true;
+                dataBoardAdapter.showEmpty = false;
+                dataBoardAdapter.showDataBoard = true;
                 scrollToTop(false);
             }
             if (isSpecialStore.get()) {
@@ -972,7 +972,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
     }
 
     @Override
-    public RxPermissions createRxPermissions(FragmentActivity activity) {
+    public RxPermissions createPermissions(FragmentActivity activity) {
         return new RxPermissions(fragment);
     }
 
@@ -1038,10 +1038,10 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
         if (dataBoardAdapter == null) {
             LinearLayoutHelper helper = new LinearLayoutHelper();
             dataBoardAdapter = new DataBoardAdapter(activity, helper);
-            dataBoardAdapter.innerMode = notExternalAccount.get();
-            dataBoardAdapter.factoryMode = outerAccount.get();
-            dataBoardAdapter.partnerMode = partnerAccountField.get();
-            dataBoardAdapter.unbound = notBoundErp.get();
+            dataBoardAdapter.isInner = notExternalAccount.get();
+            dataBoardAdapter.isOutter = outerAccount.get();
+            dataBoardAdapter.isPartner = partnerAccountField.get();
+            dataBoardAdapter.isBindErpAccount = !notBoundErp.get();
             delegateAdapters.add(dataBoardAdapter);
         } else {
             dataBoardAdapter.markArrowRotation();
@@ -1158,8 +1158,8 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
             binding.searchBarDefault.setAlpha(0.0F);
             binding.custSelScrolled.setAlpha(1.0F);
             binding.custSelDefault.setAlpha(0.0F);
-            binding.scanScrolled.setAlpha(1.0F);
-            binding.scanDefault.setAlpha(0.0F);
+            binding.ivGoScanWhite.setAlpha(1.0F);
+            binding.ivGoScan.setAlpha(0.0F);
             binding.topGradient.setAlpha(0.0F);
         } else if (offset > 0) {
             // A linear cross-fade across the first 25 dp. For example, with maxOffset 50 px and
@@ -1175,8 +1175,8 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
             binding.searchBarDefault.setAlpha(alpha);
             binding.custSelScrolled.setAlpha(scrolledAlpha);
             binding.custSelDefault.setAlpha(alpha);
-            binding.scanScrolled.setAlpha(scrolledAlpha);
-            binding.scanDefault.setAlpha(alpha);
+            binding.ivGoScanWhite.setAlpha(scrolledAlpha);
+            binding.ivGoScan.setAlpha(alpha);
             binding.topGradient.setAlpha(alpha);
         } else {
             binding.topBarBgScrolled.setAlpha(0.0F);
@@ -1187,8 +1187,8 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
             binding.searchBarDefault.setAlpha(1.0F);
             binding.custSelScrolled.setAlpha(0.0F);
             binding.custSelDefault.setAlpha(1.0F);
-            binding.scanScrolled.setAlpha(0.0F);
-            binding.scanDefault.setAlpha(1.0F);
+            binding.ivGoScanWhite.setAlpha(0.0F);
+            binding.ivGoScan.setAlpha(1.0F);
             binding.topGradient.setAlpha(1.0F);
         }
         // Other screens receive the gradient's final alpha, so they fade in step with this bar.
@@ -1209,7 +1209,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
      */
     public void setupWithResume(Fragment fragment, FragmentActivity activity, FragmentMainVlayoutBinding binding) {
         this.fragment = fragment;
-        doOnRestore((BaseActivity) activity);
+        init((BaseActivity) activity);
         this.binding = binding;
 
         this.activity = (BaseMVVMActivity) activity;
@@ -1232,7 +1232,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
     }
 
     public void refreshAll() {
-        UmMobclickAgent.onEventObject("Home_Refresh", AccountRepository.getInstance().getAccountFlagParams());
+        UmMobclickAgent.logEventWithParams("Home_Refresh", AccountRepository.getInstance().getAccountFlagParams());
         if (isSpecialStore.get()) {
             loadSalesBonus();
             loadMenus();
@@ -1495,7 +1495,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
         if (merTitleAdapter.collapsed) {
             noDataAdapter.startLoading(true);
         }
-        custWantListAdapter.clearItems();
+        custWantListAdapter.clearMerchandise();
         listCanGoNext = false;
         searchHasData = false;
         stickyIndexText.set("0");
@@ -1506,11 +1506,11 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
         updateLoadState();
         custWantPage = 1;
 
-        SortType custWantType = merScreenTitleAdapter.custWantType;
-        SortType custWantSort = merScreenTitleAdapter.custWantSort;
-        ZhuGeUtils.getInstance().custWantProductFilter(custWantType != null ? custWantType.title : "\u8fd1\u671f\u672a\u8d2d\u4e70",
+        SortType custWantType = merScreenTitleAdapter.selectedCustWantCategory;
+        SortType custWantSort = merScreenTitleAdapter.selectedCustWantSort;
+        ZhuGeUtils.getInstance().customerWant(custWantType != null ? custWantType.title : "\u8fd1\u671f\u672a\u8d2d\u4e70",
                 custWantSort != null ? custWantSort.title : "\u7efc\u5408\u6392\u5e8f",
-                merScreenTitleAdapter.custWantFilterDirty ? "1" : "0");
+                merScreenTitleAdapter.custWantDirty ? "1" : "0");
 
         if (showLoading) {
             activity.startAnimator();
@@ -1553,7 +1553,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
             if (merTitleAdapter.custWantEnabled) {
                 merTitleAdapter.custWantEnabled = false;
                 merTitleAdapter.collapsed = false;
-                onMainMenuChanged(false);
+                onCollapsedChanged(false);
                 hideScreenTitle();
             }
         }
@@ -1647,21 +1647,21 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
             merTitleAdapter.showMyConfig = outerAccount.get();
             partnerAccountField.set(AccountRepository.getInstance().isPartnerAccount());
             notBoundErp.set(!AccountRepository.getInstance().isInnerBindErpAccount());
-            dataBoardAdapter.innerMode = notExternalAccount.get();
-            dataBoardAdapter.factoryMode = outerAccount.get();
-            dataBoardAdapter.partnerMode = partnerAccountField.get();
-            dataBoardAdapter.unbound = notBoundErp.get();
-            dataBoardAdapter.showPanel = false;
-            dataBoardAdapter.showBoundTip = false;
-            dataBoardAdapter.showDefault = true;
+            dataBoardAdapter.isInner = notExternalAccount.get();
+            dataBoardAdapter.isOutter = outerAccount.get();
+            dataBoardAdapter.isPartner = partnerAccountField.get();
+            dataBoardAdapter.isBindErpAccount = !notBoundErp.get();
+            dataBoardAdapter.showDataBoard = false;
+            dataBoardAdapter.showEmpty = false;
+            dataBoardAdapter.isLoading = true;
             if (notExternalAccount.get()) {
                 // notBoundErp is the inverse of isInnerBindErpAccount. Here false means a bound
                 // account: the panel is hidden, the bound tip shows, and the cust-want list is
                 // switched off and emptied.
                 if (!notBoundErp.get()) {
-                    dataBoardAdapter.showBoundTip = true;
-                    dataBoardAdapter.showPanel = false;
-                    dataBoardAdapter.showDefault = false;
+                    dataBoardAdapter.showEmpty = true;
+                    dataBoardAdapter.showDataBoard = false;
+                    dataBoardAdapter.isLoading = false;
                     merTitleAdapter.custWantEnabled = false;
                     merTitleAdapter.collapsed = false;
                     mainListAdapter.hidden = false;
@@ -1669,15 +1669,15 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
                     custWantListAdapter.hasData = false;
                     custWantListAdapter.notifyDataSetChanged();
                 } else {
-                    dataBoardAdapter.showBoundTip = false;
-                    dataBoardAdapter.showPanel = true;
-                    dataBoardAdapter.showDefault = false;
+                    dataBoardAdapter.showEmpty = false;
+                    dataBoardAdapter.showDataBoard = true;
+                    dataBoardAdapter.isLoading = false;
                     merTitleAdapter.custWantEnabled = isSpecialStore.get() && selectedCustomer.get() != null;
                 }
             } else {
                 merTitleAdapter.custWantEnabled = false;
                 merTitleAdapter.collapsed = false;
-                onMainMenuChanged(false);
+                onCollapsedChanged(false);
             }
             merTitleAdapter.notifyDataSetChanged();
             dataBoardAdapter.notifyDataSetChanged();
@@ -1690,7 +1690,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
     }
 
     @Override
-    public void onNoMoreBind() {
+    public void onHeightReady() {
         // Posted so the measurement runs after the current layout pass, when the product rows have
         // their measured heights.
         new Handler().post(this::adjustNoMoreHeight);
@@ -1709,9 +1709,9 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
     public void updateLoadState() {
         binding.refreshLayout.setEnableLoadMore(merTitleAdapter.collapsed ? listCanGoNext : mainListCanGoNext);
         binding.refreshLayout.setEnableAutoLoadMore(merTitleAdapter.collapsed ? listCanGoNext : mainListCanGoNext);
-        noMoreAdapter.setNoMore(merTitleAdapter.collapsed ? !listCanGoNext && searchHasData : !mainListCanGoNext && mainListHasData);
+        noMoreAdapter.setVisible(merTitleAdapter.collapsed ? !listCanGoNext && searchHasData : !mainListCanGoNext && mainListHasData);
         noMoreAdapter.notifyDataSetChanged();
-        noDataAdapter.setCustWantMode(merTitleAdapter.collapsed);
+        noDataAdapter.setCustomMode(merTitleAdapter.collapsed);
     }
 
     public final void disposeCustWant() {
@@ -1721,14 +1721,14 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
     }
 
     public final void resetSearchList() {
-        // Clearing mainLoadPending first lets onMainMenuChanged know the main list must be fetched
+        // Clearing mainLoadPending first lets onCollapsedChanged know the main list must be fetched
         // again when it is next shown.
         mainLoadPending = false;
         reloadSearchList(false);
     }
 
     @Override
-    public void applyMainFilter() {
+    public void onMainMenuChanged() {
         // A list scrolled far past the filter row is snapped back to it, so the reload does not
         // leave the user deep in stale rows.
         if (layoutManager.findFirstVisibleItemPosition() > getLoadMorePosition()) {
@@ -1750,20 +1750,20 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
      */
     public final void resetSalesChance() {
         if (notExternalAccount.get() && isSpecialStore.get()) {
-            salesChanceAdapter.enabled = true;
-            salesChanceAdapter.showPlaceholder = true;
-            salesChanceAdapter.setData(null);
+            salesChanceAdapter.showItem = true;
+            salesChanceAdapter.isLoading = true;
+            salesChanceAdapter.setChanceData(null);
             loadSalesChance();
         } else {
-            salesChanceAdapter.enabled = false;
-            salesChanceAdapter.setData(null);
+            salesChanceAdapter.showItem = false;
+            salesChanceAdapter.setChanceData(null);
             pendingSalesChance = true;
             checkLoadComplete();
         }
     }
 
     @Override
-    public void onRegisterShortage(MerchandiseSearchResult.DataBean.MerchandiseListBean item) {
+    public void onShortageAdd(MerchandiseSearchResult.DataBean.MerchandiseListBean item) {
         CartItem cartItem = new CartItem();
         cartItem.isDecimal = item.isDecimal;
         cartItem.isUnpick = item.isUnpick;
@@ -1815,34 +1815,34 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
      */
     public final void applyStoreType() {
         if (dataBoardAdapter != null) {
-            dataBoardAdapter.specialStore = isSpecialStore.get();
+            dataBoardAdapter.isDataBoardVisible = isSpecialStore.get();
             dataBoardAdapter.notifyDataSetChanged();
         }
         if (menuAdapter != null) {
-            menuAdapter.specialStore = isSpecialStore.get();
+            menuAdapter.loaded = isSpecialStore.get();
             menuAdapter.notifyDataSetChanged();
         }
         if (rewardPointsTitleAdapter != null) {
-            rewardPointsTitleAdapter.specialStore = isSpecialStore.get();
+            rewardPointsTitleAdapter.showTitle = isSpecialStore.get();
             rewardPointsTitleAdapter.notifyDataSetChanged();
         }
         if (rewardPointsListAdapter != null) {
-            rewardPointsListAdapter.specialStore = isSpecialStore.get();
+            rewardPointsListAdapter.hasItems = isSpecialStore.get();
             rewardPointsListAdapter.notifyDataSetChanged();
         }
         if (rewardPointsBottomAdapter != null) {
-            rewardPointsBottomAdapter.specialStore = isSpecialStore.get();
+            rewardPointsBottomAdapter.visible = isSpecialStore.get();
             rewardPointsBottomAdapter.notifyDataSetChanged();
         }
         if (merScreenTitleAdapter != null) {
-            merScreenTitleAdapter.specialStore = isSpecialStore.get();
+            merScreenTitleAdapter.visible = isSpecialStore.get();
             merScreenTitleAdapter.notifyDataSetChanged();
         }
         if (mainListAdapter != null) {
-            mainListAdapter.setStoreType(selectedBranch.get().storeType);
+            mainListAdapter.setStyle(selectedBranch.get().storeType);
         }
         if (noMoreAdapter != null) {
-            noMoreAdapter.specialStore = isSpecialStore.get();
+            noMoreAdapter.loaded = isSpecialStore.get();
             noMoreAdapter.notifyDataSetChanged();
         }
         if (!isSpecialStore.get()) {
@@ -1850,14 +1850,14 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
             rewardVisible.set(false);
         }
         if (isSpecialStore.get()) {
-            binding.contentRoot.setBackgroundColor(activity.getResources().getColor(R.color.white));
+            binding.rootFrame.setBackgroundColor(activity.getResources().getColor(R.color.white));
         } else {
-            binding.contentRoot.setBackgroundColor(activity.getResources().getColor(R.color.main_bg));
+            binding.rootFrame.setBackgroundColor(activity.getResources().getColor(R.color.main_bg));
         }
     }
 
     @Override
-    public void applyCustWantFilter() {
+    public void onCustWantMenuChanged() {
         if (layoutManager.findFirstVisibleItemPosition() > getLoadMorePosition()) {
             layoutManager.scrollToPosition(getLoadMorePosition());
         }
@@ -1889,7 +1889,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
     }
 
     @Override
-    public void onGoTop() {
+    public void onTopClick() {
         scrollToTop(true);
     }
 
@@ -1922,9 +1922,9 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
     }
 
     @Override
-    public void onMerchandiseClick(MerchandiseSearchResult.DataBean.MerchandiseListBean item, boolean track, int position) {
+    public void onItemClick(MerchandiseSearchResult.DataBean.MerchandiseListBean item, boolean track, int position) {
         if (track && selectedCustomer.get() != null) {
-            SortType custWantType = merScreenTitleAdapter.custWantType;
+            SortType custWantType = merScreenTitleAdapter.selectedCustWantCategory;
             ZhuGeUtils.getInstance().chooseMerClues(
                     selectedCustomer.get().danwBh,
                     selectedCustomer.get().custName,
@@ -1961,7 +1961,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
 
     public void scrollToTop(boolean track) {
         if (track) {
-            ZhuGeUtils.getInstance().goTopClick();
+            ZhuGeUtils.getInstance().backTopButton();
         }
         binding.mainList.scrollToPosition(0);
         applyTopAlpha(0, 0);
@@ -2032,7 +2032,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
     }
 
     @Override
-    public void onNoDataRetry() {
+    public void onRetry() {
         if (merTitleAdapter.collapsed) {
             reloadStickyList();
         } else {
@@ -2070,13 +2070,13 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
                 ShowcaseTooltip.Position.BOTTOM, this::onPlanGuideTargetClick));
         // The timestamp makes the showcase id unique, so the library's "already shown" record
         // never blocks it. The preference flags decide whether the guide runs.
-        ShowCaseUtils.showTips(activity, tips, "mainGuide1" + System.currentTimeMillis(),
+        ShowCaseUtils.showSequence(activity, tips, "mainGuide1" + System.currentTimeMillis(),
                 MainFrgVLayoutViewModel::onMainGuideShown, this::onMainGuideDismissed, true);
     }
 
     @Override
-    public void onSalesChanceMore(int type) {
-        ZhuGeUtils.getInstance().salesChanceMoreClick(type);
+    public void onChanceCountClicked(int type) {
+        ZhuGeUtils.getInstance().customerCues(type);
         ARouter.getInstance().build("/activity/SalesChancesList").navigation(activity);
     }
 
@@ -2121,13 +2121,13 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
                         ShowcaseTooltip.Position.TOP));
             }
         }
-        ShowCaseUtils.showTips(activity, tips, "mainGuide2" + System.currentTimeMillis(), null,
+        ShowCaseUtils.showSequence(activity, tips, "mainGuide2" + System.currentTimeMillis(), null,
                 MainFrgVLayoutViewModel::onSecondGuideDismissed, false);
     }
 
     @Override
     public void onMenuJump(String url, String title) {
-        RouterUtils.INSTANCE.jumpMenu(activity, url, url, title, this::locateWithType);
+        RouterUtils.INSTANCE.routeAppUrl(activity, url, url, title, this::locateWithType);
     }
 
     public final void showTabGuide() {
@@ -2152,7 +2152,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
         }
         if (tips.size() > 0) {
             RxBusManager.getInstance().post(new MainGuideEvent(true));
-            ShowCaseUtils.showSequence(activity, tips, "mainGuide62200" + System.currentTimeMillis(),
+            ShowCaseUtils.showSequenceWithDismiss(activity, tips, "mainGuide62200" + System.currentTimeMillis(),
                     new MaterialShowcaseSequence.OnSequenceItemDismissedListener() {
                         @Override
                         public void onDismiss(MaterialShowcaseView view, int position) {
@@ -2232,15 +2232,15 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
     public void loadCustWantPage(int page) {
         disposeCustWant();
 
-        SortType custWantSort = merScreenTitleAdapter.custWantSort;
+        SortType custWantSort = merScreenTitleAdapter.selectedCustWantSort;
         String sort = custWantSort != null ? custWantSort.value : "";
         String branchId = selectedBranch.get() != null ? selectedBranch.get().branchId : "";
         String custId = selectedCustomer.get() == null ? "" : selectedCustomer.get().custId;
 
-        SortType custWantType = merScreenTitleAdapter.custWantType;
+        SortType custWantType = merScreenTitleAdapter.selectedCustWantCategory;
         String orderByPrice = custWantType != null ? custWantType.value : "11";
 
-        SortType custWantFilter = merScreenTitleAdapter.custWantFilter;
+        SortType custWantFilter = merScreenTitleAdapter.selectedCustWantFilter;
         String matchMyCust = custWantFilter != null && custWantFilter.value != null && custWantFilter.value.equals("1") ? "1" : "0";
         String storeType = selectedBranch.get() == null ? null : "" + selectedBranch.get().storeType;
         int hasVideo = custWantFilter != null && custWantFilter.value != null && custWantFilter.value.equals("2") ? 1 : 0;
@@ -2281,7 +2281,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
     }
 
     @Override
-    public void onSalesChanceCustClicked(SalesChanceResult.SalesChanceCust cust, int index) {
+    public void onCustClicked(SalesChanceResult.SalesChanceCust cust, int index) {
         CustMapResult.CustInfo custinfo = new CustMapResult.CustInfo();
         custinfo.custName = cust.custName;
         custinfo.supCustId = cust.supCustId;
@@ -2388,7 +2388,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
 
     @Override
     public void onResumed() {
-        resumeLocation();
+        startListening();
     }
 
     @Override
@@ -2410,7 +2410,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
         // pendingMerchandise and the user goes to customer search. onBranchChange then reopens it.
         if (UserUtils.isCustomerSelected() && selectedCustomer.get() != null) {
             if (track && selectedCustomer.get() != null) {
-                SortType custWantType = merScreenTitleAdapter.custWantType;
+                SortType custWantType = merScreenTitleAdapter.selectedCustWantCategory;
                 ZhuGeUtils.getInstance().chooseMerClues(
                         selectedCustomer.get().danwBh,
                         selectedCustomer.get().custName,
@@ -2483,7 +2483,7 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
     }
 
     @Override
-    public void onMainMenuChanged(boolean custWantMode) {
+    public void onCollapsedChanged(boolean custWantMode) {
         merScreenTitleAdapter.closeMainMenu();
         merScreenTitleAdapter.closeCustWantMenu();
         merScreenTitleAdapter.custWantMode = custWantMode;
@@ -2536,11 +2536,11 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
     }
 
     @Override
-    public void scrollToScreenTitle(boolean applyFilter) {
+    public void onVisibilityChanged(boolean applyFilter) {
         // When the filter row is not stuck or not at the top, the list scrolls to it first and the
         // filter is applied only after the scroll settles. Otherwise the filter is applied at
         // once.
-        if (!merScreenTitleAdapter.stickyLayoutHelper.isStickyNow()
+        if (!merScreenTitleAdapter.stickyHelper.isStickyNow()
                 && layoutManager.findFirstVisibleItemPosition() != getLoadMorePosition()) {
             if (flinger != null) {
                 flinger.cancel();
@@ -2551,9 +2551,9 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
                         public void onScrollFinished(View view) {
                             if (applyFilter) {
                                 if (merScreenTitleAdapter.custWantMode) {
-                                    applyCustWantFilter();
+                                    onCustWantMenuChanged();
                                 } else {
-                                    applyMainFilter();
+                                    onMainMenuChanged();
                                 }
                             }
                         }
@@ -2563,9 +2563,9 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
         }
         if (applyFilter) {
             if (merScreenTitleAdapter.custWantMode) {
-                applyCustWantFilter();
+                onCustWantMenuChanged();
             } else {
-                applyMainFilter();
+                onMainMenuChanged();
             }
         }
     }
@@ -2649,16 +2649,16 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
                         .doFinally(this::onSalesChanceFinished)
                         .subscribe(this::onSalesChanceLoaded, this::onSalesChanceFailed);
             } else {
-                salesChanceAdapter.data = new SalesChanceResult.DataBean();
-                salesChanceAdapter.showPlaceholder = false;
-                salesChanceAdapter.enabled = true;
+                salesChanceAdapter.chanceData = new SalesChanceResult.DataBean();
+                salesChanceAdapter.isLoading = false;
+                salesChanceAdapter.showItem = true;
                 salesChanceAdapter.notifyDataSetChanged();
                 pendingSalesChance = true;
                 checkLoadComplete();
             }
         } else {
-            salesChanceAdapter.enabled = false;
-            salesChanceAdapter.setData(null);
+            salesChanceAdapter.showItem = false;
+            salesChanceAdapter.setChanceData(null);
             pendingSalesChance = true;
             checkLoadComplete();
         }
@@ -2693,15 +2693,15 @@ public class MainFrgVLayoutViewModel extends BaseLocationViewModel implements
     }
 
     public void openCustomerSearch() {
-        UmMobclickAgent.onEvent("selectUser");
-        UmMobclickAgent.onEventObject("Home_SearchCustomer", AccountRepository.getInstance().getAccountFlagParams());
+        UmMobclickAgent.logEvent("selectUser");
+        UmMobclickAgent.logEventWithParams("Home_SearchCustomer", AccountRepository.getInstance().getAccountFlagParams());
         ZhuGeUtils.getInstance().chooseCustomerScene(ZhuGeUtils.CustSceneTag.MAIN_TOP);
         ARouter.getInstance().build("/activity/searchCustomerNew").navigation();
         pendingMerchandise = null;
     }
 
     public void openMerchandiseSearch() {
-        UmMobclickAgent.onEvent("MerSearch");
+        UmMobclickAgent.logEvent("MerSearch");
         ARouter.getInstance().build("/activity/merchandiseSearch")
                 .withString("ouid", selectedCustomer.get() != null ? selectedCustomer.get().ouid : null)
                 .withString("ouname", selectedCustomer.get() != null ? selectedCustomer.get().ouname : null)

@@ -139,7 +139,7 @@ public class MainMessageFrgViewModel implements SimpleFragmentLifecycle {
 
     @Override
     public void onViewStateRestored(Bundle savedInstanceState) {
-        SimpleFragmentLifecycleUtils.dispatchViewStateRestored(this, savedInstanceState);
+        SimpleFragmentLifecycleUtils.dispatchCreateView(this, savedInstanceState);
     }
 
     @Override

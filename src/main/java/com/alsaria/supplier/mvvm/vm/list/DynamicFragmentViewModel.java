@@ -63,7 +63,7 @@ public class DynamicFragmentViewModel extends ViewBindingListViewModel<
     private void onRefreshLayout(RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads from the first page; the meaning of the three flags lies in the
         // base class.
-        loadData(true,true,false);
+        requestPage(true,true,false);
     }
 
     private void onRefreshEvent(RefreshDynamicEvent event) throws Exception {
@@ -234,7 +234,7 @@ public class DynamicFragmentViewModel extends ViewBindingListViewModel<
 
     public void refreshData()
     {
-        refresh(true);
+        loadPage(true);
     }
 
     public final void bindRefreshListener() {
@@ -280,7 +280,7 @@ public class DynamicFragmentViewModel extends ViewBindingListViewModel<
     public int roleType;          //角色类型
 
     /**
-     * Stays true until the first page arrives, then is cleared in onDataLoaded.
+     * Stays true until the first page arrives, then is cleared in onResultLoaded.
      */
     public boolean loadPending = true;
 
@@ -300,8 +300,8 @@ public class DynamicFragmentViewModel extends ViewBindingListViewModel<
     }
 
     @Override
-    public void onDataLoaded(DynamicListResult dynamicListResult) {
-        super.onDataLoaded(dynamicListResult);
+    public void onResultLoaded(DynamicListResult dynamicListResult) {
+        super.onResultLoaded(dynamicListResult);
 
         // fragment must be set by init or initWithoutRoleType before any load, or this call fails.
         fragment.onListDataLoaded();
@@ -321,7 +321,7 @@ public class DynamicFragmentViewModel extends ViewBindingListViewModel<
     }
 
     @Override
-    public List<DynamicListResult.DynamicBean> extractItems(DynamicListResult response) {
+    public List<DynamicListResult.DynamicBean> extractList(DynamicListResult response) {
         // A failed response is shown to the user and then turned into an error so the base list
         // treats the load as failed.
         if (!response.data.success) {
