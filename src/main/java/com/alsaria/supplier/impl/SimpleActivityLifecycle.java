@@ -1,7 +1,5 @@
 package com.alsaria.supplier.impl;
 
-import android.os.Bundle;
-
 import com.alsaria.supplier.inter.IActivityLifecycle;
 
 /**
@@ -12,8 +10,4 @@ public interface SimpleActivityLifecycle extends IActivityLifecycle, SimpleBaseL
     default void onRestoreInstanceState(android.os.Bundle savedInstanceState) {
     }
 
-    @Override
-    default void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
-    }
 }

@@ -1,7 +1,5 @@
 package com.alsaria.supplier.impl;
 
-import android.os.Bundle;
-
 import com.alsaria.supplier.inter.IBaseLifecycle;
 
 /**
@@ -33,33 +31,4 @@ public interface SimpleBaseLifecycle extends IBaseLifecycle {
     default void onSaveInstanceState(android.os.Bundle outState) {
     }
 
-    @Override
-    default void onStarted() {
-        SimpleBaseLifecycleUtils.dispatchStart(this);
-    }
-
-    @Override
-    default void onStopped() {
-        SimpleBaseLifecycleUtils.dispatchStop(this);
-    }
-
-    @Override
-    default void onResumed() {
-        SimpleBaseLifecycleUtils.dispatchResume(this);
-    }
-
-    @Override
-    default void onPaused() {
-        SimpleBaseLifecycleUtils.dispatchPause(this);
-    }
-
-    @Override
-    default void onDestroyed() {
-        SimpleBaseLifecycleUtils.dispatchDestroy(this);
-    }
-
-    @Override
-    default void onSaveInstanceState(Bundle outState) {
-        SimpleBaseLifecycleUtils.dispatchSaveState(this, outState);
-    }
 }
