@@ -44,6 +44,7 @@ public final class SelectionCreator {
     public SelectionCreator imageEngine(ImageEngine engine) { return f(engine); }
     /** maxSelectable */
     public SelectionCreator g(int max) { maxSelectable = max; return this; }
+    public SelectionCreator maxSelectable(int max) { return g(max); }
     /** originalEnable */
     public SelectionCreator h(boolean enable) { originalEnable = enable; return this; }
     /** restrictOrientation */

@@ -22,10 +22,10 @@ class BusinessTipListActivity : Hilt_BusinessTipListActivity<ActivityBusinessTip
     private lateinit var presenter: BusinessTipListPresenter
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        // The list callback reads presenter, which is assigned only once createPresenter returns,
+        // The list callback reads presenter, which is assigned only once initList returns,
         // so it must run after this assignment or it throws on an uninitialized lateinit.
-        presenter = BusinessTipListPresenter().createPresenter(
-            lifecycle = lifecycle, lifecycleOwner = this, viewModel = viewModel, binding = binding
+        presenter = BusinessTipListPresenter().initList(
+            lifecycle = lifecycle, context = this, viewModel = viewModel, binding = binding
         ) {
             // The first lambda loads more tips and the second refreshes, so paging and
             // pull-to-refresh stay on the presenter.

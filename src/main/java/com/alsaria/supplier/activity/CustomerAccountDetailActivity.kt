@@ -9,6 +9,7 @@ import com.alsaria.supplier.R
 import com.alsaria.supplier.activity.presentation.AbstractPresenter
 import com.alsaria.supplier.activity.presentation.presenter.CustomerAccountDetailPresenter
 import com.alsaria.supplier.activity.vm.CustomerAccountDetailModel
+import com.alsaria.supplier.constant.RouterPath
 import com.alsaria.supplier.databinding.ActivityCustomerAccountDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,20 +22,20 @@ class CustomerAccountDetailActivity : Hilt_CustomerAccountDetailActivity<Activit
     private lateinit var mCustomerAccountDetailPresenter: CustomerAccountDetailPresenter
     val accountModel by viewModels<CustomerAccountDetailModel>()
 
-    companion object
+    companion object {}
 
     override fun getTitleLayout(): Int {
         return R.layout.title_customer_detail
     }
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        mCustomerAccountDetailPresenter = CustomerAccountDetailPresenter().initBase(
+        mCustomerAccountDetailPresenter = CustomerAccountDetailPresenter().initPresenter(
             lifecycle = lifecycle,
             context = this,
             viewModel = accountModel,
             binding = binding
         )
-        // Observation starts only after initBase has received the lifecycle, model and binding,
+        // Observation starts only after initPresenter has received the lifecycle, model and binding,
         // since the presenter needs them to react to model changes.
         mCustomerAccountDetailPresenter.observeModel(this)
 

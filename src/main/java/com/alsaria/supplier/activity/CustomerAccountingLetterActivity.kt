@@ -24,6 +24,7 @@ import org.devio.takephoto.permission.InvokeListener
 import org.devio.takephoto.permission.PermissionManager
 import org.devio.takephoto.permission.TakePhotoInvocationHandler
 import permissions.dispatcher.NeedsPermission
+import com.alsaria.supplier.activity.onRequestPermissionsResult as onGalleryPermissionsResult
 import permissions.dispatcher.RuntimePermissions
 
 /**
@@ -100,7 +101,7 @@ class CustomerAccountingLetterActivity : BaseMVVMActivity<ActivityCustAccountLet
             .a(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
             .d(true)
             .b(false)
-            .a(LicenseUploadViewModel.ChosenFilter(viewModel.selectedUris))
+            .a(LicenseUploadViewModel.ChosenFilter(viewModel.getSelectedUris()))
             .l(R.style.Matisse_Dracula)
             .g(maxSelectable)// 图片选择的最多数量
             .m(0.85f)
@@ -108,7 +109,7 @@ class CustomerAccountingLetterActivity : BaseMVVMActivity<ActivityCustAccountLet
             .e(101)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Both dispatchers get every result: TakePhoto handles its stored param, and the generated
         // extension handles REQUEST_OPENGALLERY.
@@ -118,7 +119,7 @@ class CustomerAccountingLetterActivity : BaseMVVMActivity<ActivityCustAccountLet
             this.pendingInvokeParam,
             this
         )
-        onRequestPermissionsResult(requestCode, grantResults)
+        onGalleryPermissionsResult(requestCode, grantResults)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -147,7 +148,7 @@ class CustomerAccountingLetterActivity : BaseMVVMActivity<ActivityCustAccountLet
      * An exception thrown while dispatching is printed and the key event counts as not handled, so
      * the activity does not crash.
      */
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         return try {
             super.dispatchKeyEvent(event)
         } catch (e: Exception) {

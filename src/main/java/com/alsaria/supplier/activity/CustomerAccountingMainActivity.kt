@@ -25,11 +25,10 @@ class CustomerAccountingMainActivity : BaseMVVMActivity<ActivityCustomerAccounti
     }
 
     /**
-     * Returns the view model's own list, not a copy, so callers that change it change the view
-     * model's state.
+     * The erpIds of the customers already on the bill, built afresh on each call.
      */
     fun getSelectedItems(): MutableList<String> {
-        return mCustomerAccountingMainViewModel.erpIds
+        return mCustomerAccountingMainViewModel.getErpIds().toMutableList()
     }
 
     fun getSelectedValue(): String? {

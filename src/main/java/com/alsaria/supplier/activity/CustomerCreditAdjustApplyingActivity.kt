@@ -23,7 +23,7 @@ class CustomerCreditAdjustApplyingActivity : Hilt_CustomerCreditAdjustApplyingAc
     override fun initAfterView(savedInstanceState: Bundle?) {
         // The presenter is given the lifecycle, view model and binding, and submit results are
         // observed against this activity.
-        mCustomerCreditAdjustApplyingPresenter = CustomerCreditAdjustApplyingPresenter().initPresenter(lifecycle, this, viewModel, binding).apply {
+        mCustomerCreditAdjustApplyingPresenter = CustomerCreditAdjustApplyingPresenter().initPresenter<CustomerCreditAdjustApplyingPresenter>(lifecycle = lifecycle, context = this, viewModel = viewModel, binding = binding).apply {
             this.observeSubmitResult(this@CustomerCreditAdjustApplyingActivity)
         }
         setTitleRight("单据查询")

@@ -54,10 +54,9 @@ class CustomerCreditApplyingTabActivity : Hilt_CustomerCreditApplyingTabActivity
     private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        val binding = bindingOf<ActivityCustomerCreditApplyingTabBinding>()
         mPagerAdapter = PagerAdapter()
         binding.viewPager.bindMagicIndicator(this, binding.tabLayout, mPagerAdapter, Color.parseColor("#FF6F21"),
-            otherTextSizeProvider = {_, index ->
+            weightCallback = {_, index ->
                 0.8f + 0.18F * mPagerAdapter.getFragmentTag(index).length
             })
         // ViewPager2 treats -1 as its default offscreen limit.
@@ -93,7 +92,7 @@ class CustomerCreditApplyingTabActivity : Hilt_CustomerCreditApplyingTabActivity
             RxBusManager.getInstance().post(CustomerCreditApplyingPageEvent(currentStatus))
         }) { it.printStackTrace() }
         // Keeps the subscription in disposables so it can be released with them.
-        disposables.c(disposable)
+        disposables.add(disposable)
         binding.setVariable(1, this)
         //沉浸式状态栏
         findViewById<View>(R.id.v_sb)?.run {

@@ -17,9 +17,9 @@ class DiffDetailListActivity : Hilt_DiffDetailListActivity<ActivityDiffDetailLis
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         // No view model is passed here, so this screen gets its state from the presenter alone.
-        presenter = DiffDetailListPresenter().attach(
+        presenter = DiffDetailListPresenter().initPresenter(
             lifecycle = lifecycle,
-            activity = this, binding = binding, viewModel = null,
+            context = this, binding = binding, viewModel = null,
         )
     }
 }

@@ -19,19 +19,19 @@ class MyOnlineOpenAccountListActivity : Hilt_MyOnlineOpenAccountListActivity<Act
     private lateinit var presenter : MyOnlineOpenAccountListPresenter
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        // The list factory lambda reads presenter, so it must only run after attachWithList
+        // The list factory lambda reads presenter, so it must only run after initList
         // returns and this assignment completes; calling it earlier would hit an uninitialized
         // lateinit.
-        presenter = MyOnlineOpenAccountListPresenter().attachWithList(
+        presenter = MyOnlineOpenAccountListPresenter().initList(
             lifecycle = lifecycle,
-            owner = this,
+            context = this,
             viewModel = viewModel,
             binding = binding
         ) {
             ListManager(this, binding.list, binding.refreshLayout).run {
                 initialize(
-                    loadMoreListener = { presenter.loadAccounts() },
-                    refreshListener = { presenter.refresh() }
+                    onLoadMore = { presenter.loadAccounts() },
+                    onRefresh = { presenter.refresh() }
                 )
             }
         }

@@ -60,7 +60,6 @@ class ProdRecallActivity : Hilt_ProdRecallActivity<ActivityProdRecallBinding>(R.
     private var skipPageSelect: Boolean = true
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        val binding = bindingOf<ActivityProdRecallBinding>()
         binding.activity = this
         pagerAdapter = PagerAdapter()
         binding.viewPager.bindMagicIndicator(

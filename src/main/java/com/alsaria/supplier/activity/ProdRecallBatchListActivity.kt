@@ -24,18 +24,18 @@ class ProdRecallBatchListActivity : Hilt_ProdRecallBatchListActivity<ActivityPro
     override fun initAfterView(savedInstanceState: Bundle?) {
         // The list manager is given as a lambda that calls back into presenter. It must not run
         // before this assignment finishes, or the lateinit presenter would be read uninitialised.
-        presenter = ProdRecallBatchListPresenter().initPresenter(
-            lifecycle = lifecycle, lifecycleOwner = this,
+        presenter = ProdRecallBatchListPresenter().initList<ProdRecallBatchListPresenter>(
+            lifecycle = lifecycle, context = this,
             viewModel = viewModel, binding = binding,
-            listManager = {
-                object : ListManager(this@ProdRecallBatchListActivity, binding.list, binding.refreshLayout) {
+            createListManager = {
+                object : ListManager(this@ProdRecallBatchListActivity, binding.recyclerView, binding.refreshLayout) {
                     /**
                      * A blank item is shown in place of the default end-of-list marker.
                      */
                     override fun createNoMoreItem(): AbstractItem<out RecyclerView.ViewHolder> {
                         return NoMoreBlankItem()
                     }
-                }.getListManagerInitialize({ presenter.requestPage() }, { presenter.refreshData() })
+                }.initialize({ presenter.requestPage() }, { presenter.refreshData() })
             }
         ) as ProdRecallBatchListPresenter
         presenter.observeViewModel(this)

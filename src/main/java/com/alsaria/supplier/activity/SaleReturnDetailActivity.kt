@@ -20,7 +20,7 @@ class SaleReturnDetailActivity : Hilt_SaleReturnDetailActivity<ActivitySaleRetur
         // The presenter is bound to this activity's lifecycle, view model and binding. It must be
         // created here, after the binding exists, because it is lateinit and any earlier access
         // throws.
-        presenter = SaleReturnDetailPresenter().bind(lifecycle = lifecycle, activity = this, vm = viewModel, binding = binding) as SaleReturnDetailPresenter
+        presenter = SaleReturnDetailPresenter().initPresenter(lifecycle = lifecycle, context = this, viewModel = viewModel, binding = binding)
         BarUtils.setStatusBarLightMode(this, false)
     }
 }

@@ -25,27 +25,27 @@ class SearchDeptProdListActivity :
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         // The list callbacks read presenter lazily, so they only run after this assignment has
-        // completed; loading or refreshing inside setupList itself would hit an uninitialized
+        // completed; loading or refreshing inside initList itself would hit an uninitialized
         // lateinit.
         this.presenter =
-            SearchDeptProdListPresenter().setupList(
+            SearchDeptProdListPresenter().initList(
                 lifecycle = lifecycle,
-                activity = this,
+                context = this,
                 viewModel = viewModel,
                 binding = binding,
             ) {
                 ListManager(
                     this,
-                    binding.list,
+                    binding.recyclerView,
                     binding.refreshLayout,
-                ).initialize({ presenter.loadData() }, {
+                ).initialize({ presenter.fetchList() }, {
                     presenter.refresh()
                 })
             }
 
         // Attach before the first load so results have a view to deliver to.
-        presenter.attachView(this)
-        presenter.loadData()
+        presenter.observeViewModel(this)
+        presenter.fetchList()
         // 跟 title 相关的逻辑
         val title = intent.getStringExtra("title")
         // An absent or empty extra keeps the layout's default title.
@@ -58,7 +58,7 @@ class SearchDeptProdListActivity :
      * A new intent reaching this instance reloads the list; the new intent's title extra is not
      * reapplied here.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         presenter.refresh()
     }

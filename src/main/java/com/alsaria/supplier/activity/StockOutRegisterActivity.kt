@@ -26,15 +26,15 @@ class StockOutRegisterActivity :
     private val viewModel by viewModels<StockOutRegisterViewModel>()
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        // the first two parameters of attachView keep their defaults
-        stockOutRegisterPresenter = StockOutRegisterPresenter().attachView(
+        // the first two parameters of bind keep their defaults
+        stockOutRegisterPresenter = StockOutRegisterPresenter().bind(
             lifecycle = lifecycle,
-            lifecycleOwner = this,
-            binding = binding,
-            viewModel = viewModel
+            activity = this,
+            viewModel = viewModel,
+            binding = binding
         )
         // Observers are bound with this activity as lifecycle owner, so they stop delivering
         // updates once it is destroyed.
-        stockOutRegisterPresenter.observeData(this)
+        stockOutRegisterPresenter.observeViewModel(this)
     }
 }

@@ -1,8 +1,11 @@
 package com.alsaria.supplier.constant;
 
 /**
- * This class has no members, so nothing here defines any route.
+ * Route paths named by constants rather than literals.
  */
 public class RouterPath
 {
+    public static class MainPath {
+        public static final String CUSTOMER_ACCOUNT_DETAIL = "/activity/customerAccountDetail";
+    }
 }

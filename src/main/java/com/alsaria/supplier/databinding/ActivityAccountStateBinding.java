@@ -46,4 +46,9 @@ public abstract class ActivityAccountStateBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable OpenAccountStatusViewModel viewModel);
+
+    @Nullable
+    public OpenAccountStatusViewModel getViewModel() {
+        return mViewModel;
+    }
 }

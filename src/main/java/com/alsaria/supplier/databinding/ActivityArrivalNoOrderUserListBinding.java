@@ -43,4 +43,8 @@ public abstract class ActivityArrivalNoOrderUserListBinding extends ViewDataBind
 
   public abstract void setViewModel(@Nullable ArrivalNoOrderUserListViewModel viewModel);
 
+    @Nullable
+    public ArrivalNoOrderUserListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

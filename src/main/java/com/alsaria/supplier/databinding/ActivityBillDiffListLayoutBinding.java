@@ -62,4 +62,9 @@ public abstract class ActivityBillDiffListLayoutBinding extends ViewDataBinding 
      * Implemented by the generated subclass, which decides whether setting triggers a rebind.
      */
     public abstract void setViewModel(@Nullable BillDiffListViewModel viewModel);
+
+    @Nullable
+    public BillDiffListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

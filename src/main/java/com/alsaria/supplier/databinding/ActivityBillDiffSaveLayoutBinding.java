@@ -130,4 +130,9 @@ public abstract class ActivityBillDiffSaveLayoutBinding extends ViewDataBinding 
      * The subclass sets a dirty bit and requests a rebind when this is called.
      */
     public abstract void setViewModel(@Nullable BillDiffSaveViewModel viewModel);
+
+    @Nullable
+    public BillDiffSaveViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -42,4 +42,9 @@ public abstract class ActivityBillPlanningTasksBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable BillPlanningTasksViewModel viewModel);
+
+    @Nullable
+    public BillPlanningTasksViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -40,4 +40,9 @@ public abstract class ActivityBusinessTipListBinding extends ViewDataBinding {
    * Any presenter, including null, has no visible effect on the views.
    */
   public abstract void setPresenter(@Nullable BusinessTipListPresenter presenter);
+
+    @Nullable
+    public BusinessTipListPresenter getPresenter() {
+        return mPresenter;
+    }
 }

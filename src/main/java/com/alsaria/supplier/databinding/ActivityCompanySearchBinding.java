@@ -40,4 +40,9 @@ public abstract class ActivityCompanySearchBinding extends ViewDataBinding {
      * click.
      */
     public abstract void setViewModel(@Nullable CompanySearchViewModel viewModel);
+
+    @Nullable
+    public CompanySearchViewModel getViewModel() {
+        return mViewModel;
+    }
 }

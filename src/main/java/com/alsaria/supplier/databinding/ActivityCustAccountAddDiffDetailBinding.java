@@ -68,4 +68,9 @@ public abstract class ActivityCustAccountAddDiffDetailBinding extends ViewDataBi
     }
 
     public abstract void setViewModel(@Nullable CustomerAccountingAddDiffDetailViewModel viewModel);
+
+    @Nullable
+    public CustomerAccountingAddDiffDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -18,7 +18,7 @@ import com.alsaria.supplier.widget.imagepicker.state.ImagePickerStateView;
  */
 public abstract class ActivityCustAccountLetterBinding extends ViewDataBinding {
   @NonNull
-  public final ImagePickerStateView imagePicker;
+  public final ImagePickerStateView imagePickerView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -39,10 +39,10 @@ public abstract class ActivityCustAccountLetterBinding extends ViewDataBinding {
    * _localFieldCount is how many observable fields the subclass registers; the Impl passes 1.
    */
   public ActivityCustAccountLetterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImagePickerStateView imagePicker, RecyclerView recyclerView,
+      int _localFieldCount, ImagePickerStateView imagePickerView, RecyclerView recyclerView,
       View dividerView, TextView saveButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imagePicker = imagePicker;
+    this.imagePickerView = imagePickerView;
     this.recyclerView = recyclerView;
     this.dividerView = dividerView;
     this.saveButton = saveButton;

@@ -115,4 +115,14 @@ public abstract class ActivityCustReturnedMoneyBinding extends ViewDataBinding {
     public abstract void setResultData(@Nullable CustReturnedAmountResult.Data resultData);
 
     public abstract void setViewModel(@Nullable CustReturnedMoneyViewModel viewModel);
+
+    @Nullable
+    public CustReturnedAmountResult.Data getResultData() {
+        return mResultData;
+    }
+
+    @Nullable
+    public CustReturnedMoneyViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -90,4 +90,14 @@ public abstract class ActivityCustReturnedMoneyPayQrCodeBinding extends ViewData
   public abstract void setData(@Nullable CustReturnedAmountSubmitResult.Data data);
 
   public abstract void setViewModel(@Nullable CustReturnedMoneyPayQRCodeViewModel viewModel);
+
+    @Nullable
+    public CustReturnedAmountSubmitResult.Data getData() {
+        return mData;
+    }
+
+    @Nullable
+    public CustReturnedMoneyPayQRCodeViewModel getViewModel() {
+        return mViewModel;
+    }
 }

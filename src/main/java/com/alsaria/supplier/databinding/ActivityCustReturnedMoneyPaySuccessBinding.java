@@ -59,4 +59,9 @@ public abstract class ActivityCustReturnedMoneyPaySuccessBinding extends ViewDat
   }
 
   public abstract void setViewModel(@Nullable CustReturnedMoneyPaySuccessViewModel viewModel);
+
+    @Nullable
+    public CustReturnedMoneyPaySuccessViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -153,4 +153,9 @@ public abstract class ActivityCustSettlementDetailBinding extends ViewDataBindin
      * Only stores the presenter; setting it changes no view.
      */
     public abstract void setPresenter(@Nullable CustSettlementDetailPresenter presenter);
+
+    @Nullable
+    public CustSettlementDetailPresenter getPresenter() {
+        return mPresenter;
+    }
 }

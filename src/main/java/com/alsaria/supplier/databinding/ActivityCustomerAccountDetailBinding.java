@@ -65,4 +65,9 @@ public abstract class ActivityCustomerAccountDetailBinding extends ViewDataBindi
      * The subclass marks the presenter dirty and requests a rebind.
      */
     public abstract void setPresenter(@Nullable CustomerAccountDetailPresenter presenter);
+
+    @Nullable
+    public CustomerAccountDetailPresenter getPresenter() {
+        return mPresenter;
+    }
 }

@@ -103,4 +103,9 @@ public abstract class ActivityCustomerAccountingMainBinding extends ViewDataBind
      * Implemented by the generated subclass, which decides how the view model reaches the views.
      */
     public abstract void setViewModel(@Nullable CustomerAccountingMainViewModel viewModel);
+
+    @Nullable
+    public CustomerAccountingMainViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -182,4 +182,9 @@ public abstract class ActivityCustomerCreditAdjustApplyingBinding extends androi
      * Implementations store the presenter, flag the binding dirty and request a rebind.
      */
     public abstract void setPresenter(@Nullable CustomerCreditAdjustApplyingPresenter Presenter);
+
+    @Nullable
+    public CustomerCreditAdjustApplyingPresenter getPresenter() {
+        return mPresenter;
+    }
 }

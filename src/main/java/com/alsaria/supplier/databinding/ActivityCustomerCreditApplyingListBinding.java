@@ -79,4 +79,9 @@ public abstract class ActivityCustomerCreditApplyingListBinding extends ViewData
      * new instance.
      */
     public abstract void setPresenter(@Nullable CustomerCreditApplyingListPresenter presenter);
+
+    @Nullable
+    public CustomerCreditApplyingListPresenter getPresenter() {
+        return mPresenter;
+    }
 }

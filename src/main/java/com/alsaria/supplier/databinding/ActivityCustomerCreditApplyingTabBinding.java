@@ -18,11 +18,11 @@ public abstract class ActivityCustomerCreditApplyingTabBinding extends androidx.
     @NonNull
     public final com.garneno.b2b.platform.customview.DatePickerTextView endDatePicker;
     @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator tabIndicator;
+    public final net.lucode.hackware.magicindicator.MagicIndicator tabLayout;
     @NonNull
     public final android.widget.TextView submitText;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 tabPager;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
     @NonNull
     public final android.widget.TextView searchHintText;
     @NonNull
@@ -47,19 +47,24 @@ public abstract class ActivityCustomerCreditApplyingTabBinding extends androidx.
         , androidx.appcompat.widget.LinearLayoutCompat tabContainer
         , android.widget.TextView cancelText
         , com.garneno.b2b.platform.customview.DatePickerTextView endDatePicker
-        , net.lucode.hackware.magicindicator.MagicIndicator tabIndicator
+        , net.lucode.hackware.magicindicator.MagicIndicator tabLayout
         , android.widget.TextView submitText
-        , androidx.viewpager2.widget.ViewPager2 tabPager
+        , androidx.viewpager2.widget.ViewPager2 viewPager
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelText = cancelText;
         this.endDatePicker = endDatePicker;
-        this.tabIndicator = tabIndicator;
+        this.tabLayout = tabLayout;
         this.submitText = submitText;
-        this.tabPager = tabPager;
+        this.viewPager = viewPager;
         this.searchHintText = searchHintText;
         this.startDatePicker = startDatePicker;
         this.searchEditText = searchEditText;
         this.tabContainer = tabContainer;
+    }
+
+    @Nullable
+    public CustomerCreditApplyingTabActivity getActivity() {
+        return mActivity;
     }
 }

@@ -61,4 +61,9 @@ public abstract class ActivityCustomerOnlineRepayingListBinding extends ViewData
      * The subclass supplies this and decides which views the view model drives.
      */
     public abstract void setViewModel(@Nullable CustomerOnlineRepayingViewModel ViewModel);
+
+    @Nullable
+    public CustomerOnlineRepayingViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -61,4 +61,9 @@ public abstract class ActivityMyOnlineOpenAccountListBinding extends ViewDataBin
    * presenter only at click time.
    */
   public abstract void setPresenter(@Nullable MyOnlineOpenAccountListPresenter presenter);
+
+    @Nullable
+    public MyOnlineOpenAccountListPresenter getPresenter() {
+        return mPresenter;
+    }
 }

@@ -31,4 +31,9 @@ public abstract class ActivityOpenAccountBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable OpenAccountViewModel viewModel);
+
+    @Nullable
+    public OpenAccountViewModel getViewModel() {
+        return mViewModel;
+    }
 }

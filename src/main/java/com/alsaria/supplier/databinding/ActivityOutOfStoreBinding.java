@@ -47,4 +47,9 @@ public abstract class ActivityOutOfStoreBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable OutOfStoreViewModel viewModel);
+
+    @Nullable
+    public OutOfStoreViewModel getViewModel() {
+        return mViewModel;
+    }
 }

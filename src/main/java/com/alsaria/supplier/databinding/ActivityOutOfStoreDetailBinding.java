@@ -83,4 +83,14 @@ public abstract class ActivityOutOfStoreDetailBinding extends ViewDataBinding {
         this.ioNameText = ioNameText;
         this.limitTipText = limitTipText;
     }
+
+    @Nullable
+    public OutOfStoreDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Nullable
+    public StockOutProdResult.DataBean.ListBean getStockOutItem() {
+        return mStockOutItem;
+    }
 }

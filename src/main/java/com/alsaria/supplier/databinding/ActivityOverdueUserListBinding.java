@@ -36,4 +36,9 @@ public abstract class ActivityOverdueUserListBinding extends ViewDataBinding {
      * Generated subclasses decide whether setting the view model triggers a rebind.
      */
     public abstract void setViewModel(@Nullable OverdueUserListViewModel viewModel);
+
+    @Nullable
+    public OverdueUserListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

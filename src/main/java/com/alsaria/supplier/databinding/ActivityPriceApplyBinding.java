@@ -212,4 +212,9 @@ public abstract class ActivityPriceApplyBinding extends ViewDataBinding {
    * Implemented by the subclass, which stores the model, marks it dirty and asks for a rebind.
    */
   public abstract void setViewModel(@Nullable PriceApplyViewModel viewModel);
+
+    @Nullable
+    public PriceApplyViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -41,4 +41,9 @@ public abstract class ActivityProdRecallBatchListBinding extends ViewDataBinding
   }
 
   public abstract void setPresenter(@Nullable com.alsaria.supplier.activity.presentation.presenter.ProdRecallBatchListPresenter Presenter);
+
+    @Nullable
+    public com.alsaria.supplier.activity.presentation.presenter.ProdRecallBatchListPresenter getPresenter() {
+        return mPresenter;
+    }
 }

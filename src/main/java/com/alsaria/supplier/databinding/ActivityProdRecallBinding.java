@@ -40,7 +40,7 @@ public abstract class ActivityProdRecallBinding extends ViewDataBinding {
   public final DatePickerTextView startDateView;
 
   @NonNull
-  public final net.lucode.hackware.magicindicator.MagicIndicator tabIndicator;
+  public final net.lucode.hackware.magicindicator.MagicIndicator tabLayout;
 
   //搜索
   @NonNull
@@ -61,17 +61,22 @@ public abstract class ActivityProdRecallBinding extends ViewDataBinding {
   public ActivityProdRecallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView actionView, DatePickerTextView endDateView, EditText productNameEdit,
       LinearLayoutCompat middleLayout, DatePickerTextView startDateView,
-      MagicIndicator tabIndicator, TextView searchView, ViewPager2 viewPager) {
+      MagicIndicator tabLayout, TextView searchView, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionView = actionView;
     this.endDateView = endDateView;
     this.productNameEdit = productNameEdit;
     this.middleLayout = middleLayout;
     this.startDateView = startDateView;
-    this.tabIndicator = tabIndicator;
+    this.tabLayout = tabLayout;
     this.searchView = searchView;
     this.viewPager = viewPager;
   }
 
   public abstract void setActivity(@Nullable com.alsaria.supplier.activity.ProdRecallActivity Activity);
+
+    @Nullable
+    public com.alsaria.supplier.activity.ProdRecallActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -59,4 +60,9 @@ public abstract class ActivityProductTipTabBinding extends ViewDataBinding {
     this.divider = divider;
     this.viewPager = viewPager;
   }
+
+    @Nullable
+    public ProductTipTabActivity getActivity() {
+        return mActivity;
+    }
 }

@@ -45,4 +45,9 @@ public abstract class ActivityReceivableBinding extends ViewDataBinding {
      * Implementations must mark the view model dirty, so button visibility is recomputed.
      */
     public abstract void setViewModel(@Nullable ReceivableDetailViewModel receivableDetailViewModel);
+
+    @Nullable
+    public ReceivableDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -35,7 +35,7 @@ public abstract class ActivitySaleReturnAuditBinding extends ViewDataBinding {
     @NonNull
     public final DatePickerTextView startDatePicker;
     @NonNull
-    public final MagicIndicator tabIndicator;
+    public final MagicIndicator tabLayout;
     @NonNull
     public final TextView searchText;               // 查询
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ActivitySaleReturnAuditBinding extends ViewDataBinding {
             , EditText custNameEdit
             , EditText prodNameEdit
             , DatePickerTextView startDatePicker
-            , MagicIndicator tabIndicator
+            , MagicIndicator tabLayout
             , TextView searchText
             , ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -57,7 +57,7 @@ public abstract class ActivitySaleReturnAuditBinding extends ViewDataBinding {
         this.custNameEdit = custNameEdit;
         this.prodNameEdit = prodNameEdit;
         this.startDatePicker = startDatePicker;
-        this.tabIndicator = tabIndicator;
+        this.tabLayout = tabLayout;
         this.searchText = searchText;
         this.viewPager = viewPager;
     }

@@ -52,7 +52,7 @@ public abstract class ActivitySaleReturnDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView arrowIcon;
     @NonNull
-    public final AppCompatTextView quantityText;
+    public final AppCompatTextView org;
     @NonNull
     public final AppCompatTextView priceText;
     @NonNull
@@ -92,7 +92,7 @@ public abstract class ActivitySaleReturnDetailBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView stockText;
     @NonNull
-    public final TextView noteText;
+    public final TextView tvIonameOuname;
     @NonNull
     public final AppCompatTextView signText;
     @NonNull
@@ -117,7 +117,7 @@ public abstract class ActivitySaleReturnDetailBinding extends ViewDataBinding {
             , AppCompatTextView totalText
             , AppCompatTextView remarkText
             , ImageView arrowIcon
-            , AppCompatTextView quantityText
+            , AppCompatTextView org
             , AppCompatTextView priceText
             , AppCompatTextView discountText
             , AppCompatTextView unitText
@@ -137,7 +137,7 @@ public abstract class ActivitySaleReturnDetailBinding extends ViewDataBinding {
             , AppCompatTextView weightText
             , AppCompatTextView volumeText
             , AppCompatTextView stockText
-            , TextView noteText
+            , TextView tvIonameOuname
             , AppCompatTextView signText
             , View divider3) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -153,7 +153,7 @@ public abstract class ActivitySaleReturnDetailBinding extends ViewDataBinding {
         this.totalText = totalText;
         this.remarkText = remarkText;
         this.arrowIcon = arrowIcon;
-        this.quantityText = quantityText;
+        this.org = org;
         this.priceText = priceText;
         this.discountText = discountText;
         this.unitText = unitText;
@@ -173,7 +173,7 @@ public abstract class ActivitySaleReturnDetailBinding extends ViewDataBinding {
         this.weightText = weightText;
         this.volumeText = volumeText;
         this.stockText = stockText;
-        this.noteText = noteText;
+        this.tvIonameOuname = tvIonameOuname;
         this.signText = signText;
         this.divider3 = divider3;
     }

@@ -79,4 +79,9 @@ public abstract class ActivitySalesCreditAddCustomerBinding extends ViewDataBind
    * Implemented by the generated subclass, which also invalidates the binding.
    */
   public abstract void setViewModel(@Nullable SalesCreditAddCustomerViewModel viewModel);
+
+    @Nullable
+    public SalesCreditAddCustomerViewModel getViewModel() {
+        return mViewModel;
+    }
 }

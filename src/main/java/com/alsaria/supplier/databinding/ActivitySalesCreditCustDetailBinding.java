@@ -115,4 +115,9 @@ public abstract class ActivitySalesCreditCustDetailBinding extends ViewDataBindi
    * Implemented by the generated subclass; passing null clears the view model.
    */
   public abstract void setViewModel(@Nullable SalesCreditCustDetailViewModel viewModel);
+
+    @Nullable
+    public SalesCreditCustDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

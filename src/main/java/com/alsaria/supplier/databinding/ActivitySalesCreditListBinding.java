@@ -44,4 +44,9 @@ public abstract class ActivitySalesCreditListBinding extends ViewDataBinding {
     this.recyclerView = list;
     this.refreshLayout = refreshLayout;
   }
+
+    @Nullable
+    public SalesCreditListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -41,4 +41,9 @@ public abstract class ActivitySalesCreditMerListBinding extends ViewDataBinding 
     this.recyclerView = list;
     this.refreshLayout = refreshLayout;
   }
+
+    @Nullable
+    public SalesCreditMerListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -89,4 +89,9 @@ public abstract class ActivitySalesCreditOrderDetailBinding extends ViewDataBind
    * Implementations must request a rebind so the UI picks up the new view model.
    */
   public abstract void setViewModel(@Nullable SalesCreditOrderDetailViewModel viewModel);
+
+    @Nullable
+    public SalesCreditOrderDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -102,4 +102,9 @@ public abstract class ActivitySalesCreditOrderListBinding extends ViewDataBindin
    * Implementations must request a rebind so the list screen reflects the new view model.
    */
   public abstract void setViewModel(@Nullable SalesCreditOrderListViewModel viewModel);
+
+    @Nullable
+    public SalesCreditOrderListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

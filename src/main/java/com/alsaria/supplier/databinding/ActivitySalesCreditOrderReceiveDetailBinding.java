@@ -93,4 +93,9 @@ public abstract class ActivitySalesCreditOrderReceiveDetailBinding extends ViewD
      * A null view model is accepted.
      */
     public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.SalesCreditOrderReceiveDetailViewModel viewModel);
+
+    @Nullable
+    public com.alsaria.supplier.mvvm.vm.SalesCreditOrderReceiveDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

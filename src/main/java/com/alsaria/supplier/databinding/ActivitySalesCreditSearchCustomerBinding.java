@@ -79,4 +79,8 @@ public abstract class ActivitySalesCreditSearchCustomerBinding extends ViewDataB
      */
     public abstract void setViewModel(@Nullable SalesCreditSearchCustomerViewModel viewModel);
 
+    @Nullable
+    public SalesCreditSearchCustomerViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -51,4 +51,9 @@ public abstract class ActivitySearchCustomerAccountingListBinding extends ViewDa
   }
 
   public abstract void setViewModel(@Nullable SearchCustomerAccountingViewModel viewModel);
+
+    @Nullable
+    public SearchCustomerAccountingViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -80,4 +80,9 @@ public abstract class ActivitySearchDeptProdListBinding extends ViewDataBinding 
   }
 
   public abstract void setPresenter(@Nullable SearchDeptProdListPresenter presenter);
+
+    @Nullable
+    public SearchDeptProdListPresenter getPresenter() {
+        return mPresenter;
+    }
 }

@@ -34,4 +34,9 @@ public abstract class ActivityShortReceiveCustBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ShortReceiveCustViewModel viewModel);
+
+    @Nullable
+    public ShortReceiveCustViewModel getViewModel() {
+        return mViewModel;
+    }
 }

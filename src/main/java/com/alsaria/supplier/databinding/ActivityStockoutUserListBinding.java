@@ -36,4 +36,9 @@ public abstract class ActivityStockoutUserListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable StockoutUserListViewModel viewModel);
+
+    @Nullable
+    public StockoutUserListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -61,4 +61,9 @@ public abstract class FragmentCustCreditBinding extends ViewDataBinding {
   public static FragmentCustCreditBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentCustCreditBinding)bind(component, view, R.layout.fragment_cust_credit);
   }
+
+    @Nullable
+    public CustCreditViewModel getViewModel() {
+        return mViewModel;
+    }
 }

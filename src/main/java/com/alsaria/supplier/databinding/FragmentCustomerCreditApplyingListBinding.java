@@ -40,4 +40,8 @@ public abstract class FragmentCustomerCreditApplyingListBinding extends ViewData
 
     public abstract void setPresenter(@Nullable CustomerCreditApplyingListPresenter presenter);
 
+    @Nullable
+    public CustomerCreditApplyingListPresenter getPresenter() {
+        return mPresenter;
+    }
 }

@@ -169,4 +169,14 @@ public abstract class FragmentOpenAccountFirstBinding extends ViewDataBinding {
     public static FragmentOpenAccountFirstBinding bind(@NonNull View view, @Nullable Object component) {
         return (FragmentOpenAccountFirstBinding)bind(component, view, R.layout.fragment_open_account_first);
     }
+
+    @Nullable
+    public AccountDetailResult.AccountDetailBean getAccountDetail() {
+        return mAccountDetail;
+    }
+
+    @Nullable
+    public OpenAccountFirstViewModel getViewModel() {
+        return mViewModel;
+    }
 }

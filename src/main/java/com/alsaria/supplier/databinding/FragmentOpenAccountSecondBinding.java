@@ -92,4 +92,14 @@ public abstract class FragmentOpenAccountSecondBinding extends ViewDataBinding {
     public static FragmentOpenAccountSecondBinding bind(@NonNull View view, @Nullable Object component) {
         return (FragmentOpenAccountSecondBinding)bind(component, view, R.layout.fragment_open_account_second);
     }
+
+    @Nullable
+    public AccountDetailResult.AccountDetailBean getAccountDetail() {
+        return mAccountDetail;
+    }
+
+    @Nullable
+    public OpenAccountSecondViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -79,4 +79,14 @@ public abstract class FragmentOpenAccountThirdBinding extends ViewDataBinding {
     // inflated from another layout.
     return (FragmentOpenAccountThirdBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_open_account_third);
   }
+
+    @Nullable
+    public AccountDetailResult.AccountDetailBean getAccountDetail() {
+        return mAccountDetail;
+    }
+
+    @Nullable
+    public OpenAccountThirdViewModel getViewModel() {
+        return mViewModel;
+    }
 }

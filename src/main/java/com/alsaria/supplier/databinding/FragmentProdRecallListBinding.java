@@ -42,4 +42,9 @@ public abstract class FragmentProdRecallListBinding extends ViewDataBinding {
      * The generated subclass supplies this, and setVariable reaches it with variable id 72.
      */
     public abstract void setPresenter(@Nullable ProdRecallListPresenter presenter);
+
+    @Nullable
+    public ProdRecallListPresenter getPresenter() {
+        return mPresenter;
+    }
 }

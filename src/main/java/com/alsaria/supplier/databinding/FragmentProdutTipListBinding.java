@@ -47,4 +47,9 @@ public abstract class FragmentProdutTipListBinding extends ViewDataBinding {
   }
 
   public abstract void setPresenter(@Nullable ProductTipListPresenter presenter);
+
+    @Nullable
+    public ProductTipListPresenter getPresenter() {
+        return mPresenter;
+    }
 }

@@ -41,4 +41,9 @@ public abstract class FragmentSaleReturnAuditListBinding extends ViewDataBinding
   }
 
   public abstract void setPresenter(@Nullable SaleReturnAuditListPresenter presenter);
+
+    @Nullable
+    public SaleReturnAuditListPresenter getPresenter() {
+        return mPresenter;
+    }
 }

@@ -49,4 +49,9 @@ public abstract class FragmentSearchCustomerAccountingListBinding extends ViewDa
       @Nullable Object component) {
     return (FragmentSearchCustomerAccountingListBinding)bind(component, view, R.layout.fragment_search_customer_accounting_list);
   }
+
+    @Nullable
+    public SearchCustomerAccountingListViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -115,4 +115,8 @@ public abstract class FragmentStockOutListBinding extends ViewDataBinding {
 
     public abstract void setPresenter(@Nullable StockOutListPresenter presenter);
 
+    @Nullable
+    public StockOutListPresenter getPresenter() {
+        return mPresenter;
+    }
 }

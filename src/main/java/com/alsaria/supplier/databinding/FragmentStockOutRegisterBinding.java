@@ -238,4 +238,9 @@ public abstract class FragmentStockOutRegisterBinding extends ViewDataBinding {
    * presenter from the bound views.
    */
   public abstract void setPresenter(@Nullable StockOutRegisterPresenter presenter);
+
+    @Nullable
+    public StockOutRegisterPresenter getPresenter() {
+        return mPresenter;
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.cgi.data.BillPlanningTasksResult;
@@ -45,4 +46,9 @@ public abstract class ItemAccPlanningTaskBinding extends ViewDataBinding {
     this.tvBillPlanName = tvBillPlanName;
     this.ivRightArrow = ivRightArrow;
   }
+
+    @Nullable
+    public BillPlanningTasksResult.PlanningTasksDataBean.TaskDataBean getTaskData() {
+        return mTaskData;
+    }
 }

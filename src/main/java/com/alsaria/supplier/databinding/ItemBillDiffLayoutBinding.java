@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.cgi.data.BillDiffListResult;
@@ -90,4 +91,8 @@ public abstract class ItemBillDiffLayoutBinding extends ViewDataBinding {
         this.statusText = statusText;
     }
 
+    @Nullable
+    public BillDiffListResult.BillDiffDataBean.BillDiffBean getBillDiff() {
+        return mBillDiff;
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.cgi.data.CustSurveyResult;
@@ -28,4 +29,9 @@ public abstract class ItemCompanySearchBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCustName = tvCustName;
   }
+
+    @Nullable
+    public CustSurveyResult.DataBean.CustSurveyListBean getSurvey() {
+        return mSurvey;
+    }
 }

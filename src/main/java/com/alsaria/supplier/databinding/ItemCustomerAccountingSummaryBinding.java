@@ -81,4 +81,9 @@ public abstract class ItemCustomerAccountingSummaryBinding extends ViewDataBindi
      * once.
      */
     public abstract void setData(@Nullable com.alsaria.supplier.cgi.data.BillDetailResult.DataBean Data);
+
+    @Nullable
+    public com.alsaria.supplier.cgi.data.BillDetailResult.DataBean getData() {
+        return mData;
+    }
 }

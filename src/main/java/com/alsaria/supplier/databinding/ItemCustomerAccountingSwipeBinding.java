@@ -36,4 +36,9 @@ public abstract class ItemCustomerAccountingSwipeBinding extends ViewDataBinding
      * Implementations set dirty bit 0x2 and request a rebind.
      */
     public abstract void setCustomer(@Nullable com.alsaria.supplier.cgi.data.BillDetailResult.BillCust Customer);
+
+    @Nullable
+    public com.alsaria.supplier.cgi.data.BillDetailResult.BillCust getCustomer() {
+        return mCustomer;
+    }
 }

@@ -45,5 +45,13 @@ public abstract class ItemCustomerCreditApplyingListBinding extends ViewDataBind
         return androidx.databinding.ViewDataBinding.<ItemCustomerCreditApplyingListBinding>inflateInternal(inflater, com.alsaria.supplier.R.layout.item_customer_credit_applying_list, parent, attachToParent, bindingComponent);
     }
 
+    @Nullable
+    public com.alsaria.supplier.activity.presentation.presenter.CustomerCreditApplyingListPresenter getPresenter() {
+        return mPresenter;
+    }
 
+    @Nullable
+    public com.alsaria.supplier.cgi.data.CustomerCreditApplyingListResult.Item getItem() {
+        return mItem;
+    }
 }

@@ -40,7 +40,7 @@ public abstract class ItemDeptProductListBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvIonameOuname;
     @NonNull
     public final TextView stockText;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemDeptProductListBinding extends ViewDataBinding {
         , LinearLayout avatarLayout
         , ConstraintLayout rootLayout
         , TextView titleText
-        , TextView priceText
+        , TextView tvIonameOuname
         , TextView stockText
         , TextView unitText
         , TextView specText
@@ -74,7 +74,7 @@ public abstract class ItemDeptProductListBinding extends ViewDataBinding {
         this.avatarLayout = avatarLayout;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
-        this.priceText = priceText;
+        this.tvIonameOuname = tvIonameOuname;
         this.stockText = stockText;
         this.unitText = unitText;
         this.specText = specText;

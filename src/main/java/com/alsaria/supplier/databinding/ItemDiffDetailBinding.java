@@ -82,4 +82,9 @@ public abstract class ItemDiffDetailBinding extends ViewDataBinding {
         // false.
         return (ItemDiffDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_diff_detail, parent, attachToParent, bindingComponent);
     }
+
+    @Nullable
+    public MapCustBillResult.ListBean getListBean() {
+        return mListBean;
+    }
 }

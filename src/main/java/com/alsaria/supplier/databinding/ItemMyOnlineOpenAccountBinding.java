@@ -24,12 +24,16 @@ public abstract class ItemMyOnlineOpenAccountBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvStatus;
+  @NonNull
+  public final android.widget.LinearLayout rootLayout;
+
 
   public ItemMyOnlineOpenAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvAddress,
       TextView tvCompanyName,
-      TextView tvStatus) {
+      TextView tvStatus, android.widget.LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
     this.tvAddress = tvAddress;
     this.tvCompanyName = tvCompanyName;
     this.tvStatus = tvStatus;

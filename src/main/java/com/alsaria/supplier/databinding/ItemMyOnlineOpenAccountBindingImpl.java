@@ -39,6 +39,7 @@ public class ItemMyOnlineOpenAccountBindingImpl extends ItemMyOnlineOpenAccountB
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,9 +23,9 @@ import com.alsaria.supplier.cgi.data.StockOutProdResult;
 public abstract class ItemOutOfStoreBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivStockIcon;
+    public final ImageView outOfStoreDel;
     @NonNull
-    public final TextView tvOutOfStockTag;
+    public final TextView phone;
     @NonNull
     public final LinearLayout layoutStockItem;
     @NonNull
@@ -39,12 +39,12 @@ public abstract class ItemOutOfStoreBinding extends ViewDataBinding {
      * View references come from the subclass's mapped bindings, which is why they are final and
      * can be taken as non-null.
      */
-    public ItemOutOfStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivStockIcon,
-                                    TextView tvOutOfStockTag, LinearLayout layoutStockItem,
+    public ItemOutOfStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView outOfStoreDel,
+                                    TextView phone, LinearLayout layoutStockItem,
                                     TextView tvOutOfStockText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivStockIcon = ivStockIcon;
-        this.tvOutOfStockTag = tvOutOfStockTag;
+        this.outOfStoreDel = outOfStoreDel;
+        this.phone = phone;
         this.layoutStockItem = layoutStockItem;
         this.tvOutOfStockText = tvOutOfStockText;
     }
@@ -64,5 +64,15 @@ public abstract class ItemOutOfStoreBinding extends ViewDataBinding {
         // Inflates item_out_of_store and fails with a cast error if that layout maps to a
         // different binding class.
         return ViewDataBinding.<ItemOutOfStoreBinding>inflateInternal(inflater, R.layout.item_out_of_store, root, attachToRoot, component);
+    }
+
+    @Nullable
+    public StockOutListPresenter getPresenter() {
+        return mPresenter;
+    }
+
+    @Nullable
+    public StockOutProdResult.DataBean.ListBean getListItem() {
+        return mListItem;
     }
 }

@@ -97,7 +97,7 @@ public class ItemOutOfStoreBindingImpl extends ItemOutOfStoreBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.ivStockIcon.setTag(null);
+        this.outOfStoreDel.setTag(null);
         this.layoutStockItem.setTag(null);
         this.tvOutOfStockText.setTag(null);
         setRootTag(root);
@@ -333,7 +333,7 @@ public class ItemOutOfStoreBindingImpl extends ItemOutOfStoreBinding  {
             this.mboundView1.setVisibility(presenterGxxtAccountViewGONEViewVISIBLE);
             this.mboundView11.setVisibility(presenterGxxtAccountViewVISIBLEViewGONE);
             this.mboundView2.setVisibility(presenterGxxtAccountViewGONEViewVISIBLE);
-            this.ivStockIcon.setVisibility(presenterGxxtAccountViewGONEViewVISIBLE);
+            this.outOfStoreDel.setVisibility(presenterGxxtAccountViewGONEViewVISIBLE);
         }
     }
 }

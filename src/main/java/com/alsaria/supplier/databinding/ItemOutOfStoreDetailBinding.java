@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.mvvm.vm.OutOfStoreDetailViewModel;
@@ -34,5 +35,10 @@ public abstract class ItemOutOfStoreDetailBinding extends ViewDataBinding {
         this.contentBinding = contentBinding;
         this.viewDivider = viewDivider;
         this.swipeLayout = swipeLayout;
+    }
+
+    @Nullable
+    public OutOfStoreDetailViewModel getViewModel() {
+        return mViewModel;
     }
 }

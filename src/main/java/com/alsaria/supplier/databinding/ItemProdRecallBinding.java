@@ -59,6 +59,15 @@ public abstract class ItemProdRecallBinding extends ViewDataBinding {
 
   @Bindable
   public ProdRecallListPresenter mPresenter;
+  @NonNull
+  public final com.facebook.drawee.view.SimpleDraweeView ivProdImage;
+
+  @NonNull
+  public final View vDownload;
+
+  @NonNull
+  public final View vContent;
+
 
   public ItemProdRecallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View rightArrow,
@@ -73,8 +82,11 @@ public abstract class ItemProdRecallBinding extends ViewDataBinding {
       TextView tvRecallCode,
       TextView tvRecallLevel,
       TextView tvRecallReason,
-      TextView tvRelatedOrders) {
+      TextView tvRelatedOrders, com.facebook.drawee.view.SimpleDraweeView ivProdImage, View vDownload, View vContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivProdImage = ivProdImage;
+    this.vDownload = vDownload;
+    this.vContent = vContent;
     this.rightArrow = rightArrow;
     this.tvCancelLabel = tvCancelLabel;
     this.tvCancelNote = tvCancelNote;

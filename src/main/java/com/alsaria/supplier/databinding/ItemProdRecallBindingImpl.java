@@ -22,6 +22,9 @@ public class ItemProdRecallBindingImpl extends ItemProdRecallBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_prod_image, 14);
+        sViewsWithIds.put(R.id.v_download, 15);
+        sViewsWithIds.put(R.id.v_content, 16);
         sViewsWithIds.put(R.id.right_arrow, 1);
         sViewsWithIds.put(R.id.tv_cancel_label, 2);
         sViewsWithIds.put(R.id.tv_cancel_note, 3);
@@ -42,7 +45,7 @@ public class ItemProdRecallBindingImpl extends ItemProdRecallBinding {
     public final android.widget.LinearLayout mboundView0;
 
     public ItemProdRecallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public ItemProdRecallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,6 +62,9 @@ public class ItemProdRecallBindingImpl extends ItemProdRecallBinding {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[14]
+            , (android.view.View) bindings[15]
+            , (android.view.View) bindings[16]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,10 +18,14 @@ import com.alsaria.supplier.R;
 public abstract class ItemProdRefundFileBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvFileName;
+  @NonNull
+  public final android.widget.LinearLayout rootLayout;
+
 
   public ItemProdRefundFileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvFileName) {
+      TextView tvFileName, android.widget.LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
     this.tvFileName = tvFileName;
   }
 

@@ -35,6 +35,7 @@ public class ItemProdRefundFileBindingImpl extends ItemProdRefundFileBinding {
     public ItemProdRefundFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -34,9 +34,9 @@ public abstract class ItemProductTipListBinding extends ViewDataBinding {
     @NonNull
     public final TextView availableStorageText;
     @NonNull
-    public final TextView batchDetailText;
+    public final TextView tvBatchDetail;
     @NonNull
-    public final TextView ioNameText;
+    public final TextView tvIonameOuname;
     @NonNull
     public final TextView manufacturerText;
     @NonNull
@@ -60,8 +60,8 @@ public abstract class ItemProductTipListBinding extends ViewDataBinding {
      */
     public ItemProductTipListBinding(Object _bindingComponent, View _root, int _localFieldCount, SimpleDraweeView productImage,
         LinearLayout contentLayout, LinearLayout storageLayout,
-        ConstraintLayout rootLayout, TextView availableStorageText, TextView batchDetailText,
-        TextView ioNameText, TextView manufacturerText, TextView specText, TextView nameText,
+        ConstraintLayout rootLayout, TextView availableStorageText, TextView tvBatchDetail,
+        TextView tvIonameOuname, TextView manufacturerText, TextView specText, TextView nameText,
         TextView numberText, TextView productStorageText, View dividerLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.productImage = productImage;
@@ -69,8 +69,8 @@ public abstract class ItemProductTipListBinding extends ViewDataBinding {
         this.storageLayout = storageLayout;
         this.rootLayout = rootLayout;
         this.availableStorageText = availableStorageText;
-        this.batchDetailText = batchDetailText;
-        this.ioNameText = ioNameText;
+        this.tvBatchDetail = tvBatchDetail;
+        this.tvIonameOuname = tvIonameOuname;
         this.manufacturerText = manufacturerText;
         this.specText = specText;
         this.nameText = nameText;
@@ -92,5 +92,15 @@ public abstract class ItemProductTipListBinding extends ViewDataBinding {
         // Inflates item_product_tip_list and returns the generated binding for it.
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_product_tip_list,
             root, attachToRoot, component);
+    }
+
+    @Nullable
+    public ProdTipListResult.Item getItem() {
+        return mItem;
+    }
+
+    @Nullable
+    public ProductTipListPresenter getPresenter() {
+        return mPresenter;
     }
 }

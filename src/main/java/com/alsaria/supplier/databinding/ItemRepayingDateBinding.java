@@ -23,4 +23,9 @@ public abstract class ItemRepayingDateBinding extends ViewDataBinding {
    * Setting the title is expected to refresh the bound views on the next rebind.
    */
   public abstract void setDateTitle(@Nullable CustomerOnlineRepayingViewModel.DateTitle dateTitle);
+
+    @Nullable
+    public CustomerOnlineRepayingViewModel.DateTitle getDateTitle() {
+        return mDateTitle;
+    }
 }

@@ -62,4 +62,9 @@ public abstract class ItemRepayingItemBinding extends ViewDataBinding {
    * The implementation stores the item and schedules a rebind; a null item clears the row.
    */
   public abstract void setItem(@Nullable CustomerOnlineRepayingListResult.CustomerOnlineRepayingItem item);
+
+    @Nullable
+    public CustomerOnlineRepayingListResult.CustomerOnlineRepayingItem getItem() {
+        return mItem;
+    }
 }

@@ -49,4 +49,9 @@ public abstract class ItemRepayingTitleBinding extends ViewDataBinding {
    * The implementation schedules a rebind; a null value clears companyName.
    */
   public abstract void setListTitle(@Nullable CustomerOnlineRepayingViewModel.ListTitle listTitle);
+
+    @Nullable
+    public CustomerOnlineRepayingViewModel.ListTitle getListTitle() {
+        return mListTitle;
+    }
 }

@@ -38,4 +38,9 @@ public abstract class ItemSalesCreditMerBinding extends androidx.databinding.Vie
         this.tvManufacturer = tvManufacturer;
         this.tvName = tvName;
     }
+
+    @Nullable
+    public com.alsaria.supplier.cgi.data.SalesCreditMerListResult.SalesCreditMerBean getSalesCreditMer() {
+        return mSalesCreditMer;
+    }
 }

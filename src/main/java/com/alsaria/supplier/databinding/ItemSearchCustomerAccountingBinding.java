@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.cgi.data.CustomerAccountingListResult;
@@ -49,4 +50,9 @@ public abstract class ItemSearchCustomerAccountingBinding extends ViewDataBindin
     this.billStatusDescText = billStatusDescText;
     this.ioNameOuNameText = ioNameOuNameText;
   }
+
+    @Nullable
+    public CustomerAccountingListResult.DataBean.CustomerAccounting getCustomerAccounting() {
+        return mCustomerAccounting;
+    }
 }

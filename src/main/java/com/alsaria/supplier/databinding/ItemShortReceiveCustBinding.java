@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.cgi.data.AddCartStillCustResult;
@@ -54,5 +55,10 @@ public abstract class ItemShortReceiveCustBinding extends ViewDataBinding {
         this.label2 = label2;
         this.value1 = value1;
         this.value2 = value2;
+    }
+
+    @Nullable
+    public AddCartStillCustResult.Data.CustBean getCust() {
+        return mCust;
     }
 }

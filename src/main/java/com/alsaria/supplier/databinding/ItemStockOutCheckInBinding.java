@@ -72,4 +72,14 @@ public abstract class ItemStockOutCheckInBinding extends ViewDataBinding {
         // this binding type.
         return (ItemStockOutCheckInBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_stock_out_check_in, root, attachToParent, component);
     }
+
+    @Nullable
+    public StockOutListPresenter getPresenter() {
+        return mPresenter;
+    }
+
+    @Nullable
+    public StockOutProdResult.DataBean.ListBean getStockOutItem() {
+        return mStockOutItem;
+    }
 }

@@ -24,7 +24,7 @@ import com.alsaria.supplier.cgi.data.StockOutProdResult;
 public abstract class ItemStockOutRegisterBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView outOfStoreDel;
 
     @NonNull
     public final TextView phone;
@@ -46,9 +46,9 @@ public abstract class ItemStockOutRegisterBinding extends ViewDataBinding {
      * binding passes it in.
      */
     public ItemStockOutRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView icon, TextView phone, LinearLayout container, TextView nameText) {
+        ImageView outOfStoreDel, TextView phone, LinearLayout container, TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
+        this.outOfStoreDel = outOfStoreDel;
         this.phone = phone;
         this.container = container;
         this.nameText = nameText;
@@ -71,5 +71,15 @@ public abstract class ItemStockOutRegisterBinding extends ViewDataBinding {
         // The cast holds only while the layout resource is a data-binding layout that produces
         // this binding type.
         return (ItemStockOutRegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_stock_out_register, root, attachToParent, component);
+    }
+
+    @Nullable
+    public StockOutListPresenter getPresenter() {
+        return mPresenter;
+    }
+
+    @Nullable
+    public StockOutProdResult.DataBean.ListBean getStockOutItem() {
+        return mStockOutItem;
     }
 }

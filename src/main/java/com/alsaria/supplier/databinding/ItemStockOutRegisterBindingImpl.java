@@ -99,7 +99,7 @@ public class ItemStockOutRegisterBindingImpl extends ItemStockOutRegisterBinding
         this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.icon.setTag(null);
+        this.outOfStoreDel.setTag(null);
         this.nameText.setTag(null);
         this.panel.setTag(null);
         setRootTag(root);
@@ -371,7 +371,7 @@ public class ItemStockOutRegisterBindingImpl extends ItemStockOutRegisterBinding
             this.mboundView12.setVisibility(PresenterGxxtAccountGetValueViewVisibleViewGONE);
             this.mboundView13.setVisibility(PresenterGxxtAccountGetValueViewGONEViewVISIBLE);
             this.mboundView2.setVisibility(PresenterGxxtAccountGetValueViewGONEViewVISIBLE);
-            this.icon.setVisibility(PresenterGxxtAccountGetValueViewGONEViewVISIBLE);
+            this.outOfStoreDel.setVisibility(PresenterGxxtAccountGetValueViewGONEViewVISIBLE);
         }
     }
     /**

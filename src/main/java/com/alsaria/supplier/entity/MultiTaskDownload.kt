@@ -116,7 +116,7 @@ class MultiTaskDownload {
         // with 2 done and 1 failed make 3 and end it.
         if (progressNumSuccess + progressNumError == progressNumTotal) {
             //全部完成
-            FileDownloader.getImpl().c()
+            FileDownloader.getImpl().clearAllTaskData()
             context.stopAnimator()
             // Any failure replaces the success message, for example "1张下载失败".
             if (progressNumError > 0) {

@@ -21,25 +21,25 @@ class CustomerCreditApplyingListFragment :
     override fun setupContent(content: View, savedInstanceState: Bundle?) {
         // The list manager is built in a callback, not here, so it only exists once the presenter
         // has set up the list; its refresh reloads the page through the presenter.
-        presenter = CustomerCreditApplyingListPresenter().init(
+        presenter = CustomerCreditApplyingListPresenter().initList(
             binding = binding,
             viewModel = viewModel,
-            activity = requireActivity(),
+            context = requireActivity(),
             lifecycle = lifecycle,
-            bundle = arguments,
-            onListInitialized = {
-                ListManager(requireContext(), binding.list, binding.refreshLayout)
-                    .onRefresh({ presenter.loadPage() })
+            args = arguments,
+            createListManager = {
+                ListManager(requireContext(), binding.recyclerView, binding.refreshLayout)
+                    .initialize({ presenter.loadPage() })
             }
         )
 
-        // Observation starts after init has assigned the presenter, because the refresh callback
+        // Observation starts after initList has assigned the presenter, because the refresh callback
         // reads it.
         presenter.observeViewModel(this)
         presenter.setFragment(this)
     }
 
-    override fun isAdjustStatusBar(): Boolean = false
+    override val isAdjustStatusBar: Boolean = false
 
     companion object {
         /**

@@ -24,30 +24,28 @@ class ProdRecallListFragment :
     override fun setupContent(content: View, savedInstanceState: Bundle?) {
         // presenter must be assigned before observeViewModel and setFragment below, since both
         // read the lateinit field.
-        presenter = ProdRecallListPresenter().bind(
+        presenter = ProdRecallListPresenter().initList(
             lifecycle = lifecycle,
-            arguments = arguments, // 入参
+            args = arguments, // 入参
             binding = binding,
-            activity = requireActivity(),
+            context = requireActivity(),
             viewModel = viewModel
         ) {
             ListManager(
                 requireContext(),
                 binding.list,
                 binding.refreshLayout,
-            ).setStateListener {
-                // The lambda runs after bind returns and presenter is assigned, so the lateinit
-                // read here is valid; reading it during bind would throw.
+            ).initialize({
+                // The lambda runs after initList returns and presenter is assigned, so the
+                // lateinit read here is valid; reading it during initList would throw.
                 presenter.loadData()
-            }
+            })
         }
         presenter.observeViewModel(this)
-        presenter.setFragment(this)
+        presenter.setProdRecallListFragment(this)
     }
 
-    override fun isAdjustStatusBar(): Boolean {
-        return false
-    }
+    override val isAdjustStatusBar: Boolean = false
 
     /**
      * Refresh goes through the presenter, so it must run only after setupContent has set

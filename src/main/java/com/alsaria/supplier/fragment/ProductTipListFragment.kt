@@ -24,30 +24,28 @@ class ProductTipListFragment :
     override fun setupContent(content: View, savedInstanceState: Bundle?) {
         // Assign presenter before observeViewModel and setProductTipListFragment, which would
         // otherwise hit an uninitialized lateinit.
-        presenter = ProductTipListPresenter().bind(
+        presenter = ProductTipListPresenter().initList(
             lifecycle = lifecycle,
-            arguments = arguments, // 入参
+            args = arguments, // 入参
             binding = binding,
-            activity = requireActivity(),
+            context = requireActivity(),
             viewModel = viewModel
         ) {
             ListManager(
                 requireContext(),
-                binding.list,
+                binding.productList,
                 binding.refreshLayout,
-            ).setStateListener {
-                // Reads the lateinit presenter, which is assigned once bind returns; the state
-                // listener calls back later.
+            ).initialize({
+                // Reads the lateinit presenter, which is assigned once initList returns; the
+                // load-more listener calls back later.
                 presenter.loadProducts()
-            }
+            })
         }
         presenter.observeViewModel(this)
         presenter.setProductTipListFragment(this)
     }
 
-    override fun isAdjustStatusBar(): Boolean {
-        return false
-    }
+    override val isAdjustStatusBar: Boolean = false
 
     /**
      * Depends on setupContent having already assigned presenter.

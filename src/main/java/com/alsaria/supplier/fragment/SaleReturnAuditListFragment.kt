@@ -16,31 +16,29 @@ class SaleReturnAuditListFragment : Hilt_SaleReturnAuditListFragment<FragmentSal
 
     val viewModel by viewModels<SaleReturnAuditListViewModel>()
 
-    override fun init(content: View, savedInstanceState: Bundle?) {
+    override fun setupContent(content: View, savedInstanceState: Bundle?) {
         // The presenter receives the fragment's own lifecycle, arguments and binding, so this must
-        // run from init, after the binding exists and before bindView/subscribe.
-        presenter = SaleReturnAuditListPresenter().init(
+        // run from setupContent, after the binding exists and before it is bound and observed.
+        presenter = SaleReturnAuditListPresenter().initList(
             lifecycle = lifecycle,
-            arguments = arguments,
+            args = arguments,
             binding = binding,
-            activity = requireActivity(),
+            context = requireActivity(),
             viewModel = viewModel
         ) {
             // The lambda captures presenter lazily, so loadOrders is only called once ListManager
             // triggers a load, by which time the assignment above has finished.
-            ListManager(requireContext(), binding.list, binding.refreshLayout).setup({ presenter.loadOrders() })
+            ListManager(requireContext(), binding.list, binding.refreshLayout).initialize({ presenter.requestList() })
         }
-        presenter.bindView(this)
+        presenter.setSaleReturnFragment(this)
         // Subscribing after bindView means every emission finds the view already attached.
-        presenter.subscribe(this)
+        presenter.observeViewModel(this)
     }
 
-    override fun isAdjustStatusBar(): Boolean {
-        return false
-    }
+    override val isAdjustStatusBar: Boolean = false
 
-    override fun refresh() {
-        presenter.refresh()
+    override fun loadData() {
+        presenter.reloadList()
     }
 
     companion object {

@@ -54,17 +54,17 @@ class StockOutTabFragment : CompatBaseFragment<FragmentStockOutTabBinding>(R.lay
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 when (position) {
-                    0 -> ZhuGeUtils.getInstance().outstockAndNewProduct(
+                    0 -> ZhuGeUtils.getInstance().outstockClick(
                         gxxtAccount,
                         "缺货篮"
                     )
 
-                    1 -> ZhuGeUtils.getInstance().outstockAndNewProduct(
+                    1 -> ZhuGeUtils.getInstance().outstockClick(
                         gxxtAccount,
                         "缺货登记"
                     )
 
-                    2 -> ZhuGeUtils.getInstance().outstockAndNewProduct(
+                    2 -> ZhuGeUtils.getInstance().outstockClick(
                         gxxtAccount,
                         "新品登记"
                     )

@@ -1,9 +1,18 @@
 package com.alsaria.supplier.impl;
 
+import android.os.Bundle;
+
 import com.alsaria.supplier.inter.IFragmentLifecycle;
 
 /**
  *  简单的Fragment生命周期抽象接口
  */
 public interface SimpleFragmentLifecycle extends IFragmentLifecycle, SimpleBaseLifecycle {
+    @Override
+    default void onViewStateRestored(Bundle savedInstanceState) {
+    }
+
+    @Override
+    default void onDestroyView() {
+    }
 }

@@ -1,9 +1,21 @@
 package com.alsaria.supplier.utils;
 
+import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Declares no methods of its own, so implementers still provide all three TextWatcher methods.
+ * TextWatcher with no-op defaults, so implementers override only the callbacks they need.
  */
 public interface SimpleTextWatcher extends TextWatcher {
+    @Override
+    default void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    default void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    default void afterTextChanged(Editable s) {
+    }
 }

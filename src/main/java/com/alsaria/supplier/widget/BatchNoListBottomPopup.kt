@@ -49,7 +49,7 @@ class BatchNoListBottomPopup(context: Context, val params: DialogUtils.DialogPar
     fun fetchData() {
         mDialogBottomMultiCustBinding.stateView.showLoading()
         CartRepository.getInstance()
-            .batchNoStorageList(params.branchId, params.cart.prodId, params.cart.prodNo, params.cart.ioid)
+            .batchNoStorageList(params.branchId, params.checkNewCart.prodId, params.checkNewCart.prodNo, params.checkNewCart.ioid)
             .subscribeOn(AppSchedulerProvider.getInstance().computation())
             .observeOn(AppSchedulerProvider.getInstance().ui())
             .subscribe({ result ->
@@ -63,7 +63,7 @@ class BatchNoListBottomPopup(context: Context, val params: DialogUtils.DialogPar
             }) { throwable: Throwable ->
                 mDialogBottomMultiCustBinding.stateView.showRetry()
                 throwable.printStackTrace()
-            }.let { mCompositeDisposable.c(it) }
+            }.let { mCompositeDisposable.add(it) }
     }
 
     private fun constructList(list: List<BatchNoStorageListResult.BatchNo>) {
@@ -86,7 +86,7 @@ class BatchNoListBottomPopup(context: Context, val params: DialogUtils.DialogPar
     }
 
     private fun initAdapter() {
-        genericFastItemAdapter = mDialogBottomMultiCustBinding.list.initFastItemAdapter(context)
+        genericFastItemAdapter = mDialogBottomMultiCustBinding.recyclerView.initFastItemAdapter(context)
     }
 
     private fun initClicks() {
@@ -217,7 +217,7 @@ class BatchNoListBottomPopup(context: Context, val params: DialogUtils.DialogPar
 
             override fun onBindData(
                 binding: ItemOnSaleBatchNoBinding,
-                payloads: List<Any?>
+                payloads: List<Any>
             ) {
                 // 供应商
                 binding.tvBranchName.text = data?.branchName

@@ -31,7 +31,7 @@ import java.util.regex.Pattern
  */
 
 class BranchListPartShadowPopupView(
-    activity: Activity,
+    private val activity: Activity,
     private val labelAll: String? = "全部",
     private val onItemBranchClickListener: OnItemBranchClickListener? = null,
     private val type: Int = 1,
@@ -97,7 +97,7 @@ class BranchListPartShadowPopupView(
         val search = RxTextView.textChangeEvents(etSearch)
             .debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AppSchedulerProvider.getInstance().ui())
-        compositeDisposable.c(search.subscribe { textChangeEvent ->
+        compositeDisposable.add(search.subscribe { textChangeEvent ->
             val key = textChangeEvent.text().toString().trim { it <= ' ' }
             // A blank key restores the full list, keeping the current selection because
             // constructList is called without the initial-selection flag.
@@ -125,7 +125,7 @@ class BranchListPartShadowPopupView(
             }
         })
 
-        compositeDisposable.c(
+        compositeDisposable.add(
             RxBusManager.getInstance().subscribe(
                 BranchResetEvent::class.java,
                 { event: BranchResetEvent ->

@@ -137,7 +137,7 @@ class ProdBranchMultiSelectionListBottomPopup constructor(
 
             override fun onClick(v: View, position: Int, fastAdapter: FastAdapter<IItem<*>>, item: IItem<*>) {
                 val bean =
-                    (item as ListManager.BindingItem<*, *>).getData() as LoginResponseResult.LoginContent.BranchListBean
+                    (item as ListManager.BindingItem<*, *>).data as LoginResponseResult.LoginContent.BranchListBean
                 when (v.id) {
                     R.id.root -> {
                         // Only the tapped row is redrawn. checkAllSel then refreshes the
@@ -279,10 +279,10 @@ class ProdBranchMultiSelectionListBottomPopup constructor(
             }
 
             override fun onBindData(binding: ItemProdBranchMultiSelectionBinding, payloads: List<Any>) {
-                binding.tvName.text = getData()?.shortName
+                binding.tvName.text = data?.shortName
                 // The selected state drives both the indicator child and the row background, and
                 // the two must stay in step.
-                if (getData()?.isSelected == true) {
+                if (data?.isSelected == true) {
                     binding.buttonBatchNoViewAnimator.displayedChild = 1
                     binding.rootLayout.setBackgroundResource(R.drawable.bg_item_prod_branch_multi_sel)
                 } else {
@@ -335,7 +335,7 @@ class ProdBranchMultiSelectionListBottomPopup constructor(
         val editText = findViewById<EditText>(R.id.et_branch_name)
         // The 300 ms debounce means filtering runs only after typing pauses. Results are switched
         // to the UI thread before the adapter is rebuilt.
-        mCompositeDisposable.c(RxTextView.textChangeEvents(editText)
+        mCompositeDisposable.add(RxTextView.textChangeEvents(editText)
             .debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(
                 AppSchedulerProvider.getInstance().ui()

@@ -154,7 +154,7 @@ class ProdRefundFileListBottomPopup(val baseActivity: BaseActivity, val list: Li
                                                                 } else {
                                                                     // Scanning the saved path registers the file with
                                                                     // the system media store.
-                                                                    PictureMediaScannerConnection(activity, s)
+                                                                    PictureMediaScannerConnection(baseActivity, s)
                                                                     ToastUtils.showShort("文件保存成功至\n$s")
                                                                 }
                                                             }
@@ -189,7 +189,7 @@ class ProdRefundFileListBottomPopup(val baseActivity: BaseActivity, val list: Li
                 return ItemProdRefundFileBinding.inflate(inflater, parent, false)
             }
 
-            override fun onBindData(binding: ItemProdRefundFileBinding, payloads: List<Any?>) {
+            override fun onBindData(binding: ItemProdRefundFileBinding, payloads: List<Any>) {
                 // The label comes from the index captured when the item was created, not from the
                 // row's current adapter position.
                 binding.tvFileName.text = "召回文件${index + 1}"

@@ -26,7 +26,7 @@ class BusinessTipListViewModel @Inject constructor(
      * Every call launches a new coroutine; overlapping calls can interleave their emissions into
      * the same LiveData, and the last write wins.
      */
-    fun fetchCustomerLicenseList(params: Map<String, String?>) = viewModelScope.launch {
+    fun fetchCustomerLicenseList(params: Map<String, String>) = viewModelScope.launch {
         // Loading is posted first so the UI shows progress before the flow emits anything.
         resultLiveData.value = Resource.Loading()
         try {

@@ -25,7 +25,7 @@ class CustSettlementDetailViewModel @Inject constructor(
     /**
      * 获取结算明细
      */
-    fun fetchDetailData(params: Map<String, String?>) = viewModelScope.launch {
+    fun fetchDetailData(params: Map<String, String>) = viewModelScope.launch {
         // Loading goes out before collection, so a retry clears a previous error state.
         resultLiveData.value = Resource.Loading()
         try {

@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
 class CustomerAccountDetailModel @Inject constructor(
     private val repository: DataRepository
 ) : BaseViewModel() {
-    private val detailLiveData = MutableLiveData<Resource<Pair<MapCustBillInvoicesDetailResult.DataBean?, MapCustBillDetailResult.DataBean?>>>()
+    val detailLiveData = MutableLiveData<Resource<Pair<MapCustBillInvoicesDetailResult.DataBean?, MapCustBillDetailResult.DataBean?>>>()
 
-    fun fetchDetail(params: Map<String?, String?>, isNeedList: Boolean): Job {
+    fun fetchDetail(params: Map<String, String>, isNeedList: Boolean): Job {
         return viewModelScope.launch {
             repository.fetchCustomerAccountDetail(params)
                 .zip(

@@ -24,7 +24,7 @@ class CustomerCreditAdjustApplyingViewModel @Inject constructor(
     /**
      * 额度申请
      */
-    fun submit(params: Map<String?, String?>) {
+    fun submit(params: Map<String, String>) {
         // Loading is set first so observers see it before any emitted result.
         viewModelScope.launch {
             submitLiveData.setValue(Resource.Loading())

@@ -26,7 +26,7 @@ class ProductTipListViewModel @Inject constructor(
     fun fetchListData(queryType: Int, params: Map<String, String>) = viewModelScope.launch {
         resultData.value = Resource.Loading()
         try {
-            repository.fetchProductTipList(queryType, params).collect {
+            repository.getProdTipList(queryType, params).collect {
                 // Values are set with setValue on the main dispatcher of viewModelScope, so
                 // observers get each emission in order.
                 resultData.value = it

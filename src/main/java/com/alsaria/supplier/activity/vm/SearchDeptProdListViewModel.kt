@@ -60,7 +60,7 @@ class SearchDeptProdListViewModel @Inject constructor(
             repository.submitJsonParams(params).collect {
                 // Only states from the flow get the retry action. The error built in the catch
                 // block carries none.
-                it.setRetryAction(runnable)
+                it.retryAction = runnable
                 simpleResults.value = it
             }
         } catch (e: Exception) {

@@ -32,7 +32,7 @@ class SecondLevelProductInfoListViewModel @Inject constructor(
             protocolDetailResults.value = Resource.Loading()
             try {
                 // Each emitted state is passed on in order.
-                repository.fetchSecondLevelProtocolDetail(params).collect {
+                repository.getSecondLevelProtocolDetail(params).collect {
                     protocolDetailResults.value = it
                 }
             } catch (e: Exception) {

@@ -36,6 +36,7 @@ public class SaleReturnAuditListResult extends ResponseBaseResult<SaleReturnAudi
         private String usageNameAndOuName;
         private String ioNameAndOuName;
         private Integer auditStatus;
+        private String auditStatusStr;
         private Long auditRemainTime;
         private String auditMan;
         private String auditTime;
@@ -64,6 +65,7 @@ public class SaleReturnAuditListResult extends ResponseBaseResult<SaleReturnAudi
             usageNameAndOuName = in.readString();
             ioNameAndOuName = in.readString();
             auditStatus = (Integer) in.readValue(Integer.class.getClassLoader());
+            auditStatusStr = in.readString();
             auditRemainTime = (Long) in.readValue(Long.class.getClassLoader());
             auditMan = in.readString();
             auditTime = in.readString();
@@ -143,6 +145,10 @@ public class SaleReturnAuditListResult extends ResponseBaseResult<SaleReturnAudi
             return auditStatus;
         }
 
+        public String getAuditStatusStr() {
+            return auditStatusStr;
+        }
+
         public Long getAuditRemainTime() {
             return auditRemainTime;
         }
@@ -187,6 +193,7 @@ public class SaleReturnAuditListResult extends ResponseBaseResult<SaleReturnAudi
             dest.writeString(usageNameAndOuName);
             dest.writeString(ioNameAndOuName);
             dest.writeValue(auditStatus);
+            dest.writeString(auditStatusStr);
             dest.writeValue(auditRemainTime);
             dest.writeString(auditMan);
             dest.writeString(auditTime);

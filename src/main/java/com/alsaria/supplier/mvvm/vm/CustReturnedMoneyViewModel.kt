@@ -83,7 +83,7 @@ class CustReturnedMoneyViewModel : SimpleActivityLifecycle {
 
         // A CloseCustReturnEvent finishes this screen. The subscription is disposed in
         // onDestroyed.
-        custCloseDisposable = RxBusManager.getInstance().registerEvent(CloseCustReturnEvent::class.java,
+        custCloseDisposable = RxBusManager.getInstance().subscribe(CloseCustReturnEvent::class.java,
             { event: CloseCustReturnEvent? -> context.finish() },
             { throwable: Throwable ->
                 throwable.printStackTrace()
@@ -391,7 +391,7 @@ class CustReturnedMoneyViewModel : SimpleActivityLifecycle {
                     mData = result.data
                     binding.resultData = result.data
                     canPayAmount.set(result.data.canPayAmount)
-                    mCustReturnMoneyAdapter.setNewData(result.data.channelList)
+                    mCustReturnMoneyAdapter.setNewData(result.data.channelList.toMutableList())
                     // The first channel is selected by default. This runs after setNewData without
                     // calling notify, so it relies on the items not being drawn yet.
                     if (mCustReturnMoneyAdapter.data.size > 0) {

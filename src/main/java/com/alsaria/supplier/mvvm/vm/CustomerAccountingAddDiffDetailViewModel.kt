@@ -155,7 +155,7 @@ class CustomerAccountingAddDiffDetailViewModel: SimpleActivityLifecycle {
             .doFinally { mContext.stopAnimator() }
             .subscribe({ customerBillDiffTypeResult ->
                 if (customerBillDiffTypeResult.code == 1 && customerBillDiffTypeResult.data?.isNotEmpty() == true) {
-                    mAdapter.setNewInstance(customerBillDiffTypeResult.data)
+                    mAdapter.setNewInstance(customerBillDiffTypeResult.data.toMutableList())
                     // When the detail has no diff type yet, the first type returned by the server
                     // is preselected.
                     diffType = if (TextUtils.isEmpty(detail.diffType)) customerBillDiffTypeResult.data[0].code else detail.diffType.toString()
@@ -228,17 +228,17 @@ class CustomerAccountingAddDiffDetailViewModel: SimpleActivityLifecycle {
         mContext.finish()
     }
 
-    override fun onPaused() = SimpleBaseLifecycleUtils.c(this)
+    override fun onPaused() = SimpleBaseLifecycleUtils.dispatchPause(this)
 
-    override fun onResumed() = SimpleBaseLifecycleUtils.d(this)
+    override fun onResumed() = SimpleBaseLifecycleUtils.dispatchResume(this)
 
-    override fun onStarted() = SimpleBaseLifecycleUtils.f(this)
+    override fun onStarted() = SimpleBaseLifecycleUtils.dispatchStart(this)
 
-    override fun onStopped() = SimpleBaseLifecycleUtils.g(this)
+    override fun onStopped() = SimpleBaseLifecycleUtils.dispatchStop(this)
 
-    override fun onDestroyed() = SimpleBaseLifecycleUtils.b(this)
+    override fun onDestroyed() = SimpleBaseLifecycleUtils.dispatchDestroy(this)
 
-    override fun onSaveInstanceState(outState: Bundle?) = SimpleActivityLifecycleUtils.b(this, outState)
+    override fun onSaveInstanceState(outState: Bundle?) = SimpleActivityLifecycleUtils.dispatchSaveState(this, outState)
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle?) = SimpleActivityLifecycleUtils.a(this, savedInstanceState)
+    override fun onRestoreInstanceState(savedInstanceState: Bundle?) = SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState)
 }

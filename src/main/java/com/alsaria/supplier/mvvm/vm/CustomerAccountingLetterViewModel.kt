@@ -11,7 +11,7 @@ import com.garneno.b2b.platform.kit.util.FileUtils
 import com.garneno.b2b.platform.kit.util.ToastUtils
 import com.garneno.cgi.schedule.AppSchedulerProvider
 import com.alsaria.supplier.activity.CustomerAccountingLetterActivity
-import com.alsaria.supplier.activity.CustomerAccountingLetterActivityPermissionsDispatcher
+import com.alsaria.supplier.activity.openGalleryWithPermissionCheck
 import com.alsaria.supplier.activity.ImageBrowseActivity
 import com.alsaria.supplier.adapter.CustAccountDiffDetailAdapter
 import com.alsaria.supplier.cgi.data.CustomerAccountBillPicSubmitObject
@@ -66,7 +66,7 @@ class CustomerAccountingLetterViewModel : SimpleActivityLifecycle {
             checkDisposable = RxPermissions(activity)
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe({ aBoolean ->
-                    if (aBoolean) MultiTaskDownload.getInstance().start(activity, activity.intent.getStringArrayListExtra("list") ?: ArrayList()
+                    if (aBoolean) MultiTaskDownload.instance.start(activity, activity.intent.getStringArrayListExtra("list") ?: ArrayList()
                     )
                 }, { })
             return
@@ -123,7 +123,7 @@ class CustomerAccountingLetterViewModel : SimpleActivityLifecycle {
             // The Uri comes from the FileProvider authority packageName + ".FileProvider", which
             // has to match the declared provider. If the capture cannot start, no photo callback
             // is registered.
-            activity.takePhoto?.onPickFromCapture(
+            activity.getTakePhoto()?.onPickFromCapture(
                 FileProvider.getUriForFile(
                     activity,
                     activity.packageName + ".FileProvider",
@@ -214,8 +214,8 @@ class CustomerAccountingLetterViewModel : SimpleActivityLifecycle {
                     goTakePhoto()
                 }) {
                     // 开启选图
-                    CustomerAccountingLetterActivityPermissionsDispatcher.openGalleryWithPermissionCheck(
-                        activity, imagePicker.maxCount - imagePicker.itemCount
+                    activity.openGalleryWithPermissionCheck(
+                        imagePicker.maxCount - imagePicker.itemCount
                     )
                 }
             }
@@ -344,7 +344,7 @@ class CustomerAccountingLetterViewModel : SimpleActivityLifecycle {
             .doFinally(activity::stopAnimator)
             .subscribe({ result: CustomerSealTypeListResult ->
                 if (result.code == 1 && result.data.sealTypeList != null && result.data.sealTypeList.size > 0) {
-                    adapter.setNewData(result.data.sealTypeList)
+                    adapter.setNewData(result.data.sealTypeList.toMutableList())
                 }
                 // Images already uploaded for this plan are loaded even when the seal-type list is
                 // empty.

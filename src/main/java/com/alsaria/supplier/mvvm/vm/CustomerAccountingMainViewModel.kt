@@ -216,7 +216,7 @@ class CustomerAccountingMainViewModel : SimpleActivityLifecycle {
     private fun showErrorState(listener: View.OnClickListener?, txt: String?) {
         adapter.setNewData(null)
         val resource = txt ?: activity.resources.getString(R.string.empty_error_str)
-        pageControl.params[PageControl.EmptyType.Error] = Pair(resource, R.drawable.error_load)
+        pageControl.emptyViewConfigs[PageControl.EmptyType.Error] = Pair(resource, R.drawable.error_load)
         pageControl.showStateClick(PageControl.EmptyType.Error, listener)
     }
 
@@ -303,17 +303,17 @@ class CustomerAccountingMainViewModel : SimpleActivityLifecycle {
     }
 
     private fun registerRxBus() {
-        disposables.c(RxBusManager.getInstance().subscribe(BillDiffAmountEvent::class.java, { fetchData(false, bill!!.billDate) }, { throwable -> println(throwable) }))
-        disposables.c(RxBusManager.getInstance().subscribe(CombineCustomerAccountingEvent::class.java, {
+        disposables.add(RxBusManager.getInstance().subscribe(BillDiffAmountEvent::class.java, { fetchData(false, bill!!.billDate) }, { throwable -> println(throwable) }))
+        disposables.add(RxBusManager.getInstance().subscribe(CombineCustomerAccountingEvent::class.java, {
                        combineCustomerAccountingEvent ->
-                       combineCustomerAccountingEvent.billCust.receivableAmount = combineCustomerAccountingEvent.billCust.receivableAmount ?: BigDecimal(0)
+                       combineCustomerAccountingEvent.cust.receivableAmount = combineCustomerAccountingEvent.cust.receivableAmount ?: BigDecimal(0)
                        // A merged customer with no amount counts as zero. Actual and customer
                        // amounts are then reset to the new total.
-                       bill!!.billCustVoList!!.add(combineCustomerAccountingEvent.billCust)
+                       bill!!.billCustVoList!!.add(combineCustomerAccountingEvent.cust)
                        calculateTotals(true)
                        refreshListData()}, { throwable -> println(throwable) }))
         //添加差异 和 修改差异
-        disposables.c(RxBusManager.getInstance().subscribe(AddAccountingDiffEvent::class.java, {
+        disposables.add(RxBusManager.getInstance().subscribe(AddAccountingDiffEvent::class.java, {
             addAccountingDiffEvent ->
             if (!TextUtils.isEmpty(addAccountingDiffEvent.erpId)) {
                 for (cust in bill!!.billCustVoList!!) {
@@ -372,17 +372,17 @@ class CustomerAccountingMainViewModel : SimpleActivityLifecycle {
         if (hasBillChanged()) {
 
             val params = DialogUtils.DialogParams().apply {
-                type = 1
+                inputType = 1
                 title = "提示"
-                content = "是否保存对账函变更？"
+                subtitle = "是否保存对账函变更？"
                 cancelText = "离开"
                 confirmText = "保存"
-                listener = object : SimpleDialogClickListener() {
-                    override fun onConfirmClick() {
+                clickListener = object : SimpleDialogClickListener() {
+                    override fun onPositiveClick() {
                         saveToServer(1)
                     }
 
-                    override fun onCancelClick() {
+                    override fun onNegativeClick() {
                         activity.finish()
 
                         if (needRefreshList) {
@@ -490,6 +490,9 @@ class CustomerAccountingMainViewModel : SimpleActivityLifecycle {
         return savedBillDate != null && savedBillDate != bill!!.billDate
     }
 
+    val billDate: String?
+        get() = bill?.billDate
+
     fun getErpIds() : List<String> {
 
         val ids = mutableListOf<String>()
@@ -526,12 +529,13 @@ class CustomerAccountingMainViewModel : SimpleActivityLifecycle {
                             3 -> {
                                 //提交对账
                                 val params = DialogUtils.DialogParams().apply {
-                                    type = 2
+                                    inputType = 1
+                                    cancelable = true
                                     title = "提交成功"
                                     confirmText = "我知道了"
-                                    content = """您可以在历史对账函中
+                                    subtitle = """您可以在历史对账函中
 查阅提交后对账函信息"""
-                                    listener = object : SimpleDialogClickListener() {
+                                    clickListener = object : SimpleDialogClickListener() {
                                     }
                                 }
                                 DialogUtils.showDialog(activity, params)
@@ -672,7 +676,7 @@ class CustomerAccountingMainViewModel : SimpleActivityLifecycle {
         pageControl = PageControl(adapter, binding.recyclerView)
     }
 
-    inner class CustomerAccountingAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
+    inner class CustomerAccountingAdapter(data: MutableList<MultiItemEntity>?) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
         init {
             addItemType(1, R.layout.item_customer_accounting_summary)
             addItemType(2, R.layout.item_customer_accounting_swipe)
@@ -916,13 +920,13 @@ class CustomerAccountingMainViewModel : SimpleActivityLifecycle {
                 (this.bill!!.billStatus == 0 ||
                         this.bill!!.billStatus == 3)) {
             val params = DialogUtils.DialogParams().apply {
-                type = 1
+                inputType = 1
                 title = "提示"
-                content = "提交后对账信息不可修改，是否确认提交对账函？"
+                subtitle = "提交后对账信息不可修改，是否确认提交对账函？"
                 cancelText = "取消"
                 confirmText = "确定"
-                listener = object : SimpleDialogClickListener() {
-                    override fun onConfirmClick() {
+                clickListener = object : SimpleDialogClickListener() {
+                    override fun onPositiveClick() {
                         saveToServer(3)
                     }
                 }

@@ -252,7 +252,7 @@ class PriceApplyViewModel : SimpleActivityLifecycle {
         // branchId is chosen in this order: the intent extra, then the current branch, then the
         // first store of the account, and finally "" when the account has no stores.
         if (branchId == null) {
-            branchId = BranchForCgiUtils.getCurrentBranch()?.branchId
+            branchId = BranchForCgiUtils.getLocalBranch()?.branchId
             if (branchId == null) {
                 branchId =
                     if (AccountRepository.getInstance().currentAccount.storeList.size > 0) AccountRepository.getInstance().currentAccount.storeList[0].branchId else ""

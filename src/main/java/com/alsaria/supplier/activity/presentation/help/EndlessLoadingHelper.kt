@@ -95,7 +95,7 @@ abstract class EndlessLoadingHelper : RecyclerView.OnScrollListener() {
         if (!::layoutManager.isInitialized) {
             layoutManager = recyclerView.layoutManager ?: throw RuntimeException("A LayoutManager is required")
         }
-        val footerCount = if (itemAdapter != null) itemAdapter!!.s() else 0
+        val footerCount = if (itemAdapter != null) itemAdapter!!.adapterItemCount else 0
         // -1 means unset, so the first scroll fixes the threshold to the visible span, e.g.
         // positions 3 to 12 with one footer give 8.
         if (visibleThreshold == -1) {

@@ -69,7 +69,7 @@ class BusinessTipListPresenter : AbstractListPresenter<BusinessTipListViewModel,
     }
 
     fun refreshList() {
-        listManager.resetList(isLazyLoad = false, isLoading = true)
+        listManager.resetList(isClearFooter = false, isClearData = true)
         loadTips()
     }
 
@@ -104,7 +104,7 @@ class BusinessTipListPresenter : AbstractListPresenter<BusinessTipListViewModel,
         }
     }
 
-    override fun loadTips() {
+    fun loadTips() {
         // The page number comes from listManager, which refreshList resets before calling this, so
         // a refresh always asks for the first page again.
         val page = listManager.page
@@ -120,7 +120,7 @@ class BusinessTipListPresenter : AbstractListPresenter<BusinessTipListViewModel,
     }
 
     private fun initViews() {
-        configureRefreshLayout(viewBindingNotNull.refreshLayout)
+        viewBindingNotNull.refreshLayout.configureRefreshLayout()
         viewBindingNotNull.presenter = this
         mStateView = StateView.inject(viewBindingNotNull.refreshLayout)
         // The loading animator is started or stopped for every state change, before the filter
@@ -163,7 +163,7 @@ class BusinessTipListPresenter : AbstractListPresenter<BusinessTipListViewModel,
     }
 
     private fun initClicks() {
-        listManager.fastAdapter.addEventHook(object : ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
+        listManager.genericAdapter.addEventHook(object : ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
             override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {
                 // Returning null here makes the hook fall back to onBind, so a business tip row
                 // registers only its single clRoot view for clicks.

@@ -23,7 +23,7 @@ import com.alsaria.supplier.inter.IAnimatorLoading
 
 class ComposeCustSettlementDetailPresenter : AbstractComposeUIPresenter<CustSettlementDetailViewModel>() {
 
-    override fun initOthers(savedInstanceState: Bundle?, args: Bundle?) {
+    override fun onInit(savedInstanceState: Bundle?, args: Bundle?) {
         activity.setContent {
             // The screen title comes from the activity at composition time, and the activity is
             // passed as the loading handler.

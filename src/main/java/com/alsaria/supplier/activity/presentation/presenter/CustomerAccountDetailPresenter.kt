@@ -126,7 +126,7 @@ class CustomerAccountDetailPresenter :
                     return ItemCustomerAccountInvoiceInfoCkBinding.inflate(inflater, parent, false)
                 }
 
-                override fun getType(): Int {
+                override fun getItemLayoutRes(): Int {
                     return listType.ordinal
                 }
             }
@@ -156,7 +156,7 @@ class CustomerAccountDetailPresenter :
                     return ItemCustomerAccountInvoiceInfoJsBinding.inflate(inflater, parent, false)
                 }
 
-                override fun getType(): Int {
+                override fun getItemLayoutRes(): Int {
                     return listType.ordinal
                 }
             }
@@ -169,7 +169,7 @@ class CustomerAccountDetailPresenter :
                     return ItemCustomerAccountProductTopBinding.inflate(inflater, parent, false)
                 }
 
-                override fun getType(): Int {
+                override fun getItemLayoutRes(): Int {
                     return listType.ordinal
                 }
             }
@@ -182,7 +182,7 @@ class CustomerAccountDetailPresenter :
                     return ItemCustomerAccountProductBottomBinding.inflate(inflater, parent, false)
                 }
 
-                override fun getType(): Int {
+                override fun getItemLayoutRes(): Int {
                     return listType.ordinal
                 }
             }
@@ -221,7 +221,7 @@ class CustomerAccountDetailPresenter :
                     return ItemCustomerAccountProductItemBinding.inflate(inflater, parent, false)
                 }
 
-                override fun getType(): Int {
+                override fun getItemLayoutRes(): Int {
                     return listType.ordinal
                 }
             }
@@ -238,7 +238,7 @@ class CustomerAccountDetailPresenter :
                     )
                 }
 
-                override fun getType(): Int {
+                override fun getItemLayoutRes(): Int {
                     return listType.ordinal
                 }
             }
@@ -260,6 +260,7 @@ class CustomerAccountDetailPresenter :
                 is Resource.DataError -> {
                     updateState(ListManager.State.Retry)
                 }
+                else -> {}
             }
         }
     }
@@ -336,7 +337,7 @@ class CustomerAccountDetailPresenter :
 
     fun initRecyclerView() {
         binding.recyclerView.let {
-            adapter = initFastItemAdapter(it, baseActivity)
+            adapter = it.initFastItemAdapter(baseActivity)
         }
     }
 
@@ -411,7 +412,7 @@ class CustomerAccountDetailPresenter :
 
     private fun initStateView() {
         binding.stateView.run {
-            setupStateView(this)
+            setupStateView()
             setOnInflateListener { layoutResource, view ->
                 when (layoutResource) {
                     // Tapping the retry layout fetches again with the same parameters.
@@ -483,7 +484,7 @@ class CustomerAccountDetailPresenter :
         params["branchId"] = branchId ?: ""
         requireViewModel().fetchDetail(
             params = params,
-            realDetail = invoicesType.get() != "3"
+            isNeedList = invoicesType.get() != "3"
         )
     }
 

@@ -86,7 +86,7 @@ class CustomerCreditAdjustApplyingPresenter : AbstractPresenter<CustomerCreditAd
     }
 
     fun observeSubmitResult(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.observeLiveData(requireViewModel().submitResult) {
+        lifecycleOwner.observeLiveData(requireViewModel().submitResourceLiveData) {
             when (it) {
                 is Resource.Loading -> {
                     hostActivity.startAnimator()
@@ -95,7 +95,7 @@ class CustomerCreditAdjustApplyingPresenter : AbstractPresenter<CustomerCreditAd
                     // The result is read from the LiveData's current value rather than from the
                     // emitted resource. Afterwards the animator is stopped and the screen is
                     // closed.
-                    requireViewModel().submitResult.value?.data?.handleSimpleResult(showToast = true)
+                    requireViewModel().submitResourceLiveData.value?.data?.handleSimpleResult(isNeedSuccessToast = true)
                     hostActivity.stopAnimator()
                     hostActivity.finish()
                 }

@@ -62,7 +62,7 @@ class CustomerCreditApplyingListPresenter :
         queryType = args!!.getInt("queryType")
         initStateView()
         initClicks()
-        configureRefreshLayout(viewBindingNotNull.refreshLayout)
+        viewBindingNotNull.refreshLayout.configureRefreshLayout()
         viewBindingNotNull.presenter = this
 
         listManager.setStateListener { state: ListManager.State ->
@@ -116,11 +116,11 @@ class CustomerCreditApplyingListPresenter :
         )
     }
 
-    private fun reloadFromTab() {
+    fun reloadFromTab() {
         // Items and adapter are left as they are so the current list stays visible until the new
         // first page arrives, and the Content guard in the state listener keeps the spinner from
         // covering it.
-        listManager.resetList(clearItems = false, notifyAdapter = false)
+        listManager.resetList(isClearFooter = false, isClearData = false)
         // The filters are read fresh from the tab activity on each reload, so every tab queries
         // with the same shared filter values.
         custName = requireTabActivity().branchName
@@ -171,20 +171,20 @@ class CustomerCreditApplyingListPresenter :
                 }
             }
 
-            override fun bindItem(
+            override fun onBindData(
                 binding: ItemCustomerCreditApplyingListBinding, payloads: List<Any>
             ) {
                 // The item content is set again on every bind, so a recycled view shows the data
                 // of its new position.
                 binding.composeView.setContent {
-                    CustomerCreditApplyingListItem(data!!, listManager.genericAdapter.U0(this))
+                    CustomerCreditApplyingListItem(data!!, listManager.genericAdapter.getPosition(this))
                 }
             }
         }
     }
 
     private fun initClicks() {
-        listManager.genericAdapter.h0(object :
+        listManager.genericAdapter.addEventHook(object :
             ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
             override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {
                 // Item rows return null here so that onBind attaches the click to the compose view
@@ -226,10 +226,10 @@ class CustomerCreditApplyingListPresenter :
     }
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
-        observeLiveData(lifecycleOwner, requireViewModel().listData, Observer<Resource<CustomerCreditApplyingListResult>> {
+        observeLiveData(lifecycleOwner, requireViewModel().getListData(), Observer<Resource<CustomerCreditApplyingListResult>> {
             // The current value is read back from the view model instead of from the observer
             // argument.
-            val resource = requireViewModel().listData.value
+            val resource = requireViewModel().getListData().value
             resource?.data?.let { result ->
                 // Failed responses show the server message, only on the main thread
                 if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -77,18 +77,18 @@ class MyOnlineOpenAccountListPresenter :
         return object :
             BindingItem<MyOnlineOpenAccountListResult.DataBean.MyOnlineOpenAccount, ItemMyOnlineOpenAccountBinding>() {
 
-            override fun getLayoutRes() = 1
+            override fun getItemLayoutRes() = 1
 
-            override fun inflateBinding(
+            override fun createBinding(
                 inflater: LayoutInflater,
                 parent: ViewGroup?
             ): ItemMyOnlineOpenAccountBinding {
                 return ItemMyOnlineOpenAccountBinding.inflate(inflater, parent, false)
             }
 
-            override fun bindData(
+            override fun onBindData(
                 binding: ItemMyOnlineOpenAccountBinding,
-                payloads: List<Any?>
+                payloads: List<Any>
             ) {
                 // Status codes map to the status text color; 2, 3 and 4 get their own color, and
                 // any other value, including a null item, falls back to the same color as 4.
@@ -188,7 +188,7 @@ class MyOnlineOpenAccountListPresenter :
     }
 
     private fun observeRefreshEvents() {
-        disposables.c(
+        disposables.add(
             RxBusManager.getInstance().subscribe(
                 YjjOpenAccountListRefreshEvent::class.java, { onRefreshEvent(it) }, { logError(it) })
         )
@@ -232,8 +232,8 @@ class MyOnlineOpenAccountListPresenter :
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
         lifecycleOwner.observe(
             requireViewModel().openAccountListResult,
-            object : Observer<Resource<MyOnlineOpenAccountListResult?>> {
-                override fun onChanged(rs: Resource<MyOnlineOpenAccountListResult?>) {
+            object : Observer<Resource<MyOnlineOpenAccountListResult>> {
+                override fun onChanged(rs: Resource<MyOnlineOpenAccountListResult>) {
                     // The current value is read back from the LiveData instead of using rs, so the
                     // list always renders the latest resource.
                     val resource = requireViewModel().openAccountListResult.value
@@ -287,7 +287,7 @@ class MyOnlineOpenAccountListPresenter :
             setOnClickListener { v -> openAccountStep1(v) }
         }
 
-        binding.refreshLayout.configureRefreshLayout(enableLoadMore = false)
+        binding.refreshLayout.configureRefreshLayout(isNeedLoading = false)
         binding.presenter = this@MyOnlineOpenAccountListPresenter
         // The list manager's state is mirrored into state, and adapters are cleared when entering
         // retry so old rows are not shown behind the retry view.
@@ -297,8 +297,8 @@ class MyOnlineOpenAccountListPresenter :
             state,
             binding.list,
             binding.stateView,
-            onStateChanged = { state = it },
-            onRetry = { s -> if (s == State.Retry) listManager.clearAdapters() }
+            finishAction = { state = it },
+            stateRunnable = { s -> if (s == State.Retry) listManager.clearAdapters() }
         )
 
         KeyboardUtils.registerSoftInputChangedListener(requireActivity,

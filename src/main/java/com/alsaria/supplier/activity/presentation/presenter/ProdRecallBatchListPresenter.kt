@@ -77,7 +77,7 @@ class ProdRecallBatchListPresenter : AbstractListPresenter<ProdRecallBatchListVi
         initExtras()
     }
 
-    override fun requestPage() {
+    fun requestPage() {
         val params = mutableMapOf<String, String>()
         // With no recall id the server gets an empty string. onInit finishes the screen when
         // recallBean is null, so this fallback should not be reached.
@@ -87,7 +87,7 @@ class ProdRecallBatchListPresenter : AbstractListPresenter<ProdRecallBatchListVi
         // Cancel the previous request before starting a new one, so a slow earlier page cannot
         // arrive after a refresh and mix its records into the reset list.
         loadJob?.cancel()
-        loadJob = getViewModel().fetchProdRecallOrderList(params)
+        loadJob = requireViewModel().fetchProdRecallOrderList(params)
     }
 
     /**
@@ -276,8 +276,8 @@ class ProdRecallBatchListPresenter : AbstractListPresenter<ProdRecallBatchListVi
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
         // The latest value is read from the LiveData itself instead of from the observer argument,
         // so the two are expected to be the same here.
-        lifecycleOwner.observeLiveData(getViewModel().resultData, Observer<Resource<ProdRecallOrderListResult>> {
-            val resource = getViewModel().resultData.value
+        lifecycleOwner.observeLiveData(requireViewModel().getResultData(), Observer<Resource<ProdRecallOrderListResult>> {
+            val resource = requireViewModel().getResultData().value
             val result = resource?.data
             // 主线程中请求失败时提示错误信息
             if (result != null && Looper.myLooper() == Looper.getMainLooper() && result.code != 1) {
@@ -304,7 +304,7 @@ class ProdRecallBatchListPresenter : AbstractListPresenter<ProdRecallBatchListVi
      */
     private fun createTitleItem(): ListManager.BindingItem<ProdRecallListResult.ListBean, ItemProdRecallBatchTitleBinding> {
         return object : ListManager.BindingItem<ProdRecallListResult.ListBean, ItemProdRecallBatchTitleBinding>() {
-            override fun getLayoutRes(): Int {
+            override fun getItemLayoutRes(): Int {
                 // The return value 1 serves as this item's layout res value. createBinding
                 // inflates the real layout, so the two need not match.
                 return 1
@@ -321,9 +321,9 @@ class ProdRecallBatchListPresenter : AbstractListPresenter<ProdRecallBatchListVi
                 binding.tvCompanyName.text = data?.manufacturer ?: ""
                 binding.tvRecallBatches.text = data?.lotNo ?: ""
                 // The product image loads at 56dp.
-                FrescoHelper.loadImage(binding.ivMer, data?.heyingSmallImgUrl, true, SizeUtils.dp2px(56f))
+                FrescoHelper.loadMerchantImageResized(binding.ivMer, data?.heyingSmallImgUrl, true, SizeUtils.dp2px(56f))
                 val tvIoNameAndOuName = binding.tvIonameOuname
-                val ioNameAndOuName = data?.ioNameAndOuName
+                val ioNameAndOuName = data?.getIoNameAndOuName()
                 if (TextUtils.isEmpty(ioNameAndOuName)) {
                     tvIoNameAndOuName.visibility = View.GONE
                 } else {

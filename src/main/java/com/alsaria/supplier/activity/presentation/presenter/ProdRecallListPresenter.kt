@@ -75,7 +75,7 @@ class ProdRecallListPresenter : AbstractListPresenter<ProdRecallListViewModel, F
         state = State.Loading
     }
 
-    override fun loadData() {
+    fun loadData() {
         val map: MutableMap<String, String> = LinkedHashMap()
 
         branch?.let {
@@ -126,9 +126,9 @@ class ProdRecallListPresenter : AbstractListPresenter<ProdRecallListViewModel, F
                     tvManufacturer.text = data?.manufacturer ?: ""
                     tvRecallBatches.text = data?.lotNo ?: ""
 
-                    FrescoHelper.loadImage(ivProdImage, data?.heyingSmallImgUrl, true, SizeUtils.dp2px(56.0f))
+                    FrescoHelper.loadMerchantImageResized(ivProdImage, data?.heyingSmallImgUrl, true, SizeUtils.dp2px(56.0f))
 
-                    val ioOrOu = data?.ioNameAndOuName
+                    val ioOrOu = data?.getIoNameAndOuName()
                     // A blank combined name hides the row entirely rather than leaving an empty
                     // line.
                     if (TextUtils.isBlank(ioOrOu)) {
@@ -165,10 +165,10 @@ class ProdRecallListPresenter : AbstractListPresenter<ProdRecallListViewModel, F
     }
 
     private fun setupClickHooks() {
-        listManager.genericAdapter.h0(object : ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
+        listManager.genericAdapter.addEventHook(object : ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
             // These three child views each get their own click, while onBind makes the whole item
             // content clickable; onClick tells them apart by view id.
-            override fun onBindMany(viewHolder: RecyclerView.ViewHolder): MutableList<View>? {
+            override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {
                 if (viewHolder is BindingViewHolder<*> && viewHolder.binding is ItemProdRecallBinding) {
                     return (viewHolder.binding as ItemProdRecallBinding).run {
                         mutableListOf(vDownload, tvRelatedOrders, tvRecallBatches)
@@ -229,7 +229,7 @@ class ProdRecallListPresenter : AbstractListPresenter<ProdRecallListViewModel, F
 
     private fun initStateView() {
         val stateView = viewBindingNotNull.stateView
-        setupStateView(stateView)
+        stateView.setupStateView()
         // Only the retry layout gets a click handler, and tapping it repeats the last query with
         // the current filters.
         stateView.setOnInflateListener { layoutId: Int, view: View ->
@@ -240,8 +240,8 @@ class ProdRecallListPresenter : AbstractListPresenter<ProdRecallListViewModel, F
     }
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.observe(requireViewModel().resultData) {
-            val resource = requireViewModel().resultData.value
+        lifecycleOwner.observe(requireViewModel().getResultData()) {
+            val resource = requireViewModel().getResultData().value
             resource?.data?.let { result ->
                 // failed responses are reported only on the main thread
                 if (Looper.myLooper() == Looper.getMainLooper() && result.code != 1) {

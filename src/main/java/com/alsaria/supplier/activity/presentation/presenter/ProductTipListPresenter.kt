@@ -101,13 +101,13 @@ class ProductTipListPresenter : AbstractListPresenter<ProductTipListViewModel, F
         // Any earlier request still in flight is cancelled first, so a slower older response
         // cannot overwrite the newer list.
         requestJob?.cancel()
-        // queryType is set from the bundle in initOthers; the fallback of 1 applies only if it is
+        // queryType is set from the bundle in onInit; the fallback of 1 applies only if it is
         // null.
         requestJob = requireViewModel().fetchListData(queryType ?: 1, params)
     }
 
     private fun getActivity(): ProductTipTabActivity {
-        // Throws if called before initOthers has set the activity.
+        // Throws if called before onInit has set the activity.
         return activity!!
     }
 
@@ -120,19 +120,19 @@ class ProductTipListPresenter : AbstractListPresenter<ProductTipListViewModel, F
                 return binding
             }
 
-            override fun onBindData(binding: ItemProductTipListBinding, payloads: List<Any?>) {
+            override fun onBindData(binding: ItemProductTipListBinding, payloads: List<Any>) {
                 // 药品图片
                 binding.productImage.let {
-                    FrescoHelper.loadImage(
+                    FrescoHelper.loadMerchantImageResized(
                         it,
-                        ImageUtils.getImageUrl(data?.isShowHeYingPic ?: false, data?.heyingSmallImgUrl, data?.prodNo, data?.imgProdNo),
+                        ImageUtils.getImageUrl(data?.isShowHeYingPic() ?: false, data?.heyingSmallImgUrl, data?.prodNo, data?.imgProdNo),
                         true,
                         SizeUtils.dp2px(85f),
                     )
                 }
                 // 生产厂家
                 binding.tvIonameOuname.let { tip ->
-                    val producer = data?.ioNameAndOuName
+                    val producer = data?.getIoNameAndOuName()
                     if (TextUtils.isEmpty(producer)) {
                         tip.visibility = View.GONE
                     } else {
@@ -217,7 +217,7 @@ class ProductTipListPresenter : AbstractListPresenter<ProductTipListViewModel, F
 
     private fun initStateView() {
         val mStateView = viewBindingNotNull.stateView
-        setupStateView(mStateView)
+        mStateView.setupStateView()
         mStateView.showLoading()
         mStateView.setOnInflateListener(object : StateView.OnInflateListener {
             override fun onInflate(layoutResource: Int, view: View) {
@@ -233,9 +233,9 @@ class ProductTipListPresenter : AbstractListPresenter<ProductTipListViewModel, F
     }
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.observeLiveData(requireViewModel().resultData) {
+        lifecycleOwner.observeLiveData(requireViewModel().getResultData()) {
             // 加载数据
-            val resource = requireViewModel().resultData.value
+            val resource = requireViewModel().getResultData().value
             resource?.data?.let { result ->
                 // 主线程中请求失败时提示错误信息
                 if (Looper.myLooper() == Looper.getMainLooper() && result.code != 1) {
@@ -254,7 +254,7 @@ class ProductTipListPresenter : AbstractListPresenter<ProductTipListViewModel, F
         }
     }
 
-    override fun initOthers(savedInstanceState: Bundle?, data: Bundle?) {
+    override fun onInit(savedInstanceState: Bundle?, data: Bundle?) {
         activity = this.requireContext() as ProductTipTabActivity
 
         // The bundle must be present; getInt gives 0 when the key is absent, and 0 matches neither
@@ -352,7 +352,7 @@ class ProductTipListPresenter : AbstractListPresenter<ProductTipListViewModel, F
         // The list is reset before the search text and branch are read from the activity, so the
         // next load starts with the latest filters.
         listManager.resetList(false, false)
-        keyword = getActivity().searchText
+        keyword = getActivity().getSearchText()
         selectedBranch = getActivity().selectedBranch
         loadProducts()
     }

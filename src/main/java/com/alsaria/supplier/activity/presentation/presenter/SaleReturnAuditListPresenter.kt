@@ -135,7 +135,7 @@ class SaleReturnAuditListPresenter : AbstractListPresenter<SaleReturnAuditListVi
         // Cancels any request still running, so a slower earlier response cannot overwrite the
         // results of this one.
         requestJob?.cancel()
-        requestJob = viewModel.fetchListData(params)
+        requestJob = requireViewModel().fetchListData(params)
     }
 
     private fun createBindingItem(): ListManager.BindingItem<SaleReturnAuditListResult.ListBean, ItemSaleReturnAuditBinding> {
@@ -159,7 +159,7 @@ class SaleReturnAuditListPresenter : AbstractListPresenter<SaleReturnAuditListVi
                     }
                 }
                 binding.tvIonameOuname.let {
-                    val content = data?.ioNameAndOuName
+                    val content = data?.getIoNameAndOuName()
                     if (TextUtils.isBlank(content)) {
                         it.visibility = View.GONE
                     } else {
@@ -244,13 +244,13 @@ class SaleReturnAuditListPresenter : AbstractListPresenter<SaleReturnAuditListVi
         // The list is cleared without fetching; the filters are copied from the activity first and
         // then requestList sends a single request with them.
         listManager.resetList(
-            resetEmptyView = false,
-            refreshData = false
+            isClearFooter = false,
+            isClearData = false
         )
-        custName = auditActivity.custName
-        merchandiseStr = auditActivity.merchandiseStr
-        startTime = auditActivity.startTime
-        endTime = auditActivity.endTime
+        custName = auditActivity.filterText
+        merchandiseStr = auditActivity.searchText
+        startTime = auditActivity.startDate
+        endTime = auditActivity.endDate
         requestList()
     }
 
@@ -292,7 +292,7 @@ class SaleReturnAuditListPresenter : AbstractListPresenter<SaleReturnAuditListVi
     override fun onInit(savedInstanceState: Bundle?, argument: Bundle?) {
         // The presenter context must be a SaleReturnAuditActivity, or this cast throws;
         // auditActivity relies on this being set before any use.
-        saleReturnAuditActivity = presenterContext as SaleReturnAuditActivity
+        saleReturnAuditActivity = requireContext() as SaleReturnAuditActivity
         // Throws if no argument bundle was passed; a missing key gives queryType 0, the unfiltered
         // list.
         queryType = argument!!.getInt("queryType")
@@ -344,7 +344,7 @@ class SaleReturnAuditListPresenter : AbstractListPresenter<SaleReturnAuditListVi
                 it.printStackTrace()
             })
         )
-        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        requireLifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 // Stops the per-second timer on destroy so it no longer rebinds the adapter once
                 // the view is gone.
@@ -366,8 +366,8 @@ class SaleReturnAuditListPresenter : AbstractListPresenter<SaleReturnAuditListVi
     }
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.observe(viewModel.listResult) {
-            val resource = viewModel.listResult.value
+        lifecycleOwner.observe(requireViewModel().listResult) {
+            val resource = requireViewModel().listResult.value
             // 主线程提示接口返回的错误信息
             resource?.data?.let { result ->
                 if (Looper.myLooper() == Looper.getMainLooper()) {

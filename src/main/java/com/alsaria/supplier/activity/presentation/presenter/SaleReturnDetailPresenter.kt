@@ -21,7 +21,7 @@ class SaleReturnDetailPresenter :
     private var activity: BaseActivity? = null
     fun getActivity(): BaseActivity = activity!!
 
-    override fun initOthers(savedInstanceState: Bundle?, args: Bundle?) {
+    override fun onInit(savedInstanceState: Bundle?, args: Bundle?) {
         activity = requireContext() as BaseActivity
         detail.set(getActivity().intent.getParcelableExtra("detail"))
         bindDetailViews()
@@ -47,7 +47,7 @@ class SaleReturnDetailPresenter :
                 }
             }
 
-            detail.get()?.ioNameAndOuName.let {
+            detail.get()?.getIoNameAndOuName().let {
                 if (TextUtils.isBlank(it)) {
                     org.visibility = View.GONE
                 } else {

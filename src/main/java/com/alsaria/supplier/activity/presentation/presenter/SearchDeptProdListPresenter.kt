@@ -80,7 +80,7 @@ class SearchDeptProdListPresenter : AbstractListPresenter<SearchDeptProdListView
     private fun initViews() {
         // 设置 RefreshLayout
         viewBindingNotNull.refreshLayout.configureRefreshLayout()
-        viewBindingNotNull.p = this
+        viewBindingNotNull.presenter = this
 
         // 设置 StateView
         mStateView = StateView.inject(viewBindingNotNull.refreshLayout)
@@ -108,14 +108,14 @@ class SearchDeptProdListPresenter : AbstractListPresenter<SearchDeptProdListView
     fun showBranchPopup() {
         // 只创建一次，后续重复使用
         if (popupView == null) {
-            val part = BranchListPartShadowPopupView(activity, null, listener = object : BranchListPartShadowPopupView.OnItemBranchClickListener {
+            val part = BranchListPartShadowPopupView(activity, null, onItemBranchClickListener = object : BranchListPartShadowPopupView.OnItemBranchClickListener {
                 override fun onBranchClick(item: LoginResponseResult.LoginContent.BranchListBean) {
                     // Choosing a branch updates the label and reloads page 1 for that branch.
                     this@SearchDeptProdListPresenter.branch = item
                     viewBindingNotNull.infoText.text = item.shortName
                     refresh()
                 }
-            }, isStore = true)
+            }, type = 1)
             popupView = XPopup.Builder(requireContext()).f(viewBindingNotNull.inputLayout).s(true).popupPosition(PopupPosition.Bottom).asCustom(part)
         }
         popupView?.show()
@@ -183,9 +183,9 @@ class SearchDeptProdListPresenter : AbstractListPresenter<SearchDeptProdListView
 
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.observeLiveData(viewModel.deptProdListResults) {
+        lifecycleOwner.observeLiveData(requireViewModel().getDeptProdListResults()) {
             var isFirstPage = false
-            val resource = viewModel.deptProdListResults.value
+            val resource = requireViewModel().getDeptProdListResults().value
             resource?.data?.let { result ->
                 // 请求失败时提示服务端信息
                 if (Looper.myLooper() == Looper.getMainLooper() && result.code != 1) {
@@ -211,10 +211,10 @@ class SearchDeptProdListPresenter : AbstractListPresenter<SearchDeptProdListView
         }
 
 
-        lifecycleOwner.observeLiveData(viewModel.simpleResults) {
-            // After a successful simple action, doFinish is passed as true and the list is
+        lifecycleOwner.observeLiveData(requireViewModel().getSimpleResults()) {
+            // After a successful simple action, isHandleSuccess is passed as true and the list is
             // reloaded.
-            viewModel.simpleResults.value?.data?.handleSimpleResult(doFinish = true) {
+            requireViewModel().getSimpleResults().value?.data?.handleSimpleResult(isHandleSuccess = true) {
                 refresh()
             }
         }
@@ -281,7 +281,7 @@ class SearchDeptProdListPresenter : AbstractListPresenter<SearchDeptProdListView
         fetchList()
     }
 
-    override fun fetchList() {
+    fun fetchList() {
         val page = listManager.page
         val account = AccountRepository.getInstance().currentAccount
         val params = mutableMapOf<String, String>()
@@ -298,7 +298,7 @@ class SearchDeptProdListPresenter : AbstractListPresenter<SearchDeptProdListView
         // Any earlier request is cancelled, so a slow response for an old keyword or branch cannot
         // arrive after the newer one.
         searchJob?.cancel()
-        searchJob = viewModel.fetchListData(params)
+        searchJob = requireViewModel().fetchListData(params)
     }
 
 
@@ -315,9 +315,9 @@ class SearchDeptProdListPresenter : AbstractListPresenter<SearchDeptProdListView
 
             override fun onBindData(binding: ItemDeptProductListBinding, payloads: List<Any>) {
                 with(binding) {
-                    FrescoHelper.loadImage(
+                    FrescoHelper.loadMerchantImage(
                         avatar,
-                        ImageUtils.getImageUrl(data!!.isShowHeYingPic, data!!.heyingSmallImgUrl, data!!.prodNo, data!!.imgProdNo),
+                        ImageUtils.getImageUrl(data!!.isShowHeYingPic(), data!!.heyingSmallImgUrl, data!!.prodNo, data!!.imgProdNo),
                         true
                     )
                     specText.text = data?.prodName
@@ -334,7 +334,7 @@ class SearchDeptProdListPresenter : AbstractListPresenter<SearchDeptProdListView
                     }
                     // 选中
                     animator.displayedChild = if (data?.isSel == true) 1 else 0
-                    val ioNameAndOuName = data?.ioNameAndOuName
+                    val ioNameAndOuName = data?.getIoNameAndOuName()
                     tvIonameOuname.run {
                         if (TextUtils.isBlank(ioNameAndOuName)) {
                             visibility = View.GONE
@@ -357,7 +357,7 @@ class SearchDeptProdListPresenter : AbstractListPresenter<SearchDeptProdListView
     }
 
     fun deleteSelected() {
-        val selectedList: MutableList<DeptProdListResult.ProdListBean?> = mutableListOf()
+        val selectedList: MutableList<DeptProdListResult.ProdListBean> = mutableListOf()
         val count = listManager.genericAdapter.itemCount
         for (i in 0 until count) {
             val item = listManager.genericAdapter.getItem(i)

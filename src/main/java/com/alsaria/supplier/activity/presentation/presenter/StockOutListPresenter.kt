@@ -75,11 +75,11 @@ class StockOutListPresenter : AbstractListPresenter<StockOutListViewModel, Fragm
 
     private fun showConfirmDialog(tip: String = "确定要删除缺货商品?", runnable: (() -> Unit)) {
         val dialogParams = DialogUtils.DialogParams()
-        dialogParams.type = 1
+        dialogParams.inputType = 1
         dialogParams.title = "提示"
-        dialogParams.content = tip
-        dialogParams.listener = object : SimpleDialogClickListener() {
-            override fun onConfirm() {
+        dialogParams.subtitle = tip
+        dialogParams.clickListener = object : SimpleDialogClickListener() {
+            override fun onPositiveClick() {
                 runnable()
             }
         }
@@ -88,7 +88,7 @@ class StockOutListPresenter : AbstractListPresenter<StockOutListViewModel, Fragm
 
     private fun requireFragment(): Fragment = fragment!!
 
-    override fun loadData() {
+    fun loadData() {
         val page: Int = listManager.page
         val params: MutableMap<String, String> = LinkedHashMap()
         // The date range is captured only when loading the first page, so later pages keep the
@@ -216,7 +216,7 @@ class StockOutListPresenter : AbstractListPresenter<StockOutListViewModel, Fragm
                                     val params: MutableMap<String, String> = LinkedHashMap()
                                     params["branchId"] = stockOutProd?.branchId ?: ""
                                     params["prodNo"] = stockOutProd?.prodNo ?: ""
-                                    requireViewModel().delOutOfStoreProd(params) {
+                                    requireViewModel().delStockOut(params) {
                                         refreshList()
                                     }
                                 }
@@ -413,6 +413,7 @@ class StockOutListPresenter : AbstractListPresenter<StockOutListViewModel, Fragm
                     }
                 }
                 is Resource.DataError -> baseActivity.stopAnimator()
+                else -> {}
             }
         }
     }
@@ -471,7 +472,7 @@ class StockOutListPresenter : AbstractListPresenter<StockOutListViewModel, Fragm
         gxxtAccount.set(AccountRepository.getInstance().isGXXTAccount)
         initStateView()
         initClicks()
-        configureRefreshLayout(binding.refreshLayout)
+        binding.refreshLayout.configureRefreshLayout()
         binding.presenter = this
 
         // The listener only changes the state view when leaving or outside a loaded list, so a

@@ -52,7 +52,7 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
         viewModel: StockOutRegisterViewModel, binding: FragmentStockOutRegisterBinding
     ): StockOutRegisterPresenter {
         this.activity = activity
-        initPresenter(savedInstanceState, args, lifecycle, activity, viewModel, binding)
+        initPresenter<StockOutRegisterPresenter>(savedInstanceState, args, lifecycle, activity, viewModel, binding)
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) {
                 // Removes the keyboard layout listener added in bindingForms before the activity
@@ -67,7 +67,7 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
     fun bindingForms() {
         if (AccountRepository.getInstance().isGXXTAccount) {
             viewBindingNotNull.rowLayout.visibility = View.GONE
-            val stateView = StateView.c(viewBindingNotNull.scroll)
+            val stateView = StateView.c(viewBindingNotNull.scrollView)
             stateView.setEmptyResource(R.layout.empty_show)
             stateView.showEmpty()
         } else {
@@ -115,9 +115,9 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
         val hostActivity = activity!!
         observeLiveData(
             lifecycleOwner,
-            viewModel.submitResult,
+            requireViewModel().getSubmitResult(),
             Observer<Resource<SimpleResult>> { _ ->
-                when (val resource = viewModel.submitResult.value) {
+                when (val resource = requireViewModel().getSubmitResult().value) {
                     is Resource.Loading -> {
                         hostActivity.startAnimator()
                     }
@@ -125,7 +125,7 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
                     is Resource.Success -> {
                         hostActivity.stopAnimator()
                         resource.data?.let {
-                            it.handleSimpleResult(showToast = true) {
+                            it.handleSimpleResult(isNeedSuccessToast = true) {
                                 // The activity is finished and StockOutRegisterEvent is posted
                                 // only in the success callback passed to handleSimpleResult.
                                 activity!!.finish()
@@ -318,7 +318,7 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
             return
         }
 
-        viewModel.submitStockOutProd(product)
+        requireViewModel().submitStockOutProd(product)
     }
 
     fun setOtherCompanySale(has: Int) {

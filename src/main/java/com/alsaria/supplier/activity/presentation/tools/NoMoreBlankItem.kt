@@ -15,7 +15,7 @@ class NoMoreBlankItem : AbstractItem<NoMoreBlankItem.ViewHolder>() {
     /**
      * Footer item shown after the last row when there is no more data, giving blank space.
      */
-    @SuppressLint("ResourceType")
+    @get:SuppressLint("ResourceType")
     override val type: Int
         get() {
             // Fixed type id 999, shared with NoMoreItem.

@@ -15,7 +15,7 @@ class NoMoreItem : AbstractItem<NoMoreItem.ViewHolder>() {
     /**
      * Footer item shown after the last row when there is no more data.
      */
-    @SuppressLint("ResourceType")
+    @get:SuppressLint("ResourceType")
     override val type: Int
         get() {
             // Same type id 999 as NoMoreBlankItem, so the two share one view type.

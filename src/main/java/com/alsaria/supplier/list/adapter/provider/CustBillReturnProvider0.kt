@@ -23,20 +23,18 @@ class CustBillReturnProvider0 : BaseNodeProvider() {
             if (lv0.isExpanded) {
                 // The expand state is read from the node when clicked; the adapter changes it and
                 // triggers a rebind, which redraws the arrow icon.
-                provider.adapter?.collapse(pos, false)
+                provider.getAdapter()?.collapse(pos, false)
             } else {
-                provider.adapter?.expand(pos, false)
+                provider.getAdapter()?.expand(pos, false)
             }
         }
     }
 
-    override fun getItemViewType(): Int {
-        return 0
-    }
+    override val itemViewType: Int
+        get() = 0
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_sales_credit_order_return_title
-    }
+    override val layoutId: Int
+        get() = R.layout.item_sales_credit_order_return_title
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val lv0 = item as Level0Item

@@ -7,13 +7,11 @@ import com.alsaria.supplier.R
 import com.alsaria.supplier.mvvm.vm.SalesCreditOrderReceiveDetailViewModel.Level1Item
 
 class CustBillReturnProvider1 : BaseNodeProvider() {
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_sales_credit_order_return_content
-    }
+    override val layoutId: Int
+        get() = R.layout.item_sales_credit_order_return_content
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val lv1 = item as Level1Item

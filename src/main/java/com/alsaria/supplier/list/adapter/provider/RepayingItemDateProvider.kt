@@ -15,9 +15,8 @@ import com.alsaria.supplier.mvvm.vm.CustomerOnlineRepayingViewModel
  */
 class RepayingItemDateProvider : BaseNodeProvider() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_repaying_date
-    }
+    override val layoutId: Int
+        get() = R.layout.item_repaying_date
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         (DataBindingUtil.bind<ViewDataBinding>(helper.itemView) as ItemRepayingDateBinding).run {
@@ -28,8 +27,7 @@ class RepayingItemDateProvider : BaseNodeProvider() {
         }
     }
 
-    override fun getItemViewType(): Int {
-        return 2
-    }
+    override val itemViewType: Int
+        get() = 2
 
 }

@@ -15,9 +15,8 @@ import com.alsaria.supplier.databinding.ItemRepayingItemBinding
  */
 class RepayingItemItemProvider : BaseNodeProvider() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_repaying_item
-    }
+    override val layoutId: Int
+        get() = R.layout.item_repaying_item
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         (DataBindingUtil.bind<ViewDataBinding>(helper.itemView) as ItemRepayingItemBinding).run {
@@ -28,8 +27,7 @@ class RepayingItemItemProvider : BaseNodeProvider() {
         }
     }
 
-    override fun getItemViewType(): Int {
-        return 3
-    }
+    override val itemViewType: Int
+        get() = 3
 
 }

@@ -15,9 +15,8 @@ import com.alsaria.supplier.mvvm.vm.CustomerOnlineRepayingViewModel
  */
 class RepayingItemTitleProvider : BaseNodeProvider() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_repaying_title
-    }
+    override val layoutId: Int
+        get() = R.layout.item_repaying_title
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         (DataBindingUtil.bind<ViewDataBinding>(helper.itemView) as ItemRepayingTitleBinding).run {
@@ -27,8 +26,7 @@ class RepayingItemTitleProvider : BaseNodeProvider() {
         }
     }
 
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
 }

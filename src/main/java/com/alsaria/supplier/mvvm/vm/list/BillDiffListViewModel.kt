@@ -53,10 +53,10 @@ class BillDiffListViewModel :
         if (mAdapter.data[position].handleStatus == 2) {
             ARouter.getInstance()
                 .build("/activity/billDiffSave")
-                .withString(BillDiffSaveActivity.getDiffAmountKey(), amountSummary)
-                .withSerializable(BillDiffSaveActivity.getDiffModifyBeanKey(), mAdapter.data[position])
-                .withString(BillDiffListActivity.getDiffIdKey(), mAdapter.data[position].diffId)
-                .withString(BillDiffSaveActivity.getHandleIdKey(), mAdapter.data[position].handleId)
+                .withString(BillDiffSaveActivity.diffAmountKey, amountSummary)
+                .withSerializable(BillDiffSaveActivity.diffModifyBeanKey, mAdapter.data[position])
+                .withString(BillDiffListActivity.diffIdKey, mAdapter.data[position].diffId)
+                .withString(BillDiffSaveActivity.handleIdKey, mAdapter.data[position].handleId)
                 .navigation(activity)
         }
     }
@@ -95,7 +95,7 @@ class BillDiffListViewModel :
             view.setShowDelButton(false)
             view.setMaxCount(3)
             view.setOnItemClickListener { _, view, data ->
-                val imgList: MutableList<Uri?> = ArrayList<Uri?>()
+                val imgList = ArrayList<Uri>()
                 imgList.add(data.uri)
                 ImageBrowseActivity.open(activity, view, imgList, 0)
             }
@@ -126,7 +126,7 @@ class BillDiffListViewModel :
         imageView.add(data)
     }
 
-    override fun getHandleList(result: BillDiffListResult?): List<BillDiffListResult.BillDiffDataBean.BillDiffBean>? {
+    override fun extractList(result: BillDiffListResult?): List<BillDiffListResult.BillDiffDataBean.BillDiffBean>? {
         // A missing result or data leaves isCanGoNext null, which is not false, so the footer is
         // removed rather than added.
         if (result?.data?.isCanGoNext == false) {
@@ -159,7 +159,7 @@ class BillDiffListViewModel :
         footerView = LayoutInflater.from(Utils.getApplication()).inflate(R.layout.coupon_footer_nomore, null, false)
         // A missing extra yields 0, so extraId is never null after this line and 0 stands for an
         // absent id.
-        extraId = baseActivity.intent.getIntExtra(BillDiffListActivity.getDiffIdKey(), 0)
+        extraId = baseActivity.intent.getIntExtra(BillDiffListActivity.diffIdKey, 0)
         mDataBinding.refreshLayout.setOnRefreshListener {
             refreshData()
         }
@@ -177,8 +177,8 @@ class BillDiffListViewModel :
     fun navigateToSave() {
         ARouter.getInstance()
             .build("/activity/billDiffSave")
-            .withString(BillDiffSaveActivity.getDiffAmountKey(), amountSummary)
-            .withString(BillDiffListActivity.getDiffIdKey(), (extraId ?: "").toString())
+            .withString(BillDiffSaveActivity.diffAmountKey, amountSummary)
+            .withString(BillDiffListActivity.diffIdKey, (extraId ?: "").toString())
             .navigation(activity)
     }
 
@@ -191,7 +191,7 @@ class BillDiffListViewModel :
     }
 
     override fun createAdapter(): BaseQuickAdapter<BillDiffListResult.BillDiffDataBean.BillDiffBean, BaseBindingViewHolder<ItemBillDiffLayoutBinding>> =
-        ViewBindingListViewModel.ViewBindingAdapter<BillDiffListResult.BillDiffDataBean.BillDiffBean, ItemBillDiffLayoutBinding>(
+        ViewBindingAdapter(
             R.layout.item_bill_diff_layout)
 
     override fun getEmptyText(): String {

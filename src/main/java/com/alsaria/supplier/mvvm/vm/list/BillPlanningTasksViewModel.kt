@@ -44,7 +44,7 @@ class BillPlanningTasksViewModel :
     }
 
 
-    override fun getHandleList(result: BillPlanningTasksResult?): List<BillPlanningTasksResult.PlanningTasksDataBean.TaskDataBean>? {
+    override fun extractList(result: BillPlanningTasksResult?): List<BillPlanningTasksResult.PlanningTasksDataBean.TaskDataBean>? {
         // A null result or data leaves isCanGoNext null, so the footer is removed rather than
         // shown.
         if (result?.data?.isCanGoNext == false) {
@@ -65,7 +65,7 @@ class BillPlanningTasksViewModel :
     ) {
         super.bindView(baseActivity, viewDataBinding)
         // The footer is inflated once with no parent and reused. It must exist before the first
-        // getHandleList, which dereferences it with !!.
+        // extractList, which dereferences it with !!.
         footerView = LayoutInflater.from(Utils.getApplication()).inflate(R.layout.coupon_footer_nomore, null, false)
         mDataBinding.refreshLayout.setOnRefreshListener {
             refreshData()
@@ -84,8 +84,7 @@ class BillPlanningTasksViewModel :
     }
 
     override fun createAdapter(): BaseQuickAdapter<BillPlanningTasksResult.PlanningTasksDataBean.TaskDataBean, BaseBindingViewHolder<ItemAccPlanningTaskBinding>> =
-        ViewBindingListViewModel.ViewBindingAdapter<BillPlanningTasksResult.PlanningTasksDataBean.TaskDataBean,
-                ItemAccPlanningTaskBinding>(R.layout.item_acc_planning_task)
+        ViewBindingAdapter(R.layout.item_acc_planning_task)
 
     override fun getEmptyText(): String {
         return "暂无内容"
