@@ -67,7 +67,7 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
         // under the status bar placeholder view.
         ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(true, 0.2f)
-                .Q(R.color.navigationBar)
+                .navigationBarColor(R.color.navigationBar)
                 .statusBarView(mViewDataBinding.mStatusBarPlaceHolder)
                 .keyboardEnable(true)
                 .keyboardMode(34)
@@ -123,33 +123,33 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
         mViewDataBinding.mContactName.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(10)});
         mViewDataBinding.mShipperName.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(50)});
 
-        disposables.c(RxView.clicks(mViewDataBinding.mBackButton)
+        disposables.add(RxView.clicks(mViewDataBinding.mBackButton)
                 .subscribe(this::onBackClick));
 
-        disposables.c(RxView.clicks(mViewDataBinding.mPickUpContactText)
+        disposables.add(RxView.clicks(mViewDataBinding.mPickUpContactText)
                 .subscribe(this::pickContact));
 
-        disposables.c(RxTextView.textChanges(mViewDataBinding.mContactName)
+        disposables.add(RxTextView.textChanges(mViewDataBinding.mContactName)
                 .subscribe(this::toggleLinkNameClear));
 
-        disposables.c(RxTextView.textChanges(mViewDataBinding.mShipperName)
+        disposables.add(RxTextView.textChanges(mViewDataBinding.mShipperName)
                 .subscribe(this::toggleCompanyNameClear));
 
-        disposables.c(RxView.clicks(mViewDataBinding.mClearShipperButton)
+        disposables.add(RxView.clicks(mViewDataBinding.mClearShipperButton)
                 .subscribe(this::clearCompanyName));
 
-        disposables.c(RxView.clicks(mViewDataBinding.mClearContactButton)
+        disposables.add(RxView.clicks(mViewDataBinding.mClearContactButton)
                 .subscribe(this::clearLinkName));
 
         // Save clicks only reach the request when the shipper name is non-empty; results come back
         // to the main thread because they update views and may finish the activity.
-        disposables.c(RxView.clicks(mViewDataBinding.mSaveText)
+        disposables.add(RxView.clicks(mViewDataBinding.mSaveText)
                 .filter(this::validateCompanyName)
                 .flatMap(this::saveShipper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleSaveResult));
 
-        disposables.c(RxView.clicks(mViewDataBinding.mDeleteText)
+        disposables.add(RxView.clicks(mViewDataBinding.mDeleteText)
                 .subscribe(this::showDeleteDialog));
     }
 
@@ -218,10 +218,10 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
         String contactPhone = mViewDataBinding.mContactPhone.getText().toString();
 
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
+        params.inputType = 1;
         params.title = "提示";
-        params.message = "内容尚未保存，是否确认离开？";
-        params.listener = new SimpleDialogClickListener() {
+        params.content = "内容尚未保存，是否确认离开？";
+        params.clickListener = new SimpleDialogClickListener() {
             @Override
             public void onConfirm() {
                 // Calls the superclass directly, because calling onBackPressed on this class would
@@ -310,7 +310,7 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
         // the shipper is updated.
         ShipperEdit edit = new ShipperEdit(isEditMode() ? shipper.companyId : null, companyName, companyLinkName, companyLinkPhone);
 
-        return viewModel.submitShipper(edit);
+        return viewModel.editShipper(edit);
     }
 
     private void handleSaveResult(SimpleResult<EditShipperResult> result) throws Exception {
@@ -342,14 +342,14 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
      */
     private void showDeleteDialog(Object unused) throws Exception {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
-        params.message = "是否确认删除当前发货方？";
-        params.listener = new SimpleDialogClickListener() {
+        params.inputType = 1;
+        params.content = "是否确认删除当前发货方？";
+        params.clickListener = new SimpleDialogClickListener() {
             @Override
             public void onConfirm() {
                 // The delete request is added to the activity's disposables so it is cancelled
                 // when the activity is destroyed.
-                disposables.c(viewModel.deleteShipper(shipper.companyId)
+                disposables.add(viewModel.deleteShipper(shipper.companyId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleDeleteResult));
             }
@@ -384,7 +384,7 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
         if (disposables != null) {
             // Cancels every click stream and any running save or delete request, so no callback
             // touches the views after destruction.
-            disposables.e();
+            disposables.clear();
         }
     }
 

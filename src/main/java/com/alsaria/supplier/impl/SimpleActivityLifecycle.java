@@ -9,6 +9,6 @@ import com.alsaria.supplier.inter.IActivityLifecycle;
  */
 public interface SimpleActivityLifecycle extends IActivityLifecycle, SimpleBaseLifecycle {
     @Override
-    default void onRestoreInstanceState(Bundle savedInstanceState) {
+    default void onRestoreInstanceState(android.os.Bundle savedInstanceState) {
     }
 }

@@ -8,6 +8,7 @@ import com.alsaria.supplier.inter.IBaseLifecycle;
  *  简单的最基本的生命周期抽象接口
  */
 public interface SimpleBaseLifecycle extends IBaseLifecycle {
+    // No-op defaults, so that an implementer overrides only the callbacks it uses.
     @Override
     default void onStarted() {
     }
@@ -29,6 +30,6 @@ public interface SimpleBaseLifecycle extends IBaseLifecycle {
     }
 
     @Override
-    default void onSaveInstanceState(Bundle outState) {
+    default void onSaveInstanceState(android.os.Bundle outState) {
     }
 }

@@ -1,7 +1,5 @@
 package com.alsaria.supplier.impl;
 
-import android.os.Bundle;
-
 import com.alsaria.supplier.inter.IFragmentLifecycle;
 
 /**
@@ -9,7 +7,7 @@ import com.alsaria.supplier.inter.IFragmentLifecycle;
  */
 public interface SimpleFragmentLifecycle extends IFragmentLifecycle, SimpleBaseLifecycle {
     @Override
-    default void onViewStateRestored(Bundle savedInstanceState) {
+    default void onViewStateRestored(android.os.Bundle savedInstanceState) {
     }
 
     @Override

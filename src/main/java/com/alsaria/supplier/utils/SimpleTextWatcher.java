@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * TextWatcher with no-op defaults, so implementers override only the callbacks they need.
+ * No-op defaults for all three TextWatcher methods, so implementers override only the ones they use.
  */
 public interface SimpleTextWatcher extends TextWatcher {
     @Override

@@ -140,7 +140,7 @@ public class TextUtils {
     }
 
     public static boolean isEmpty(CharSequence text) {
-        return text == null || text.length() == 0;
+        return android.text.TextUtils.isEmpty(text);
     }
 
     public static boolean isBlank(String text) {

@@ -1,7 +1,6 @@
 package com.alsaria.supplier.cgi.data
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.alsaria.supplier.adapter.yjj.UserCenterRegisterLicenseWholeAdapter
 import java.io.Serializable
 
 class UserLicenseTypeResult : ResponseBaseResult<UserLicenseTypeResult.DataBean>() {
@@ -60,11 +59,11 @@ class UserLicenseTypeResult : ResponseBaseResult<UserLicenseTypeResult.DataBean>
             var licenseSort: Int = 0
             var sceneCode: Int = 7
 
-            var tempList: MutableList<ImageBean>? = null
+            var tempList: MutableList<ImageBean?>? = null
             /**
              * Defaults to the normal row type; the adapter picks the row layout from this value.
              */
-            override var itemType: Int = UserCenterRegisterLicenseWholeAdapter.ITEM_TYPE_NORMAL
+            override var itemType: Int = 12 // UserCenterRegisterLicenseWholeAdapter.ITEM_TYPE_NORMAL
 
             var picNum: Int = 0 // 上传了几张
 

@@ -57,6 +57,7 @@ import com.alsaria.supplier.impl.SimpleActivityLifecycle;
 import com.alsaria.supplier.impl.SimpleActivityLifecycleUtils;
 import com.alsaria.supplier.utils.BranchForCgiUtils;
 import com.alsaria.supplier.utils.CusSearchHisUtilsNew;
+import com.alsaria.supplier.impl.SimpleDialogClickListener;
 import com.alsaria.supplier.utils.DialogUtils;
 import com.alsaria.supplier.utils.LocationUtils;
 import com.alsaria.supplier.utils.ZhuGeUtils;
@@ -174,9 +175,9 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
 
     public void confirmClearHistory() {
         final DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.message = "确认删除全部的历史搜索？";
-        params.positiveText = "删除";
-        params.listener = new DialogUtils.DialogClickListener() {
+        params.content = "确认删除全部的历史搜索？";
+        params.confirmText = "删除";
+        params.clickListener = new SimpleDialogClickListener() {
 
             @Override
             public void onConfirm() {
@@ -209,7 +210,7 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
 
     public final void clearDisposables() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -386,7 +387,7 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
     public final void bindSearchInput() {
         // Debounced to 300 ms so only a pause in typing triggers a request. Results are observed
         // on the UI thread because shouldSearchText and the handlers touch views.
-        disposables.c(RxTextView.textChangeEvents(binding.etSearch)
+        disposables.add(RxTextView.textChangeEvents(binding.etSearch)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .filter(this::shouldSearchText)

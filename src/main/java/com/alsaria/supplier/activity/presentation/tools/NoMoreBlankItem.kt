@@ -18,14 +18,14 @@ class NoMoreBlankItem : AbstractItem<NoMoreBlankItem.ViewHolder>() {
     @get:SuppressLint("ResourceType")
     override val type: Int
         get() {
-            // Fixed type id 999, shared with NoMoreItem.
-            return 999
-        }
+        // Fixed type id 999, shared with NoMoreItem.
+        return 999
+    }
 
     override val layoutRes: Int
         get() {
-            return R.layout.item_prod_recall_batch_bottom
-        }
+        return R.layout.item_prod_recall_batch_bottom
+    }
 
     override fun getViewHolder(v: View): ViewHolder {
         return ViewHolder(v)

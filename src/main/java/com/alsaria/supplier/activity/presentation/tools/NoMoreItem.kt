@@ -18,14 +18,14 @@ class NoMoreItem : AbstractItem<NoMoreItem.ViewHolder>() {
     @get:SuppressLint("ResourceType")
     override val type: Int
         get() {
-            // Same type id 999 as NoMoreBlankItem, so the two share one view type.
-            return 999
-        }
+        // Same type id 999 as NoMoreBlankItem, so the two share one view type.
+        return 999
+    }
 
     override val layoutRes: Int
         get() {
-            return R.layout.standard_footer_nomore
-        }
+        return R.layout.standard_footer_nomore
+    }
 
     override fun getViewHolder(v: View): ViewHolder {
         return ViewHolder(v)

@@ -20,7 +20,7 @@ class RemoteData @Inject constructor(
 
     fun apiService(): SuspendApiService = service
 
-    private suspend fun <T : Any> processCall(call: suspend () -> Response<out T?>): Resource<T> {
+    private suspend fun <T> processCall(call: suspend () -> Response<out T?>): Resource<T> {
         if (!networkConnectivity.isOnline()) {
             return Resource.DataError(ErrorResponse.InternetConnectionError())
         }
