@@ -29,7 +29,7 @@ public abstract class DialogBottomBatchNoListBinding extends ViewDataBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -64,14 +64,14 @@ public abstract class DialogBottomBatchNoListBinding extends ViewDataBinding {
    */
   public DialogBottomBatchNoListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clTitle, ConstraintLayout containerView,
-      ImageView ivClose, RecyclerView list, ConstraintLayout rootLayout,
+      ImageView ivClose, RecyclerView recyclerView, ConstraintLayout rootLayout,
       StateView stateView, TextView title, TextView tvBranchName, TextView tvExpireBy,
       TextView tvStock, View vLine1, View vLine2, View vLine3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTitle = clTitle;
     this.containerView = containerView;
     this.ivClose = ivClose;
-    this.list = list;
+    this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
     this.stateView = stateView;
     this.title = title;

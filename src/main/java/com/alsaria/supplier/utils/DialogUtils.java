@@ -7545,7 +7545,6 @@ public class DialogUtils {
         public String rightText;
         public String bottomText;
         public String custName;
-        public String branchId;
         public BigDecimal price;
         public BigDecimal quantity;
         public BigDecimal extraQuantity;

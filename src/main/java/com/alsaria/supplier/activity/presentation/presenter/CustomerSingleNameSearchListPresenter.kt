@@ -41,7 +41,7 @@ class CustomerSingleNameSearchListPresenter : AbstractListPresenter<CustomerSing
             FragmentUtils.add(getActivity().supportFragmentManager, searchFragment!!, R.id.search_customers_result)
         }
         val params = ISearchCustomersQuery.QueryParams()
-        params.page = 1
+        params.pageIndex = 1
         params.keyword = keyword
         val lng = LocationUtils.getInstance().savedLatLng
         // The saved coordinates travel in the phone and address fields; without a saved location
@@ -52,9 +52,9 @@ class CustomerSingleNameSearchListPresenter : AbstractListPresenter<CustomerSing
         requireViewModel().viewModelScope.launch {
             // Deferring the query lets the fragment just added attach before query() runs on it.
             delay(1)
-            searchFragment?.query(params)
+            searchFragment?.setSearchKey(params)
         }
-        viewBindingNotNull.ivBack.setOnClickListener { getActivity().finish() }
+        viewBindingNotNull.backImage.setOnClickListener { getActivity().finish() }
     }
 
     /**
