@@ -55,6 +55,7 @@ public class XPopup {
         public Builder j(boolean b) { info.j = b; return this; }
         public Builder k(boolean b) { info.k = b; return this; }
         public Builder l(boolean b) { info.l = b; return this; }
+        public Builder m(boolean b) { info.m = b; return this; }
         public Builder n(boolean b) { info.n = b; return this; }
         public Builder o(boolean b) { info.o = b; return this; }
         public Builder p(boolean b) { info.p = b; return this; }

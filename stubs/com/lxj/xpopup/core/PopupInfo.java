@@ -14,5 +14,5 @@ public class PopupInfo {
     public boolean dismissOnBackPressed = true, dismissOnTouchOutside = true, hasShadowBg = true, isViewMode;
     public int maxHeight, maxWidth, offsetX, offsetY, animationDuration = 300, shadowBgColor = 0x6F000000;
     /** Flags callers set by short name that change nothing in this stand-in. */
-    public boolean g, j, k, l, n, o, p, q;
+    public boolean g, j, k, l, m, n, o, p, q;
 }

@@ -75,7 +75,7 @@ public class OrderListActivity extends BaseEmptyMVVMActivity<ActivityOrderListBi
         endTime.set(intent.getStringExtra("EDN_TIME"));
         supUserId.set(intent.getStringExtra("supUserId"));
         // custId and branchId are never set here, so their getters return null.
-        fragmentTransaction.replace(R.id.container, OrderListFragment.T(false, "4", this));
+        fragmentTransaction.replace(R.id.container, OrderListFragment.newInstance(false, "4", this));
         fragmentTransaction.commit();
     }
 }

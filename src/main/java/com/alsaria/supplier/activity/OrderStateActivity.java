@@ -128,12 +128,12 @@ public class OrderStateActivity extends BaseMVVMActivity<ActivityOrderStateBindi
 
     @Override
     public String getStatusName() {
-        return viewModel.statusName.first;
+        return viewModel.statusSelection.first;
     }
 
     @Override
     public String getDate() {
-        return viewModel.date.get();
+        return viewModel.endDate.get();
     }
 
     @Override
@@ -144,37 +144,37 @@ public class OrderStateActivity extends BaseMVVMActivity<ActivityOrderStateBindi
 
     @Override
     public String getAmount() {
-        return viewModel.amount.get();
+        return viewModel.branchId.get();
     }
 
     @Override
     public String getTime() {
-        return viewModel.time.get();
+        return viewModel.storeType.get();
     }
 
     @Override
     public String getTitle2() {
-        return viewModel.title.get();
+        return viewModel.startDate.get();
     }
 
     @Override
     public String getRemark() {
-        return viewModel.remark.get();
+        return viewModel.keyword.get();
     }
 
     @Override
     public String getAddress() {
-        return viewModel.address.first;
+        return viewModel.signedSelection.first;
     }
 
     @Override
     public String getNote() {
-        return viewModel.note.first;
+        return viewModel.invoiceSelection.first;
     }
 
     @Override
     public String getPhone() {
-        return viewModel.phone.first;
+        return viewModel.flagSelection.first;
     }
 
     public void refreshOrders() {
@@ -188,7 +188,7 @@ public class OrderStateActivity extends BaseMVVMActivity<ActivityOrderStateBindi
 
     @Override
     public String getCustomer() {
-        return viewModel.customer.first;
+        return viewModel.redFlushSelection.first;
     }
 
     @Override

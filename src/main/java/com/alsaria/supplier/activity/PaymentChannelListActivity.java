@@ -107,7 +107,7 @@ public class PaymentChannelListActivity extends BaseMVVMActivity<ActivityPayment
     private void onCountdownTick(int count, Long times) throws Exception {
         // Seconds left after this tick; reaches 0 on the last emission.
         remainingTime = count - times;
-        mViewDataBinding.tvCountTime.setText(Utils.getApplication().getResources().
+        mViewDataBinding.countTime.setText(Utils.getApplication().getResources().
                 getString(R.string.count_time, MathUtils.formatHours(remainingTime),
                         MathUtils.formatMinutesOfHour(remainingTime),
                         MathUtils.formatSeconds(remainingTime)));
@@ -180,7 +180,7 @@ public class PaymentChannelListActivity extends BaseMVVMActivity<ActivityPayment
     public void resetCountdownText() {
         disposeCountdown();
         // Timer is stopped first so a pending tick cannot overwrite this text.
-        mViewDataBinding.tvCountTime.setText("剩余时间 00:00");
+        mViewDataBinding.countTime.setText("剩余时间 00:00");
     }
 
     public static void onCountdownError(Throwable throwable) throws Exception {

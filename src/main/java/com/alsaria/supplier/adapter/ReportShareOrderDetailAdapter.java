@@ -36,7 +36,7 @@ public class ReportShareOrderDetailAdapter extends BaseMultiItemQuickAdapter<Rep
     public void convert(BaseViewHolder helper, ReportShareOrderDetailResult.DataBean.LocalAdapterList item) {
         switch (item.getItemType()) {
             case 0:
-                FrescoHelper.loadImage((SimpleDraweeView) helper.getView(R.id.iv_mer), ImageUtils.buildProdImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl, item.prodNo, item.imgProdNo), true);
+                FrescoHelper.loadImage((SimpleDraweeView) helper.getView(R.id.iv_mer), ImageUtils.getImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl, item.prodNo, item.imgProdNo), true);
                 helper.setText(R.id.tv_retail_price, "零售 \u00a5" + item.retailPrice); //零售价
                 //商品名称
                 if (item.prodSource == 2) {//为自建商品时

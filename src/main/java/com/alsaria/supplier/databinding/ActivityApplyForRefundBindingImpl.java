@@ -109,6 +109,11 @@ public class ActivityApplyForRefundBindingImpl extends ActivityApplyForRefundBin
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Executes pending data binding and resets flags
      */

@@ -94,7 +94,7 @@ public class ActivityBatchRefundExecutingBindingImpl extends ActivityBatchRefund
     @Override
     public void setPresenter(@Nullable com.alsaria.supplier.activity.presentation.presenter.BatchRefundExecutingPresenter Presenter) {
         // No dirty flag or rebind here, so changing the presenter never updates any view.
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ActivityFindOrderDetailBindingImpl extends ActivityFindOrderDetailB
         @Override
         public void onChange() {
             // writes the edited end date back to viewModel.endDateObservable
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(endDate);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(endDateView);
             FindOrderDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelEndDateObservable = viewModel.endDateObservable;
@@ -89,7 +89,7 @@ public class ActivityFindOrderDetailBindingImpl extends ActivityFindOrderDetailB
         @Override
         public void onChange() {
             // writes the edited start date back to viewModel.startDateObservable
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(startDate);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(startDateView);
             FindOrderDetailViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelStartDateObservable = viewModel.startDateObservable;
@@ -110,7 +110,7 @@ public class ActivityFindOrderDetailBindingImpl extends ActivityFindOrderDetailB
         // 3 local fields are the three watched observables, ids 0 to 2, matching the cases in
         // onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 3, (DatePickerTextView) bindings[2], (RecyclerView) bindings[7], (SmartRefreshLayout) bindings[6], (DatePickerTextView) bindings[1]);
-        this.endDate.setTag(null);
+        this.endDateView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (EditText) bindings[3];
@@ -119,7 +119,7 @@ public class ActivityFindOrderDetailBindingImpl extends ActivityFindOrderDetailB
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.startDate.setTag(null);
+        this.startDateView.setTag(null);
         setRootTag(root);
         // Callback id 1 is the button's click, which goes to _internalCallbackOnViewClicked.
         mCallback1 = new OnClickListener(this, 1);
@@ -307,16 +307,16 @@ public class ActivityFindOrderDetailBindingImpl extends ActivityFindOrderDetailB
 
             // A null value from a missing view model or observable is passed to setText for the
             // view.
-            TextViewBindingAdapter.setText(this.endDate, viewModelEndDateObservableGet);
+            TextViewBindingAdapter.setText(this.endDateView, viewModelEndDateObservableGet);
         }
         // Text watchers and the click listener are set only on a full invalidate, so they are
         // installed once and not on every rebind.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.endDate, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, endDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.endDateView, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, endDateandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.mboundView3, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
             this.mboundView4.setOnClickListener(mCallback1);
-            TextViewBindingAdapter.setTextWatcher(this.startDate, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, startDateandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.startDateView, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, startDateandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -328,7 +328,7 @@ public class ActivityFindOrderDetailBindingImpl extends ActivityFindOrderDetailB
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.setText(this.startDate, viewModelStartDateObservableGet);
+            TextViewBindingAdapter.setText(this.startDateView, viewModelStartDateObservableGet);
         }
     }
     // callback impls

@@ -199,8 +199,8 @@ public class ActivityInvoiceBindingImpl extends ActivityInvoiceBinding implement
 
 
                 if (viewModel != null) {
-                    // read viewModel.invoice
-                    viewModelInvoice = viewModel.invoice;
+                    // read viewModel.selectedInvoice
+                    viewModelInvoice = viewModel.selectedInvoice;
                 }
                 // Slot 0 is re-registered on every pass, so replacing the ObservableField keeps
                 // notifications flowing from the new one.

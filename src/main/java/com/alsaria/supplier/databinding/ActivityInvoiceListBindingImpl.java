@@ -90,7 +90,7 @@ public class ActivityInvoiceListBindingImpl extends ActivityInvoiceListBinding  
     public void setPresenter(@Nullable com.alsaria.supplier.activity.presentation.presenter.InvoiceListPresenter Presenter) {
         // Stores the presenter without setting a dirty bit or requesting a rebind, since no view
         // expression reads it.
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
     }
 
     @Override

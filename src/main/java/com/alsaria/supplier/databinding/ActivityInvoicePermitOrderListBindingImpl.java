@@ -132,7 +132,7 @@ public class ActivityInvoicePermitOrderListBindingImpl extends ActivityInvoicePe
         // dereference here.
         presenterJavaLangObjectNull = (presenter) != (null);
         if (presenterJavaLangObjectNull) {
-            presenter.onBottomButtonClick();
+            presenter.openApply();
         }
     }
     // dirty flag

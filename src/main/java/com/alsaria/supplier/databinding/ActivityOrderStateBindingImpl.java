@@ -66,7 +66,7 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
             // viewModel.endDate
             androidx.databinding.ObservableField<java.lang.String> viewModelEndDate = null;
             // viewModel
-            com.alsaria.supplier.mvvm.vm.OrderStateViewModel viewModel = ActivityOrderStateBindingImpl.super.viewModel;
+            com.alsaria.supplier.mvvm.vm.OrderStateViewModel viewModel = ActivityOrderStateBindingImpl.super.mViewModel;
             // viewModel.endDate != null
             boolean hasEndDate = false;
             // viewModel != null
@@ -98,7 +98,7 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
             // viewModel.keyword != null
             boolean hasKeyword = false;
             // viewModel
-            com.alsaria.supplier.mvvm.vm.OrderStateViewModel viewModel = ActivityOrderStateBindingImpl.super.viewModel;
+            com.alsaria.supplier.mvvm.vm.OrderStateViewModel viewModel = ActivityOrderStateBindingImpl.super.mViewModel;
             // viewModel != null
             boolean hasViewModel = false;
             // viewModel.keyword
@@ -131,7 +131,7 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
             // viewModel != null
             boolean hasViewModel = false;
             // viewModel
-            com.alsaria.supplier.mvvm.vm.OrderStateViewModel viewModel = ActivityOrderStateBindingImpl.super.viewModel;
+            com.alsaria.supplier.mvvm.vm.OrderStateViewModel viewModel = ActivityOrderStateBindingImpl.super.mViewModel;
             // viewModel.startDate != null
             boolean hasStartDate = false;
 
@@ -254,7 +254,7 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
         // Slot 3 observes the view model itself; re-registering releases the listener on any
         // previous view model.
         updateRegistration(3, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -340,7 +340,7 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
         java.lang.String viewModelStartDateGet = null;
         java.lang.String viewModelEndDateGet = null;
         java.lang.String viewModelKeywordGet = null;
-        com.alsaria.supplier.mvvm.vm.OrderStateViewModel viewModel = ActivityOrderStateBindingImpl.super.viewModel;
+        com.alsaria.supplier.mvvm.vm.OrderStateViewModel viewModel = ActivityOrderStateBindingImpl.super.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelStartDate = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelEndDate = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelKeyword = null;
@@ -426,7 +426,7 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
         // viewModel != null
         boolean hasViewModel = false;
         // viewModel
-        com.alsaria.supplier.mvvm.vm.OrderStateViewModel viewModel = ActivityOrderStateBindingImpl.super.viewModel;
+        com.alsaria.supplier.mvvm.vm.OrderStateViewModel viewModel = ActivityOrderStateBindingImpl.super.mViewModel;
 
 
         // Every click does nothing while the view model is null; sourceId values match the numbers
@@ -438,7 +438,7 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
                 if (hasViewModel) {
 
 
-                    viewModel.submitSearch();
+                    viewModel.showInvoicePopup();
                 }
                     break;
             }
@@ -448,7 +448,7 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
                 if (hasViewModel) {
 
 
-                    viewModel.showSignedPopup();
+                    viewModel.submitSearch();
                 }
                     break;
             }
@@ -458,7 +458,7 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
                 if (hasViewModel) {
 
 
-                    viewModel.showDepartmentPopup();
+                    viewModel.showFlagPopup();
                 }
                     break;
             }
@@ -468,7 +468,7 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
                 if (hasViewModel) {
 
 
-                    viewModel.showRedFlushPopup();
+                    viewModel.showSignedPopup();
                 }
                     break;
             }
@@ -478,7 +478,7 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
                 if (hasViewModel) {
 
 
-                    viewModel.showSubDepartmentPopup();
+                    viewModel.showBranchPopup();
                 }
                     break;
             }
@@ -488,7 +488,7 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
                 if (hasViewModel) {
 
 
-                    viewModel.showInvoicePopup();
+                    viewModel.showStatusPopup();
                 }
                     break;
             }
@@ -498,7 +498,7 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
                 if (hasViewModel) {
 
 
-                    viewModel.resetSearchOption();
+                    viewModel.showRedFlushPopup();
                 }
                     break;
             }

@@ -45,7 +45,7 @@ public class ActivityPaymentQueryBindingImpl extends ActivityPaymentQueryBinding
             viewModelKeywordJavaLangObjectNull = (viewModel) != (null);
             if (viewModelKeywordJavaLangObjectNull) {
 
-                viewModelKeyword = viewModel.getKeywordField();
+                viewModelKeyword = viewModel.getKeyword();
 
                 viewModelKeywordJavaLangObjectNull = (viewModelKeyword) != (null);
                 if (viewModelKeywordJavaLangObjectNull) {
@@ -342,7 +342,7 @@ public class ActivityPaymentQueryBindingImpl extends ActivityPaymentQueryBinding
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCategoryField = viewModel.getCategoryField();
+                        viewModelCategoryField = viewModel.getCategoryText();
                     }
                     // Registration runs even when the field is null. That drops any observer on
                     // the old field in slot 0.
@@ -356,7 +356,7 @@ public class ActivityPaymentQueryBindingImpl extends ActivityPaymentQueryBinding
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelDepartmentField = viewModel.getDepartmentField();
+                        viewModelDepartmentField = viewModel.getSupplierText();
                     }
                     updateRegistration(1, viewModelDepartmentField);
 
@@ -368,7 +368,7 @@ public class ActivityPaymentQueryBindingImpl extends ActivityPaymentQueryBinding
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelKeywordField = viewModel.getKeywordField();
+                        viewModelKeywordField = viewModel.getKeyword();
                     }
                     updateRegistration(2, viewModelKeywordField);
 
@@ -380,7 +380,7 @@ public class ActivityPaymentQueryBindingImpl extends ActivityPaymentQueryBinding
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelStatusField = viewModel.getStatusField();
+                        viewModelStatusField = viewModel.getStatusText();
                     }
                     updateRegistration(3, viewModelStatusField);
 
@@ -444,7 +444,7 @@ public class ActivityPaymentQueryBindingImpl extends ActivityPaymentQueryBinding
         public void onClick(android.view.View arg0) {
             // Relies on setValue having returned null for a null view model, so this listener is
             // only installed while the value is non-null.
-            this.value.onStatus(arg0); 
+            this.value.onStatusClick(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -455,7 +455,7 @@ public class ActivityPaymentQueryBindingImpl extends ActivityPaymentQueryBinding
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCategory(arg0); 
+            this.value.onCategoryClick(arg0); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -466,7 +466,7 @@ public class ActivityPaymentQueryBindingImpl extends ActivityPaymentQueryBinding
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSalesman(arg0); 
+            this.value.onSalesmanClick(arg0); 
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -477,7 +477,7 @@ public class ActivityPaymentQueryBindingImpl extends ActivityPaymentQueryBinding
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onStruct(arg0); 
+            this.value.onStructClick(arg0); 
         }
     }
 

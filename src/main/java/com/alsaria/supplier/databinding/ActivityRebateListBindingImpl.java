@@ -122,8 +122,8 @@ public class ActivityRebateListBindingImpl extends ActivityRebateListBinding imp
     }
 
     /**
-     * Callback ids: 1 is search, 2 is confirm, 3 is the action view. Any other id, or a missing
-     * presenter, does nothing.
+     * Callback ids: 1 is the status text, 2 is the bill type text, 3 is the search view. Any other
+     * id, or a missing presenter, does nothing.
      */
     @Override
     public final void _internalCallbackOnClick(int i2, View view) {
@@ -132,7 +132,7 @@ public class ActivityRebateListBindingImpl extends ActivityRebateListBinding imp
                 if (i2 == 3) {
                     RebateListPresenter rebateListPresenter = this.mPresenter;
                     if (rebateListPresenter != null) {
-                        rebateListPresenter.onActionClick();
+                        rebateListPresenter.search();
                         return;
                     }
                     return;
@@ -141,14 +141,14 @@ public class ActivityRebateListBindingImpl extends ActivityRebateListBinding imp
             }
             RebateListPresenter rebateListPresenter2 = this.mPresenter;
             if (rebateListPresenter2 != null) {
-                rebateListPresenter2.onConfirmClick();
+                rebateListPresenter2.showBillTypePopup();
                 return;
             }
             return;
         }
         RebateListPresenter rebateListPresenter3 = this.mPresenter;
         if (rebateListPresenter3 != null) {
-            rebateListPresenter3.onSearchClick();
+            rebateListPresenter3.showStatusPopup();
         }
     }
 
@@ -172,7 +172,7 @@ public class ActivityRebateListBindingImpl extends ActivityRebateListBinding imp
             if ((j2 & 25) != 0) {
                 ObservableField<String> observableField;
                 if (rebateListPresenter != null) {
-                    observableField = rebateListPresenter.getStartDate();
+                    observableField = rebateListPresenter.startDateField();
                 } else {
                     observableField = null;
                 }
@@ -190,7 +190,7 @@ public class ActivityRebateListBindingImpl extends ActivityRebateListBinding imp
             if ((j2 & 26) != 0) {
                 ObservableField<String> observableField2;
                 if (rebateListPresenter != null) {
-                    observableField2 = rebateListPresenter.getKeyword();
+                    observableField2 = rebateListPresenter.billIdField();
                 } else {
                     observableField2 = null;
                 }
@@ -206,7 +206,7 @@ public class ActivityRebateListBindingImpl extends ActivityRebateListBinding imp
             if ((j2 & 28) != 0) {
                 ObservableField<String> observableField3;
                 if (rebateListPresenter != null) {
-                    observableField3 = rebateListPresenter.getEndDate();
+                    observableField3 = rebateListPresenter.endDateField();
                 } else {
                     observableField3 = null;
                 }
@@ -300,7 +300,7 @@ public class ActivityRebateListBindingImpl extends ActivityRebateListBinding imp
                 String textString = TextViewBindingAdapter.getTextString(ActivityRebateListBindingImpl.this.datePickerStart);
                 RebateListPresenter rebateListPresenter = ActivityRebateListBindingImpl.this.mPresenter;
                 if (rebateListPresenter != null) {
-                    ObservableField<String> startDate = rebateListPresenter.getStartDate();
+                    ObservableField<String> startDate = rebateListPresenter.startDateField();
                     if (startDate != null) {
                         startDate.set(textString);
                     }
@@ -313,7 +313,7 @@ public class ActivityRebateListBindingImpl extends ActivityRebateListBinding imp
                 String textString = TextViewBindingAdapter.getTextString(ActivityRebateListBindingImpl.this.etSearch);
                 RebateListPresenter rebateListPresenter = ActivityRebateListBindingImpl.this.mPresenter;
                 if (rebateListPresenter != null) {
-                    ObservableField<String> keyword = rebateListPresenter.getKeyword();
+                    ObservableField<String> keyword = rebateListPresenter.billIdField();
                     if (keyword != null) {
                         keyword.set(textString);
                     }
@@ -326,7 +326,7 @@ public class ActivityRebateListBindingImpl extends ActivityRebateListBinding imp
                 String textString = TextViewBindingAdapter.getTextString(ActivityRebateListBindingImpl.this.datePickerEnd);
                 RebateListPresenter rebateListPresenter = ActivityRebateListBindingImpl.this.mPresenter;
                 if (rebateListPresenter != null) {
-                    ObservableField<String> endDate = rebateListPresenter.getEndDate();
+                    ObservableField<String> endDate = rebateListPresenter.endDateField();
                     if (endDate != null) {
                         endDate.set(textString);
                     }

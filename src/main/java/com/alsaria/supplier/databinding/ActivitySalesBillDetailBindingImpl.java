@@ -234,8 +234,8 @@ public class ActivitySalesBillDetailBindingImpl extends ActivitySalesBillDetailB
             // same pattern with 0x2, 0x4 and 0x8.
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.subject
-                        viewModelSubject = viewModel.subject;
+                        // read viewModel.custName
+                        viewModelSubject = viewModel.custName;
                     }
                     // This registers even when the value is null. That drops the listener on an
                     // old ObservableField, so a replaced model no longer triggers this binding.
@@ -243,64 +243,64 @@ public class ActivitySalesBillDetailBindingImpl extends ActivitySalesBillDetailB
 
 
                     if (viewModelSubject != null) {
-                        // read viewModel.subject.get()
+                        // read viewModel.custName.get()
                         viewModelSubjectGet = viewModelSubject.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.bill
-                        viewModelBill = viewModel.bill;
+                        // read viewModel.billDetail
+                        viewModelBill = viewModel.billDetail;
                     }
                     updateRegistration(1, viewModelBill);
 
 
                     if (viewModelBill != null) {
-                        // read viewModel.bill.get()
+                        // read viewModel.billDetail.get()
                         viewModelBillGet = viewModelBill.get();
                     }
 
 
                     // With no bill, all four texts stay null and those TextViews are cleared.
                     if (viewModelBillGet != null) {
-                        // read viewModel.bill.get().billingDate
+                        // read viewModel.billDetail.get().billingDate
                         viewModelBillInputDate = viewModelBillGet.billingDate;
-                        // read viewModel.bill.get().busiType
+                        // read viewModel.billDetail.get().busiType
                         viewModelBillTypeName = viewModelBillGet.busiType;
-                        // read viewModel.bill.get().orderCode
+                        // read viewModel.billDetail.get().orderCode
                         viewModelBillSaleOrderCode = viewModelBillGet.orderCode;
-                        // read viewModel.bill.get().remarks
+                        // read viewModel.billDetail.get().remarks
                         viewModelBillInputRemark = viewModelBillGet.remarks;
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.status
-                        viewModelStatus = viewModel.status;
+                        // read viewModel.amountText
+                        viewModelStatus = viewModel.amountText;
                     }
                     updateRegistration(2, viewModelStatus);
 
 
                     if (viewModelStatus != null) {
-                        // read viewModel.status.get()
+                        // read viewModel.amountText.get()
                         viewModelStatusGet = viewModelStatus.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.flag
-                        viewModelFlag = viewModel.flag;
+                        // read viewModel.emptyState
+                        viewModelFlag = viewModel.emptyState;
                     }
                     updateRegistration(3, viewModelFlag);
 
 
                     if (viewModelFlag != null) {
-                        // read viewModel.flag.get()
+                        // read viewModel.emptyState.get()
                         viewModelFlagGet = viewModelFlag.get();
                     }
 
 
-                    // read viewModel.flag.get().booleanValue()
+                    // read viewModel.emptyState.get().booleanValue()
                     viewModelFlagGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlagGet);
                 if((dirtyFlags & 0x38L) != 0) {
                     if(androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlagGetBoolean)) {
@@ -314,9 +314,9 @@ public class ActivitySalesBillDetailBindingImpl extends ActivitySalesBillDetailB
                             dirtyFlags |= 0x100L;
                     }
                 }
-                    // read viewModel.flag.get().booleanValue() ? View.VISIBLE : View.GONE
+                    // read viewModel.emptyState.get().booleanValue() ? View.VISIBLE : View.GONE
                     viewModelFlagGetBooleanViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlagGetBoolean)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read viewModel.flag.get().booleanValue() ? View.GONE : View.VISIBLE
+                    // read viewModel.emptyState.get().booleanValue() ? View.GONE : View.VISIBLE
                     viewModelFlagGetBooleanViewGONEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlagGetBoolean)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }

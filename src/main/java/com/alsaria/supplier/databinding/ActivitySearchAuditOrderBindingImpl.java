@@ -134,7 +134,7 @@ public class ActivitySearchAuditOrderBindingImpl extends ActivitySearchAuditOrde
         // the call.
         com.alsaria.supplier.activity.presentation.presenter.SearchAuditOrderListPresenter presenter = mPresenter;
         if (presenter != null) {
-            presenter.onTextClick();
+            presenter.showFilter();
         }
     }
     // dirty flag

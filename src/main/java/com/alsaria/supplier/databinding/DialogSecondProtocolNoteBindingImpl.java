@@ -236,7 +236,7 @@ public class DialogSecondProtocolNoteBindingImpl extends DialogSecondProtocolNot
 
 
 
-                    listener.onChoose(0x1);
+                    listener.onProtocolChosen(0x1);
                 }
                 break;
             }
@@ -254,7 +254,7 @@ public class DialogSecondProtocolNoteBindingImpl extends DialogSecondProtocolNot
 
 
 
-                    listener.onChoose(0x2);
+                    listener.onProtocolChosen(0x2);
                 }
                 break;
             }
@@ -272,7 +272,7 @@ public class DialogSecondProtocolNoteBindingImpl extends DialogSecondProtocolNot
 
 
 
-                    listener.onChoose(0x3);
+                    listener.onProtocolChosen(0x3);
                 }
                 break;
             }
@@ -290,7 +290,7 @@ public class DialogSecondProtocolNoteBindingImpl extends DialogSecondProtocolNot
 
 
 
-                    listener.onChoose(0x4);
+                    listener.onProtocolChosen(0x4);
                 }
                 break;
             }
@@ -308,7 +308,7 @@ public class DialogSecondProtocolNoteBindingImpl extends DialogSecondProtocolNot
 
 
 
-                    listener.onChoose(0x5);
+                    listener.onProtocolChosen(0x5);
                 }
                 break;
             }
@@ -326,7 +326,7 @@ public class DialogSecondProtocolNoteBindingImpl extends DialogSecondProtocolNot
 
 
 
-                    listener.onChoose(0x6);
+                    listener.onProtocolChosen(0x6);
                 }
                 break;
             }
@@ -344,7 +344,7 @@ public class DialogSecondProtocolNoteBindingImpl extends DialogSecondProtocolNot
 
 
 
-                    listener.onChoose(0x7);
+                    listener.onProtocolChosen(0x7);
                 }
                 break;
             }
@@ -362,7 +362,7 @@ public class DialogSecondProtocolNoteBindingImpl extends DialogSecondProtocolNot
 
 
 
-                    listener.onChoose(0x8);
+                    listener.onProtocolChosen(0x8);
                 }
                 break;
             }
@@ -380,7 +380,7 @@ public class DialogSecondProtocolNoteBindingImpl extends DialogSecondProtocolNot
 
 
 
-                    listener.onChoose(0x9);
+                    listener.onProtocolChosen(0x9);
                 }
                 break;
             }

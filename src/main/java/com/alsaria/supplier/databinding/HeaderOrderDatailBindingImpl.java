@@ -329,7 +329,7 @@ public class HeaderOrderDatailBindingImpl extends HeaderOrderDatailBinding imple
                 // 3601 they are shown.
                 boolean countDownOverHour = viewModelCountDownSeconds > 3600L;
                 viewModelFormattedHours = MathUtils.formatHours(viewModelCountDownSeconds);
-                viewModelRemainingMinutes = MathUtils.formatRemainingMinutes(viewModelCountDownSeconds);
+                viewModelRemainingMinutes = MathUtils.formatMinutesOfHour(viewModelCountDownSeconds);
                 viewModelFormattedSeconds = MathUtils.formatSeconds(viewModelCountDownSeconds);
                 viewModelFormattedMinutes = MathUtils.formatMinutes(viewModelCountDownSeconds);
                 boolean nameIsEmpty = android.text.TextUtils.isEmpty(viewModelName);

@@ -187,10 +187,10 @@ public class ItemFindOrderDetailBindingImpl extends ItemFindOrderDetailBinding  
             boolean ioNameEmpty = TextUtils.isEmpty(ioNameAndOuName);
             prodNameEmpty = TextUtils.isEmpty(prodName);
             // Quantity and reward are formatted before being inserted into their resource strings,
-            // null bean giving null here.
-            String outQuantityText = MathUtils.formatDecimal(outQuantity);
+            // null giving "0" here.
+            String outQuantityText = MathUtils.stripTrailingZerosString(outQuantity);
             manufacturerString = manufacturerText.getResources().getString(R.string.find_order_detail_manufacture, manufacturer);
-            String rewardAmountText = MathUtils.formatDecimal(rewardAmount);
+            String rewardAmountText = MathUtils.stripTrailingZerosString(rewardAmount);
             boolean usageEmpty = TextUtils.isEmpty(usageNameAndOuName);
             if ((dirtyFlags & 0x3L) != 0) {
                 // Branch bits: 0x80/0x40 io name empty or not, 0x20/0x10 product name empty or

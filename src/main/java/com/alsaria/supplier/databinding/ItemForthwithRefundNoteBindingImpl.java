@@ -94,7 +94,7 @@ public class ItemForthwithRefundNoteBindingImpl extends ItemForthwithRefundNoteB
     }
 
     public void setItem(@Nullable com.alsaria.supplier.cgi.data.ForthwithRefundNoteListResult.DataBean.RefundNoteItem Item) {
-        this.mItem = Item;
+        this.mRefundNoteItem = Item;
         synchronized(this) {
             // Marks the item bit (0x1) under the lock, because executeBindings reads and clears
             // the flags under the same lock.
@@ -120,7 +120,7 @@ public class ItemForthwithRefundNoteBindingImpl extends ItemForthwithRefundNoteB
         }
         java.lang.String statusTextAndroidStringPrePayStatusTextSamPayCodeAndroidStringPayCodeFormat = null;
         java.math.BigDecimal itemAmount = null;
-        com.alsaria.supplier.cgi.data.ForthwithRefundNoteListResult.DataBean.RefundNoteItem item = mItem;
+        com.alsaria.supplier.cgi.data.ForthwithRefundNoteListResult.DataBean.RefundNoteItem item = mRefundNoteItem;
         java.lang.String remarkTextAndroidStringPayCpFTextZero = null;
         java.lang.String itemSubstituteReceiptCodeRemarkTextAndroidStringPayCpFTextZero = null;
         java.lang.String itemPaymentCustName = null;
@@ -145,15 +145,15 @@ public class ItemForthwithRefundNoteBindingImpl extends ItemForthwithRefundNoteB
 
                 // read BigDecimalUtil.formatMoney(item.amount)
                 refundTimeTextAndroidStringPayAmountTextCommonRealAmount = com.garneno.b2b.platform.kit.util.BigDecimalUtil.formatMoney(itemAmount);
-                // read StringUtils.d(item.substituteReceiptCode)
-                javaLangStringFormatStatusTextAndroidStringCodeFormatItemSubstituteReceiptCodeItemPaymentCustName = com.blankj.utilcode.util.StringUtils.d(itemSubstituteReceiptCodeRemarkTextAndroidStringPayCpFTextZero);
-                // read StringUtils.d(item.paymentCustName)
-                remarkTextAndroidStringPayCpFTextZero = com.blankj.utilcode.util.StringUtils.d(itemPaymentCustName);
+                // read StringUtils.nullToEmpty(item.substituteReceiptCode)
+                javaLangStringFormatStatusTextAndroidStringCodeFormatItemSubstituteReceiptCodeItemPaymentCustName = com.garneno.b2b.platform.kit.util.StringUtils.nullToEmpty(itemSubstituteReceiptCodeRemarkTextAndroidStringPayCpFTextZero);
+                // read StringUtils.nullToEmpty(item.paymentCustName)
+                remarkTextAndroidStringPayCpFTextZero = com.garneno.b2b.platform.kit.util.StringUtils.nullToEmpty(itemPaymentCustName);
 
 
-                // read String.format("代收单号： %s", StringUtils.d(item.substituteReceiptCode))
+                // read String.format("代收单号： %s", StringUtils.nullToEmpty(item.substituteReceiptCode))
                 statusTextAndroidStringPrePayStatusTextSamPayCodeAndroidStringPayCodeFormat = java.lang.String.format("代收单号： %s", javaLangStringFormatStatusTextAndroidStringCodeFormatItemSubstituteReceiptCodeItemPaymentCustName);
-                // read String.format("缴款单位： %s", StringUtils.d(item.paymentCustName))
+                // read String.format("缴款单位： %s", StringUtils.nullToEmpty(item.paymentCustName))
                 remarkTextAndroidStringPayCpFTextZero = java.lang.String.format("缴款单位： %s", remarkTextAndroidStringPayCpFTextZero);
         }
         if ((dirtyFlags & 0x3L) != 0) {

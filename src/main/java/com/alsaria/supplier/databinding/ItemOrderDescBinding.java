@@ -21,14 +21,14 @@ public abstract class ItemOrderDescBinding extends ViewDataBinding {
   public final ImageView failureArrow;
 
   @NonNull
-  public final TextView failureText;
+  public final com.alsaria.supplier.widget.ExpandTextView failureText;
 
   @Bindable
   public OrderStatusNewResult.DataBean.OrderMainBean mOrderMain;
 
   public ItemOrderDescBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView failureArrow,
-      TextView failureText) {
+      com.alsaria.supplier.widget.ExpandTextView failureText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.failureArrow = failureArrow;
     this.failureText = failureText;

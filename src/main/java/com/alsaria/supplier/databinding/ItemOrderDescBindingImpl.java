@@ -36,7 +36,7 @@ public class ItemOrderDescBindingImpl extends ItemOrderDescBinding {
     public ItemOrderDescBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.alsaria.supplier.widget.ExpandTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

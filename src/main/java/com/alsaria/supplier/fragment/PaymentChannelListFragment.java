@@ -59,7 +59,7 @@ public class PaymentChannelListFragment extends BaseMVVMFragment<FragmentPayment
     @Override
     public void initViews(Bundle savedInstanceState) {
         viewModel = getViewModel();
-        viewModel.initView((BaseActivity) getActivity(), binding);
+        viewModel.bindView((BaseActivity) getActivity(), binding);
         setFragmentLifecycle(viewModel);
     }
 }

@@ -292,7 +292,7 @@ public class DialogUtils {
     // 键盘弹出时先收起键盘，延迟后再关闭弹窗
     public static void hideKeyboardThenDismiss(Activity activity, MaterialDialog dialog, View view) {
         if (KeyboardUtils.isSoftInputVisible(activity)) {
-            KeyboardUtils.hideSoftInput(dialog);
+            KeyboardUtils.hideDialogSoftInput(dialog);
             // The dismissal waits 150 ms after the soft input is asked to hide. The activity is
             // passed along because it may start finishing within that delay.
             new Handler().postDelayed(() -> dismissIfNotFinishing(activity, dialog), 150L);
@@ -423,7 +423,7 @@ public class DialogUtils {
             return;
         }
 
-        KeyboardUtils.hideSoftInput(materialDialog);
+        KeyboardUtils.hideDialogSoftInput(materialDialog);
 
         //库存不足的提示
         if (params.amount > 0 && params.gravity == 2) {
@@ -939,7 +939,7 @@ public class DialogUtils {
                 .customView(R.layout.dialog_hint_list, false)
                 .cancelable(false)
                 .build();
-        DialogHintListBinding binding = DialogHintListBinding.bind(dialog.getCustomView());
+        DialogHintListBinding binding = androidx.databinding.DataBindingUtil.bind(dialog.getCustomView());
 
 
         BaseDataBindingAdapter<OrderCheckResult.DataBean.HintObject, ItemHintListBinding>
@@ -1013,7 +1013,7 @@ public class DialogUtils {
                 .cancelable(false)
                 .build();
 
-        DialogOutOfStoreBinding binding = DialogOutOfStoreBinding.bind(dialog.getCustomView());
+        DialogOutOfStoreBinding binding = androidx.databinding.DataBindingUtil.bind(dialog.getCustomView());
         binding.icon.setOnClickListener(v -> dismissDialogOnClickD(dialog, v));
         binding.positiveButton.setOnClickListener(v -> clickThenDismiss(onClickListener, dialog, v));
 
@@ -1304,7 +1304,7 @@ public class DialogUtils {
                 .customView(R.layout.dialog_order, true)
                 .cancelable(false)
                 .build();
-        DialogOrderBinding binding = DialogOrderBinding.bind(dialog.getCustomView());
+        DialogOrderBinding binding = androidx.databinding.DataBindingUtil.bind(dialog.getCustomView());
         // Without showClose, the loading animation starts once the dialog is shown; with
         // showClose, a fixed awaiting-review icon and text are set instead.
         if (!params.showClose) {
@@ -1801,7 +1801,7 @@ public class DialogUtils {
         MaterialDialog dialog = new MaterialDialog.Builder(context)
                 .customView(R.layout.dialog_reconciliation_hint_list, false)
                 .cancelable(false).build();
-        DialogReconciliationHintListBinding binding = DialogReconciliationHintListBinding.bind(dialog.getCustomView());
+        DialogReconciliationHintListBinding binding = androidx.databinding.DataBindingUtil.bind(dialog.getCustomView());
         binding.cancelText.setText(params.popup.getTitle());
         BaseDataBindingAdapter<String, ItemAccountHintListBinding> adapter = new BaseDataBindingAdapter<String, ItemAccountHintListBinding>(R.layout.item_account_hint_list, params.popup.getContents()) {
             @Override
@@ -1920,53 +1920,53 @@ public class DialogUtils {
 
     // Resets every reason marker, then marks the chosen one and keeps its text as the selected reason type.
     public static void onReasonTypeSelected(DialogSecondProtocolNoteBinding binding, int index) {
-        binding.flipperReason1.setDisplayedChild(0);
-        binding.flipperReason2.setDisplayedChild(0);
-        binding.flipperReason3.setDisplayedChild(0);
-        binding.flipperReason4.setDisplayedChild(0);
-        binding.flipperReason5.setDisplayedChild(0);
-        binding.flipperReason6.setDisplayedChild(0);
-        binding.flipperReason7.setDisplayedChild(0);
-        binding.flipperReason8.setDisplayedChild(0);
-        binding.flipperReason9.setDisplayedChild(0);
+        binding.viewAnimatorReasons1.setDisplayedChild(0);
+        binding.viewAnimatorReasons2.setDisplayedChild(0);
+        binding.viewAnimatorReasons3.setDisplayedChild(0);
+        binding.viewAnimatorReasons4.setDisplayedChild(0);
+        binding.viewAnimatorReasons5.setDisplayedChild(0);
+        binding.viewAnimatorReasons6.setDisplayedChild(0);
+        binding.viewAnimatorReasons7.setDisplayedChild(0);
+        binding.viewAnimatorReasons8.setDisplayedChild(0);
+        binding.viewAnimatorReasons9.setDisplayedChild(0);
         // Indices 1 to 9 select a reason. Any other index leaves every marker reset but does not
         // change batchNoText, so an earlier choice still counts.
         switch (index) {
             case 1:
-                binding.flipperReason1.setDisplayedChild(1);
-                batchNoText = binding.tvReason1.getText().toString();
+                binding.viewAnimatorReasons1.setDisplayedChild(1);
+                batchNoText = binding.tvReasons1.getText().toString();
                 break;
             case 2:
-                binding.flipperReason2.setDisplayedChild(1);
-                batchNoText = binding.tvReason2.getText().toString();
+                binding.viewAnimatorReasons2.setDisplayedChild(1);
+                batchNoText = binding.tvReasons2.getText().toString();
                 break;
             case 3:
-                binding.flipperReason3.setDisplayedChild(1);
-                batchNoText = binding.tvReason3.getText().toString();
+                binding.viewAnimatorReasons3.setDisplayedChild(1);
+                batchNoText = binding.tvReasons3.getText().toString();
                 break;
             case 4:
-                binding.flipperReason4.setDisplayedChild(1);
-                batchNoText = binding.tvReason4.getText().toString();
+                binding.viewAnimatorReasons4.setDisplayedChild(1);
+                batchNoText = binding.tvReasons4.getText().toString();
                 break;
             case 5:
-                binding.flipperReason5.setDisplayedChild(1);
-                batchNoText = binding.tvReason5.getText().toString();
+                binding.viewAnimatorReasons5.setDisplayedChild(1);
+                batchNoText = binding.tvReasons5.getText().toString();
                 break;
             case 6:
-                binding.flipperReason6.setDisplayedChild(1);
-                batchNoText = binding.tvReason6.getText().toString();
+                binding.viewAnimatorReasons6.setDisplayedChild(1);
+                batchNoText = binding.tvReasons6.getText().toString();
                 break;
             case 7:
-                binding.flipperReason7.setDisplayedChild(1);
-                batchNoText = binding.tvReason7.getText().toString();
+                binding.viewAnimatorReasons7.setDisplayedChild(1);
+                batchNoText = binding.tvReasons7.getText().toString();
                 break;
             case 8:
-                binding.flipperReason8.setDisplayedChild(1);
-                batchNoText = binding.tvReason8.getText().toString();
+                binding.viewAnimatorReasons8.setDisplayedChild(1);
+                batchNoText = binding.tvReasons8.getText().toString();
                 break;
             case 9:
-                binding.flipperReason9.setDisplayedChild(1);
-                batchNoText = binding.tvReason9.getText().toString();
+                binding.viewAnimatorReasons9.setDisplayedChild(1);
+                batchNoText = binding.tvReasons9.getText().toString();
                 break;
             default:
                 break;
@@ -2038,9 +2038,9 @@ public class DialogUtils {
         binding.tvTitle.setText(params.title);
         BigDecimal price = params.price;
         // A null price leaves the field empty rather than showing "0".
-        binding.etPrice.setText(price == null ? null : MathUtils.formatDecimal(price));
+        binding.etPrice.setText(price == null ? null : MathUtils.stripTrailingZerosPlain(price));
         BigDecimal quantity = params.quantity;
-        binding.etQuantity.setText(quantity != null ? MathUtils.formatDecimal(quantity) : null);
+        binding.etQuantity.setText(quantity != null ? MathUtils.stripTrailingZerosPlain(quantity) : null);
         BigDecimal step = new BigDecimal(1);
         BigDecimal currentQuantity = params.quantity;
         // The minus button is highlighted only when the quantity is at least one step, for example
@@ -2093,7 +2093,7 @@ public class DialogUtils {
                 // Normalizes accepted input through BigDecimal; a parse failure falls back to the
                 // text from before the edit.
                 try {
-                    applyText(MathUtils.formatNumber(new BigDecimal(s).toString()));
+                    applyText(MathUtils.trimTrailingZeros(new BigDecimal(s).toString()));
                 } catch (NumberFormatException e) {
                     applyText(this.previousText);
                 }
@@ -2147,7 +2147,7 @@ public class DialogUtils {
                     return;
                 }
                 try {
-                    applyText(MathUtils.formatNumber(new BigDecimal(s).toString()));
+                    applyText(MathUtils.trimTrailingZeros(new BigDecimal(s).toString()));
                 } catch (NumberFormatException e) {
                     applyText(this.previousText);
                 }
@@ -2234,7 +2234,7 @@ public class DialogUtils {
      * Anything other than GONE, including INVISIBLE, switches the layout to GONE.
      */
     public static void onCartToggleClick(DialogCartBinding binding, View view) {
-        View expandLayout = binding.expandLayout;
+        View expandLayout = binding.priceTipLayout;
         expandLayout.setVisibility(expandLayout.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
     }
 
@@ -2312,12 +2312,12 @@ public class DialogUtils {
         binding.tvTitle.setText(params.title);
         binding.tvHeader.setText(params.title);
         BigDecimal price = params.price;
-        binding.etPrice.setText(price == null ? "" : MathUtils.formatDecimal(price));
+        binding.etPrice.setText(price == null ? "" : MathUtils.stripTrailingZerosPlain(price));
         BigDecimal quantity = params.quantity;
         // Missing quantities start as "0", while a missing price leaves the price field empty.
-        binding.etQuantity.setText(quantity == null ? "0" : MathUtils.formatDecimal(quantity));
+        binding.etQuantity.setText(quantity == null ? "0" : MathUtils.stripTrailingZerosPlain(quantity));
         BigDecimal extraQuantity = params.extraQuantity;
-        binding.etExtraQuantity.setText(extraQuantity != null ? MathUtils.formatDecimal(extraQuantity) : "0");
+        binding.etExtraQuantity.setText(extraQuantity != null ? MathUtils.stripTrailingZerosPlain(extraQuantity) : "0");
         BigDecimal step = new BigDecimal(1);
         BigDecimal currentQuantity = params.quantity;
         // Here the minus button is highlighted for any quantity above zero, for example 0.5.
@@ -2361,7 +2361,7 @@ public class DialogUtils {
                     return;
                 }
                 try {
-                    applyText(MathUtils.formatNumber(new BigDecimal(s).toString()));
+                    applyText(MathUtils.trimTrailingZeros(new BigDecimal(s).toString()));
                 } catch (NumberFormatException e) {
                     applyText(this.previousText);
                 }
@@ -2410,7 +2410,7 @@ public class DialogUtils {
                     return;
                 }
                 try {
-                    applyText(MathUtils.formatNumber(new BigDecimal(s).toString()));
+                    applyText(MathUtils.trimTrailingZeros(new BigDecimal(s).toString()));
                 } catch (NumberFormatException e) {
                     applyText(this.previousText);
                 }
@@ -2467,7 +2467,7 @@ public class DialogUtils {
                     return;
                 }
                 try {
-                    applyText(MathUtils.formatNumber(new BigDecimal(s).toString()));
+                    applyText(MathUtils.trimTrailingZeros(new BigDecimal(s).toString()));
                 } catch (NumberFormatException e) {
                     applyText(this.previousText);
                 }
@@ -2522,7 +2522,7 @@ public class DialogUtils {
         BigDecimal result = quantity.subtract(params.stepValue);
         // 减少后不能小于 0
         if (result.doubleValue() >= 0.0) {
-            String text = MathUtils.formatDecimal(result);
+            String text = MathUtils.stripTrailingZerosPlain(result);
             binding.etQuantity.setText(text);
             binding.etQuantity.setSelection(binding.etQuantity.getText().length());
         }
@@ -2744,7 +2744,7 @@ public class DialogUtils {
 
     public static void onGoVisitClick(String source, VisitCustomerDialogResult.DataBean bean, int sourceType,
             BaseActivity activity, Dialog dialog, View view) {
-        ZhuGeUtils.getInstance().trackVisitClick("去拜访", null, source, bean.custName, bean.custId, sourceType);
+        ZhuGeUtils.getInstance().addVisitClick("去拜访", null, source, bean.custName, bean.custId, sourceType);
         goToWholeVisit(activity, bean);
         dialog.dismiss();
     }
@@ -3006,7 +3006,7 @@ public class DialogUtils {
     public static void onVisitDialogClose(String source, Dialog dialog, View view) {
         // Only the customer-detail source is tracked on close; every source dismisses.
         if ("客户详情".equals(source)) {
-            ZhuGeUtils.getInstance().trackCustomerDetailClose();
+            ZhuGeUtils.getInstance().visitCancel();
         }
         dialog.dismiss();
     }
@@ -3563,7 +3563,7 @@ public class DialogUtils {
      * @param params 参数
      */
     public static void showComboCartDialog(final Activity context, final MaterialDialog dialog, final DialogParams params, boolean showTips) {
-        final DialogComboCartBinding binding = DialogComboCartBinding.bind(dialog.getCustomView());
+        final DialogComboCartBinding binding = androidx.databinding.DataBindingUtil.bind(dialog.getCustomView());
         binding.setDialogParams(params);
 
         binding.customerName.setText(params.detailText);
@@ -3997,7 +3997,7 @@ public class DialogUtils {
      * dialog has closed.
      */
     public static void onConfirmInputPositiveClick(MaterialDialog dialog, OnConfirmInputDialogClickListener listener, EditText text, View view) {
-        KeyboardUtils.hideSoftInput(dialog);
+        KeyboardUtils.hideDialogSoftInput(dialog);
         dialog.dismiss();
         if (listener != null) {
             listener.onConfirm(text.getText().toString());
@@ -4650,7 +4650,7 @@ public class DialogUtils {
      * argument is not read.
      */
     public static void hideKeyboardAndDismiss(final MaterialDialog dialog, final View view) {
-        KeyboardUtils.hideSoftInput(dialog);
+        KeyboardUtils.hideDialogSoftInput(dialog);
         dialog.dismiss();
     }
 
@@ -4880,7 +4880,7 @@ public class DialogUtils {
                 params.cartNum2Listener.onCartNum2Changed(content, null, price);
             }
             ToastUtils.show("添加成功");
-            KeyboardUtils.hideSoftInput(dialog);
+            KeyboardUtils.hideDialogSoftInput(dialog);
             dialog.dismiss();
         }
     }
@@ -5470,7 +5470,7 @@ public class DialogUtils {
                     int sealState = result.data.getSealState();
                     // 只有一张发票时直接弹出下载框，否则进入发票列表
                     if (result.data.getList().size() == 1) {
-                        ResponsibleOrderInvoiceDownloadBottomPopup.Companion.show(activity, orderNo, brandId, extra,
+                        ResponsibleOrderInvoiceDownloadBottomPopup.Companion.showInvoiceDownloadPopup(activity, orderNo, brandId, extra,
                                 result.data.getList().get(0), true, sealState);
                     } else {
                         ARouter.getInstance().build("/activity/invoiceList").withString("orderNo", orderNo).withString("brandId", brandId)
@@ -5916,7 +5916,7 @@ public class DialogUtils {
                 // cartNum2Listener is null, the dialog is just closed.
                 params.cartNum2Listener.onCartNum2Changed(c, cc, price);
             }
-            KeyboardUtils.hideSoftInput(dialog);
+            KeyboardUtils.hideDialogSoftInput(dialog);
             dialog.dismiss();
         }
     }
@@ -6846,7 +6846,7 @@ public class DialogUtils {
         // is submitted.
         if (position < selectedList.size()) {
             ZhuGeUtils.getInstance()
-                    .trackVisitPlan("添加拜访计划",
+                    .addVisitClick("添加拜访计划",
                             (String) selectedList.get(position),
                             q,
                             customerDialogResult.custName,
@@ -6968,7 +6968,7 @@ public class DialogUtils {
         BigDecimal sum = current.add(step);
         // The sum is clamped to max. For example, text 9, step 2 and max 10 gives 10.
         BigDecimal result = sum.compareTo(max) <= 0 ? sum : max;
-        binding.etRefundNum.setText(MathUtils.formatNumber(result));
+        binding.etRefundNum.setText(MathUtils.stripTrailingZerosPlain(result));
         // setText leaves the cursor at the start, so it is moved back to the end.
         binding.etRefundNum.setSelection(binding.etRefundNum.getText().length());
     }
@@ -6987,7 +6987,7 @@ public class DialogUtils {
         // A step that would go below zero leaves the text unchanged instead of clamping to 0. For
         // example, text 1 and step 2 give -1, so nothing is written.
         if (result.compareTo(new BigDecimal(0)) >= 0) {
-            binding.etRefundNum.setText(MathUtils.formatNumber(result));
+            binding.etRefundNum.setText(MathUtils.stripTrailingZerosPlain(result));
             binding.etRefundNum.setSelection(binding.etRefundNum.getText().length());
         }
     }
@@ -7001,7 +7001,7 @@ public class DialogUtils {
      * 购物车数量减一个步长，不小于0
      */
     public static void decreaseCartNumber(DialogCartBinding binding, DialogParams params, View view) {
-        String text = binding.etCartNum.getText().toString();
+        String text = binding.countEditText.getText().toString();
         BigDecimal current = new BigDecimal(0);
         try {
             // Only NumberFormatException is caught here, so empty or non-numeric text counts as 0.
@@ -7012,9 +7012,9 @@ public class DialogUtils {
         BigDecimal result = current.subtract(params.stepValue);
         // The same rule as the refund field applies: a negative result is dropped, not clamped.
         if (result.doubleValue() >= 0.0) {
-            String resultText = MathUtils.formatNumber(result);
-            binding.etCartNum.setText(resultText);
-            binding.etCartNum.setSelection(binding.etCartNum.getText().length());
+            String resultText = MathUtils.stripTrailingZerosPlain(result);
+            binding.countEditText.setText(resultText);
+            binding.countEditText.setSelection(binding.countEditText.getText().length());
         }
     }
 
@@ -7022,7 +7022,7 @@ public class DialogUtils {
      * 购物车数量加一个步长，整数最多999999，否则最多999999.99
      */
     public static void increaseCartNumber(DialogCartBinding binding, DialogParams params, View view) {
-        String text = binding.etCartNum.getText().toString();
+        String text = binding.countEditText.getText().toString();
         BigDecimal current = new BigDecimal(0);
         try {
             current = new BigDecimal(text);
@@ -7040,8 +7040,8 @@ public class DialogUtils {
             max = new BigDecimal("999999.99");
         }
         BigDecimal result = sum.compareTo(max) > 0 ? max : sum;
-        binding.etCartNum.setText(MathUtils.formatNumber(result));
-        binding.etCartNum.setSelection(binding.etCartNum.getText().length());
+        binding.countEditText.setText(MathUtils.stripTrailingZerosPlain(result));
+        binding.countEditText.setSelection(binding.countEditText.getText().length());
     }
 
     /**
@@ -7367,9 +7367,9 @@ public class DialogUtils {
             // areaList is ignored whenever cityList is empty.
             if (cityList != null && cityList.size() > 0) {
                 if (areaList != null && areaList.size() > 0) {
-                    pvOptions.G(provinceList, cityList, areaList);
+                    pvOptions.G(provinceList, (List) cityList, (List) areaList);
                 } else {
-                    pvOptions.F(provinceList, cityList);
+                    pvOptions.F(provinceList, (List) cityList);
                 }
             } else {
                 pvOptions.E(provinceList);

@@ -47,8 +47,8 @@ public class QRCode {
             logo = Bitmap.createScaledBitmap(logo, width, width, false);
 
             // Centre of the encoded matrix, used to place the logo square.
-            int widthQR = qrCode.j();
-            int heightQR = qrCode.g();
+            int widthQR = qrCode.getWidth();
+            int heightQR = qrCode.getHeight();
             int x = widthQR / 2;
             int y = heightQR / 2;
 
@@ -107,8 +107,8 @@ public class QRCode {
 
             logo = Bitmap.createScaledBitmap(logo, width, width, false);
 
-            int widthQR = qrCode.j();
-            int heightQR = qrCode.g();
+            int widthQR = qrCode.getWidth();
+            int heightQR = qrCode.getHeight();
             int x = widthQR / 2;
             int y = heightQR / 2;
 

@@ -35,7 +35,7 @@ public class GoToWholeVisitResult extends ResponseBaseResult<GoToWholeVisitResul
     public static void clearHistory(VisitCustomerResult.CustBean bean) {
         SPUtils.getInstance(HISTORY_ADD_VISIT_XML)
                 .put(HISTORY_ADD_VISIT_KEY + (bean == null ? "" : bean.custId), "");
-        VersionAndStartPageUtils.clearVisitData(bean);
+        VersionAndStartPageUtils.clearCustomerVisitDir(bean);
     }
 
     /**
@@ -61,7 +61,7 @@ public class GoToWholeVisitResult extends ResponseBaseResult<GoToWholeVisitResul
      */
     public static void clearHistory() {
         SPUtils.getInstance(HISTORY_ADD_VISIT_XML).clear();
-        VersionAndStartPageUtils.clearAllVisitData();
+        VersionAndStartPageUtils.clearVisitDir();
     }
 
     // 读取默认存储中不区分客户的记录

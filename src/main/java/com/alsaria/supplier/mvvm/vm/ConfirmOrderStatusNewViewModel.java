@@ -141,10 +141,10 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
                 // Setting this flag also restyles the share button, so the UI always matches the
                 // last value set.
                 if (value) {
-                    binding.onlinePayLayout.setBackground(activity.getResources().getDrawable(R.drawable.share_to_pay_bg));
+                    binding.onlinePaymentLayout.setBackground(activity.getResources().getDrawable(R.drawable.share_to_pay_bg));
                     binding.tipText.setText("分享支付");
                 } else {
-                    binding.onlinePayLayout.setBackground(activity.getResources().getDrawable(R.drawable.share_to_pay_unable_bg));
+                    binding.onlinePaymentLayout.setBackground(activity.getResources().getDrawable(R.drawable.share_to_pay_unable_bg));
                     binding.tipText.setText("暂不支持分享支付");
                 }
             }
@@ -639,7 +639,7 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
         pollDisposable =
                 Observable.interval(5, 5, TimeUnit.SECONDS)
                         .map(this::fetchOrderStatus)
-                        .subscribeOn(SchedulerProviderUtil.getInstance().io())
+                        .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
                         .observeOn(AppSchedulerProvider.getInstance().ui())
                         .subscribe(this::handleOrderStatus, this::handlePollError);
     }
@@ -675,7 +675,7 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
         shareTitle = result.data.shareTitle;
         shareContent = result.data.shareContent;
         shareUrl = result.data.shareUrl;
-        shareImage = ImageUtils.getImageUrl(result.data.shareImage, result.data.imgProdNo);
+        shareImage = ImageUtils.buildSmallImageUrl(result.data.shareImage, result.data.imgProdNo);
 
         // statusResult is assigned before processOrderResult, because the click handlers and the
         // header read it.
@@ -863,12 +863,12 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
@@ -882,7 +882,7 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
@@ -893,12 +893,12 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, outState);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 
     public final void disposeLuckyMoney() {

@@ -63,7 +63,7 @@ public class InvoiceViewModel implements SimpleActivityLifecycle  {
 
     public final void loadInvoice() {
         activity.startAnimator(false,null);
-        disposables.c(CartRepository.getInstance()
+        disposables.add(CartRepository.getInstance()
                 .getInvoice(custId)
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
@@ -142,39 +142,39 @@ public class InvoiceViewModel implements SimpleActivityLifecycle  {
         // The null guard makes a repeated destroy call harmless. Any later load or submit would
         // fail on the null container.
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
             disposables = null;
         }
     }
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, outState);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     public final void setSelectedInvoice(InvoiceListResult.InvoiceObject invoiceObject) {
@@ -259,7 +259,7 @@ public class InvoiceViewModel implements SimpleActivityLifecycle  {
         }
 
         activity.startAnimator(false,null);
-        disposables.c(CartRepository.getInstance()
+        disposables.add(CartRepository.getInstance()
                 .submitInvoice(company, invoiceNo, address, tel, bank, bankNo, selectedInvoice.get().invoiceType + "", selectedInvoice.get().custInvoiceId, custId)
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())

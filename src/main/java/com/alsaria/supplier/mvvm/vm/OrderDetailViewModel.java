@@ -141,7 +141,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
         @Override
         public void convert(BaseViewHolder helper, OrderDetailResult.ProdDetaillistBean item) {
             int index = helper.getAdapterPosition();
-            ((TextView) helper.getView(R.id.prodName)).setText(CustomerUtils.buildProdName(item.prodName, item.isHeying, false, item.isColdStorage(), true));
+            ((TextView) helper.getView(R.id.prodName)).setText(CustomerUtils.createDisplayTextWithIcons(item.prodName, item.isHeying, false, item.isColdStorage(), true, false));
             ((TextView) helper.getView(R.id.prodSpecification)).setText(item.prodSpecification);
             ((TextView) helper.getView(R.id.manufacturer)).setText(item.manufacturer);
             TextView tvBatchNo = helper.getView(R.id.tv_batch_no);
@@ -195,7 +195,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                 tvIoNameOuName.setText(tipStr);
             }
             FrescoHelper.loadImage((SimpleDraweeView) helper.getView(R.id.image), item.storeType == 1 ?
-                    ImageUtils.getProdImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl, item.prodNo, item.imgProdNo) : item.storeProdPicUrl, false);
+                    ImageUtils.getImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl, item.prodNo, item.imgProdNo) : item.storeProdPicUrl, false);
             // 调价信息
             if (item.editPriceDetail != null) {
                 helper.setGone(R.id.cl_price_change, false);
@@ -368,6 +368,62 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
 
     public String orderCancelDesc;
     public String orderCancelReason;
+    public String billPassApplyId;
+    /**
+     * 门店类型，布局按它选"开票员"或"发货方"
+     */
+    public int type;
+    public String stateText;
+    public int orderStatus;
+    public String note;
+    public String contactInfo;
+    public long countDownSeconds;
+    public String name;
+    public String remark;
+    public String extraRemark;
+    public int auditStatus;
+    public String bottomText;
+    public String ownerName;
+
+    public void onClickCustomer(View view) {
+        onBuyAgainClick(view);
+    }
+
+    public void onClickSubmit(View view) {
+        onPaymentClick(view);
+    }
+
+    public void onClickEdit(View view) {
+        onShareClick(view);
+    }
+
+    public void onClickCopy(View view) {
+        copyMainOrderCode();
+    }
+
+    public void onClickConfirm() {
+        onReturnMoneyClick(null);
+    }
+
+    public void onClickSalesman() {
+        callContacts();
+    }
+
+    public void onClickContactAuditor() {
+        showAuditors();
+    }
+
+    public void onHeaderClick() {
+        copyMainOrderCode();
+    }
+
+    public void onActionIconClick() {
+        copySplitOrderCode();
+    }
+
+    public void onExpandIconClick() {
+        onToggleRemark();
+    }
 
     private void onRefundEvent(String orderCode, RefundBtnEvent event) throws Exception {
         loadOrderDetail(orderCode);
@@ -386,7 +442,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
         OrderReturnedMoneyActivity.Companion.start(orderCode, orderDetail.totalPrice);
         this.clickCooldown = 5;
         cancelReturnCountdown();
-        countDownDisposable = RxCountDownTimer.countDown(1000)
+        countDownDisposable = RxCountDownTimer.countdown(1000)
                 .subscribeOn(AppSchedulerProvider.getInstance().ui())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(this::onClickCooldownTick, this::onClickCooldownError);
@@ -394,10 +450,10 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
 
     private void showCancelOrderDialog(View view) {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
+        params.inputType = 1;
         params.title = "";
         params.content = "";
-        params.listener = new SimpleDialogClickListener() {
+        params.clickListener = new SimpleDialogClickListener() {
             @Override
             public void onConfirm() {
                 OrderDetailViewModel.cancelOrder(OrderDetailViewModel.this);
@@ -530,40 +586,40 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                     case "26":
                     case "121":
                         headerBinding.layoutPayCountdown.setVisibility(View.GONE);
-                        activityBinding.bottomLayout.setVisibility(View.VISIBLE);
-                        activityBinding.btnCancelOrder.setVisibility(View.VISIBLE);
-                        activityBinding.btnPay.setVisibility(View.GONE);
-                        activityBinding.btnShare.setVisibility(View.GONE);
-                        activityBinding.btnBuyAgain.setVisibility(View.GONE);
+                        activityBinding.rlBottom.setVisibility(View.VISIBLE);
+                        activityBinding.tvCancel.setVisibility(View.VISIBLE);
+                        activityBinding.tvSubmit.setVisibility(View.GONE);
+                        activityBinding.tvEdit.setVisibility(View.GONE);
+                        activityBinding.tvCustomer.setVisibility(View.GONE);
                         if ("23".equals(orderDetail.orderCancelState)) {
-                            activityBinding.btnCancelOrder.setText("");
-                            activityBinding.btnCancelOrder.setOnClickListener(null);
+                            activityBinding.tvCancel.setText("");
+                            activityBinding.tvCancel.setOnClickListener(null);
                         } else if ("24".equals(orderDetail.orderCancelState)) {
-                            activityBinding.btnCancelOrder.setVisibility(View.GONE);
-                            activityBinding.btnBuyAgain.setVisibility(isSameBranchStore() ? View.VISIBLE : View.GONE);
+                            activityBinding.tvCancel.setVisibility(View.GONE);
+                            activityBinding.tvCustomer.setVisibility(isSameBranchStore() ? View.VISIBLE : View.GONE);
                         } else {
-                            activityBinding.btnCancelOrder.setText("");
-                            activityBinding.btnCancelOrder.setOnClickListener(this::showCancelOrderDialog);
+                            activityBinding.tvCancel.setText("");
+                            activityBinding.tvCancel.setOnClickListener(this::showCancelOrderDialog);
                         }
 
                         break;
                     case "11":
                         payCountdown = orderDetail.remainTime > 0 ? orderDetail.remainTime : 0;
                         headerBinding.layoutPayCountdown.setVisibility(View.VISIBLE);
-                        activityBinding.bottomLayout.setVisibility(View.VISIBLE);
-                        activityBinding.btnCancelOrder.setVisibility(View.VISIBLE);
-                        activityBinding.btnPay.setVisibility(View.VISIBLE);
+                        activityBinding.rlBottom.setVisibility(View.VISIBLE);
+                        activityBinding.tvCancel.setVisibility(View.VISIBLE);
+                        activityBinding.tvSubmit.setVisibility(View.VISIBLE);
                         ///是否支持分享才显示
-                        activityBinding.btnShare.setVisibility(orderDetail.isSupportSharePay ? View.VISIBLE : View.GONE);
+                        activityBinding.tvEdit.setVisibility(orderDetail.isSupportSharePay ? View.VISIBLE : View.GONE);
                         shareTitle = orderDetail.shareTitle;
                         shareContent = orderDetail.shareContent;
                         shareUrl = orderDetail.shareUrl;
-                        shareImage = ImageUtils.getShareImageUrl(orderDetail.shareImage, orderDetail.imgProdNo);
+                        shareImage = ImageUtils.buildSmallImageUrl(orderDetail.shareImage, orderDetail.imgProdNo);
 
-                        activityBinding.btnBuyAgain.setVisibility(View.GONE);
+                        activityBinding.tvCustomer.setVisibility(View.GONE);
 
-                        activityBinding.btnCancelOrder.setText("");
-                        activityBinding.btnCancelOrder.setOnClickListener(this::showCancelDialogOnShare);
+                        activityBinding.tvCancel.setText("");
+                        activityBinding.tvCancel.setOnClickListener(this::showCancelDialogOnShare);
                         startPayCountdown();
                         break;
                     case "20":
@@ -572,20 +628,20 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                     case "27":
                     case "40":
                         headerBinding.layoutPayCountdown.setVisibility(View.GONE);
-                        activityBinding.bottomLayout.setVisibility(View.VISIBLE);
-                        activityBinding.btnCancelOrder.setVisibility(View.GONE);
-                        activityBinding.btnPay.setVisibility(View.GONE);
-                        activityBinding.btnShare.setVisibility(View.GONE);
-                        activityBinding.btnBuyAgain.setVisibility(isSameBranchStore() ? View.VISIBLE : View.GONE);
+                        activityBinding.rlBottom.setVisibility(View.VISIBLE);
+                        activityBinding.tvCancel.setVisibility(View.GONE);
+                        activityBinding.tvSubmit.setVisibility(View.GONE);
+                        activityBinding.tvEdit.setVisibility(View.GONE);
+                        activityBinding.tvCustomer.setVisibility(isSameBranchStore() ? View.VISIBLE : View.GONE);
                         break;
                     default:
                         headerBinding.layoutPayCountdown.setVisibility(View.GONE);
-                        activityBinding.bottomLayout.setVisibility(View.GONE);
+                        activityBinding.rlBottom.setVisibility(View.GONE);
                 }
                 if ("40".equals(orderDetail.orderState)) {
                     if (orderDetail.isallocate == 1
                             && (orderDetail.payStatus == 1 || orderDetail.payStatus == 2)) {
-                        TextView btn = activityBinding.btnReturnMoney;
+                        TextView btn = activityBinding.tvConfirm;
                         btn.setVisibility(View.VISIBLE);
                         if (orderDetail.payStatus == 1) {
                             btn.setText("");
@@ -600,18 +656,18 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                             btn.setTextColor(Color.parseColor(""));
                         }
                     } else {
-                        activityBinding.btnReturnMoney.setVisibility(View.GONE);
+                        activityBinding.tvConfirm.setVisibility(View.GONE);
                     }
                 } else {
-                    activityBinding.btnReturnMoney.setVisibility(View.GONE);
+                    activityBinding.tvConfirm.setVisibility(View.GONE);
                 }
                 // 审核人按钮
                 if ("10".equals(orderDetail.orderState) || "22".equals(orderDetail.orderState) ||
                         "15".equals(orderDetail.orderState) || "27".equals(orderDetail.orderState) || "26".equals(orderDetail.orderState)) {
                     if (orderDetail.auditInfoList != null && orderDetail.auditInfoList.size() > 0) {
-                        activityBinding.btnAuditors.setVisibility(View.VISIBLE);
+                        activityBinding.tvContactAuditor.setVisibility(View.VISIBLE);
                     } else {
-                        activityBinding.btnAuditors.setVisibility(View.GONE);
+                        activityBinding.tvContactAuditor.setVisibility(View.GONE);
                     }
                     if ("10".equals(orderDetail.orderState) || "15".equals(orderDetail.orderState) || "26".equals(orderDetail.orderState)) {
                         headerBinding.includeAuditCountdown.layoutAuditCountdown.setVisibility(View.VISIBLE);
@@ -635,25 +691,25 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                     }
 
                 } else {
-                    activityBinding.btnAuditors.setVisibility(View.GONE);
+                    activityBinding.tvContactAuditor.setVisibility(View.GONE);
                     headerBinding.includeAuditCountdown.layoutAuditCountdown.setVisibility(View.GONE);
                 }
 
                 if (isFromResponsibleSalesman) {
-                    activityBinding.bottomLayout.setVisibility(View.GONE);
+                    activityBinding.rlBottom.setVisibility(View.GONE);
                 }
             } else if (pageMode == 2) {
                 headerBinding.includeAuditCountdown.layoutAuditCountdown.setVisibility(View.GONE);
-                activityBinding.btnAuditors.setVisibility(View.GONE);
+                activityBinding.tvContactAuditor.setVisibility(View.GONE);
                 switch (orderDetail.orderState) {
                     case "3":
                     case "9":
                         headerBinding.layoutPayCountdown.setVisibility(View.GONE);
                         headerBinding.rvParcels.setVisibility(View.VISIBLE);
                         parcelAdapter.setNewData(orderDetail.parcelList);
-                        activityBinding.bottomLayout.setVisibility(View.VISIBLE);
-                        activityBinding.btnBuyAgain.setVisibility(isSameBranchStore() ? View.VISIBLE : View.GONE);
-                        activityBinding.btnCancelOrder.setVisibility(View.GONE);
+                        activityBinding.rlBottom.setVisibility(View.VISIBLE);
+                        activityBinding.tvCustomer.setVisibility(isSameBranchStore() ? View.VISIBLE : View.GONE);
+                        activityBinding.tvCancel.setVisibility(View.GONE);
                         auditMan = "";
                         orderCancelDesc = "";
                         orderCancelReason = "";
@@ -662,9 +718,9 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                     case "5":
                         headerBinding.layoutPayCountdown.setVisibility(View.GONE);
                         headerBinding.rvParcels.setVisibility(View.GONE);
-                        activityBinding.bottomLayout.setVisibility(View.VISIBLE);
-                        activityBinding.btnBuyAgain.setVisibility(isSameBranchStore() ? View.VISIBLE : View.GONE);
-                        activityBinding.btnCancelOrder.setVisibility(View.GONE);
+                        activityBinding.rlBottom.setVisibility(View.VISIBLE);
+                        activityBinding.tvCustomer.setVisibility(isSameBranchStore() ? View.VISIBLE : View.GONE);
+                        activityBinding.tvCancel.setVisibility(View.GONE);
                         auditMan = "";
                         orderCancelDesc = "";
                         orderCancelReason = "";
@@ -672,9 +728,9 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                     case "4":
                         headerBinding.layoutPayCountdown.setVisibility(View.GONE);
                         headerBinding.rvParcels.setVisibility(View.GONE);
-                        activityBinding.bottomLayout.setVisibility(View.VISIBLE);
-                        activityBinding.btnBuyAgain.setVisibility(isSameBranchStore() ? View.VISIBLE : View.GONE);
-                        activityBinding.btnCancelOrder.setVisibility(View.GONE);
+                        activityBinding.rlBottom.setVisibility(View.VISIBLE);
+                        activityBinding.tvCustomer.setVisibility(isSameBranchStore() ? View.VISIBLE : View.GONE);
+                        activityBinding.tvCancel.setVisibility(View.GONE);
                         auditMan = "";
                         orderCancelDesc = "";
                         orderCancelReason = orderDetail.orderCancelReason;
@@ -682,9 +738,9 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                     case "7":
                         headerBinding.layoutPayCountdown.setVisibility(View.GONE);
                         headerBinding.rvParcels.setVisibility(View.GONE);
-                        activityBinding.bottomLayout.setVisibility(View.VISIBLE);
-                        activityBinding.btnBuyAgain.setVisibility(isSameBranchStore() ? View.VISIBLE : View.GONE);
-                        activityBinding.btnCancelOrder.setVisibility(View.GONE);
+                        activityBinding.rlBottom.setVisibility(View.VISIBLE);
+                        activityBinding.tvCustomer.setVisibility(isSameBranchStore() ? View.VISIBLE : View.GONE);
+                        activityBinding.tvCancel.setVisibility(View.GONE);
                         auditMan = "";
                         orderCancelDesc = orderDetail.orderCancelDesc;
                         orderCancelReason = orderDetail.orderCancelReason;
@@ -692,9 +748,9 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                     case "8":
                         headerBinding.layoutPayCountdown.setVisibility(View.VISIBLE);
                         headerBinding.rvParcels.setVisibility(View.GONE);
-                        activityBinding.bottomLayout.setVisibility(View.VISIBLE);
-                        activityBinding.btnBuyAgain.setVisibility(View.GONE);
-                        activityBinding.btnCancelOrder.setVisibility(View.VISIBLE);
+                        activityBinding.rlBottom.setVisibility(View.VISIBLE);
+                        activityBinding.tvCustomer.setVisibility(View.GONE);
+                        activityBinding.tvCancel.setVisibility(View.VISIBLE);
                         auditMan = "";
                         orderCancelDesc = "";
                         orderCancelReason = "";
@@ -703,22 +759,22 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                         shareContent = orderDetail.shareContent;
                         shareUrl = orderDetail.shareUrl;
                         shareImage = orderDetail.shareImage;
-                        activityBinding.btnShare.setVisibility(orderDetail.isSupportSharePay ? View.VISIBLE : View.GONE);
+                        activityBinding.tvEdit.setVisibility(orderDetail.isSupportSharePay ? View.VISIBLE : View.GONE);
                         startPayCountdown();
-                        activityBinding.btnCancelOrder.setText("");
-                        activityBinding.btnCancelOrder.setOnClickListener(this::showCancelDialogOnPending);
+                        activityBinding.tvCancel.setText("");
+                        activityBinding.tvCancel.setOnClickListener(this::showCancelDialogOnPending);
                         break;
                     default:
                         headerBinding.layoutPayCountdown.setVisibility(View.GONE);
                         headerBinding.rvParcels.setVisibility(View.GONE);
-                        activityBinding.bottomLayout.setVisibility(View.GONE);
+                        activityBinding.rlBottom.setVisibility(View.GONE);
                         auditMan = "";
                         orderCancelDesc = "";
                         orderCancelReason = "";
                 }
             }
             if (hideBottomBar) {
-                activityBinding.btnBuyAgain.setVisibility(View.GONE);
+                activityBinding.tvCustomer.setVisibility(View.GONE);
             }
             new DecimalFormat("#0.##");
             totalSpeciesText = String.format("", orderDetail.totalSpeciesNum);
@@ -730,7 +786,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
             custName = orderDetail.custName;
             productAdapter.replaceData(orderDetail.prodDetaillist);
             payMethodText = orderDetail.payMethod == 1 ? "" : "";
-            Spannable spannable = CustomerUtils.buildCustNameSpan(orderDetail.custName, StringUtils.defaultIfNull(orderDetail.danwBhSuffix, ""), 0, 0, 0, true, true, OrderDetailViewModel::onPlaceholderClick);
+            Spannable spannable = CustomerUtils.createCustomerSpannableFull(orderDetail.custName, StringUtils.defaultIfNull(orderDetail.danwBhSuffix, ""), 0, 0, 0, true, true, OrderDetailViewModel::onPlaceholderClick);
             footerBinding.tvCustName.setText(spannable);
             footerBinding.tvCustName.setMovementMethod(LinkMovementMethod.getInstance());
             //优惠信息
@@ -807,8 +863,8 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
             productAdapter.addHeaderView(headerBinding.getRoot());
             notifyChange();
         } else {
-            activityBinding.layoutContent.setVisibility(View.GONE);
-            activityBinding.bottomLayout.setVisibility(View.GONE);
+            activityBinding.recyclerView.setVisibility(View.GONE);
+            activityBinding.rlBottom.setVisibility(View.GONE);
             ToastUtils.show(orderDetailResult.msg);
         }
         loadingView.stopAnimator();
@@ -830,7 +886,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
         }
         loadingView.startAnimator(false, "");
         detailDisposable = OrderRepository.getInstance()
-                .searchOrderDetail(orderCode, 0)
+                .searchOrderDetail(orderCode, billPassApplyId, 0)
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(orderDetailResult -> onOrderDetailLoaded(orderCode, orderDetailResult), this::onOrderDetailError);
@@ -852,7 +908,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
             case R.id.policyContainer:
                 policyItems.clear();
                 policyItems.addAll(itemOrNull.policyList);
-                DialogUtils.showPolicyDialog(activity, policyItems);
+                DialogUtils.showPolicyListDialog(activity, policyItems);
                 break;
             case R.id.apply_for_refund:
                 refundProduct(itemOrNull);
@@ -957,15 +1013,15 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
     private void checkRepaymentThenRun(DialogUtils.ISumReturnRunnable runnable, ReturnSumResult.DataBean minRepaidData) {
         if (minRepaidData != null && minRepaidData.isOrPopUp && minRepaidData.minRepaymentAmount != null && minRepaidData.minRepaymentAmount.floatValue() > 0) {
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.listener = new SimpleDialogClickListener() {
+            params.clickListener = new SimpleDialogClickListener() {
                 @Override
                 public void onConfirm() {
-                    runnable.run(minRepaidData);
+                    runnable.onReturnSumResult(minRepaidData);
                 }
             };
             DialogUtils.showReturnMoneyWithTotal(activity, minRepaidData.minRepaymentAmount, orderDetail.totalPrice, minRepaidData.repaymentPopType, params);
         } else {
-            runnable.run(minRepaidData);
+            runnable.onReturnSumResult(minRepaidData);
         }
     }
 
@@ -978,7 +1034,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
         OrderReturnedMoneyActivity.Companion.start(orderCode, totalPrice == null ? "" : totalPrice);
         this.clickCooldown = 5;
         cancelReturnCountdown();
-        countDownDisposable = RxCountDownTimer.countDown(1000)
+        countDownDisposable = RxCountDownTimer.countdown(1000)
                 .subscribeOn(AppSchedulerProvider.getInstance().ui())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(this::onReturnCooldownTick, this::onReturnCooldownError);
@@ -1075,9 +1131,9 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
     public final void buyAgain2(String productJson) {
         loadingView.startAnimator(false, null);
         if (pageMode == 2) {
-            UmMobclickAgent.onEventObject("OrderDet_BuyAgain", AccountRepository.getInstance().getAccountFlagParams());
+            UmMobclickAgent.logEventWithParams("OrderDet_BuyAgain", AccountRepository.getInstance().getAccountFlagParams());
         } else if (pageMode == 1) {
-            UmMobclickAgent.onEvent("buyAgain");
+            UmMobclickAgent.logEvent("buyAgain");
         }
         CartRepository.getInstance().buyAgain(branchId, custId, productJson, sourceCode, pageMode, orderCode)
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
@@ -1116,10 +1172,10 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
      */
     private void showCancelDialogOnPending(View view) {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
+        params.inputType = 1;
         params.title = "";
         params.content = "";
-        params.listener = new SimpleDialogClickListener() {
+        params.clickListener = new SimpleDialogClickListener() {
             @Override
             public void onConfirm() {
                 OrderDetailViewModel.cancelOrder(OrderDetailViewModel.this);
@@ -1130,10 +1186,10 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
 
     private void showCancelDialogOnShare(View v) {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
+        params.inputType = 1;
         params.title = "";
         params.content = "";
-        params.listener = new SimpleDialogClickListener() {
+        params.clickListener = new SimpleDialogClickListener() {
             @Override
             public void onConfirm() {
                 OrderDetailViewModel.cancelOrder(OrderDetailViewModel.this);
@@ -1151,7 +1207,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
      */
     public final void doCancelOrder() {
         loadingView.startAnimator(false, null);
-        UmMobclickAgent.onEvent("cancelOrder");
+        UmMobclickAgent.logEvent("cancelOrder");
         cancelDisposable = OrderRepository.getInstance().cancelOrder(orderDetail.orderCodeMain, orderDetail.orderCodeSplit, orderDetail.storeType)
                 .subscribeOn(AppSchedulerProvider.getInstance().io())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
@@ -1181,13 +1237,13 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
      */
     private void onOrderCancelled(ActivityOrderDetailBinding storeorderdetailBinding, String orderCode, OrderCancelEvent orderCancelEvent) throws Exception {
         if (orderDetail != null) {
-            storeorderdetailBinding.btnPay.setVisibility(View.GONE);
-            storeorderdetailBinding.btnShare.setVisibility(View.GONE);
+            storeorderdetailBinding.tvSubmit.setVisibility(View.GONE);
+            storeorderdetailBinding.tvEdit.setVisibility(View.GONE);
             headerBinding.layoutPayCountdown.setVisibility(View.GONE);
             cancelPayCountdown();
             if ("13".equals(orderDetail.orderState)) {
-                storeorderdetailBinding.btnCancelOrder.setText("");
-                storeorderdetailBinding.btnCancelOrder.setOnClickListener(null);
+                storeorderdetailBinding.tvCancel.setText("");
+                storeorderdetailBinding.tvCancel.setOnClickListener(null);
             } else {
                 loadOrderDetail(orderCode);
             }
@@ -1292,7 +1348,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                 OrderDetailViewModel.setNeedRefresh(OrderDetailViewModel.this, false);
             }
         }
-                .share(
+                .shareWebLink(
                         activity,
                         shareImage,
                         url,
@@ -1396,7 +1452,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
 
     public void init(BaseActivity activity, IAnimatorLoading animatorLoading, String orderCode,
                      boolean hideBottomBar, String branchId, String custId, String sourceCode,
-                     String branchName, int pageMode, ActivityOrderDetailBinding storeorderdetailBinding) {
+                     String branchName, int pageMode, String billPassApplyId, ActivityOrderDetailBinding storeorderdetailBinding) {
         this.activity = activity;
         this.branchId = branchId;
         this.custId = custId;
@@ -1407,6 +1463,8 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
         this.hideBottomBar = hideBottomBar;
         this.branchName = branchName;
         this.pageMode = pageMode;
+        this.type = pageMode;
+        this.billPassApplyId = billPassApplyId;
         isFromResponsibleSalesman = activity.getIntent().getBooleanExtra("isFromResponsibleSalesman", false);
         isFromAudit = activity.getIntent().getBooleanExtra("IS_FROM_AUDIT", false);
         loadOrderDetail(this.orderCode);
@@ -1438,7 +1496,7 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
         headerBinding.rvParcels.setAdapter(parcelAdapter);
         orderCancelDisposable = RxBusManager.getInstance().subscribe(OrderCancelEvent.class, orderCancelEvent -> onOrderCancelled(storeorderdetailBinding, orderCode, orderCancelEvent), Throwable::printStackTrace);
         Disposable refundDisposable = RxBusManager.getInstance().subscribe(RefundBtnEvent.class, refundBtnEvent -> onRefundEvent(orderCode, refundBtnEvent), Throwable::printStackTrace);
-        disposables.c(refundDisposable);
+        disposables.add(refundDisposable);
         headerBinding.ivCloseTip.setOnClickListener(v -> onTipDismiss(orderCode, v));
     }
 

@@ -104,7 +104,7 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
             ((TextView) holder.getView(R.id.orderStateStr)).setText(item.orderStateStr);
             ((TextView) holder.getView(R.id.orderCode)).setText(item.orderCode);
             ((TextView) holder.getView(R.id.createTimeStr)).setText(item.createTimeStr);
-            ((TextView) holder.getView(R.id.oneOrderPrice)).setText(String.format("¥%s", MathUtils.formatMoney(item.oneOrderPrice)));
+            ((TextView) holder.getView(R.id.oneOrderPrice)).setText(String.format("¥%s", BigDecimalUtil.formatMoney(item.oneOrderPrice)));
             ((TextView) holder.getView(R.id.kpyName)).setText(item.kpyName);
             holder.setGone(R.id.tv_self_title, item.storeType != 1);
             holder.setGone(R.id.v_self_line, item.storeType != 1);
@@ -196,9 +196,9 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
                         //待付款
                         holder.getView(R.id.tv_pay_lefttime).setVisibility(View.VISIBLE);
 
-                        String currentHourText = MathUtils.formatHour(item.remainTime);
-                        String currentMinuteText = MathUtils.formatMinute(item.remainTime);
-                        String currentSecondText = MathUtils.formatSecond(item.remainTime);
+                        String currentHourText = MathUtils.formatHours(item.remainTime);
+                        String currentMinuteText = MathUtils.formatMinutesOfHour(item.remainTime);
+                        String currentSecondText = MathUtils.formatSeconds(item.remainTime);
 
                         holder.setText(R.id.tv_pay_lefttime, "还剩" + ("00".equals(currentHourText) ? "" : (currentHourText + "小时")) + currentMinuteText + "分" + currentSecondText + "秒");
                     }
@@ -248,9 +248,9 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
                     && item.auditRemainTime > 0) {
                 llAuditLeftTime.setVisibility(View.VISIBLE);
 
-                String currentHourText = MathUtils.formatHour(item.auditRemainTime);
-                String currentMinuteText = MathUtils.formatMinute(item.auditRemainTime);
-                String currentSecondText = MathUtils.formatSecond(item.auditRemainTime);
+                String currentHourText = MathUtils.formatHours(item.auditRemainTime);
+                String currentMinuteText = MathUtils.formatMinutesOfHour(item.auditRemainTime);
+                String currentSecondText = MathUtils.formatSeconds(item.auditRemainTime);
 
                 holder.setText(R.id.tvAuditLeftTime, "还剩" + ("00".equals(currentHourText) ? "" : (currentHourText + "小时")) + currentMinuteText + "分" + currentSecondText + "秒");
             } else {
@@ -434,7 +434,7 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
         RxBusManager.getInstance().subscribe(OrderListRefreshEvent.class,
                 orderListRefreshEvent -> onOrderRefreshEvent(orderListRefreshEvent), Throwable::printStackTrace);
 
-        disposables.c(RxBusManager.getInstance().subscribe(OrderListCurrentPageRefreshEvent.class,
+        disposables.add(RxBusManager.getInstance().subscribe(OrderListCurrentPageRefreshEvent.class,
                 event -> onCurrentPageRefresh(orderType, event), Throwable::printStackTrace));
     }
 
@@ -529,7 +529,7 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
                         clickedPosition = position;
                     }
                 };
-                wxShareUtils.shareWebLink(fragment.getActivity(), isExchange ? ImageUtils.getImageUrl(item.shareImage, item.imgProdNo) : item.shareImage, shareUrl, item.shareTitle, item.shareContent);
+                wxShareUtils.shareWebLink(fragment.getActivity(), isExchange ? ImageUtils.buildSmallImageUrl(item.shareImage, item.imgProdNo) : item.shareImage, shareUrl, item.shareTitle, item.shareContent);
             }
         }
     }
@@ -549,7 +549,7 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
                 && result.minRepaymentAmount != null
                 && result.minRepaymentAmount.floatValue() > 0) {
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.listener = new SimpleDialogClickListener() {
+            params.clickListener = new SimpleDialogClickListener() {
                 @Override
                 public void onConfirm() {
                     action.run();
@@ -578,8 +578,8 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
 
             if (null != item) {
                 DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-                params.message = "是否确定删除该笔订单?";
-                params.listener = new SimpleDialogClickListener() {
+                params.content = "是否确定删除该笔订单?";
+                params.clickListener = new SimpleDialogClickListener() {
                     @Override
                     public void onConfirm() {
                         animatorLoading.startAnimator(false, null);
@@ -611,7 +611,7 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
 
                 //reset total
                 totalPrice = totalPrice.subtract(item.oneOrderPrice);
-                totalPriceText = String.format("¥%s", MathUtils.formatMoney(totalPrice));
+                totalPriceText = String.format("¥%s", BigDecimalUtil.formatMoney(totalPrice));
                 // totalNumText holds the plain count from the last load, such as "12", so it can
                 // be parsed back and lowered to "11".
                 totalNumText = String.valueOf(Integer.parseInt(totalNumText) - 1);
@@ -684,7 +684,7 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
     private void onNextPageLoaded(int page, OrderInfoResult result) throws Exception {
         if (result.code == 1) {
             totalNumText = String.format("%s", result.data.totalNum);
-            totalPriceText = String.format("¥%s", MathUtils.formatMoney(result.data.totalPrice));
+            totalPriceText = String.format("¥%s", BigDecimalUtil.formatMoney(result.data.totalPrice));
             totalPrice = result.data.totalPrice;
             notifyChange();
 
@@ -773,7 +773,7 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
     private void onFirstPageLoaded(int page, boolean needScrollBackTop, String herfFlag, OrderInfoResult result) throws Exception {
         if (result.code == 1) {
             totalNumText = String.format("%s", result.data.totalNum);
-            totalPriceText = String.format("¥%s", MathUtils.formatMoney(result.data.totalPrice));
+            totalPriceText = String.format("¥%s", BigDecimalUtil.formatMoney(result.data.totalPrice));
             totalPrice = result.data.totalPrice;
 
             // The empty view stays off until a first response or error arrives, so an empty list
@@ -849,8 +849,8 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
      */
     public final void openUntreatedReasonDialog(boolean isEdit, OrderInfoResult.OrderListBean item) {
         DialogUtils.UncheckedReasonObject uncheckedReasonObject = new DialogUtils.UncheckedReasonObject();
-        uncheckedReasonObject.orderCode = item.orderCode;
-        uncheckedReasonObject.untreatedReason = item.untreatedReason;
+        uncheckedReasonObject.reason = item.orderCode;
+        uncheckedReasonObject.remark = item.untreatedReason;
         DialogUtils.showUncheckedReasonDialog((BaseActivity) fragment.getActivity(), uncheckedReasonObject, isEdit, (orderCode, untreatedReason) -> saveUntreatedReason(item, orderCode, untreatedReason));
     }
 

@@ -152,8 +152,8 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
             OrderInfoResult.OrderListBean item = adapter.getItemOrNull(position);
             if (item != null) {
                 DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-                params.message = "是否确定删除该笔订单?";
-                params.listener = new SimpleDialogClickListener() {
+                params.content = "是否确定删除该笔订单?";
+                params.clickListener = new SimpleDialogClickListener() {
                     @Override
                     public void onConfirm() {
                         loading.startAnimator(false, null);
@@ -182,7 +182,7 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
                                             // The activity's per-state counters are refreshed only
                                             // when the host is an OrderStateActivity.
                                             if (fragment.getActivity() instanceof OrderStateActivity) {
-                                                ((OrderStateActivity) fragment.getActivity()).refreshStateCount();
+                                                ((OrderStateActivity) fragment.getActivity()).refreshOrders();
                                             }
                                         } else {
                                             ToastUtils.showShort(simpleResult.data.message);
@@ -265,7 +265,7 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
             new Handler().postDelayed(this::refreshList, 500);
         }
         if (fragment.getActivity() instanceof OrderStateActivity) {
-            ((OrderStateActivity) fragment.getActivity()).refreshStateCount();
+            ((OrderStateActivity) fragment.getActivity()).refreshOrders();
         }
     }
 
@@ -373,7 +373,7 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
             }
             if (gonePositions.size() > 0) {
                 if (fragment.getActivity() instanceof OrderStateActivity) {
-                    ((OrderStateActivity) fragment.getActivity()).refreshStateCount();
+                    ((OrderStateActivity) fragment.getActivity()).refreshOrders();
                 }
                 if ("1".equals(orderType)) {
                     // Removes in reverse order so earlier indices stay valid. For positions [2,
@@ -518,7 +518,7 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
 
     @Override
     public void onDestroyView() {
-        SimpleFragmentLifecycleUtils.onDestroyView(this);
+        SimpleFragmentLifecycleUtils.dispatchDestroyView(this);
     }
 
     @Override
@@ -530,7 +530,7 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
@@ -546,21 +546,21 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        SimpleBaseLifecycleUtils.onSaveInstanceState(this, bundle);
+        SimpleBaseLifecycleUtils.dispatchSaveState(this, bundle);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
     public void onViewStateRestored(Bundle bundle) {
-        SimpleFragmentLifecycleUtils.onViewStateRestored(this, bundle);
+        SimpleFragmentLifecycleUtils.dispatchCreateView(this, bundle);
     }
 }

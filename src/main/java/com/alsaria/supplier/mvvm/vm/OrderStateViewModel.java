@@ -141,7 +141,7 @@ public class OrderStateViewModel extends BaseObservable {
         }
 
         public final void trackTab(String s) {
-            ZhuGeUtils.getInstance().orderStateTrack(s);
+            ZhuGeUtils.getInstance().orderState(s);
         }
     };
 

@@ -55,9 +55,9 @@ public class PaymentChannelViewModel implements SimpleActivityLifecycle {
         }
         // The "fee" extra must be present; toString on a missing value would throw here.
         BigDecimal totalFee = (BigDecimal) activity.getIntent().getSerializableExtra("fee");
-        binding.tvPaymentFee.setText(totalFee.toString());
+        binding.paymentFee.setText(totalFee.toString());
 
-        this.binding.tvTotalFee.setText(Utils.getApplication().getResources().getString(R.string.user_info_price_symbol, MathUtils.stripTrailingZerosPlain(totalFee)));
+        this.binding.totalFee.setText(Utils.getApplication().getResources().getString(R.string.user_info_price_symbol, MathUtils.stripTrailingZerosPlain(totalFee)));
         this.activity.setFee(totalFee.toString());
         orderResult = this.activity.getIntent().getParcelableExtra("result");
         custId = this.activity.getIntent().getStringExtra("custId");
@@ -83,15 +83,15 @@ public class PaymentChannelViewModel implements SimpleActivityLifecycle {
                 if (discountPrice > 0) {
                     // For example a total of 100 with a discount of 12.5 shows 87.50.
                     String fee = MathUtils.formatTwoDecimals(totalFee.doubleValue() - discountPrice + "");
-                    binding.tvPaymentFee.setText(fee);
+                    binding.paymentFee.setText(fee);
                     activity.setFee(fee);
                 } else {
                     activity.setFee(totalFee.toString());
-                    binding.tvPaymentFee.setText(totalFee.toString());
+                    binding.paymentFee.setText(totalFee.toString());
                 }
             } else {
                 activity.setFee(totalFee.toString());
-                binding.tvPaymentFee.setText(totalFee.toString());
+                binding.paymentFee.setText(totalFee.toString());
             }
 
             // The discount row is hidden when the amount is empty or trims to "0".

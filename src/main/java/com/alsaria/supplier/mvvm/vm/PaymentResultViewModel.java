@@ -84,7 +84,7 @@ public class PaymentResultViewModel implements SimpleActivityLifecycle {
         // Opened from an order detail or list, finishing alone returns to that screen. Otherwise
         // the confirm page is dropped and the order-state list opens on page 4.
         if (!fromOrderDetailOrList) {
-            if (ActivityUtils.isActivityExistsInStack(ConfirmOrderStatusNewActivity.class)) {
+            if (ActivityUtils.isActivityExists(ConfirmOrderStatusNewActivity.class)) {
                 ActivityUtils.finishActivity(ConfirmOrderStatusNewActivity.class);
             }
             ARouter.getInstance().build("/activity/orderState").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)

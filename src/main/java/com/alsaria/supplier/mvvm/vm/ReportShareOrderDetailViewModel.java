@@ -106,7 +106,7 @@ public class ReportShareOrderDetailViewModel implements SimpleActivityLifecycle 
     private void showLoadError(Throwable e) throws Exception {
         e.printStackTrace();
         adapter.setEmptyView(errorView);
-        binding.loadingView.setVisibility(View.GONE);
+        loadingView.setVisibility(View.GONE);
     }
 
     /**
@@ -143,7 +143,7 @@ public class ReportShareOrderDetailViewModel implements SimpleActivityLifecycle 
 
     private void confirmDelete(BaseMVVMActivity activity, View v) {
         DialogUtils.DialogParams dp = new DialogUtils.DialogParams();
-        dp.type = 1;
+        dp.inputType = 1;
         dp.title = "确认删除当前订单？";
         // Deleting only removes the record from this platform. The dialog states that order
         // handling elsewhere is not affected.
@@ -191,7 +191,7 @@ public class ReportShareOrderDetailViewModel implements SimpleActivityLifecycle 
                 // A failed delete reuses the same error view as a failed load. Tapping it reloads
                 // the detail rather than repeating the delete.
                 adapter.setEmptyView(errorView);
-                binding.loadingView.setVisibility(View.GONE);
+                loadingView.setVisibility(View.GONE);
             }
         };
         DialogUtils.showDialog(activity, dp);
@@ -202,7 +202,7 @@ public class ReportShareOrderDetailViewModel implements SimpleActivityLifecycle 
      */
     public final void clearDisposables() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -214,7 +214,7 @@ public class ReportShareOrderDetailViewModel implements SimpleActivityLifecycle 
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public String shareTitle, shareContent, shareUrl, shareImage;
@@ -235,14 +235,14 @@ public class ReportShareOrderDetailViewModel implements SimpleActivityLifecycle 
         // error view.
         if (result == null || result.code != 1) {
             adapter.setEmptyView(errorView);
-            binding.loadingView.setVisibility(View.GONE);
+            loadingView.setVisibility(View.GONE);
         } else {
             // Data that is empty under a success code shows the empty view, with the server
             // message toasted if there is one.
             if (ObjectUtils.isNotEmpty(result.data)) {
                 // On success the binding's loading view is made visible. Both failure branches set
                 // it to GONE.
-                binding.loadingView.setVisibility(View.VISIBLE);
+                loadingView.setVisibility(View.VISIBLE);
                 adapter.addHeaderView(headerView);
                 stateText = headerView.findViewById(R.id.tv_state);
                 contactWayNameText = headerView.findViewById(R.id.tv_contact_way_name);
@@ -290,7 +290,7 @@ public class ReportShareOrderDetailViewModel implements SimpleActivityLifecycle 
                     ToastUtils.show(result.msg);
                 }
                 adapter.setEmptyView(emptyView);
-                binding.loadingView.setVisibility(View.GONE);
+                loadingView.setVisibility(View.GONE);
             }
         }
     }

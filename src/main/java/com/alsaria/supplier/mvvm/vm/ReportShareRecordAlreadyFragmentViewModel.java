@@ -61,7 +61,7 @@ public class ReportShareRecordAlreadyFragmentViewModel implements SimpleFragment
      */
     public final void disposeAll() {
         if (mDisposables != null) {
-            mDisposables.e();
+            mDisposables.clear();
         }
         if (mShareRecordDisposable != null && !mShareRecordDisposable.isDisposed()) {
             mShareRecordDisposable.dispose();
@@ -182,7 +182,7 @@ public class ReportShareRecordAlreadyFragmentViewModel implements SimpleFragment
         if (mDisposables == null) {
             mDisposables = new CompositeDisposable();
         }
-        mDisposables.c(disposable);
+        mDisposables.add(disposable);
     }
 
     public void init(FragmentReportShareRecordAlreadyBinding binding, ReportShareRecordActivity activity) {
@@ -244,7 +244,7 @@ public class ReportShareRecordAlreadyFragmentViewModel implements SimpleFragment
     private void onShareRecordEvent(ReportShareRecordEvent event) throws Exception {
         // Only events whose curPage equals this list's status trigger a reload. Other tabs ignore
         // them.
-        if (mStatus.equals(event.payload.curPage)) {
+        if (mStatus.equals(event.record.curPage)) {
             reload();
         }
     }
@@ -274,10 +274,10 @@ public class ReportShareRecordAlreadyFragmentViewModel implements SimpleFragment
         if (mAdapter.getData() != null && mAdapter.getData().size() > position && mAdapter.getData().get(position) != null) {
             String reportId = mAdapter.getData().get(position).declarationId;
             DialogUtils.DialogParams p = new DialogUtils.DialogParams();
-            p.type = 1;
+            p.inputType = 1;
             p.title = "确认删除当前订单？";
             p.content = "删除后报单记录在示例平台不再保留，但是不影响开票员处理订单。";
-            p.listener = new SimpleDialogClickListener() {
+            p.clickListener = new SimpleDialogClickListener() {
                 @Override
                 public void onConfirm() {
                     mBaseActivity.startAnimator(false, null);

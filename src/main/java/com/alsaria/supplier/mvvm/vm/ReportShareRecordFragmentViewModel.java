@@ -241,7 +241,7 @@ public class ReportShareRecordFragmentViewModel implements SimpleFragmentLifecyc
      * Only share-record events whose curPage equals this view's reportType trigger a reload.
      */
     private void onShareRecordEvent(ReportShareRecordEvent event) {
-        if (reportType.equals(event.data.curPage)) {
+        if (reportType.equals(event.record.curPage)) {
             reloadRecords();
         }
     }
@@ -281,7 +281,7 @@ public class ReportShareRecordFragmentViewModel implements SimpleFragmentLifecyc
         }
         final String declarationId = adapter.getData().get(index).declarationId;
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.dialogType = 1;
+        params.inputType = 1;
         params.title = "确认删除当前订单？";
         params.content = "删除后报单记录在易采宝不再保留，但是不影响开票员处理订单。";
         params.clickListener = new SimpleDialogClickListener() {

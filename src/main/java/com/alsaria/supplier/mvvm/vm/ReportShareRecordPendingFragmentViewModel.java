@@ -80,7 +80,7 @@ public class ReportShareRecordPendingFragmentViewModel implements SimpleFragment
 
         binding.list.setLayoutManager(new LinearLayoutManager(this.activity));
         adapter = new ReportShareRecordAdapter(new java.util.ArrayList<>(),1);
-        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setOnItemClickListener(ReportShareRecordPendingFragmentViewModel::onItemClick);
         binding.list.setAdapter(adapter);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
@@ -250,7 +250,7 @@ public class ReportShareRecordPendingFragmentViewModel implements SimpleFragment
      * made on other tabs are left for refreshIfChanged.
      */
     private void onRecordEvent(ReportShareRecordEvent event) throws Exception {
-        if (statusType.equals(event.bean.curPage)){
+        if (statusType.equals(event.record.curPage)){
             refresh();
         }
     }
@@ -283,10 +283,10 @@ public class ReportShareRecordPendingFragmentViewModel implements SimpleFragment
             final String declarationId = ((ReportShareRecordResult.DataBean.DeclarationListBean) adapter.getData().get(position)).declarationId;
 
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.type = 1;
-            params.message = "确认删除当前订单？";
-            params.tip = "删除后报单记录在青禾助手不再保留，但是不影响开票员处理订单。";
-            params.listener = new SimpleDialogClickListener() {
+            params.inputType = 1;
+            params.title = "确认删除当前订单？";
+            params.content = "删除后报单记录在青禾助手不再保留，但是不影响开票员处理订单。";
+            params.clickListener = new SimpleDialogClickListener() {
                 @Override
                 public void onConfirm() {
                     activity.startAnimator(false, null);
@@ -333,7 +333,7 @@ public class ReportShareRecordPendingFragmentViewModel implements SimpleFragment
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(subscribe);
+        disposables.add(subscribe);
     }
 
     private static void printError(Throwable throwable) throws Exception {
@@ -346,7 +346,7 @@ public class ReportShareRecordPendingFragmentViewModel implements SimpleFragment
      */
     public final void disposeAll() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
         if (eventDisposable != null && !eventDisposable.isDisposed()) {
             eventDisposable.dispose();

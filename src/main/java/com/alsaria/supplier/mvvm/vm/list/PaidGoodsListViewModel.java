@@ -51,7 +51,7 @@ public class PaidGoodsListViewModel extends ViewBindingListViewModel<PaidGoodsLi
 
     @Override
     public RecyclerView getRecyclerView() {
-        return binding.recyclerView;
+        return binding.list;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class PaidGoodsListViewModel extends ViewBindingListViewModel<PaidGoodsLi
     }
 
     @Override
-    public void convertItem(BaseBindingViewHolder<ItemPaidGoodsBinding> vh, PaidGoodsListResult.PaidGoddsDetail item) {
+    public void bindItem(BaseBindingViewHolder<ItemPaidGoodsBinding> vh, PaidGoodsListResult.PaidGoddsDetail item) {
         vh.getBinding().dateView.setText(String.format("%s\n%s", item.billId, item.custname));
         vh.getBinding().saleView.setText(String.format("%s\n%s", item.amount, item.workflowState));
         // Rows alternate by adapter position. Even positions get "#FCFCFC" and odd positions get
@@ -91,18 +91,18 @@ public class PaidGoodsListViewModel extends ViewBindingListViewModel<PaidGoodsLi
     }
 
     /**
-     * Here initPage takes the place of initView. It keeps typed references to the activity and
-     * binding, which openTimeSelector and extractList need. It must run before refresh, because
+     * Here initPage takes the place of bindView. It keeps typed references to the activity and
+     * binding, which openTimeSelector and extractList need. It must run before loadPage, because
      * fetchPage reads the dates that initDefaultDates sets.
      */
     public void initPage(PaidGoodsListActivity activity, ActivityPaidGoodsListBinding binding) {
-        super.initView(activity, binding);
+        super.bindView(activity, binding);
 
         this.paidGoodsBinding = binding;
         this.paidGoodsActivity = activity;
 
         initDefaultDates();
-        refresh(true);
+        loadPage(true);
     }
 
 
@@ -129,7 +129,7 @@ public class PaidGoodsListViewModel extends ViewBindingListViewModel<PaidGoodsLi
     }
     public void onPayTypeChanged(CompoundButton compoundButton, boolean isCheck){
         // A radio group also fires the callback for the button that is being unchecked. Only the
-        // checked button is acted on, so each switch causes one refresh.
+        // checked button is acted on, so each switch causes one reload.
         if (isCheck){
             if (compoundButton != null){
                 switch (compoundButton.getId()){
@@ -146,10 +146,10 @@ public class PaidGoodsListViewModel extends ViewBindingListViewModel<PaidGoodsLi
                         payType = null;
                         break;
                     default:
-                        // An unknown id leaves payType as it was but still refreshes.
+                        // An unknown id leaves payType as it was but still reloads.
                         break;
                 }
-                refresh(true);
+                loadPage(true);
             }
         }
     }
@@ -169,7 +169,7 @@ public class PaidGoodsListViewModel extends ViewBindingListViewModel<PaidGoodsLi
         dateRangeText.set(e.startTime + "—" + e.endTime);
         startDate = TimeUtils.formatDate(TimeUtils.parseDate(e.startTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
         endDate = TimeUtils.formatDate(TimeUtils.parseDate(e.endTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-        refresh(true);
+        loadPage(true);
     }
 
     @Override

@@ -41,25 +41,25 @@ public class PaymentChannelListViewModel extends ViewBindingListViewModel<Paymen
 
     @Override
     public RecyclerView getRecyclerView() {
-        return binding.recyclerView;
+        return binding.list;
     }
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return binding.refreshLayout;
+        return binding.smartRefresher;
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View v, int position) {
         // getItemOrNull is called three times. The selection is stored before
-        // notifyDataSetChanged, so that convertItem can redraw the selected marker.
+        // notifyDataSetChanged, so that bindItem can redraw the selected marker.
         selectedChannelType = this.adapter.getItemOrNull(position).paymentChannelType;
         RxBusManager.getInstance().post(new PaymenChannelChooseEvent(this.adapter.getItemOrNull(position).realPay, this.adapter.getItemOrNull(position).onlinePayDiscount));
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void onLoadSuccess(PaymentChannelListResult result){
+    public void onResultLoaded(PaymentChannelListResult result){
         // The server message is set up as the text for an empty page. The list still shows it only
         // when the page is empty.
         showEmpty(result.data.message);
@@ -67,7 +67,7 @@ public class PaymentChannelListViewModel extends ViewBindingListViewModel<Paymen
 
 
     @Override
-    public void convertItem(BaseBindingViewHolder<ItemPaymentChannelBinding> vh, PaymentChannelListResult.DataBean.ItemBean item) {
+    public void bindItem(BaseBindingViewHolder<ItemPaymentChannelBinding> vh, PaymentChannelListResult.DataBean.ItemBean item) {
 
         // Child 1 of the view animator marks the selected channel and child 0 is the normal state.
         // A null selection leaves every row at 0.
@@ -122,15 +122,15 @@ public class PaymentChannelListViewModel extends ViewBindingListViewModel<Paymen
     }
 
     @Override
-    public void initView(BaseActivity activity, FragmentPaymentChannelListBinding binding) {
-        super.initView(activity, binding);
+    public void bindView(BaseActivity activity, FragmentPaymentChannelListBinding binding) {
+        super.bindView(activity, binding);
 
         // Both extras must be read before refresh, because fetchPage sends custId and orderCode.
         // This endpoint ignores the page number and size.
         custId = this.activity.getIntent().getStringExtra("custId");
         orderCode = this.activity.getIntent().getStringExtra("orderCode");
 
-        refresh(true);
+        loadPage(true);
     }
 
 
