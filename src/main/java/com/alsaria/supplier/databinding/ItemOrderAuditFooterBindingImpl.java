@@ -198,13 +198,13 @@ public class ItemOrderAuditFooterBindingImpl extends ItemOrderAuditFooterBinding
         this.mboundView33.setTag(null);
         this.mboundView34 = (android.widget.TextView) bindings[34];
         this.mboundView34.setTag(null);
-        this.orderDetailTime.setTag(null);
-        this.tvNote.setTag(null);
-        this.tvRemark.setTag(null);
-        this.tvWlfyQuote.setTag(null);
-        this.tvWlfyRToInvoice.setTag(null);
-        this.tvWtdd.setTag(null);
-        this.tvYsfsZhuanyfp.setTag(null);
+        this.auditTimeLabel.setTag(null);
+        this.noteLabel.setTag(null);
+        this.footerTextR.setTag(null);
+        this.freightLabel.setTag(null);
+        this.footerTextP.setTag(null);
+        this.footerTextQ.setTag(null);
+        this.footerTextZ.setTag(null);
         // invalidateAll must come after every field is assigned, because a rebind it schedules
         // reads all of these views.
         setRootTag(root);
@@ -254,7 +254,7 @@ public class ItemOrderAuditFooterBindingImpl extends ItemOrderAuditFooterBinding
     public void setDataBean(@Nullable OrderAuditDetailResult.DataBean DataBean) {
         // The field is written before the bit is raised, so a rebind triggered by the bit sees the
         // new bean. A null bean is allowed and clears every data-driven view.
-        this.mDataBean = DataBean;
+        this.mData = DataBean;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -287,7 +287,7 @@ public class ItemOrderAuditFooterBindingImpl extends ItemOrderAuditFooterBinding
             mDirtyFlags = 0;
         }
         OrderAuditDetailPresenter presenter = mPresenter;
-        OrderAuditDetailResult.DataBean dataBean = mDataBean;
+        OrderAuditDetailResult.DataBean dataBean = mData;
         String presenterSummaryText = null;
         String presenterWtddText = null;
         String orderNote = null;
@@ -383,11 +383,11 @@ public class ItemOrderAuditFooterBindingImpl extends ItemOrderAuditFooterBinding
                 boolean refundSumBlank = TextUtils.isBlank(refundSum);
                 // The format string is filled even when refundSum is blank. The result is shown
                 // only when refundSum is not blank, through refundVisibility.
-                refundText = this.tvWlfyRToInvoice.getResources().getString(R.string.third_refund_format, refundSum);
+                refundText = this.footerTextP.getResources().getString(R.string.third_refund_format, refundSum);
                 String linkManText = EmptyUtils.orEmpty(linkMan);
                 boolean isStoreTypeOne = storeType == 1;
                 boolean controlSaleSupplierBlank = TextUtils.isBlank(controlSaleSupplierName);
-                postageText = this.tvWlfyQuote.getResources().getString(R.string.third_postage_format, postage);
+                postageText = this.freightLabel.getResources().getString(R.string.third_postage_format, postage);
                 boolean postageBlank = TextUtils.isBlank(postage);
                 // The bits from 0x8 upward record which branch each condition took. They are set
                 // only on the local copy and are never read again in this method, so they do not
@@ -498,20 +498,20 @@ public class ItemOrderAuditFooterBindingImpl extends ItemOrderAuditFooterBinding
                 TextViewBindingAdapter.setText(this.mboundView32, invoiceBank);
                 this.mboundView33.setVisibility(invoiceBanknoVisibility);
                 TextViewBindingAdapter.setText(this.mboundView34, invoiceBankno);
-                TextViewBindingAdapter.setText(this.orderDetailTime, orderCodeMain);
-                TextViewBindingAdapter.setText(this.tvNote, orderNote);
-                TextViewBindingAdapter.setText(this.tvRemark, ouname);
-                TextViewBindingAdapter.setText(this.tvWlfyQuote, postageText);
-                this.tvWlfyQuote.setVisibility(postageVisibility);
-                TextViewBindingAdapter.setText(this.tvWlfyRToInvoice, refundText);
-                this.tvWlfyRToInvoice.setVisibility(refundVisibility);
-                TextViewBindingAdapter.setText(this.tvYsfsZhuanyfp, usagename);
+                TextViewBindingAdapter.setText(this.auditTimeLabel, orderCodeMain);
+                TextViewBindingAdapter.setText(this.noteLabel, orderNote);
+                TextViewBindingAdapter.setText(this.footerTextR, ouname);
+                TextViewBindingAdapter.setText(this.freightLabel, postageText);
+                this.freightLabel.setVisibility(postageVisibility);
+                TextViewBindingAdapter.setText(this.footerTextP, refundText);
+                this.footerTextP.setVisibility(refundVisibility);
+                TextViewBindingAdapter.setText(this.footerTextZ, usagename);
             }
             // Only the two presenter-driven texts are updated here, so swapping the presenter
             // never touches the data-bound views.
             if ((dirtyFlags & 0x5L) != 0) {
                 TextViewBindingAdapter.setText(this.mboundView16, presenterSummaryText);
-                TextViewBindingAdapter.setText(this.tvWtdd, presenterWtddText);
+                TextViewBindingAdapter.setText(this.footerTextQ, presenterWtddText);
             }
     }
     // dirty bits: 0x1 presenter, 0x2 dataBean, 0x4 rebind all

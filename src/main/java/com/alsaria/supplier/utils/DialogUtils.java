@@ -7544,6 +7544,7 @@ public class DialogUtils {
         public String leftText;
         public String rightText;
         public String bottomText;
+        public String totalPrice;
         public String custName;
         public BigDecimal price;
         public BigDecimal quantity;

@@ -160,7 +160,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
         }
         // The points discount shows only for a non-empty sumIntegral that doesn't format to "0",
         // and only when no product is shut out of the online discount.
-        if (orderCheckResult != null && orderCheckResult.data != null && !TextUtils.isEmpty(orderCheckResult.data.sumIntegral) && !String.valueOf(0).equals(MathUtils.formatNumber(orderCheckResult.data.sumIntegral))) {
+        if (orderCheckResult != null && orderCheckResult.data != null && !TextUtils.isEmpty(orderCheckResult.data.sumIntegral) && !String.valueOf(0).equals(MathUtils.trimTrailingZeros(orderCheckResult.data.sumIntegral))) {
             if (orderCheckResult.data.onlinePayDiscountActivity == null || !orderCheckResult.data.onlinePayDiscountActivity.hasNoDiscountPro) {
                 showIntegralDiscount.set(true);
             }
@@ -355,12 +355,12 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
             submitOrderBasic(true, false);
         } else {
             final DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.type = 1;
+            params.inputType = 1;
             params.title = "提示";
             params.content = orderCheckResult.data.splitTip;
-            params.listener = new SimpleDialogClickListener() {
+            params.clickListener = new SimpleDialogClickListener() {
                 @Override
-                public void onPositive() {
+                public void onConfirm() {
                     submitOrderBasic(true, false);
                 }
             };
@@ -581,7 +581,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
         // the credit limit is not already over; otherwise the only option is manual audit.
         if (this.onlinePayAvailable && !orderProduceResult.data.isCustCreditExceed) {
             final DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.type = 1;
+            params.inputType = 1;
             params.title = "提示";
             params.content = "";
             switch (orderProduceResult.data.custCreditIssueType) {
@@ -596,17 +596,17 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                     break;
                 default:
             }
-            params.negativeText = "提交人工审核";
-            params.positiveText = "客户在线支付";
-            params.listener = new SimpleDialogClickListener() {
+            params.cancelText = "提交人工审核";
+            params.confirmText = "客户在线支付";
+            params.clickListener = new SimpleDialogClickListener() {
                 @Override
-                public void onPositive() {
+                public void onConfirm() {
                     setPayWay(2);
                     ToastUtils.show("客户支付方式已切换为在线支付");
                 }
 
                 @Override
-                public void onNegative() {
+                public void onCancel() {
                     // The resubmit sets isCheck false and superCreditAudit true so the server
                     // sends the order to manual audit and doesn't raise the credit issue again.
                     submitOrder(false, true, outStockAudit, isCustOnline, isPopUpRequestFlag);
@@ -615,7 +615,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
             DialogUtils.showDialog(activity, params);
         } else {
             final DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.type = 1;
+            params.inputType = 1;
             params.title = "提示";
             params.content = "";
             switch (orderProduceResult.data.custCreditIssueType) {
@@ -630,11 +630,11 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                     break;
                 default:
             }
-            params.positiveText = "确定";
-            params.singleButton = true;
-            params.listener = new SimpleDialogClickListener() {
+            params.confirmText = "确定";
+            params.cancelable = true;
+            params.clickListener = new SimpleDialogClickListener() {
                 @Override
-                public void onPositive() {
+                public void onConfirm() {
                     submitOrder(false, true, outStockAudit, isCustOnline, isPopUpRequestFlag);
                 }
             };
@@ -795,7 +795,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
         // without it the negative button is only a cancel.
         boolean isZiti = binding.layoutConstraintTop.getVisibility() == View.VISIBLE;
         final DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
+        params.inputType = 1;
         params.title = "提示";
         StringBuilder msgBuilder = new StringBuilder();
         msgBuilder.append(String.format("客户资信已%s，最低回款金额为", repaymentObj.repaymentPopType == 1 ? "超期" : "超额"));
@@ -803,16 +803,16 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
         msgBuilder.append("\n\n1、让客户在线支付，订单与回款金额合并付款");
         msgBuilder.append(isZiti ? "\n2、提交开票员人工审核" : "");
         params.content = msgBuilder.toString();
-        params.negativeText = isZiti ? "提交人工审核" : "取消";
-        params.positiveText = "客户在线支付";
-        params.listener = new SimpleDialogClickListener() {
+        params.cancelText = isZiti ? "提交人工审核" : "取消";
+        params.confirmText = "客户在线支付";
+        params.clickListener = new SimpleDialogClickListener() {
             @Override
-            public void onPositive() {
+            public void onConfirm() {
                 submitOrder(true, false, false, false, true);
             }
 
             @Override
-            public void onNegative() {
+            public void onCancel() {
                 if (isZiti) {
                     // Manual audit here also passes isCustOnline, so submitOrder switches to pay
                     // way 1 before building the params.
@@ -899,39 +899,39 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                 showCreditDialog(result, outStockAudit, isCustOnline, isPopUpRequestFlag);
             } else if (result.data.checkFlag == 1) {
                 final DialogUtils.DialogParams params1 = new DialogUtils.DialogParams();
-                params1.type = 1;
+                params1.inputType = 1;
                 params1.title = "提示";
                 params1.content = result.data.checkMsg;
                 params1.totalPrice = orderCheckResult.data.totalPrice;
-                params1.listener = new SimpleDialogClickListener() {
+                params1.clickListener = new SimpleDialogClickListener() {
                     @Override
-                    public void onPositive() {
+                    public void onConfirm() {
                         submitOrder(false, false, outStockAudit, isCustOnline, isPopUpRequestFlag);
                     }
                 };
                 DialogUtils.showDialog(activity, params1);
             } else if (result.data.checkFlag == 3) {
                 final DialogUtils.DialogParams params1 = new DialogUtils.DialogParams();
-                params1.type = 1;
+                params1.inputType = 1;
                 params1.title = "提示";
                 params1.content = result.data.checkMsg;
-                params1.positiveText = "确认提交";
-                params1.listener = new SimpleDialogClickListener() {
+                params1.confirmText = "确认提交";
+                params1.clickListener = new SimpleDialogClickListener() {
                     @Override
-                    public void onPositive() {
+                    public void onConfirm() {
                         submitOrder(isCheck, superCreditAudit, true, isCustOnline, isPopUpRequestFlag);
                     }
                 };
                 DialogUtils.showDialog(activity, params1);
             } else if (result.data.checkFlag == 4) {
                 final DialogUtils.DialogParams params1 = new DialogUtils.DialogParams();
-                params1.type = 1;
+                params1.inputType = 1;
                 params1.title = "提示";
                 params1.content = result.data.checkMsg;
-                params1.positiveText = "确认提交";
-                params1.listener = new SimpleDialogClickListener() {
+                params1.confirmText = "确认提交";
+                params1.clickListener = new SimpleDialogClickListener() {
                     @Override
-                    public void onPositive() {
+                    public void onConfirm() {
                         submitOrder(isCheck, true, true, true, isPopUpRequestFlag);
                     }
                 };
@@ -954,7 +954,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                     }
 
                     @Override
-                    public void onPositiveClick(MaterialDialog dialog) {
+                    public void onDialogClick(MaterialDialog dialog) {
                         dialog.cancel();
                         activity.finish();
                     }
@@ -980,9 +980,9 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                     ToastUtils.show(result.data.msg);
                 } else if (result.data.hintList != null && result.data.hintList.size() > 0) {
                     DialogUtils.DialogParams params1 = new DialogUtils.DialogParams();
-                    params1.type = 9;
-                    params1.hintList = result.data.hintList;
-                    params1.listener = new DialogUtils.SimpleDialogClickListener() {
+                    params1.inputType = 9;
+                    params1.hintObjects = result.data.hintList;
+                    params1.clickListener = new SimpleDialogClickListener() {
                         @Override
                         public void onConfirm() {
                             // A refresh takes priority over closing when both are flagged.
@@ -1039,7 +1039,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
     }
 
     public void showActivityRuleDialog() {
-        CommonDialog.instance.showConfirm(activity, "提示", "不使用活动仅表示当前提交的客户需求不使用商品级的活动，如满减、特价、秒杀、套餐，商品需按原价计算价格，但不包括优惠券、在线支付优惠。", "知道了", () -> doNothing());
+        CommonDialog.INSTANCE.showConfirm(activity, "提示", "不使用活动仅表示当前提交的客户需求不使用商品级的活动，如满减、特价、秒杀、套餐，商品需按原价计算价格，但不包括优惠券、在线支付优惠。", "知道了", () -> doNothing());
     }
 
     /**

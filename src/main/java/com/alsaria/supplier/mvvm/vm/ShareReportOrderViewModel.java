@@ -92,7 +92,7 @@ public class ShareReportOrderViewModel extends BaseObservable implements SimpleA
                 case 21:
                     DeclarationProductResult.ProductBean ite = (DeclarationProductResult.ProductBean) item;
                     final ItemReportOrderProductBinding itemBinding = DataBindingUtil.bind(helper.itemView);
-                    FrescoHelper.loadImage((SimpleDraweeView) helper.getView(R.id.ll_avatar),
+                    FrescoHelper.loadMerchantImageResized((SimpleDraweeView) helper.getView(R.id.ll_avatar),
                             ImageUtils.getImageUrl(ite.isShowHeYingPic(), ite.heyingSmallImgUrl, ite.prodNo, ite.imgProdNo),
                             true, SizeUtils.dp2px(85.0F));
                     itemBinding.setProduct(ite);
@@ -148,10 +148,10 @@ public class ShareReportOrderViewModel extends BaseObservable implements SimpleA
 
         private void confirmDeleteProduct(DeclarationProductResult.ProductBean ite, View v) {
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.type = 1;
+            params.inputType = 1;
             params.title = "\u63d0\u793a";
             params.content = "\u786e\u5b9a\u8981\u5220\u9664\u5f53\u524d\u5546\u54c1\uff1f";
-            params.listener = new SimpleDialogClickListener() {
+            params.clickListener = new SimpleDialogClickListener() {
                 @Override
                 public void onConfirm() {
                     // Gifts (prodType 2) and ordinary products live in separate lists, so the item
@@ -180,15 +180,15 @@ public class ShareReportOrderViewModel extends BaseObservable implements SimpleA
 
         public final void showEditDialog(DeclarationProductResult.ProductBean ite, int position, boolean showQuantity) {
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.unit = ite.packageUnit;
-            params.purchasePrice = ite.purchasePrice;
-            params.prodQty = ite.prodQty;
-            params.showInput = true;
-            params.isGift = ite.prodType == 2;
-            params.type = 5;
+            params.unitText = ite.packageUnit;
+            params.price = ite.purchasePrice;
+            params.quantity = ite.prodQty;
+            params.showCancel = true;
+            params.priceLocked = ite.prodType == 2;
+            params.inputType = 5;
             // The dialog returns quantity, total and unit price. The total is not stored;
             // saveEditedProduct keeps only quantity and unit price.
-            params.callback = (quantity, totalPrice, price) -> saveEditedProduct(ite, quantity, totalPrice, price);
+            params.cartNum2Listener = (quantity, totalPrice, price) -> saveEditedProduct(ite, quantity, totalPrice, price);
             DialogUtils.showDialog(activity, params, showQuantity);
         }
 
@@ -304,12 +304,12 @@ public class ShareReportOrderViewModel extends BaseObservable implements SimpleA
             ShareReportOrderSubmitObject.saveToHistory(submitObject);
         } else {
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.type = 1;
+            params.inputType = 1;
             params.title = "\u662f\u5426\u66f4\u6362\u7528\u6237";
             params.content = "\u786e\u5b9a\u66f4\u6362\u540e\uff0c\u5f53\u524d\u9875\u9762\u4fe1\u606f\u4e0d\u505a\u4fdd\u7559";
-            params.negativeButton = "\u53d6\u6d88";
-            params.positiveButton = "\u786e\u5b9a";
-            params.listener = new SimpleDialogClickListener() {
+            params.cancelText = "\u53d6\u6d88";
+            params.confirmText = "\u786e\u5b9a";
+            params.clickListener = new SimpleDialogClickListener() {
                 @Override
                 public void onConfirm() {
                     // On confirm the whole draft is discarded except for the new customer.

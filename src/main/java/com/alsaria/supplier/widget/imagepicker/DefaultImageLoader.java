@@ -13,6 +13,6 @@ public class DefaultImageLoader implements ImageLoader {
         if (uri == null){
             return;
         }
-        FrescoHelper.f(imageView, uri.toString(), true, width);
+        FrescoHelper.loadMerchantImageResized(imageView, uri.toString(), true, width);
     }
 }

@@ -646,6 +646,11 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
         }
     }
 
+    /** Footer texts read by the footer binding; this screen sets none, so they show empty. */
+    fun getSummaryText(): String? = null
+
+    fun getWtddText(): String? = null
+
     private fun copyToClipboard(str: String?) {
         val clipboard = baseActivity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
         if (clipboard != null) {
