@@ -1,6 +1,7 @@
 package com.alsaria.supplier.cgi.data
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.alsaria.supplier.adapter.JoinInManagerAdapter
 
 class JoinInManagerListResult : ResponseBaseResult<JoinInManagerListResult.JoinInManagerListDataBean>() {
     /**
@@ -26,8 +27,9 @@ class JoinInManagerListResult : ResponseBaseResult<JoinInManagerListResult.JoinI
              * Every row reports the same view type, so isFirstNode and ranking never change which
              * layout the adapter picks for an entry.
              */
-            override val itemType: Int
-                get() = 4 // JoinInManagerAdapter.emptyType
+            override val itemType: Int get() {
+                return JoinInManagerAdapter.EMPTY_TYPE
+            }
         }
     }
 }

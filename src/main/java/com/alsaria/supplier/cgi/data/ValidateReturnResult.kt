@@ -219,7 +219,7 @@ class ValidateReturnResult : ResponseBaseResult<ValidateReturnResult.RefundProdu
         var refundNumber: String? = null
 
         //退货图片列表
-        var tempList: List<ImageBean>? = null
+        var tempList: MutableList<ImageBean>? = null
 
         //退货原因list
         var returnGoodsReasonList: ArrayList<ReasonObject>? = null
