@@ -17,16 +17,16 @@ class B2bBranchListActivity : Hilt_B2bBranchListActivity<ActivityB2bBranchListBi
     private val viewModel: B2bBranchListViewModel by viewModels()
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        // The cast is needed because attach returns a base type; it fails at runtime if attach
-        // ever returns a different presenter instance.
-        b2bBranchListPresenter = B2bBranchListPresenter().attach(
+        // initPresenter returns the presenter it is called on, typed by the assignment; it
+        // binds the binding and view model before observation starts.
+        b2bBranchListPresenter = B2bBranchListPresenter().initPresenter(
             lifecycle = lifecycle,
-            activity = this,
+            context = this,
             binding = binding,
             viewModel = viewModel
-        ) as B2bBranchListPresenter
+        )
 
-        // Observation starts only after attach has bound the binding and view model, so updates
+        // Observation starts only after initPresenter has bound the binding and view model, so updates
         // never arrive before the presenter can render them.
         b2bBranchListPresenter.observeViewModel(this)
     }

@@ -33,6 +33,6 @@ class GXXTProductManagementTabActivity :
      * assigned.
      */
     fun getTabTitle(): String? {
-        return mGXXTProductManagementTabViewModel.getTabTitle()
+        return mGXXTProductManagementTabViewModel.searchKeyword
     }
 }

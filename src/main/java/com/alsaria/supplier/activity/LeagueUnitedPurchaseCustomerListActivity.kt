@@ -22,10 +22,10 @@ class LeagueUnitedPurchaseCustomerListActivity: Hilt_LeagueUnitedPurchaseCustome
     lateinit var presenter: LeagueUnitedPurchaseCustomerListPresenter
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        // The lambda runs inside setup and reads presenter, so it must not call presenter before
+        // The lambda runs inside initList and reads presenter, so it must not call presenter before
         // this assignment completes; the callbacks only fire later, from list events.
         presenter = LeagueUnitedPurchaseCustomerListPresenter()
-            .setup(lifecycle = lifecycle, owner = this, viewModel = viewModel, binding = binding) {
+            .initList<LeagueUnitedPurchaseCustomerListPresenter>(lifecycle = lifecycle, context = this, viewModel = viewModel, binding = binding) {
                 ListManager(this, binding.list, binding.refreshLayout)
                     .initialize({ presenter.requestCustomerList() }, { presenter.reloadList() })
             }
@@ -36,7 +36,7 @@ class LeagueUnitedPurchaseCustomerListActivity: Hilt_LeagueUnitedPurchaseCustome
     }
 
     override fun onClickRight(view: View?) {
-        presenter.onRightClick()
+        presenter.toggleEditMode()
     }
 
 }

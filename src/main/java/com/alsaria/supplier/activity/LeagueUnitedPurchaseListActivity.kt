@@ -20,7 +20,7 @@ class LeagueUnitedPurchaseListActivity: Hilt_LeagueUnitedPurchaseListActivity<Ac
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         presenter = LeagueUnitedPurchaseListPresenter()
-            .setup(lifecycle = lifecycle, owner = this, viewModel = viewModel, binding = binding) {
+            .initList<LeagueUnitedPurchaseListPresenter>(lifecycle = lifecycle, context = this, viewModel = viewModel, binding = binding) {
                 ListManager(this, binding.list, binding.refreshLayout)
                     .initialize({ presenter.fetchList() }, { presenter.reloadList() })
             }

@@ -28,22 +28,21 @@ class LeagueUnitedPurchaseProductListActivity :
     override fun initAfterView(savedInstanceState: Bundle?) {
         // The list manager is built lazily through a provider, and its refresh and load-more
         // callbacks read the presenter property only when fired, after it has been assigned.
-        presenter = LeagueUnitedPurchaseProductListPresenter().setupList(
+        presenter = LeagueUnitedPurchaseProductListPresenter().initList<LeagueUnitedPurchaseProductListPresenter>(
             lifecycle = lifecycle,
-            owner = this,
+            context = this,
             binding = binding,
-            viewModel = viewModel,
-            listManagerProvider = {
-                ListManager(this, binding.list, binding.refreshLayout)
-                    .setOnRefreshLoadMoreListener({ presenter.refresh() }, { presenter.loadMore() })
-            }
-        )
+            viewModel = viewModel
+        ) {
+            ListManager(this, binding.list, binding.refreshLayout)
+                .initialize({ presenter.fetchList() }, { presenter.reload() })
+        }
         // Observers are bound to this activity, so updates stop when it is destroyed.
-        presenter.observeData(this)
+        presenter.observeViewModel(this)
 
         // The first page is requested once here, after the list and observers are wired, so its
         // result is never missed.
-        presenter.refresh()
+        presenter.fetchList()
 
         ImmersionBar.with(this).keyboardMode(50).init()
     }

@@ -24,8 +24,8 @@ class MerSmartRecommendActivity :
         // initAfterView.
         mMerSmartRecommendViewModel = createViewModel()
         mViewDataBinding.viewModel = mMerSmartRecommendViewModel
-        mMerSmartRecommendViewModel.bind(mViewDataBinding, this)
-        // Registered after bind so lifecycle callbacks reach a view model that is already wired to
+        mMerSmartRecommendViewModel.init(mViewDataBinding, this)
+        // Registered after init so lifecycle callbacks reach a view model that is already wired to
         // the views.
         setActivityLifecycle(mMerSmartRecommendViewModel)
     }

@@ -31,6 +31,6 @@ class MerchandiseStorageSettingsActivity :
          * Fixed string key named for the storage show switch, available to other code through the
          * companion object.
          */
-        val showSwitchKey = "Merchandise_Storage_Show_Switch"
+        val storageShowSwitchKey = "Merchandise_Storage_Show_Switch"
     }
 }

@@ -85,7 +85,7 @@ class MultiUserAddToCartActivity: Hilt_MultiUserAddToCartActivity<ActivityMultiU
                     .j(false)
                     .t(ScreenUtils.getScreenHeight() * 3 / 4)
                     .asCustom(MultiCustBottomPopup(this@MultiUserAddToCartActivity, cartViewModel,
-                        onConfirmed = {
+                        runnable = {
                             openMerchandiseList()
                         },
                     ))

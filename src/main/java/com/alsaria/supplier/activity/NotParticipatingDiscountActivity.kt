@@ -22,7 +22,6 @@ class NotParticipatingDiscountActivity : BaseActivity() {
     }
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        super.initAfterView(savedInstanceState)
         val recyclerView = findViewById<View>(ViewIds.list) as RecyclerView
         val emptyView = findViewById<View>(ViewIds.emptyView)
         recyclerView.layoutManager = LinearLayoutManager(this)

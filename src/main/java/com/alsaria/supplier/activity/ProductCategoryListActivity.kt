@@ -15,6 +15,8 @@ class ProductCategoryListActivity :
 
     val viewModel: ProductCategoryListViewModel by viewModels()
 
+    override fun createViewModel(): ProductCategoryListViewModel = viewModel
+
     override fun getLayoutResourceId(): Int {
         return R.layout.activity_product_category_list
     }

@@ -24,11 +24,11 @@ class PurchaserDetailListActivity :
      */
     lateinit var presenter: PurchaserDetailListPresenter
     override fun initAfterView(savedInstanceState: Bundle?) {
-        presenter = PurchaserDetailListPresenter().attach(
-            lifecycle = lifecycle, lifecycleOwner = this, viewModel = purchaserDetailViewModel, binding = binding
+        presenter = PurchaserDetailListPresenter().initList<PurchaserDetailListPresenter>(
+            lifecycle = lifecycle, context = this, viewModel = purchaserDetailViewModel, binding = binding
         ) {
             // The load-more and pull-to-refresh lambdas read presenter lazily, so they are safe to
-            // build while attach is still returning.
+            // build while initList is still returning.
             ListManager(this, binding.list, binding.refreshLayout).initialize(
                 { presenter.searchPurchasers() },
                 { presenter.refresh() })

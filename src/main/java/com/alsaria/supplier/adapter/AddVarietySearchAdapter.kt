@@ -34,21 +34,21 @@ class AddVarietySearchAdapter(
         FrescoHelper.loadImage(
             helper.getView<SimpleDraweeView>(R.id.iv_mer),
             ImageUtils.getImageUrl(
-                item.isShowHeYingPic,
-                item.getHeyingSmallImgUrl(),
-                item.getProdNo(),
-                item.getImgProdNo()
+                item.isShowHeYingPic(),
+                item.heyingSmallImgUrl,
+                item.prodNo,
+                item.imgProdNo
             ), true
         )
 
         // A null or zero retail price counts as unpriced and shows a dash instead of a number.
-        if (item.getRetailPrice() != null && item.getRetailPrice().toDouble() != 0.0) {
-            helper.setText(R.id.tv_mer_retail_price, "零售 ¥" + MathUtils.trimTrailingZeros(item.getRetailPrice().toString()))
+        if (item.retailPrice != null && item.retailPrice.toDouble() != 0.0) {
+            helper.setText(R.id.tv_mer_retail_price, "零售 ¥" + MathUtils.trimTrailingZeros(item.retailPrice.toString()))
         } else {
             helper.setText(R.id.tv_mer_retail_price, "零售 ¥-")
         }
         val tv_ioname_ouname = helper.getView<TextView>(R.id.tv_ioname_ouname)
-        val ioNameAndOuName = item.getIoNameAndOuName()
+        val ioNameAndOuName = item.ioNameAndOuName
         // Blank text hides the row entirely rather than leaving an empty line.
         if (TextUtils.isBlank(ioNameAndOuName)) {
             tv_ioname_ouname.visibility = View.GONE
@@ -57,30 +57,30 @@ class AddVarietySearchAdapter(
             tv_ioname_ouname.text = ioNameAndOuName
         }
         // 冷藏
-        helper.setGone(R.id.iv_cold, !item.isColdStorage)
+        helper.setGone(R.id.iv_cold, !item.isColdStorage())
 
         // 限销
         val limitSaleView: TextView = helper.getView<TextView>(R.id.limit_sale)
-        val limitSale: Int? = item.getLimitSale()
+        val limitSale: Int? = item.limitSale
         // The limit-sale message shows only for limit code 5 and never when the list is opened
         // from a visit.
         if (!isFromVisit && limitSale == 5) {
-            limitSaleView.text = item.getLimitSaleMessage()
+            limitSaleView.text = item.limitSaleMessage
             limitSaleView.visibility = View.VISIBLE
         } else {
             limitSaleView.visibility = View.GONE
         }
-        helper.setText(R.id.tv_mer_title, item.getProdName())
+        helper.setText(R.id.tv_mer_title, item.prodName)
         helper.setText(
             R.id.tv_mer_desc,
             Html.fromHtml(
-                if (item.getProdSpecification() == null) "" else "<font color='#666666'>" + item
-                    .getProdSpecification() + "</font> " + item.getManufacturer()
+                if (item.prodSpecification == null) "" else "<font color='#666666'>" + item
+                    .prodSpecification + "</font> " + item.manufacturer
             )
         )
         // As with the retail price, null or zero counts as no price: the tag turns to the menu
         // text colour and reads as not yet priced.
-        if (item.getMemberPrice() != null && item.getMemberPrice().toDouble() != 0.0) {
+        if (item.memberPrice != null && item.memberPrice.toDouble() != 0.0) {
             helper.setTextColor(R.id.tv_pricetag, context.resources.getColor(R.color.item_price))
             helper.setTextColor(
                 R.id.tv_mer_member_price,
@@ -89,7 +89,7 @@ class AddVarietySearchAdapter(
             helper.setText(R.id.tv_pricetag, "¥ ")
             helper.setText(
                 R.id.tv_mer_member_price,
-                MathUtils.stripTrailingZerosPlain(item.getMemberPrice())
+                MathUtils.stripTrailingZerosPlain(item.memberPrice)
             )
         } else {
             helper.setTextColor(R.id.tv_pricetag, context.resources.getColor(R.color.menu_text_color))
@@ -105,18 +105,18 @@ class AddVarietySearchAdapter(
 
         val stockUnit = TextUtils.getStockText(
             false,
-            item.getStorageNumber(),
-            item.getPackageUnit()
+            item.storageNumber,
+            item.packageUnit
         )
         // Stock text and product number are joined with a run of spaces on a single line.
         helper.setText(
             R.id.tv_mer_sales,
-            "$stockUnit     ${item.getProdNo()}"
+            "$stockUnit     ${item.prodNo}"
         )
         val tyView = helper.getView<View>(R.id.iv_ty)
         // Only a special flag equal to 1 shows the badge; null or any other value hides it.
         tyView.visibility =
-            if (item.isSpecialMer() != null && item.isSpecialMer() == 1) View.VISIBLE else View.GONE
+            if (item.isSpecialMer != null && item.isSpecialMer == 1) View.VISIBLE else View.GONE
     }
 
     /**

@@ -14,7 +14,7 @@ import com.alsaria.supplier.cgi.data.JoinInManagerListResult
 import com.alsaria.supplier.mvvm.vm.VisitAnalysisViewBaseModel
 import com.alsaria.supplier.utils.TextClickUtils
 
-class JoinInManagerAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {
+class JoinInManagerAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data?.toMutableList()) {
 
     companion object {
         val headerType = 1
@@ -52,7 +52,7 @@ class JoinInManagerAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuickAda
                     }
                 }
                 holder.setText(R.id.date, item.date)
-                TextClickUtils.setPathText(holder.getView<View>(R.id.noteTv) as TextView, pathList, this)
+                TextClickUtils.generatePath(holder.getView<View>(R.id.noteTv) as TextView, pathList, this)
             }
             middleType -> {
                 item as JoinInHeadResult.JoinInManagerDataBean.WanDianCountData

@@ -55,4 +55,9 @@ public abstract class ActivityAddVarietySearchBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable AddVarietySearchViewModel viewModel);
+
+  @Nullable
+  public AddVarietySearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -55,4 +55,9 @@ public abstract class ActivityBuyerSearchBinding extends ViewDataBinding {
    * The view model is not bound to any view, so null or a new instance changes nothing on screen.
    */
   public abstract void setViewModel(@Nullable BuyerSearchViewModel viewModel);
+
+  @Nullable
+  public BuyerSearchViewModel getViewModel() {
+    return mViewModel;
+  }
 }

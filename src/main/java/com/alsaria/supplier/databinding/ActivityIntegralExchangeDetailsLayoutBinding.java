@@ -44,4 +44,9 @@ public abstract class ActivityIntegralExchangeDetailsLayoutBinding extends ViewD
     }
 
     public abstract void setViewModel(@Nullable IntegralExChangeDetailsViewModel viewModel);
+
+    @Nullable
+    public IntegralExChangeDetailsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -37,7 +37,7 @@ public abstract class ActivityLeagueUnitedPurchaseListBinding extends ViewDataBi
     @NonNull
     public final AppCompatEditText searchEditText;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView list;
     @NonNull
     public final LinearLayoutCompat searchLayout;
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivityLeagueUnitedPurchaseListBinding extends ViewDataBi
             , TextView activityTitleText
             , ImageView backButton
             , AppCompatEditText searchEditText
-            , RecyclerView listView
+            , RecyclerView list
             , LinearLayoutCompat searchLayout
             , SmartRefreshLayout refreshLayout
             , StateView stateView
@@ -73,7 +73,7 @@ public abstract class ActivityLeagueUnitedPurchaseListBinding extends ViewDataBi
         this.activityTitleText = activityTitleText;
         this.backButton = backButton;
         this.searchEditText = searchEditText;
-        this.listView = listView;
+        this.list = list;
         this.searchLayout = searchLayout;
         this.refreshLayout = refreshLayout;
         this.stateView = stateView;

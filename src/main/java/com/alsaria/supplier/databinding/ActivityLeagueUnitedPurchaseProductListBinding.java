@@ -30,7 +30,7 @@ public abstract class ActivityLeagueUnitedPurchaseProductListBinding extends Vie
     @NonNull
     public final ImageView backButton;
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView list;
     @NonNull
     public final LinearLayoutCompat searchLayout;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ActivityLeagueUnitedPurchaseProductListBinding extends Vie
     public ActivityLeagueUnitedPurchaseProductListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppCompatEditText searchEditText
             , ImageView backButton
-            , RecyclerView listView
+            , RecyclerView list
             , LinearLayoutCompat searchLayout
             , SmartRefreshLayout refreshLayout
             , StateView stateView
@@ -55,7 +55,7 @@ public abstract class ActivityLeagueUnitedPurchaseProductListBinding extends Vie
         super(_bindingComponent, _root, _localFieldCount);
         this.searchEditText = searchEditText;
         this.backButton = backButton;
-        this.listView = listView;
+        this.list = list;
         this.searchLayout = searchLayout;
         this.refreshLayout = refreshLayout;
         this.stateView = stateView;

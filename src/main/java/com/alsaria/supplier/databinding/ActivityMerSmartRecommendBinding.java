@@ -37,4 +37,9 @@ public abstract class ActivityMerSmartRecommendBinding extends androidx.databind
 
   public abstract void setViewModel(
       @Nullable com.alsaria.supplier.mvvm.vm.MerSmartRecommendViewModel viewModel);
+
+  @Nullable
+  public com.alsaria.supplier.mvvm.vm.MerSmartRecommendViewModel getViewModel() {
+    return mViewModel;
+  }
 }

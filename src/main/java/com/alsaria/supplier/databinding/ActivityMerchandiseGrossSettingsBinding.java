@@ -40,4 +40,9 @@ public abstract class ActivityMerchandiseGrossSettingsBinding extends androidx.d
   }
 
   public abstract void setViewModel(@Nullable MerchandiseGrossSettingsViewModel viewModel);
+
+  @Nullable
+  public MerchandiseGrossSettingsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -34,4 +34,9 @@ public abstract class ActivityMerchandiseStorageSettingsBinding extends androidx
   }
 
   public abstract void setViewModel(@Nullable MerchandiseStorageSettingsViewModel viewModel);
+
+  @Nullable
+  public MerchandiseStorageSettingsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

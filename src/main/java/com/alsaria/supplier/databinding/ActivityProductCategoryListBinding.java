@@ -58,4 +58,9 @@ public abstract class ActivityProductCategoryListBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(@Nullable ProductCategoryListViewModel viewModel);
+
+  @Nullable
+  public ProductCategoryListViewModel getViewModel() {
+    return mViewModel;
+  }
 }

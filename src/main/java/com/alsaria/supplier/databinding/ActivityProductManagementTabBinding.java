@@ -48,4 +48,9 @@ public abstract class ActivityProductManagementTabBinding extends ViewDataBindin
   }
 
   public abstract void setViewModel(@Nullable GXXTProductManagementTabViewModel viewModel);
+
+  @Nullable
+  public GXXTProductManagementTabViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -63,4 +63,9 @@ public abstract class ActivitySuccessfulExchangeBinding extends ViewDataBinding 
    * Implementations store the model and schedule a rebind.
    */
   public abstract void setViewModel(@Nullable SuccessfulExchangeViewModel viewModel);
+
+  @Nullable
+  public SuccessfulExchangeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

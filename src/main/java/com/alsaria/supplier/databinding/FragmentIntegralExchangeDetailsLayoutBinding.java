@@ -30,7 +30,7 @@ public abstract class FragmentIntegralExchangeDetailsLayoutBinding extends ViewD
     @NonNull
     public final TextView tvSubtitle;
     @NonNull
-    public final RecyclerView recyclerList;
+    public final RecyclerView list;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -42,12 +42,12 @@ public abstract class FragmentIntegralExchangeDetailsLayoutBinding extends ViewD
      * Views arrive in the order the subclass passes them. That order must match the assignments
      * below, or views of the same type get swapped.
      */
-    public FragmentIntegralExchangeDetailsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull ConstraintLayout layoutContainer, @NonNull TextView tvTitle, @NonNull TextView tvSubtitle, @NonNull RecyclerView recyclerList, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvCumulativeType, @NonNull View divider) {
+    public FragmentIntegralExchangeDetailsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull ConstraintLayout layoutContainer, @NonNull TextView tvTitle, @NonNull TextView tvSubtitle, @NonNull RecyclerView list, @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView tvCumulativeType, @NonNull View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutContainer = layoutContainer;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
-        this.recyclerList = recyclerList;
+        this.list = list;
         this.refreshLayout = refreshLayout;
         this.tvCumulativeType = tvCumulativeType;
         this.divider = divider;

@@ -37,7 +37,7 @@ public abstract class ItemLeagueUnitedPurchaseCustomerBinding extends ViewDataBi
   public final View countSubtract;
 
   @NonNull
-  public final LinearLayout productCountLayout;
+  public final LinearLayout llProductCount;
 
   @NonNull
   public final TextView phone;
@@ -73,14 +73,14 @@ public abstract class ItemLeagueUnitedPurchaseCustomerBinding extends ViewDataBi
    */
   public ItemLeagueUnitedPurchaseCustomerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView addCart, ViewAnimator stateAnimator, View countAdd,
-      View countSubtract, LinearLayout productCountLayout, TextView phone, LinearLayout rootLayout,
+      View countSubtract, LinearLayout llProductCount, TextView phone, LinearLayout rootLayout,
       TextView usageNameText, TextView formattedNumText, ViewAnimator countAnimator) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addCart = addCart;
     this.stateAnimator = stateAnimator;
     this.countAdd = countAdd;
     this.countSubtract = countSubtract;
-    this.productCountLayout = productCountLayout;
+    this.llProductCount = llProductCount;
     this.phone = phone;
     this.rootLayout = rootLayout;
     this.usageNameText = usageNameText;
@@ -108,5 +108,15 @@ public abstract class ItemLeagueUnitedPurchaseCustomerBinding extends ViewDataBi
     // The layout resource fixes which generated subclass is created, so it must match the layout
     // whose ids this class exposes.
     return ViewDataBinding.<ItemLeagueUnitedPurchaseCustomerBinding>inflateInternal(inflater, R.layout.item_league_united_purchase_customer, root, attachToRoot, component);
+  }
+
+  @Nullable
+  public LeagueUnitedPurchaseCustomerListPresenter getPresenter() {
+    return mPresenter;
+  }
+
+  @Nullable
+  public LeagueUnitedPurchaseCustomerListResult.DataBean.AllianceCust getAllianceCust() {
+    return mAllianceCust;
   }
 }

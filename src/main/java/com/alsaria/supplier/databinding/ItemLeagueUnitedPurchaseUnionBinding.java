@@ -60,10 +60,10 @@ public abstract class ItemLeagueUnitedPurchaseUnionBinding extends ViewDataBindi
   public final LinearLayoutCompat unionLayout;
 
   @NonNull
-  public final TextView moreProductsText;
+  public final TextView moreProducts;
 
   @NonNull
-  public final RecyclerView productsRecycler;
+  public final RecyclerView rvProducts;
 
   @NonNull
   public final TextView secondStageSumText;
@@ -100,8 +100,8 @@ public abstract class ItemLeagueUnitedPurchaseUnionBinding extends ViewDataBindi
       int _localFieldCount, ConstraintLayout stairsLayout, TextView firstStageSumText,
       TextView firstStageSumSingleText, TextView firstStageSumSingleTagText, TextView firstStageText,
       ImageView firstIcon, View firstToSecondArrow, ImageView secondIcon, View secondToThirdArrow,
-      ImageView thirdIcon, LinearLayoutCompat unionLayout, TextView moreProductsText,
-      RecyclerView productsRecycler, TextView secondStageSumText, TextView secondStageText,
+      ImageView thirdIcon, LinearLayoutCompat unionLayout, TextView moreProducts,
+      RecyclerView rvProducts, TextView secondStageSumText, TextView secondStageText,
       TextView thirdStageSumText, TextView thirdStageText, TextView deadlineText,
       TextView unitedPurchaseCustomerNumText, TextView unitedPurchaseNumText,
       TextView validEndTimeText, TextView validStartTimeText) {
@@ -117,8 +117,8 @@ public abstract class ItemLeagueUnitedPurchaseUnionBinding extends ViewDataBindi
     this.secondToThirdArrow = secondToThirdArrow;
     this.thirdIcon = thirdIcon;
     this.unionLayout = unionLayout;
-    this.moreProductsText = moreProductsText;
-    this.productsRecycler = productsRecycler;
+    this.moreProducts = moreProducts;
+    this.rvProducts = rvProducts;
     this.secondStageSumText = secondStageSumText;
     this.secondStageText = secondStageText;
     this.thirdStageSumText = thirdStageSumText;

@@ -33,9 +33,8 @@ class MultiCustomerSearchFragment :
 
     private var pendingSearchClear = false
 
-    override fun isAdjustStatusBar(): Boolean {
-        return false
-    }
+    override val isAdjustStatusBar: Boolean
+        get() = false
 
     /**
      * Left empty so that loading starts from onVisible and reloadData rather than from the base
@@ -52,24 +51,23 @@ class MultiCustomerSearchFragment :
         pendingSearchClear = true
         // The presenter is tied to the activity-scoped view model, while viewModel is scoped to
         // this fragment.
-        presenter = MultiCustomerSearchPresenter(activityViewModel).initialize(
+        presenter = MultiCustomerSearchPresenter(activityViewModel).initList<MultiCustomerSearchPresenter>(
+                args = arguments,
                 lifecycle = lifecycle,
-                arguments = arguments,
-                activity = requireActivity(),
+                context = requireActivity(),
                 viewModel = viewModel,
-                binding = binding,
-                listManagerCreator = {
-                    ListManager(
-                            requireContext(),
-                            binding.list,
-                            binding.refreshLayout
-                    ).setup(
-                            doOnLoadMore = {
-                                presenter.requestCustomers()
-                            }
-                    )
-                }
-        ) as MultiCustomerSearchPresenter
+                binding = binding
+        ) {
+            ListManager(
+                    requireContext(),
+                    binding.list,
+                    binding.refreshLayout
+            ).initialize(
+                    {
+                        presenter.requestCustomers()
+                    }
+            )
+        }
         presenter.observeViewModel(this)
     }
 

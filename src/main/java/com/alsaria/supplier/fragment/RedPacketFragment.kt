@@ -197,11 +197,11 @@ class RedPacketFragment : DialogFragment() {
                     // Only a response with code 1 and a non-null payload counts as a result;
                     // anything else takes the failure path.
                     if (it != null && data != null && it.code == 1) {
-                        if (data.isWin()) {
+                        if (data.isWin) {
                             ivTitle.setImageResource(R.drawable.img_red_packet_win)
                             ivWin.setImageResource(R.drawable.img_red_packet_btn_happy)
-                            tvMoney.text = "${data.getWinAmount()}元现金红包"
-                            tvTime.text = "（提现截止时间${data.getWithDrawEndTime()}）"
+                            tvMoney.text = "${data.winAmount}元现金红包"
+                            tvTime.text = "（提现截止时间${data.withDrawEndTime}）"
                             tvMoney.visibility = View.VISIBLE
                             tvTime.visibility = View.VISIBLE
                             tvTitle.text = "恭喜您,获得"

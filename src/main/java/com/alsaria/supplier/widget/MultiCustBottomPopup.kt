@@ -120,7 +120,7 @@ class MultiCustBottomPopup(
             ) {
                 // Every item in this adapter is assumed to be a BindingItem holding a
                 // SalesManCustListBean; any other item would fail the cast.
-                val data = ((item as ListManager.BindingItem<*>).data) as CustomerSerachResult.DataBean.SalesManCustListBean
+                val data = ((item as ListManager.BindingItem<*, *>).data) as CustomerSerachResult.DataBean.SalesManCustListBean
                 // The action is chosen by view id, so clicks from views with other ids do nothing.
                 when (v.id) {
                     R.id.add -> {

@@ -68,7 +68,7 @@ class SuggestedRetailPriceSpecBottomPopup(
         // was built with a BaseActivity context.
         init(
             context as BaseActivity,
-            DialogBottomSuggestedRetailPriceSpecBinding.bind(bottomPopupContainer.getChildAt(0))
+            DialogBottomSuggestedRetailPriceSpecBinding.from(bottomPopupContainer.getChildAt(0))
         )
     }
 

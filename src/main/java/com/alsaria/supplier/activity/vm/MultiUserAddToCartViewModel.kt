@@ -9,7 +9,7 @@ import com.alsaria.supplier.cgi.data.CustomerSerachResult
  */
 class MultiUserAddToCartViewModel : BaseViewModel() {
     val salesManList =
-        MutableLiveData<List<CustomerSerachResult.DataBean.SalesManCustListBean>>()
+        MutableLiveData<MutableList<CustomerSerachResult.DataBean.SalesManCustListBean>>()
 
     val selectedSalesMan =
         MutableLiveData<CustomerSerachResult.DataBean.SalesManCustListBean>()

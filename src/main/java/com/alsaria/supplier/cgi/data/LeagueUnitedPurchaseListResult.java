@@ -209,6 +209,10 @@ public class LeagueUnitedPurchaseListResult extends ResponseBaseResult<LeagueUni
                 return isCombine;
             }
 
+            public void setCombine(boolean combine) {
+                isCombine = combine;
+            }
+
             public MerchandiseVo() {
             }
 

@@ -81,7 +81,7 @@ open class ListManager(
      * @param fetchList 获取接口返回的列表的方法
      * @param specifiedItem 将接口中返回的item转为当前列表中的BindingItem
      */
-    fun <R : ResponseBaseResult<out ResponseBaseData>, T, V : ViewDataBinding> handlePageResult(
+    fun <R : ResponseBaseResult<out ResponseBaseData?>, T, V : ViewDataBinding> handlePageResult(
         result: R,
         fetchList: (R) -> List<T>?,
         specifiedItem: (T) -> BindingItem<T, V>
@@ -167,7 +167,7 @@ open class ListManager(
         }
     }
 
-    fun <R : ResponseBaseResult<out ResponseBaseData>, T, V : ViewDataBinding> handleResource(
+    fun <R : ResponseBaseResult<out ResponseBaseData?>, T, V : ViewDataBinding> handleResource(
         state: Resource<R>?,
         fetchList: (R) -> List<T>?,
         specifiedItem: (T) -> BindingItem<T, V>

@@ -147,7 +147,7 @@ class AddVarietySearchViewModel : SimpleActivityLifecycle {
     private fun initAssociateSearch() {
         // Each text change waits 300 ms of quiet before searching, so typing a word fires one
         // request rather than one per keystroke.
-        associateDisposable?.c(
+        associateDisposable?.add(
             RxTextView.textChangeEvents(binding.searchEdit)
             .debounce(300, TimeUnit.MILLISECONDS)
             .observeOn(AppSchedulerProvider.getInstance().ui())
@@ -175,8 +175,8 @@ class AddVarietySearchViewModel : SimpleActivityLifecycle {
         // Clearing the data and showing the loading view as the empty view makes a new search show
         // a spinner instead of stale rows.
         searchAdapter.setNewData(null)
-        searchAdapter.hasMore = false
-        searchAdapter.emptyView = loadingView
+        searchAdapter.setHasMore(false)
+        searchAdapter.setEmptyView(loadingView)
         // Load-more stays off until the first page reports isCanGoNext, so a scroll cannot request
         // page 2 before page 1 has arrived.
         binding.refreshLayout.setEnableLoadMore(false)
@@ -255,13 +255,13 @@ class AddVarietySearchViewModel : SimpleActivityLifecycle {
                             // Page 1 replaces the adapter data and later pages append; this relies
                             // on searchFromStart having reset page to 1 before the first request.
                             if (page == 1) {
-                                searchAdapter.setNewData(merchandiseList)
+                                searchAdapter.setNewData(merchandiseList.toMutableList())
                             } else {
                                 searchAdapter.addData(merchandiseList)
                             }
                             binding.refreshLayout.setEnableLoadMore(data.isCanGoNext)
                             binding.refreshLayout.setEnableAutoLoadMore(data.isCanGoNext)
-                            searchAdapter.hasMore = data.isCanGoNext
+                            searchAdapter.setHasMore(data.isCanGoNext)
                             // The page counter only advances after a non-empty page arrives, so a
                             // failed or empty load-more retries the same page number.
                             this.page++
@@ -270,8 +270,8 @@ class AddVarietySearchViewModel : SimpleActivityLifecycle {
                             // if the previous page reported more.
                             binding.refreshLayout.setEnableLoadMore(false)
                             binding.refreshLayout.setEnableAutoLoadMore(false)
-                            searchAdapter.hasMore = false
-                            searchAdapter.emptyView = emptyView
+                            searchAdapter.setHasMore(false)
+                            searchAdapter.setEmptyView(emptyView)
                         }
                     },
                     { throwable ->
@@ -279,10 +279,10 @@ class AddVarietySearchViewModel : SimpleActivityLifecycle {
                         // A failure on a later page keeps the rows already shown and leaves
                         // load-more as it was; only a first-page failure swaps in the error view.
                         if (page == 1) {
-                            searchAdapter.emptyView = errorView
+                            searchAdapter.setEmptyView(errorView)
                             binding.refreshLayout.setEnableLoadMore(false)
                             binding.refreshLayout.setEnableAutoLoadMore(false)
-                            searchAdapter.hasMore = false
+                            searchAdapter.setHasMore(false)
                         }
                     })
     }

@@ -152,7 +152,7 @@ class BuyerSearchViewModel: SimpleActivityLifecycle {
                         && viewBinding.searchInput.text.toString().trim().length > 0) {
                         setRecyclerVisibility(View.VISIBLE, true)
                         if (page == 1) {
-                            buyerSearchAdapter.setNewData(it.data.purchaseList)
+                            buyerSearchAdapter.setNewData(it.data.purchaseList.toMutableList())
                         } else {
                             buyerSearchAdapter.addData(it.data.purchaseList)
                         }

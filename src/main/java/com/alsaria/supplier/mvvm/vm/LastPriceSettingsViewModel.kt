@@ -54,7 +54,7 @@ class LastPriceSettingsViewModel : SimpleActivityLifecycle{
                         // The new mode is written to the cached account and persisted only after
                         // the server confirms, so a failed save leaves the local value unchanged.
                         AccountRepository.getInstance().currentAccount.isSeeHistoryPrice = displayMode
-                        UserInfoForCgiUtils.saveLocalUser(AccountRepository.getInstance().currentAccount)
+                        UserInfoForCgiUtils.saveLoginContent(AccountRepository.getInstance().currentAccount)
 
                         activity.finish()
                     }

@@ -91,7 +91,7 @@ class MerchandiseGrossSettingsViewModel: SimpleActivityLifecycle {
                     if (msgBody.data.success) {
                         AccountRepository.getInstance()
                             .currentAccount.grossMarginConfig = displayMode
-                        UserInfoForCgiUtils.e(
+                        UserInfoForCgiUtils.saveLoginContent(
                             AccountRepository.getInstance().currentAccount
                         )
                         activity.finish()

@@ -7,7 +7,7 @@ import com.alsaria.supplier.impl.SimpleActivityLifecycle
 
 class SuccessfulExchangeViewModel : SimpleActivityLifecycle {
 
-    companion object
+    companion object {}
 
     lateinit var successfulExchangeActivity: SuccessfulExchangeActivity
 

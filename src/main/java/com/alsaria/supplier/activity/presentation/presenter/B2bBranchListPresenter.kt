@@ -37,7 +37,7 @@ class B2bBranchListPresenter : AbstractPresenter<B2bBranchListViewModel, Activit
 
     fun requireActivity(): BaseActivity = activity!!
 
-    override fun initOthers(
+    override fun onInit(
         savedInstanceState: Bundle?,
         args: Bundle?
     ) {
@@ -45,7 +45,7 @@ class B2bBranchListPresenter : AbstractPresenter<B2bBranchListViewModel, Activit
         // The context must be a BaseActivity, otherwise this cast throws; requireActivity relies
         // on this assignment having run first.
         activity = requireContext() as BaseActivity
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
 
         val scDatas =
             requireActivity().intent.getParcelableArrayListExtra<B2bAccountListResult.Cust>("list")
@@ -107,7 +107,7 @@ class B2bBranchListPresenter : AbstractPresenter<B2bBranchListViewModel, Activit
                     /**
                      * 选中的客户
                      */
-                    val cust = holderItem.getData()!!
+                    val cust = holderItem.data!!
 
                     // A branchId with no matching local branch falls back to restoring the
                     // original customer, and the event is then posted without branch data.
@@ -159,20 +159,20 @@ class B2bBranchListPresenter : AbstractPresenter<B2bBranchListViewModel, Activit
                 payloads: List<Any>
             ) {
 
-                binding.tvName.text = getData()?.custName ?: ""
-                binding.tvNo.text = getData()?.danwBh ?: ""
-                binding.tvKpy.text = getData()?.kpyName ?: ""
-                binding.tvDesc.text = getData()?.linkMan ?: ""
+                binding.tvName.text = data?.custName ?: ""
+                binding.tvNo.text = data?.danwBh ?: ""
+                binding.tvKpy.text = data?.kpyName ?: ""
+                binding.tvDesc.text = data?.linkMan ?: ""
                 val stringBuilder = StringBuilder()
                 // Keyword is read with a non-null assertion, so an item without data throws here
                 // although the fields above tolerate null.
-                if (StringUtils.isEmpty(getData()!!.keyword)) {
+                if (StringUtils.isEmpty(data!!.keyword)) {
 
                 } else {
-                    stringBuilder.append(getData()!!.keyword).append(" ")
+                    stringBuilder.append(data!!.keyword).append(" ")
                 }
-                if (StringUtils.isEmpty(getData()?.isSpecialEffects) == false) {
-                    stringBuilder.append(getData()?.isSpecialEffects)
+                if (StringUtils.isEmpty(data?.isSpecialEffects) == false) {
+                    stringBuilder.append(data?.isSpecialEffects)
                 }
                 // When keyword and isSpecialEffects are both empty the tag view is hidden;
                 // otherwise it shows e.g. "kw X" with a space after the keyword.

@@ -68,7 +68,7 @@ class LeagueUnitedPurchaseCustomerListPresenter : AbstractListPresenter<LeagueUn
     private var branchId: String? = null
 
     fun requestCustomerList() {
-        val page = listManager.getPage()
+        val page = listManager.page
         val map: MutableMap<String, String> = mutableMapOf()
         // Missing ids are sent as empty strings, because the map only accepts non-null values.
         map["allianceActivityId"] = allianceActivityId ?: ""
@@ -148,7 +148,7 @@ class LeagueUnitedPurchaseCustomerListPresenter : AbstractListPresenter<LeagueUn
     }
 
     private fun initClicks() {
-        listManager.adapter.addEventHook(object :
+        listManager.genericAdapter.addEventHook(object :
             ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
             override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {
                 // Only customer-row bindings register these views. Every other holder falls back
@@ -211,9 +211,9 @@ class LeagueUnitedPurchaseCustomerListPresenter : AbstractListPresenter<LeagueUn
                         // must carry an AllianceCust with a non-null isChosen. The whole adapter
                         // is rebound because the select-all flag below depends on every row.
                         customer!!.isChosen = !customer.isChosen!!
-                        listManager.adapter.notifyDataSetChanged()
+                        listManager.genericAdapter.notifyDataSetChanged()
                         // 所有本人客户都已选中时才算全选
-                        selectAll.set(listManager.adapter.adapterItems.none {
+                        selectAll.set(listManager.genericAdapter.adapterItems.none {
                             val cust =
                                 (it as ListManager.BindingItem<LeagueUnitedPurchaseCustomerListResult.DataBean.AllianceCust, ItemLeagueUnitedPurchaseCustomerBinding>).data
                             cust?.isSelfCust == true && cust.isChosen == false
@@ -317,8 +317,8 @@ class LeagueUnitedPurchaseCustomerListPresenter : AbstractListPresenter<LeagueUn
     }
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.observe(viewModel.customerListData) {
-            val value = viewModel.customerListData.value
+        lifecycleOwner.observe(viewModel.getCustomerListData()) {
+            val value = viewModel.getCustomerListData().value
             // 主线程中返回失败时提示错误信息
             value?.data?.let { result ->
                 if (Looper.myLooper() == Looper.getMainLooper() && result.code != 1) {
@@ -327,8 +327,8 @@ class LeagueUnitedPurchaseCustomerListPresenter : AbstractListPresenter<LeagueUn
             }
             listManager.handleResource(
                 value,
-                onSuccess = {
-                    if (listManager.getPage() == 1) {
+                fetchList = {
+                    if (listManager.page == 1) {
                         binding.tvAllianceNum.text =
                             buildString {
                                 // A missing or empty total shows as "0" followed by the package
@@ -351,12 +351,12 @@ class LeagueUnitedPurchaseCustomerListPresenter : AbstractListPresenter<LeagueUn
                     }
                     it.data?.allianceCustList
                 },
-                onSuccessCreateItem = { createCustomerItem() }
+                specifiedItem = { createCustomerItem() }
             )
         }
 
-        lifecycleOwner.observe(viewModel.deleteData) {
-            val value = viewModel.deleteData.value
+        lifecycleOwner.observe(viewModel.getDeleteData()) {
+            val value = viewModel.getDeleteData().value
             when (value) {
                 is Resource.Loading -> {
                     requireActivity.startAnimator()
@@ -368,13 +368,14 @@ class LeagueUnitedPurchaseCustomerListPresenter : AbstractListPresenter<LeagueUn
                             // On success the result handler reruns the retryAction stored on the
                             // current deleteData value, so the refresh logic lives with the delete
                             // call and not here.
-                            viewModel.deleteData.value?.retryAction?.invoke()
+                            viewModel.getDeleteData().value?.retryAction?.invoke()
                         }
                     }
                 }
                 is Resource.DataError -> {
                     requireActivity.stopAnimator()
                 }
+                null -> {}
             }
         }
     }
@@ -384,7 +385,7 @@ class LeagueUnitedPurchaseCustomerListPresenter : AbstractListPresenter<LeagueUn
         if (view.id == R.id.button_view_animator) {
             // Select-all is refused when no row is one of the user's own customers, because there
             // would be nothing for it to toggle.
-            if (listManager.adapter.adapterItems.none {
+            if (listManager.genericAdapter.adapterItems.none {
                     (it as ListManager.BindingItem<LeagueUnitedPurchaseCustomerListResult.DataBean.AllianceCust, ItemLeagueUnitedPurchaseCustomerBinding>).data?.isSelfCust == true
                 }) {
                 ToastUtils.showShort("暂无可选择的客户")
@@ -394,14 +395,14 @@ class LeagueUnitedPurchaseCustomerListPresenter : AbstractListPresenter<LeagueUn
             // 全选逻辑
             selectAll.set(!selectAll.get()!!)
             syncChosenState()
-            listManager.adapter.notifyDataSetChanged()
+            listManager.genericAdapter.notifyDataSetChanged()
             return
         }
 
         if (view.id == R.id.submit) {
             // This check only guards against an empty list. The real selection check comes after
             // the loop below.
-            if (listManager.adapter.adapterItems.isNullOrEmpty()) {
+            if (listManager.genericAdapter.adapterItems.isNullOrEmpty()) {
                 ToastUtils.showShort("请选择客户")
                 return
             }
@@ -409,7 +410,7 @@ class LeagueUnitedPurchaseCustomerListPresenter : AbstractListPresenter<LeagueUn
             // 获取当前选中后的id
             val isChosenCustomerIds: MutableList<LeagueUnitedPurchaseCustomerListResult.DataBean.AllianceCust> =
                 mutableListOf()
-            listManager.adapter.adapterItems.forEach { item ->
+            listManager.genericAdapter.adapterItems.forEach { item ->
                 val bindingItem =
                     item as ListManager.BindingItem<LeagueUnitedPurchaseCustomerListResult.DataBean.AllianceCust, ItemLeagueUnitedPurchaseCustomerBinding>
                 if (bindingItem.data?.isChosen == true) {
@@ -434,14 +435,14 @@ class LeagueUnitedPurchaseCustomerListPresenter : AbstractListPresenter<LeagueUn
 
             // 确认delete
             DialogUtils.showDialog(requireActivity, DialogUtils.DialogParams().apply {
-                dialogType = 1
+                inputType = 1
                 title = "提示"
                 content = "确认删除选中客户吗？"
                 this.clickListener = object : SimpleDialogClickListener() {
-                    override fun clickNormalPositive() {
+                    override fun onPositiveClick() {
                         val params = mutableMapOf<String, String>()
                         params["ids"] = joinIds ?: ""
-                        viewModel.deleteUnitedPurchaseCustomer(params) {
+                        viewModel.delUnitedPurchaseCustomer(params) {
                             // After a successful delete the view animator returns to its first
                             // child, then the list reloads and a refresh is flagged for when the
                             // page closes.
@@ -465,7 +466,7 @@ class LeagueUnitedPurchaseCustomerListPresenter : AbstractListPresenter<LeagueUn
             syncChosenState()
         }
         requireActivity.setTitleRight(if (editMode.get()!!) "完成" else "编辑")
-        listManager.adapter.notifyDataSetChanged()
+        listManager.genericAdapter.notifyDataSetChanged()
     }
 
     fun reloadList() {
@@ -476,7 +477,7 @@ class LeagueUnitedPurchaseCustomerListPresenter : AbstractListPresenter<LeagueUn
 
     // 按全选状态同步本人客户的选中状态
     private fun syncChosenState() {
-        for (pos in listManager.adapter.adapterItems) {
+        for (pos in listManager.genericAdapter.adapterItems) {
             val item =
                 (pos as ListManager.BindingItem<LeagueUnitedPurchaseCustomerListResult.DataBean.AllianceCust, ItemLeagueUnitedPurchaseCustomerBinding>).data
             if (item?.isSelfCust == true) {
@@ -509,17 +510,17 @@ class LeagueUnitedPurchaseCustomerListPresenter : AbstractListPresenter<LeagueUn
         // 配置刷新布局
         binding.refreshLayout.apply {
             // Load-more is disabled, so paging depends only on explicit reloads.
-            configureRefreshLayout(enableLoadMore = false)
+            configureRefreshLayout(isNeedLoading = false)
         }
-        binding.presenter = this
+        binding.setPresenter(this)
         listManager.bindListManagerState(
             requireActivity,
             null,
             listState,
             binding.list,
             binding.stateView,
-            isPager = false,
-            onStateChanged = {
+            isNeedToTop = false,
+            finishAction = {
                 listState = it
             }
         )

@@ -592,8 +592,8 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
     private var listState = ListManager.State.Loading
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) { // 获取联采列表
-        lifecycleOwner.observeLiveData(requireViewModel().listData) {
-            val resource = requireViewModel().listData.value
+        lifecycleOwner.observeLiveData(requireViewModel().getListData()) {
+            val resource = requireViewModel().getListData().value
             resource?.data?.let { result ->
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     if (result.code != 1) {
@@ -603,17 +603,17 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
             }
             listManager.handleResource(
                 resource,
-                dataListSelector = { resp ->
+                fetchList = { resp ->
                     resp.data?.allianceVos
                 },
-                bindingItemCreator = { item ->
+                specifiedItem = { item ->
                     buildAllianceItem(item)
                 }
             )
         }
     }
 
-    private fun reloadList() {
+    fun reloadList() {
         // The list is reset before fetching, so the request is made for the page that was just
         // reset.
         listManager.resetList(false, false)
@@ -639,9 +639,9 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
         bindListeners()
 
         // init refresh manager
-        binding.refreshLayout.configureRefreshLayout(enableLoadMore = false)
+        binding.refreshLayout.configureRefreshLayout(isNeedLoading = false)
 
-        binding.presenter = this
+        binding.setPresenter(this)
 
         listManager.bindListManagerState(
             hostActivity,
@@ -649,7 +649,7 @@ class LeagueUnitedPurchaseListPresenter : AbstractListPresenter<LeagueUnitedPurc
             listState,
             binding.list,
             binding.stateView,
-            onReset = { listState = it }
+            finishAction = { listState = it }
         ) {
             // Adapters are cleared on Retry, so stale rows are not shown behind the error view.
             if (it == ListManager.State.Retry) {

@@ -31,7 +31,7 @@ class LeagueUnitedPurchaseProductListPresenter : AbstractListPresenter<LeagueUni
     private val hostActivity: BaseActivity
         get() = activity!!
 
-    override fun initOthers(savedInstanceState: Bundle?, extras: Bundle?) {
+    override fun onInit(savedInstanceState: Bundle?, extras: Bundle?) {
         // The context must be a BaseActivity, otherwise this cast throws.
         activity = requireContext() as BaseActivity
         allianceActivityId = hostActivity.intent.getStringExtra("allianceActivityId")
@@ -41,17 +41,17 @@ class LeagueUnitedPurchaseProductListPresenter : AbstractListPresenter<LeagueUni
         bindListeners()
 
         viewBindingNotNull.refreshLayout.configureRefreshLayout(
-            enableRefresh = false
+            isNeedRefreshing = false
         )
 
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
         listManager.bindListManagerState(
             hostActivity,
             null,
             loadState,
             viewBindingNotNull.list,
             viewBindingNotNull.stateView,
-            loadStateChanged = { state -> loadState = state }
+            finishAction = { state -> loadState = state }
         )
 
         // 监听软键盘的关闭事件，关闭后移除焦点
@@ -92,11 +92,11 @@ class LeagueUnitedPurchaseProductListPresenter : AbstractListPresenter<LeagueUni
     fun observeViewModel(owner: LifecycleOwner) {
         observeLiveData(
             owner,
-            requireViewModel().resourceLiveData,
+            requireViewModel().getResourceLiveData(),
             Observer {
                 // The value is read back from the LiveData instead of the observer argument, so it
                 // reflects the latest value at the moment of dispatch.
-                val resource = requireViewModel().resourceLiveData.value
+                val resource = requireViewModel().getResourceLiveData().value
                 // 主线程下，接口返回失败时提示错误信息
                 resource?.data?.let { result ->
                     if (Looper.myLooper() == Looper.getMainLooper() && result.code != 1) {
@@ -106,7 +106,7 @@ class LeagueUnitedPurchaseProductListPresenter : AbstractListPresenter<LeagueUni
                 listManager.handleResource(resource, {
                     it.data?.merchandiseVos
                 }, {
-                    LeagueUnitedPurchaseListPresenter.createBindingItem()
+                    LeagueUnitedPurchaseListPresenter.createProductItem()
                 })
             })
     }
@@ -114,7 +114,7 @@ class LeagueUnitedPurchaseProductListPresenter : AbstractListPresenter<LeagueUni
     fun reload() {
         // The adapter is not cleared here, so the old items stay on screen until the new page's
         // resource arrives and replaces them.
-        listManager.resetList(reloadByNew = false, clearAdapter = false)
+        listManager.resetList(false, false)
         fetchList()
     }
 
@@ -124,7 +124,7 @@ class LeagueUnitedPurchaseProductListPresenter : AbstractListPresenter<LeagueUni
     }
 
     private fun bindListeners() {
-        LeagueUnitedPurchaseListPresenter.setupAdapter(listManager.genericAdapter, allianceActivityId,branchId)
+        LeagueUnitedPurchaseListPresenter.setupProductClicks(listManager.genericAdapter, allianceActivityId,branchId)
         //返回
         viewBindingNotNull.backButton.setOnClickListener {
             hostActivity.finish()

@@ -60,7 +60,7 @@ class MultiCustomerSearchPresenter(private val activityViewModel: MultiUserAddTo
         // change.
         activityViewModel.salesManList.value = oldData
         // Every row is rebound so that its add/remove control reflects the new selection.
-        listManager.genericAdapter.E0()
+        listManager.genericAdapter.notifyAdapterDataSetChanged()
 
     }
 
@@ -82,7 +82,7 @@ class MultiCustomerSearchPresenter(private val activityViewModel: MultiUserAddTo
         // Setting the value again, even with the same list instance, notifies observers of the
         // shared selection.
         activityViewModel.salesManList.value = oldData
-        listManager.genericAdapter.E0()
+        listManager.genericAdapter.notifyAdapterDataSetChanged()
     }
 
     private fun getActivity(): MultiUserAddToCartActivity {
@@ -91,7 +91,7 @@ class MultiCustomerSearchPresenter(private val activityViewModel: MultiUserAddTo
 
     val maxCustomers: Int = 10
 
-    override fun initOthers(savedInstanceState: Bundle?, args: Bundle?) {
+    override fun onInit(savedInstanceState: Bundle?, args: Bundle?) {
         activity = requireContext() as MultiUserAddToCartActivity
         // Position must be in the arguments. 0 selects the first-level search and 1 the level-two
         // search.
@@ -155,11 +155,11 @@ class MultiCustomerSearchPresenter(private val activityViewModel: MultiUserAddTo
 
         // The list is reset before requesting, so that requestCustomers reads the first page
         // number and old rows are dropped.
-        listManager.resetList(refreshing = true, force = true)
+        listManager.resetList(true, true)
         requestCustomers()
     }
 
-    override fun requestCustomers() {
+    fun requestCustomers() {
         val page = listManager.page
         val params = LinkedHashMap<String, String>()
         params["branchId"] = BranchForCgiUtils.getLocalBranch().branchId ?: ""
@@ -180,37 +180,37 @@ class MultiCustomerSearchPresenter(private val activityViewModel: MultiUserAddTo
         // The previous request is cancelled first, so that a slower earlier search cannot deliver
         // results after a newer one.
         searchJob?.cancel()
-        searchJob = requireViewModel().searchCustomers(params, position)
+        searchJob = requireViewModel().searchCustomer(params, position)
     }
 
     private fun setupItemClicks() {
-        listManager.genericAdapter.h0(object : ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
+        listManager.genericAdapter.addEventHook(object : ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
             // Both side images are click targets. The handler below acts on the id of the view
             // that was clicked.
-            override fun a(viewHolder: RecyclerView.ViewHolder): List<View>? {
+            override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {
                 if (viewHolder is BindingViewHolder<*>) {
-                    val binding = viewHolder.x()
+                    val binding = viewHolder.binding
 
                     if (binding is ItemMultiCustomerBinding) {
                         return listOf(binding.imageLeft,binding.imageRight)
                     }
 
                 }
-                return super.a(viewHolder)
+                return super.onBindMany(viewHolder)
             }
-            override fun b(viewHolder: RecyclerView.ViewHolder): View? {
+            override fun onBind(viewHolder: RecyclerView.ViewHolder): View? {
                 if (viewHolder is BindingViewHolder<*>) {
-                    val binding = viewHolder.x()
+                    val binding = viewHolder.binding
 
                     if (binding is ItemMultiCustomerBinding) {
                         return binding.layoutBadge
                     }
 
                 }
-                return super.b(viewHolder)
+                return super.onBind(viewHolder)
             }
 
-            override fun c(
+            override fun onClick(
                 v: View,
                 position: Int,
                 fastAdapter: FastAdapter<IItem<out RecyclerView.ViewHolder>>,
@@ -241,10 +241,10 @@ class MultiCustomerSearchPresenter(private val activityViewModel: MultiUserAddTo
     }
 
     private fun subscribeSearchEvent() {
-        disposables.c(
+        disposables.add(
             RxBusManager.getInstance().subscribe(
                 CustTwoSearchNotifyEvent::class.java,
-                { listManager.genericAdapter.E0() },
+                { listManager.genericAdapter.notifyAdapterDataSetChanged() },
                 { it.printStackTrace() }
             )
         )
@@ -326,7 +326,7 @@ class MultiCustomerSearchPresenter(private val activityViewModel: MultiUserAddTo
                     return ItemMultiCustomerBinding.inflate(inflater, parent, false)
                 }
 
-                override fun onBindData(binding: ItemMultiCustomerBinding, payloads: List<Any?>) {
+                override fun onBindData(binding: ItemMultiCustomerBinding, payloads: List<Any>) {
                     binding.textAmount.text = data!!.custName
                     binding.viewAnimator.visibility = View.VISIBLE
                     // Child 1 is the default control. Child 0 is shown when the customer is

@@ -47,22 +47,22 @@ class PurchaserDetailListPresenter :
     private var searchJob: Job? = null
 
     private fun getActivity(): BaseActivity {
-        // Valid only after initOthers has run; calling it earlier throws.
+        // Valid only after onInit has run; calling it earlier throws.
         return activity!!
     }
 
     var branchId: String? = null
 
-    override fun initOthers(savedInstanceState: Bundle?, args: Bundle?) {
+    override fun onInit(savedInstanceState: Bundle?, args: Bundle?) {
         activity = requireContext() as BaseActivity
         allianceActivityId = getActivity().intent.getStringExtra("allianceActivityId")
         branchId = getActivity().intent.getStringExtra("branchId")
         initStateView()
-        // Alliance data is requested before the list manager is bound, so it goes onto the shared
-        // generic adapter as soon as the screen opens.
+        // The alliance product click hooks go onto the shared generic adapter before the list
+        // manager is bound.
         requestAllianceData()
         viewBindingNotNull.refreshLayout.configureRefreshLayout(false, false)
-        viewBindingNotNull.presenter = this@PurchaserDetailListPresenter
+        viewBindingNotNull.setPresenter(this@PurchaserDetailListPresenter)
         // On a Retry screen the adapters are cleared, so stale rows never show behind the retry
         // view.
         listManager.bindListManagerState(
@@ -71,8 +71,8 @@ class PurchaserDetailListPresenter :
             state,
             viewBindingNotNull.list,
             viewBindingNotNull.stateView,
-            onStateChange = { state = it },
-            onGuideScreenShow = { if (it == ListManager.State.Retry) listManager.clearAdapters() }
+            finishAction = { state = it },
+            stateRunnable = { if (it == ListManager.State.Retry) listManager.clearAdapters() }
         )
         KeyboardUtils.registerSoftInputChangedListener(getActivity()) {
             // A soft input height below the BarUtils.getNavBarHeight() value is treated as the keyboard being
@@ -108,9 +108,9 @@ class PurchaserDetailListPresenter :
         }
     }
 
-    private fun getPurchaserDetailListItemByPosition(): ListManager.BindingItem<PurchaserDetailListResult.DataBean.Item, ItemPurchaserDetailBinding> {
+    private fun getPurchaserDetailListItemByPosition(): ListManager.BindingItem<PurchaserDetailListResult.DataBean.Item?, ItemPurchaserDetailBinding> {
         return object :
-            ListManager.BindingItem<PurchaserDetailListResult.DataBean.Item, ItemPurchaserDetailBinding>() {
+            ListManager.BindingItem<PurchaserDetailListResult.DataBean.Item?, ItemPurchaserDetailBinding>() {
             override fun createBinding(
                 inflater: LayoutInflater,
                 parent: ViewGroup?
@@ -135,7 +135,7 @@ class PurchaserDetailListPresenter :
     }
 
     private fun requestAllianceData() {
-        LeagueUnitedPurchaseListPresenter.loadAllianceActivity(listManager.genericAdapter, allianceActivityId, branchId)
+        LeagueUnitedPurchaseListPresenter.setupProductClicks(listManager.genericAdapter, allianceActivityId, branchId)
     }
 
     fun refresh() {

@@ -52,10 +52,9 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
         return GridLayoutManager(mBaseActivity, 2)
     }
 
-    override val recyclerView: RecyclerView
-        get() = mDataBinding.list
-    override val refreshLayout: SmartRefreshLayout
-        get() = mDataBinding.refreshLayout
+    override fun getRecyclerView(): RecyclerView = mDataBinding.list
+
+    override fun getRefreshLayout(): SmartRefreshLayout = mDataBinding.refreshLayout
 
     private var disposables: CompositeDisposable? = null
 
@@ -144,9 +143,9 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
         return ViewBindingAdapter(R.layout.item_points_mall_layout)
     }
 
-    override fun doAfterItemConvert(helper: BaseBindingViewHolder<ItemPointsMallLayoutBinding>, item: PointsMallResult.PointsMallDataBean.GiftBean) {
-        super.doAfterItemConvert(helper, item)
-        FrescoHelper.loadImage(helper.getView<SimpleDraweeView>(R.id.giftPicIv), item.picUrl, true, 0)
+    override fun bindItem(helper: BaseBindingViewHolder<ItemPointsMallLayoutBinding>, item: PointsMallResult.PointsMallDataBean.GiftBean) {
+        super.bindItem(helper, item)
+        FrescoHelper.loadImage(helper.getView<SimpleDraweeView>(R.id.giftPicIv), item.picUrl, true)
         // The click listener is set again on each bind, so it always refers to the item currently
         // in this holder.
         helper.getView<TextView>(R.id.exchangeTv).setOnClickListener { view -> onExchangeClicked(item, helper, view) }
@@ -159,7 +158,7 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
     }
 
     private fun onAddressChanged(event: ChangeAddreeEvent?) {
-        val view1 = dialog?.i()?.findViewById<TextView>(R.id.addressTv)
+        val view1 = dialog?.customView?.findViewById<TextView>(R.id.addressTv)
         if (view1 != null) {
             view1.text = event?.address?.provinceName.toString() + event?.address?.cityName + event?.address?.cantonName + event?.address?.detailedAddress
         }
@@ -171,7 +170,7 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
     }
 
     private fun onAddressDeleted(event: DeleteAddreeEvent?) {
-        val view1 = dialog?.i()?.findViewById<TextView>(R.id.addressTv)
+        val view1 = dialog?.customView?.findViewById<TextView>(R.id.addressTv)
         // Only a deletion of the selected address changes the dialog. Deleting the default address
         // leaves nothing to select. Otherwise the dialog falls back to the default address from
         // the last result.
@@ -208,7 +207,7 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
             refreshAddress()
         }
         if (event?.address?.id == selectedAddressId.get()) {
-            val view1 = dialog?.i()?.findViewById<TextView>(R.id.addressTv)
+            val view1 = dialog?.customView?.findViewById<TextView>(R.id.addressTv)
             if (view1 != null) {
                 view1.text = event?.address?.provinceName.toString() + event?.address?.cityName + event?.address?.cantonName + event?.address?.detailedAddress
             }
@@ -223,7 +222,7 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
         // The new default becomes the selected address and is shown in the open dialog. The
         // refresh runs asynchronously, so defaultAddressId is updated later.
         refreshAddress()
-        val view1 = dialog?.i()?.findViewById<TextView>(R.id.addressTv)
+        val view1 = dialog?.customView?.findViewById<TextView>(R.id.addressTv)
         if (view1 != null) {
             view1.text = event?.address?.provinceName.toString() + event?.address?.cityName + event?.address?.cantonName + event?.address?.detailedAddress
         }
@@ -402,10 +401,10 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
                             text.setSelection(text.text.toString().trim().length)
                         },
                         { view1: TextView, text: EditText, numStr: String ->
-                            exchangeCount = CommonUtils.toIntOrZero(numStr)
+                            exchangeCount = CommonUtils.run { numStr.toIntOrZero() }
 
                             // An explicit zero, such as "0" or "00", is replaced by 1 right away.
-                            if (!StringUtils.isEmpty(numStr.toString()) && CommonUtils.toIntOrZero(numStr) == 0) {
+                            if (!StringUtils.isEmpty(numStr.toString()) && CommonUtils.run { numStr.toIntOrZero() } == 0) {
                                 text.setText("1")
                                 text.setSelection(text.text.toString().trim().length)
                                 exchangeCount = 1
@@ -413,7 +412,7 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
                             // The total cost is computed as Long to avoid Int overflow. For
                             // example, an amount of 120 with a quantity of 3 shows "360". An
                             // unparsable amount shows 0.
-                            view1.text = "" + CommonUtils.toIntOrZero(item.amount).toLong() * exchangeCount
+                            view1.text = "" + CommonUtils.run { item.amount.toIntOrZero() }.toLong() * exchangeCount
                         })
     }
 
@@ -458,7 +457,7 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
     }
 
     private fun disposeSubscriptions() {
-        disposables?.e()
+        disposables?.clear()
     }
 
     /**
@@ -469,7 +468,7 @@ class PointsMallViewModel : ViewBindingListViewModel<PointsMallResult.PointsMall
         if (disposables == null) {
             disposables = CompositeDisposable()
         }
-        disposables?.c(subscription)
+        disposables?.add(subscription)
     }
 
     fun getDialogOrNull(): MaterialDialog? =

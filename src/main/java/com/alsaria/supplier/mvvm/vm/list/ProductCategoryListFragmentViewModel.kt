@@ -51,7 +51,7 @@ class ProductCategoryListFragmentViewModel : ViewBindingListViewModel<ProductCat
                 holder?.getView<TextView>(R.id.tv_ioname_ouname).apply {
                     // A blank or null logistics-centre name hides the label, so the row leaves no
                     // empty gap.
-                    item?.ioNameAndOuName.let {
+                    item?.getIoNameAndOuName().let {
                         if (TextUtils.isBlank(it)) {
                             this?.visibility = View.GONE
                         } else {
@@ -75,19 +75,19 @@ class ProductCategoryListFragmentViewModel : ViewBindingListViewModel<ProductCat
 
     override fun showLoading(isRemoveAllHeadViews: Boolean) {
         super.showLoading(isRemoveAllHeadViews)
-        // The bottom bar stays hidden while loading and is shown again in extractProducts only for
+        // The bottom bar stays hidden while loading and is shown again in extractList only for
         // status 8.
         mDataBinding!!.bottomLayout.visibility = View.GONE
     }
 
-    override fun onDataLoaded(result: ProductCategoryListResult?) {
+    override fun onResultLoaded(result: ProductCategoryListResult?) {
     }
 
     override fun getEmptyText(): String {
         return "暂无数据"
     }
 
-    override fun extractProducts(result: ProductCategoryListResult?): List<ProductCategoryListResult.Product>? {
+    override fun extractList(result: ProductCategoryListResult?): List<ProductCategoryListResult.Product>? {
         // 零采推荐，有头部数据
         mAdapter.removeAllFooterView()
         mAdapter.addFooterView(LayoutInflater.from(mBaseActivity).inflate(R.layout.nomore_recommend, null, false))
@@ -102,8 +102,8 @@ class ProductCategoryListFragmentViewModel : ViewBindingListViewModel<ProductCat
         return result!!.data!!.prodList
     }
 
-    override fun convertItem(helper: BaseBindingViewHolder<ItemProductCategoryListBinding>, product: ProductCategoryListResult.Product?) {
-        super.convertItem(helper, product)
+    override fun bindItem(helper: BaseBindingViewHolder<ItemProductCategoryListBinding>, product: ProductCategoryListResult.Product?) {
+        super.bindItem(helper, product)
         (helper.binding as ItemProductCategoryListBinding).apply {
             prodName.text = product!!.prodName
             manufacturer.text = product.prodManufacturer
@@ -133,7 +133,7 @@ class ProductCategoryListFragmentViewModel : ViewBindingListViewModel<ProductCat
             FrescoHelper.loadImage(
                 helper.getView<SimpleDraweeView>(R.id.iv_mer),
                 // 合营品使用prodNo显示合营logo，但是图片必须用imgProdNo
-                ImageUtils.getImageUrl(product.isShowHeYingPic, product.heyingSmallImgUrl, product.prodNo, product.imgProdNo),
+                ImageUtils.getImageUrl(product.isShowHeYingPic(), product.heyingSmallImgUrl, product.prodNo, product.imgProdNo),
                 true
             )
         }
@@ -182,12 +182,12 @@ class ProductCategoryListFragmentViewModel : ViewBindingListViewModel<ProductCat
         // The recommended/purchased tabs appear only when purLevel is 2 and status is not 8, and
         // they start on recommended.
         if (listType != null&& listType==2 && status != 8) {
-            viewDataBinding.topLayout.visibility = View.VISIBLE
+            viewDataBinding.topTitle.visibility = View.VISIBLE
             viewDataBinding.btnDivider.visibility = View.VISIBLE
             updateTabSelection(true)
             threeSelected = true
         } else {
-            viewDataBinding.topLayout.visibility = View.GONE
+            viewDataBinding.topTitle.visibility = View.GONE
             viewDataBinding.btnDivider.visibility = View.GONE
             // A null selection keeps the tab flag out of fetchPage's query.
             threeSelected = null
@@ -225,7 +225,7 @@ class ProductCategoryListFragmentViewModel : ViewBindingListViewModel<ProductCat
             threeSelected == true -> 1
             threeSelected == false -> 2
             else -> null
-        }, listType ?: -1,(categoryFragment?.activity as? ProductCategoryListActivity)?.getKeyword())
+        }, listType ?: -1,(categoryFragment?.activity as? ProductCategoryListActivity)?.getCategoryTitle())
     }
 
     /**

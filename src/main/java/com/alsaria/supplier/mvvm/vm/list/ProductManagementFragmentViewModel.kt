@@ -52,11 +52,11 @@ class ProductManagementFragmentViewModel : BaseListViewModel<MultiItemEntity, Pr
     override fun getEmptyText(): String = "暂无数据"
 
     override fun getRecyclerView(): RecyclerView? {
-        return mBinding.list
+        return mDataBinding.list
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout? {
-        return mBinding.refreshLayout
+        return mDataBinding.refreshLayout
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
@@ -72,7 +72,7 @@ class ProductManagementFragmentViewModel : BaseListViewModel<MultiItemEntity, Pr
         // On the first page the header is hidden until onResultLoaded sees a non-zero totalSize.
         // This keeps an empty result from showing the old count.
         if (mPageControl!!.pageNumber == 1) {
-            mBinding!!.headerLayout.visibility = View.GONE
+            mDataBinding!!.headerLayout.visibility = View.GONE
         }
         // A missing branch id is sent as an empty string rather than null. The tab title is null
         // when the fragment is not hosted by the tab activity.
@@ -90,19 +90,19 @@ class ProductManagementFragmentViewModel : BaseListViewModel<MultiItemEntity, Pr
             if (result.data!!.totalSize > 0) {
                 // 重新刷新数据的时候滚动到顶部
                 scrollListToTop()
-                mBinding!!.headerLayout.visibility = View.VISIBLE
+                mDataBinding!!.headerLayout.visibility = View.VISIBLE
                 // The position label starts at "1". After that, onScrolled updates pageIndex with
                 // the first visible row.
-                mBinding!!.titleView.text = "1"
-                mBinding!!.countView.text = "" + result.data!!.totalSize
+                mDataBinding!!.titleView.text = "1"
+                mDataBinding!!.countView.text = "" + result.data!!.totalSize
             }
         }
     }
 
-    override fun toItemList(result: ProductManagementListResult): List<MultiItemEntity>? {
+    override fun extractList(result: ProductManagementListResult): List<MultiItemEntity>? {
         // The "no more" footer is added only when the server says no next page exists.
         if (!result.data.isCanGoNext) {
-            val foot = LayoutInflater.from(mActivity).inflate(R.layout.nomore_recommend, null, false)
+            val foot = LayoutInflater.from(mBaseActivity).inflate(R.layout.nomore_recommend, null, false)
             foot.setBackgroundColor(-0x1)
             mAdapter.addFooterView(foot)
         }
@@ -112,12 +112,12 @@ class ProductManagementFragmentViewModel : BaseListViewModel<MultiItemEntity, Pr
     fun initView(baseActivity: GXXTProductManagementTabActivity?, binding: FragmentProductManagementListBinding?, productManagementFragment: ProductManagementFragment, args: Bundle) {
         tabActivity = baseActivity
         listType = args.getInt("type")
-        // bindView must run first, because the scroll listener and later steps use mBinding.
+        // bindView must run first, because the scroll listener and later steps use mDataBinding.
         bindView(baseActivity, binding)
         /** 持有所在fragment的引用 */
         this.mProductManagementFragment = productManagementFragment
         // 监听滚动事件
-        mBinding!!.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mDataBinding!!.list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
             // 在滚动状态改变时回调
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -125,10 +125,10 @@ class ProductManagementFragmentViewModel : BaseListViewModel<MultiItemEntity, Pr
                     RecyclerView.SCROLL_STATE_IDLE -> {//静止，滚动停止
                         // The image view is shown only once scrolling stops away from the very
                         // top. While the list is being dragged or is settling, it stays hidden.
-                        mBinding!!.imageView.visibility = if ((mBinding!!.list.computeVerticalScrollOffset() > 0)) View.VISIBLE else View.GONE
+                        mDataBinding!!.imageView.visibility = if ((mDataBinding!!.list.computeVerticalScrollOffset() > 0)) View.VISIBLE else View.GONE
                     }
                     RecyclerView.SCROLL_STATE_DRAGGING, RecyclerView.SCROLL_STATE_SETTLING -> {//拖动或惯性滑动
-                        mBinding!!.imageView.visibility = View.GONE
+                        mDataBinding!!.imageView.visibility = View.GONE
                     }
                 }
             }
@@ -141,7 +141,7 @@ class ProductManagementFragmentViewModel : BaseListViewModel<MultiItemEntity, Pr
                     pageIndex.set("" + ((recyclerView.layoutManager as LinearLayoutManager?)!!.findFirstVisibleItemPosition() + 1))
                     return
                 }
-                mBinding!!.imageView.visibility = View.GONE
+                mDataBinding!!.imageView.visibility = View.GONE
             }
         })
 
@@ -170,13 +170,13 @@ class ProductManagementFragmentViewModel : BaseListViewModel<MultiItemEntity, Pr
 
 
     fun refreshList() {
-        // The refresh goes through the base list's refresh with true.
-        refresh(true)
+        // The refresh goes through the base list's loadPage with true.
+        loadPage(true)
     }
 
     fun scrollListToTop() {
-        mBinding!!.list.scrollToPosition(0)
-        mBinding!!.imageView.visibility = View.GONE
+        mDataBinding!!.list.scrollToPosition(0)
+        mDataBinding!!.imageView.visibility = View.GONE
     }
 
     /**
@@ -315,11 +315,10 @@ class ProductManagementFragmentViewModel : BaseListViewModel<MultiItemEntity, Pr
         }
 
         class BatchBottom(var product: Product) : MultiItemEntity {
-            override fun getItemType(): Int {
+            override val itemType: Int
                 // Type 2 marks the expand or collapse row in the batch list. Type 1 is used for
                 // the BatchNum rows.
-                return 2
-            }
+                get() = 2
         }
 
         class BatchItemAdapter(var listType: Int, var product: Product, var productItemAdapter: ProductItemAdapter, data: MutableList<MultiItemEntity>?) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data) {

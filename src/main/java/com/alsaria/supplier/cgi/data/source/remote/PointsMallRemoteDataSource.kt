@@ -51,7 +51,7 @@ class PointsMallRemoteDataSource {
         if (sort > 0) {
             map["sort"] = "$sort"
         }
-        return ApiServiceInstance.getInstance().queryjfGiftPageList(map)
+        return ApiServiceInstance.getApiService().queryjfGiftPageList(map)
             .compose(GlobalTransformer())
             .map(GlobalMapFunction())
     }
@@ -69,7 +69,7 @@ class PointsMallRemoteDataSource {
         val et = DateTime.parse(endTime, DateTimeFormat.forPattern("yyyy\u5e74MM\u6708dd\u65e5")).toString("yyyy-MM-dd")
         // An analyzeType of zero is passed as null, so it is left unset in the request.
         val analyze = if (analyzeType == 0) null else analyzeType
-        return ApiServiceInstance.getInstance().getJoinInHeadInfo(
+        return ApiServiceInstance.getApiService().getJoinInHeadInfo(
             analyzeId,
             st,
             et,
@@ -105,7 +105,7 @@ class PointsMallRemoteDataSource {
         if (!visitNodeId.isNullOrEmpty()) {
             map["visitNodeId"] = visitNodeId
         }
-        return ApiServiceInstance.getInstance().getJoinInManagerList(map)
+        return ApiServiceInstance.getApiService().getJoinInManagerList(map)
             .compose(GlobalTransformer())
             .map(GlobalMapFunction())
     }
@@ -114,7 +114,7 @@ class PointsMallRemoteDataSource {
      * 保存合作状态
      */
     fun saveCooperationStatus(memberId: String?, cooperationStatus: Int): Observable<ResponseBaseResult<ResponseStandardContent>> {
-        return ApiServiceInstance.getInstance().saveCooperationStatus(memberId, cooperationStatus)
+        return ApiServiceInstance.getApiService().saveCooperationStatus(memberId, cooperationStatus)
             .compose(GlobalTransformer())
             .map(GlobalMapFunction())
     }
@@ -123,7 +123,7 @@ class PointsMallRemoteDataSource {
      * jfRecordType is passed through unchanged; no value is filtered here.
      */
     fun queryJfDetail(jfRecordType: Int, page: Int, pageSize: Int): Observable<IntegralExChangeDetailsResult> {
-        return ApiServiceInstance.getInstance().queryJfDetail(jfRecordType, page, pageSize).compose(GlobalTransformer()).map(
+        return ApiServiceInstance.getApiService().queryJfDetail(jfRecordType, page, pageSize).compose(GlobalTransformer()).map(
             GlobalMapFunction()
         )
     }
@@ -132,7 +132,7 @@ class PointsMallRemoteDataSource {
      * 获取地址列表
      */
     fun getAddressList(): Observable<MyAddressResult> {
-        return ApiServiceInstance.getInstance().addressList.compose(GlobalTransformer()).map(
+        return ApiServiceInstance.getApiService().addressList.compose(GlobalTransformer()).map(
             GlobalMapFunction()
         )
     }
@@ -141,7 +141,7 @@ class PointsMallRemoteDataSource {
      * 保存地址
      */
     fun saveAddress(map: Map<String, String>): Observable<SimpleSubmitResult> {
-        return ApiServiceInstance.getInstance().saveAddress(map).compose(GlobalTransformer())
+        return ApiServiceInstance.getApiService().saveAddress(map).compose(GlobalTransformer())
             .map(GlobalMapFunction())
     }
 
@@ -149,7 +149,7 @@ class PointsMallRemoteDataSource {
      * 设为默认
      */
     fun setDefault(id: String): Observable<SimpleSubmitResult> {
-        return ApiServiceInstance.getInstance().setDefault(id).compose(
+        return ApiServiceInstance.getApiService().setDefault(id).compose(
             GlobalTransformer()
         ).map(GlobalMapFunction())
     }
@@ -158,7 +158,7 @@ class PointsMallRemoteDataSource {
      * 删除地址
      */
     fun deleteAddress(id: String): Observable<SimpleSubmitResult> {
-        return ApiServiceInstance.getInstance().deleteAddress(id).compose(
+        return ApiServiceInstance.getApiService().deleteAddress(id).compose(
             GlobalTransformer()
         ).map(GlobalMapFunction())
     }
@@ -167,7 +167,7 @@ class PointsMallRemoteDataSource {
      * 礼品兑换
      */
     fun exchangeGift(addressId: String?, giftId: String?, num: Int): Observable<ExchangeGiftResult> {
-        return ApiServiceInstance.getInstance().exchangeGift(addressId, giftId, num)
+        return ApiServiceInstance.getApiService().exchangeGift(addressId, giftId, num)
             .compose(GlobalTransformer()).map(
                 GlobalMapFunction()
             )
