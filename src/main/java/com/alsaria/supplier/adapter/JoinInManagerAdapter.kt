@@ -14,7 +14,7 @@ import com.alsaria.supplier.cgi.data.JoinInManagerListResult
 import com.alsaria.supplier.mvvm.vm.VisitAnalysisViewBaseModel
 import com.alsaria.supplier.utils.TextClickUtils
 
-class JoinInManagerAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data?.toMutableList()) {
+class JoinInManagerAdapter(data: List<MultiItemEntity>?) : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(data as MutableList<MultiItemEntity>?) {
 
     companion object {
         val headerType = 1

@@ -23,6 +23,7 @@ import com.alsaria.supplier.cgi.data.source.VisitManageRepository
 import com.alsaria.supplier.entity.EnumUtil
 import com.alsaria.supplier.event.DeleteJoinInSalesManEvent
 import com.alsaria.supplier.mvvm.vm.VisitAnalysisViewBaseModel
+import com.alsaria.supplier.impl.SimpleDialogClickListener
 import com.alsaria.supplier.utils.DialogUtils
 import com.alsaria.supplier.utils.TextClickUtils
 import com.tubb.smrv.SwipeHorizontalMenuLayout
@@ -191,7 +192,7 @@ class JoinInSalesManAdapter(data: MutableList<MultiItemEntity>?) : BaseMultiItem
             params.inputType = 1
             params.title = "提示"
             params.content = "确认删除选中条目吗？删除不可恢复！"
-            params.clickListener = object : com.alsaria.supplier.impl.SimpleDialogClickListener() {
+            params.clickListener = object : SimpleDialogClickListener() {
                 override fun onPositiveClick() {
 
                     // The cast requires the adapter's context to be a BaseActivity; any other host
