@@ -32,7 +32,7 @@ class CustomerAccountingMainActivity : BaseMVVMActivity<ActivityCustomerAccounti
     }
 
     fun getSelectedValue(): String? {
-        return mCustomerAccountingMainViewModel.billDate
+        return mCustomerAccountingMainViewModel.getBillDate()
     }
 
     override fun initAfterView(savedInstanceState: Bundle?) {

@@ -7500,7 +7500,6 @@ public class DialogUtils {
         public ActivityBean activityBean;
         public BatchNoStorageListResult.BatchNo batchNo;
         public CheckNewCart checkNewCart;
-        public String branchId;
         public SaveBillDetailResult.Popup popup;
         public ValidateReturnResult.ProductRefund productRefund;
         public CartNum2Listener cartNum2Listener;

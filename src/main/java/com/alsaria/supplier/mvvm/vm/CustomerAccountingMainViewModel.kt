@@ -490,9 +490,6 @@ class CustomerAccountingMainViewModel : SimpleActivityLifecycle {
         return savedBillDate != null && savedBillDate != bill!!.billDate
     }
 
-    val billDate: String?
-        get() = bill?.billDate
-
     fun getErpIds() : List<String> {
 
         val ids = mutableListOf<String>()
