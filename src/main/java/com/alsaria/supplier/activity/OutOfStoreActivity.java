@@ -32,7 +32,7 @@ public class OutOfStoreActivity extends BaseMVVMActivity<ActivityOutOfStoreBindi
         // Reuses an existing view model when one is found instead of always creating one.
         viewModel = findOrCreateViewModel();
         mViewDataBinding.setViewModel(viewModel);
-        viewModel.init(mViewDataBinding, this);
+        viewModel.setViewModel(mViewDataBinding, this);
         setActivityLifecycle(viewModel);
     }
 

@@ -27,7 +27,7 @@ public class SalesCreditMerListActivity extends BaseMVVMActivity<ActivitySalesCr
         mViewDataBinding.setViewModel(viewModel);
         // Init comes before the lifecycle hookup, so the binding is ready when lifecycle callbacks
         // start.
-        viewModel.init(this, mViewDataBinding);
+        viewModel.bindView(this, mViewDataBinding);
         setActivityLifecycle(viewModel);
     }
 

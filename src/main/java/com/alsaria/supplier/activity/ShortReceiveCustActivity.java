@@ -27,7 +27,7 @@ public class ShortReceiveCustActivity extends BaseMVVMActivity<ActivityShortRece
         // May reuse an existing view model, so init must tolerate running again.
         ShortReceiveCustViewModel viewModel = findOrCreateViewModel();
         mViewDataBinding.setViewModel(viewModel);
-        viewModel.init(this, mViewDataBinding);
+        viewModel.bindView(this, mViewDataBinding);
         setActivityLifecycle(viewModel);
     }
 

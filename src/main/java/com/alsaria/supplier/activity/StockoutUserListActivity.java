@@ -29,7 +29,7 @@ public class StockoutUserListActivity extends BaseMVVMActivity<ActivityStockoutU
         // May reuse an existing view model, so init must tolerate running again.
         viewModel = findOrCreateViewModel();
         mViewDataBinding.setViewModel(viewModel);
-        viewModel.init(this, mViewDataBinding);
+        viewModel.bindView(this, mViewDataBinding);
         setActivityLifecycle(viewModel);
     }
 

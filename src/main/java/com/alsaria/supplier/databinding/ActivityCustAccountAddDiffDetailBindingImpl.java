@@ -108,7 +108,7 @@ public class ActivityCustAccountAddDiffDetailBindingImpl extends ActivityCustAcc
 
     @Override
     public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.CustomerAccountingAddDiffDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the view model as changed so the next executeBindings rereads the visible
             // field from it.
@@ -154,7 +154,7 @@ public class ActivityCustAccountAddDiffDetailBindingImpl extends ActivityCustAcc
         androidx.databinding.ObservableField<java.lang.Boolean> visibleField = null;
         int visibleFieldViewVISIBLEViewGONE = 0;
         boolean visibleFieldGet = false;
-        com.alsaria.supplier.mvvm.vm.CustomerAccountingAddDiffDetailViewModel viewModel = this.viewModel;
+        com.alsaria.supplier.mvvm.vm.CustomerAccountingAddDiffDetailViewModel viewModel = this.mViewModel;
 
         // 0x7 covers field change, view model change and invalidate all; any of them requires
         // re-reading the flag.
@@ -204,7 +204,7 @@ public class ActivityCustAccountAddDiffDetailBindingImpl extends ActivityCustAcc
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.alsaria.supplier.mvvm.vm.CustomerAccountingAddDiffDetailViewModel viewModel = this.viewModel;
+        com.alsaria.supplier.mvvm.vm.CustomerAccountingAddDiffDetailViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -76,13 +76,13 @@ public class ActivityCustomerAccountingMainBindingImpl extends ActivityCustomerA
             );
         // Clears the layout tags that mapBindings used to locate these views, so the tags are not
         // read as data later.
-        this.btnTitle.setTag(null);
-        this.flSearch.setTag(null);
+        this.titleText.setTag(null);
+        this.searchContainer.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvEmpty.setTag(null);
-        this.tvTotal.setTag(null);
-        this.tvTotalDate.setTag(null);
+        this.emptyText.setTag(null);
+        this.totalText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new com.alsaria.supplier.generated.callback.OnClickListener(this, 4);
@@ -157,11 +157,11 @@ public class ActivityCustomerAccountingMainBindingImpl extends ActivityCustomerA
         }
         // click listeners are only attached on a full rebind
         if ((dirtyFlags & 0x2L) != 0) {
-            this.btnTitle.setOnClickListener(mCallback1);
-            this.flSearch.setOnClickListener(mCallback5);
-            this.tvEmpty.setOnClickListener(mCallback2);
-            this.tvTotal.setOnClickListener(mCallback4);
-            this.tvTotalDate.setOnClickListener(mCallback3);
+            this.titleText.setOnClickListener(mCallback1);
+            this.searchContainer.setOnClickListener(mCallback5);
+            this.emptyText.setOnClickListener(mCallback2);
+            this.totalText.setOnClickListener(mCallback4);
+            this.dateText.setOnClickListener(mCallback3);
         }
     }
     // callback impls

@@ -111,7 +111,7 @@ public class ActivityCustomerOnlineRepayingListBindingImpl extends ActivityCusto
 
     @Override
     public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.CustomerOnlineRepayingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 marks the view model reference itself. Every field mask (0x31, 0x32, 0x34,
             // 0x38) contains it, so swapping the view model re-reads all four fields.
@@ -190,7 +190,7 @@ public class ActivityCustomerOnlineRepayingListBindingImpl extends ActivityCusto
         java.lang.Integer viewModelSelectedCountGet = null;
         java.lang.Boolean viewModelHasSelectionGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTotalAmountText = null;
-        com.alsaria.supplier.mvvm.vm.CustomerOnlineRepayingViewModel viewModel = this.viewModel;
+        com.alsaria.supplier.mvvm.vm.CustomerOnlineRepayingViewModel viewModel = this.mViewModel;
         java.lang.Boolean viewModelHasDataGet = null;
         int viewModelHasSelectionViewVISIBLEViewViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelHasSelection = null;
@@ -322,7 +322,7 @@ public class ActivityCustomerOnlineRepayingListBindingImpl extends ActivityCusto
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        com.alsaria.supplier.mvvm.vm.CustomerOnlineRepayingViewModel viewModel = this.viewModel;
+        com.alsaria.supplier.mvvm.vm.CustomerOnlineRepayingViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

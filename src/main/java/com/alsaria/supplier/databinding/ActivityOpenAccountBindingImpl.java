@@ -24,7 +24,7 @@ public class ActivityOpenAccountBindingImpl extends ActivityOpenAccountBinding  
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );
-        this.container.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         // Marks every flag dirty so the first executeBindings pass runs even before any variable
         // is set.

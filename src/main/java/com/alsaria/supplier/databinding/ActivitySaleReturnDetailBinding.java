@@ -25,7 +25,7 @@ public abstract class ActivitySaleReturnDetailBinding extends ViewDataBinding {
      * direct write leaves the views showing data from the old presenter.
      */
     @Bindable
-    public SaleReturnDetailPresenter presenter;
+    public SaleReturnDetailPresenter mPresenter;
 
     @NonNull
     public final TextView titleText;
@@ -182,4 +182,9 @@ public abstract class ActivitySaleReturnDetailBinding extends ViewDataBinding {
      * Null is accepted. Expressions that read the presenter then receive their default values.
      */
     public abstract void setPresenter(@Nullable SaleReturnDetailPresenter presenter);
+
+    @Nullable
+    public SaleReturnDetailPresenter getPresenter() {
+        return mPresenter;
+    }
 }

@@ -223,7 +223,7 @@ public class ActivitySaleReturnDetailBindingImpl extends ActivitySaleReturnDetai
 
                 if (presenter != null) {
                     // read presenter.bean
-                    presenterBean = presenter.getBean();
+                    presenterBean = presenter.getDetail();
                 }
                 // Registration runs even when presenterBean is null, so a listener left on an
                 // earlier field is removed.

@@ -27,7 +27,7 @@ public abstract class ActivitySalesCreditDetailBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public SalesCreditDetailViewModel viewModel;
+    public SalesCreditDetailViewModel mViewModel;
 
     // views
     @NonNull
@@ -216,4 +216,9 @@ public abstract class ActivitySalesCreditDetailBinding extends ViewDataBinding {
      * rebind; null is allowed and unbinds the current model.
      */
     public abstract void setViewModel(@Nullable SalesCreditDetailViewModel viewModel);
+
+    @Nullable
+    public SalesCreditDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -158,7 +158,7 @@ public class ActivitySearchDeptProdListBindingImpl extends ActivitySearchDeptPro
                 com.alsaria.supplier.activity.presentation.presenter.SearchDeptProdListPresenter presenter = mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onSearchBack();
+                    presenter.showBranchPopup();
                 }
                 break;
             }
@@ -166,7 +166,7 @@ public class ActivitySearchDeptProdListBindingImpl extends ActivitySearchDeptPro
                 com.alsaria.supplier.activity.presentation.presenter.SearchDeptProdListPresenter presenter = mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.clearSearchText();
+                    presenter.deleteSelected();
                 }
                 break;
             }
@@ -191,7 +191,7 @@ public class ActivitySearchDeptProdListBindingImpl extends ActivitySearchDeptPro
                 com.alsaria.supplier.activity.presentation.presenter.SearchDeptProdListPresenter presenter = mPresenter;
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.doSearch();
+                    presenter.refresh();
                 }
                 break;
             }

@@ -87,7 +87,7 @@ public class ActivityShortReceiveCustBindingImpl extends ActivityShortReceiveCus
     public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.list.ShortReceiveCustViewModel ViewModel) {
         // Only stores the reference. No dirty flag is set and no rebind is requested, because
         // nothing in the layout reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

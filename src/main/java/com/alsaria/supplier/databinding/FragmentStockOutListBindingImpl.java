@@ -249,7 +249,7 @@ public class FragmentStockOutListBindingImpl extends FragmentStockOutListBinding
                 int presenterType = 0;
                 if (presenter != null) {
                     // read presenter.type
-                    presenterType = presenter.getType();
+                    presenterType = presenter.getPosition();
                 }
                 // Bits from 0x40 upward are not real dirty flags. They record which branch a
                 // condition took, so later steps know whether a dependent value has to be read.
@@ -274,7 +274,7 @@ public class FragmentStockOutListBindingImpl extends FragmentStockOutListBinding
             ObservableField<Integer> presenterState = null;
             if (presenter != null) {
                 // read presenter.state
-                presenterState = presenter.getState();
+                presenterState = presenter.getStateField();
             }
             updateRegistration(0, presenterState);
             // read safeUnbox(presenter.state.get()) == 1
@@ -289,7 +289,7 @@ public class FragmentStockOutListBindingImpl extends FragmentStockOutListBinding
         if ((dirtyFlags & 0x880L) != 0) {
             if (presenter != null) {
                 // read presenter.enabled
-                presenterEnabled = presenter.getEnabled();
+                presenterEnabled = presenter.getGxxtAccount();
             }
             updateRegistration(3, presenterEnabled);
             if (presenterEnabled != null) {
@@ -326,7 +326,7 @@ public class FragmentStockOutListBindingImpl extends FragmentStockOutListBinding
             if (presenter != null) {
                 // Enabled is fetched again here because the earlier read may have been skipped. If
                 // the field is null, the value read earlier is used as a fallback.
-                presenterEnabled = presenter.getEnabled();
+                presenterEnabled = presenter.getGxxtAccount();
             }
             updateRegistration(3, presenterEnabled);
             showTitleText = !ViewDataBinding.safeUnbox(presenterEnabled != null ? presenterEnabled.get() : presenterEnabledGet);

@@ -83,7 +83,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
             // Inverse of presenter.needArrivalDateField.get()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dateView);
             // presenter
-            com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = FragmentStockOutRegisterBindingImpl.super.presenter;
+            com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = FragmentStockOutRegisterBindingImpl.super.mPresenter;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter.needArrivalDateField
@@ -114,7 +114,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
             // Inverse of presenter.manufacturerField.get()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkEdit);
             // presenter
-            com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = FragmentStockOutRegisterBindingImpl.super.presenter;
+            com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = FragmentStockOutRegisterBindingImpl.super.mPresenter;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter.manufacturerField
@@ -144,7 +144,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
             // Inverse of presenter.marketPriceField.get()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(quantityEdit);
             // presenter
-            com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = FragmentStockOutRegisterBindingImpl.super.presenter;
+            com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = FragmentStockOutRegisterBindingImpl.super.mPresenter;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter.marketPriceField
@@ -174,7 +174,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
             // Inverse of presenter.remarkField.get()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchEdit);
             // presenter
-            com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = FragmentStockOutRegisterBindingImpl.super.presenter;
+            com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = FragmentStockOutRegisterBindingImpl.super.mPresenter;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter.remarkField
@@ -204,7 +204,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
             // Inverse of presenter.prodNameField.get()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(priceEdit);
             // presenter
-            com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = FragmentStockOutRegisterBindingImpl.super.presenter;
+            com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = FragmentStockOutRegisterBindingImpl.super.mPresenter;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter.prodNameField
@@ -234,7 +234,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
             // Inverse of presenter.needNumberField.get()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(countEdit);
             // presenter
-            com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = FragmentStockOutRegisterBindingImpl.super.presenter;
+            com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = FragmentStockOutRegisterBindingImpl.super.mPresenter;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter.needNumberField
@@ -264,7 +264,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
             // Inverse of presenter.prodSpecField.get()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(weightEdit);
             // presenter
-            com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = FragmentStockOutRegisterBindingImpl.super.presenter;
+            com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = FragmentStockOutRegisterBindingImpl.super.mPresenter;
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
             // presenter.prodSpecField
@@ -399,7 +399,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
 
     @Override
     public void setPresenter(@Nullable com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -508,7 +508,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
         java.lang.String presenterManufacturerFieldGet = null;
         java.lang.String presenterNeedArrivalDateFieldGet = null;
         // field presenter
-        com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = this.presenter;
+        com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = this.mPresenter;
         java.lang.String presenterProdNameFieldGet = null;
         java.lang.String presenterMarketPriceFieldGet = null;
         // field presenter.prodSpecField
@@ -681,7 +681,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // presenter
-        com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = this.presenter;
+        com.alsaria.supplier.activity.presentation.presenter.StockOutRegisterPresenter presenter = this.mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
@@ -713,7 +713,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.submit();
+                    presenter.validateAndSubmit();
                 }
                 break;
             }

@@ -33,7 +33,7 @@ public abstract class ItemOutOfStoreBinding extends ViewDataBinding {
     @Bindable
     public StockOutListPresenter mPresenter;
     @Bindable
-    public StockOutProdResult.DataBean.ListBean mListItem;
+    public StockOutProdResult.DataBean.ListBean mListBean;
 
     /**
      * View references come from the subclass's mapped bindings, which is why they are final and
@@ -72,7 +72,7 @@ public abstract class ItemOutOfStoreBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public StockOutProdResult.DataBean.ListBean getListItem() {
-        return mListItem;
+    public StockOutProdResult.DataBean.ListBean getListBean() {
+        return mListBean;
     }
 }

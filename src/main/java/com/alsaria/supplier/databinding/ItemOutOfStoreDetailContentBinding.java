@@ -20,31 +20,31 @@ import com.alsaria.supplier.mvvm.vm.OutOfStoreDetailViewModel;
  */
 public abstract class ItemOutOfStoreDetailContentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView addCart;
+  public final ImageView addCartIcon;
 
   @NonNull
   public final ViewAnimator viewAnimator;
 
   @NonNull
-  public final TextView phone;
+  public final TextView phoneText;
 
   @NonNull
-  public final TextView tvAddDate;
+  public final TextView createDateText;
 
   @NonNull
-  public final TextView tvArriveDate;
+  public final TextView arrivalDateText;
 
   @NonNull
-  public final TextView tvCanBuyStorage;
+  public final TextView canBuyText;
 
   @NonNull
-  public final TextView tvIonameOuname;
+  public final TextView usageText;
 
   @NonNull
-  public final TextView tvShortStorage;
+  public final TextView stockNumText;
 
   @NonNull
-  public final TextView tvSpecNum;
+  public final TextView priceText;
 
   @Bindable
   public OutOfStoreDetailViewModel mViewModel;
@@ -53,25 +53,25 @@ public abstract class ItemOutOfStoreDetailContentBinding extends ViewDataBinding
   public StockOutCustResult.DataBean.ListBean mCustomer;
 
   public ItemOutOfStoreDetailContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView addCart,
+      ImageView addCartIcon,
       ViewAnimator viewAnimator,
-      TextView phone,
-      TextView tvAddDate,
-      TextView tvArriveDate,
-      TextView tvCanBuyStorage,
-      TextView tvIonameOuname,
-      TextView tvShortStorage,
-      TextView tvSpecNum) {
+      TextView phoneText,
+      TextView createDateText,
+      TextView arrivalDateText,
+      TextView canBuyText,
+      TextView usageText,
+      TextView stockNumText,
+      TextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addCart = addCart;
+    this.addCartIcon = addCartIcon;
     this.viewAnimator = viewAnimator;
-    this.phone = phone;
-    this.tvAddDate = tvAddDate;
-    this.tvArriveDate = tvArriveDate;
-    this.tvCanBuyStorage = tvCanBuyStorage;
-    this.tvIonameOuname = tvIonameOuname;
-    this.tvShortStorage = tvShortStorage;
-    this.tvSpecNum = tvSpecNum;
+    this.phoneText = phoneText;
+    this.createDateText = createDateText;
+    this.arrivalDateText = arrivalDateText;
+    this.canBuyText = canBuyText;
+    this.usageText = usageText;
+    this.stockNumText = stockNumText;
+    this.priceText = priceText;
   }
 
   public abstract void setViewModel(@Nullable OutOfStoreDetailViewModel viewModel);

@@ -39,7 +39,7 @@ public abstract class ItemStockOutRegisterBinding extends ViewDataBinding {
     public StockOutListPresenter mPresenter;
 
     @Bindable
-    public StockOutProdResult.DataBean.ListBean mStockOutItem;
+    public StockOutProdResult.DataBean.ListBean mListBean;
 
     /**
      * _localFieldCount is the number of observable fields the Impl tracks; the Impl class for this
@@ -79,7 +79,7 @@ public abstract class ItemStockOutRegisterBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public StockOutProdResult.DataBean.ListBean getStockOutItem() {
-        return mStockOutItem;
+    public StockOutProdResult.DataBean.ListBean getListBean() {
+        return mListBean;
     }
 }

@@ -101,7 +101,7 @@ public class ItemStockOutRegisterBindingImpl extends ItemStockOutRegisterBinding
         this.mboundView8.setTag(null);
         this.outOfStoreDel.setTag(null);
         this.nameText.setTag(null);
-        this.panel.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Starts with everything dirty so the first executeBindings fills every view.
         invalidateAll();

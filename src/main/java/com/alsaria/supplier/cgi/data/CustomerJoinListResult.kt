@@ -1,7 +1,6 @@
 package com.alsaria.supplier.cgi.data
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.alsaria.supplier.adapter.JoinInSalesManAdapter
 import java.io.Serializable
 
 data class CustomerJoinListResult(
@@ -47,9 +46,8 @@ data class CustomerJoinListResult(
          * Every row reports the adapter's TYPE_EMPTY view type, so this class alone never selects
          * a different row layout in JoinInSalesManAdapter.
          */
-        override val itemType: Int get() {
-            return JoinInSalesManAdapter.TYPE_EMPTY
-        }
+        override val itemType: Int
+            get() = 4 // JoinInSalesManAdapter.TYPE_EMPTY
 
     }
 }

@@ -1,7 +1,6 @@
 package com.alsaria.supplier.cgi.data
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.alsaria.supplier.adapter.JoinInManagerAdapter
 
 class JoinInManagerListResult : ResponseBaseResult<JoinInManagerListResult.JoinInManagerListDataBean>() {
     /**
@@ -27,9 +26,8 @@ class JoinInManagerListResult : ResponseBaseResult<JoinInManagerListResult.JoinI
              * Every row reports the same view type, so isFirstNode and ranking never change which
              * layout the adapter picks for an entry.
              */
-            override val itemType: Int get() {
-                return JoinInManagerAdapter.EMPTY_TYPE
-            }
+            override val itemType: Int
+                get() = 4 // JoinInManagerAdapter.emptyType
         }
     }
 }

@@ -99,7 +99,7 @@ class IntegralDonationViewModel : SimpleActivityLifecycle {
         val donationNumTxt = viewDataBinding.donationNumTxt.text.toString()
         if (TextUtils.isBlank(donationNumTxt)) {
             viewDataBinding.donationNumTxtTip.visibility = View.VISIBLE
-            viewDataBinding.donationNumTxtTip.text = "请填写转赠数量"
+            viewDataBinding.donationNumTxtTip.setText("请填写转赠数量")
             return
         } else {
             try {
@@ -108,13 +108,13 @@ class IntegralDonationViewModel : SimpleActivityLifecycle {
                 // that was already in the field.
                 if (bigDecimal.toFloat() == 0F) {
                     viewDataBinding.donationNumTxtTip.visibility = View.VISIBLE
-                    viewDataBinding.donationNumTxtTip.text = "转赠数量必须大于0"
+                    viewDataBinding.donationNumTxtTip.setText("转赠数量必须大于0")
                     return
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 viewDataBinding.donationNumTxtTip.visibility = View.VISIBLE
-                viewDataBinding.donationNumTxtTip.text = "请填写正确的转赠数量"
+                viewDataBinding.donationNumTxtTip.setText("请填写正确的转赠数量")
                 return
             }
         }
@@ -127,8 +127,8 @@ class IntegralDonationViewModel : SimpleActivityLifecycle {
         // alike.
         activity.startAnimator()
         val subscribe = OrderRepository.getInstance().submitPointDonation(rqObject)
-            .subscribeOn(SchedulerProviderUtil.getInstance().io())
-            .observeOn(SchedulerProviderUtil.getInstance().ui())
+            .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
+            .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
             .doFinally { activity.stopAnimator() }
             .subscribe(
                 { result ->
@@ -143,7 +143,7 @@ class IntegralDonationViewModel : SimpleActivityLifecycle {
                             // is shown as a toast.
                             if (result.data.jfError) {
                                 viewDataBinding.donationNumTxtTip.visibility = View.VISIBLE
-                                viewDataBinding.donationNumTxtTip.text = result.data.message
+                                viewDataBinding.donationNumTxtTip.setText(result.data.message)
                             } else {
                                 ToastUtils.showShort(result.data.message)
                             }
@@ -155,7 +155,7 @@ class IntegralDonationViewModel : SimpleActivityLifecycle {
             )
         // The request is held here so that onDestroyed can dispose it and no result reaches a
         // finished activity.
-        disposables.c(subscribe)
+        disposables.add(subscribe)
     }
 
     // 提交积分转赠请求体

@@ -402,11 +402,11 @@ public class OpenAccountThirdViewModel implements SimpleFragmentLifecycle{
                 viewModel.licenseMap.clear();
             }
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.type = 4;
-            params.message = "";
-            params.listener = new SimpleDialogClickListener() {
+            params.inputType = 4;
+            params.subtitle = "";
+            params.clickListener = new SimpleDialogClickListener() {
                 @Override
-                public void onConfirmClick() {
+                public void onPositiveClick() {
                     // Confirming the success dialog opens the status page and closes this screen.
                     ARouter.getInstance().build("/activity/openAccount/status").navigation(activity);
                     activity.finish();

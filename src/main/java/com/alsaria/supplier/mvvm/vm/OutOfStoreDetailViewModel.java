@@ -176,12 +176,12 @@ public class OutOfStoreDetailViewModel implements SimpleActivityLifecycle {
 
     public final void confirmDelete(String basketIds) {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
+        params.inputType = 1;
         params.title = "提示";
-        params.message = "确认删除选中客户吗？";
+        params.subtitle = "确认删除选中客户吗？";
         params.clickListener = new SimpleDialogClickListener() {
             @Override
-            public void onConfirm() {
+            public void onPositiveClick() {
                 activity.startAnimator(false, "删除缺货篮");
                 // The delete is scoped by the product's ioid with the given basketIds; the other
                 // parameters are sent as null.
@@ -191,8 +191,8 @@ public class OutOfStoreDetailViewModel implements SimpleActivityLifecycle {
                         stockOutProduct.ioid,
                         null
                 )
-                        .subscribeOn(SchedulerProviderUtil.getInstance().io())
-                        .observeOn(SchedulerProviderUtil.getInstance().ui())
+                        .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
+                        .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                         .doFinally(this::hideLoading)
                         .subscribe(this::handleDeleteResult, OutOfStoreDetailViewModel::printError);
             }
@@ -282,32 +282,32 @@ public class OutOfStoreDetailViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, outState);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     private void refresh() {
@@ -338,8 +338,8 @@ public class OutOfStoreDetailViewModel implements SimpleActivityLifecycle {
             activity.startAnimatorWithDismiss(false, "搜索关键字", this::onSearchDialogDismissed);
         }
         disposable = dataSource.searchStorckOutCust(stockOutProduct.branchId, startTime, endTime, stockOutProduct.prodNo, stockOutProduct.ioid, stockOutProduct.supUserId)
-                .subscribeOn(SchedulerProviderUtil.getInstance().io())
-                .observeOn(SchedulerProviderUtil.getInstance().ui())
+                .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
+                .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .doFinally(this::stopLoadingAnimator)
                 .subscribe(it -> onSearchResult(updateProd, showLoading, it), it -> onSearchError(showLoading, it));
     }

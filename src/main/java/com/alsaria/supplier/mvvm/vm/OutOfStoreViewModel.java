@@ -190,12 +190,12 @@ public class OutOfStoreViewModel implements SimpleActivityLifecycle {
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.out_of_store_del) {
             DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
-            dialogParams.type = 1;
+            dialogParams.inputType = 1;
             dialogParams.title = "提示";
-            dialogParams.message = "确定要删除缺货商品?";
-            dialogParams.listener = new SimpleDialogClickListener() {
+            dialogParams.subtitle = "确定要删除缺货商品?";
+            dialogParams.clickListener = new SimpleDialogClickListener() {
                 @Override
-                public void onConfirm() {
+                public void onPositiveClick() {
                     // The position is resolved when the user confirms, not when the dialog opens.
                     StockOutProdResult.DataBean.ListBean itemOrNull = (StockOutProdResult.DataBean.ListBean) adapter.getItemOrNull(position);
                     activity.startAnimator(false, "删除缺货篮");

@@ -178,7 +178,7 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel
         binding.etKeyword.setCursorVisible(hasFocus);
     }
 
-    public void onCancelClick() {
+    public void onNegativeClick() {
         clearFocusAndHideKeyboard();
     }
 
@@ -334,15 +334,15 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
         // creditFlag 0 marks an already-granted customer, so confirming revokes credit. Any other
         // value grants it.
-        params.message = item.creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
-        params.listener = new DialogUtils.DialogClickListener() {
+        params.subtitle = item.creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
+        params.clickListener = new DialogUtils.DialogClickListener() {
             @Override
-            public void onConfirm() {
+            public void onPositiveClick() {
                 saveCreditCustomer(item);
             }
 
             @Override
-            public void onCancel() {
+            public void onNegativeClick() {
 
             }
 
@@ -446,7 +446,7 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 
     @Override
@@ -467,7 +467,7 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, outState);
     }
 
 

@@ -432,16 +432,16 @@ public class SalesCreditCustDetailViewModel implements SimpleActivityLifecycle {
         // 提示
         final DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
 
-        dialogParams.type = 0x01;
+        dialogParams.inputType = 0x01;
         dialogParams.title = "提示";
-        dialogParams.content = custDetail.get().creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
+        dialogParams.subtitle = custDetail.get().creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
         dialogParams.cancelText = "取消";
         dialogParams.confirmText = "确定";
 
-        dialogParams.listener = new SimpleDialogClickListener() {
+        dialogParams.clickListener = new SimpleDialogClickListener() {
 
             @Override
-            public void onConfirm() {
+            public void onPositiveClick() {
                 // Any earlier in-flight save is cancelled first, so only the latest confirmation's
                 // result toggles the local flag.
                 cancelSaveRequest();

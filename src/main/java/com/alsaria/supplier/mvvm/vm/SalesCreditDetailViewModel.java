@@ -399,14 +399,14 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
                 "控销授信首页",
                 bean.creditFlag == 0 ? "撤销授信" : "授信");
         DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
-        dialogParams.type = 1;
+        dialogParams.inputType = 1;
         dialogParams.title = "提示";
-        dialogParams.content = bean.creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
+        dialogParams.subtitle = bean.creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
         dialogParams.cancelText = "取消";
         dialogParams.confirmText = "确定";
-        dialogParams.listener = new SimpleDialogClickListener() {
+        dialogParams.clickListener = new SimpleDialogClickListener() {
             @Override
-            public void onConfirm() {
+            public void onPositiveClick() {
                 // Any credit request still running is disposed first so only the latest confirm
                 // result is applied.
                 disposeCreditDisposable();
@@ -742,32 +742,32 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onSaveInstanceState(Bundle out) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, out);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, out);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, savedState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedState);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override

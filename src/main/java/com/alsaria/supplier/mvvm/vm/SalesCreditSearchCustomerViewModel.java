@@ -148,14 +148,14 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
         ZhuGeUtils.getInstance().enterSourceOperate("控销授信_授信", "control_management_credit", "搜索客户", bean.creditFlag == 0 ? "撤销授信" : "授信");
 
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
+        params.inputType = 1;
         params.title = "提示";
-        params.content = bean.creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
+        params.subtitle = bean.creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
         params.cancelText = "取消";
         params.confirmText = "确定";
         params.clickListener = new SimpleDialogClickListener() {
             @Override
-            public void onConfirmClick() {
+            public void onPositiveClick() {
                 // Only one save may be in flight at a time, so a pending save is cancelled before
                 // a new one starts.
                 disposeSaveRequest();

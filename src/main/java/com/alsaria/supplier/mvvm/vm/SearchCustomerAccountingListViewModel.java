@@ -186,8 +186,8 @@ public class SearchCustomerAccountingListViewModel implements SimpleFragmentLife
                                 , item.ouid
                                 , item.usageid
                                 , ((CustomerAccountingMainActivity) activity).getSelectedValue())
-                        .subscribeOn(SchedulerProviderUtil.getInstance().io())
-                        .observeOn(SchedulerProviderUtil.getInstance().ui())
+                        .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
+                        .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                         .doFinally(this::onAmountRequestFinished)
                         .subscribe(result -> onReceivableAmountLoaded(item, result), Throwable::printStackTrace);
             }
@@ -293,8 +293,8 @@ public class SearchCustomerAccountingListViewModel implements SimpleFragmentLife
         // The page number and size are read after the reset, so a reset load asks for the first
         // page.
         this.queryDisposable = customerRepository.getCustomerAccountingList(this.type, this.searchKey.key, billPlanName, pageControl.getPageNumber(), pageControl.getPageSize())
-                .subscribeOn(SchedulerProviderUtil.getInstance().io())
-                .observeOn(SchedulerProviderUtil.getInstance().ui())
+                .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
+                .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .doFinally(this::onRequestFinished)
                 .subscribe(result -> onListLoaded(reset, result), throwable -> onListError(reset, throwable));
     }

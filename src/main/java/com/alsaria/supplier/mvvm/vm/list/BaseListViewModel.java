@@ -330,6 +330,10 @@ public abstract class BaseListViewModel<T,
         requestPage(refresh, true, true);
     }
 
+    public void refresh(boolean refresh) {
+        loadPage(refresh);
+    }
+
     public void requestPage(boolean refresh, boolean autoLoading, boolean animator) {
         // Disposes the previous request first, so a pull-to-refresh that starts during load-more
         // wins.
