@@ -118,12 +118,12 @@ public class SalesCreditListAdapter extends BaseQuickAdapter<SalesCreditListResu
         helper.setText(R.id.tv_supplier_name, item.supplierName);
         helper.setText(R.id.tv_supplier_bh, item.supplierBh);
         // The amounts and counts are shown through toDisplayText rather than set raw.
-        helper.setText(R.id.tv_total_rece_amount, com.alsaria.supplier.utils.TextUtils.toDisplayText(item.totalReceAmount));
-        helper.setText(R.id.tv_overdue_amount, com.alsaria.supplier.utils.TextUtils.toDisplayText(item.overdueAmount));
-        helper.setText(R.id.tv_surplus_amount, com.alsaria.supplier.utils.TextUtils.toDisplayText(item.surplusAmount));
+        helper.setText(R.id.tv_total_rece_amount, com.alsaria.supplier.utils.EmptyUtils.toDisplayText(item.totalReceAmount));
+        helper.setText(R.id.tv_overdue_amount, com.alsaria.supplier.utils.EmptyUtils.toDisplayText(item.overdueAmount));
+        helper.setText(R.id.tv_surplus_amount, com.alsaria.supplier.utils.EmptyUtils.toDisplayText(item.surplusAmount));
 
-        helper.setText(R.id.tv_control_sale_cust_count, com.alsaria.supplier.utils.TextUtils.toDisplayText(item.controlSaleCustCount));
-        helper.setText(R.id.tv_control_sale_prod_count, com.alsaria.supplier.utils.TextUtils.toDisplayText(String.valueOf(item.controlSaleProdCount)));
+        helper.setText(R.id.tv_control_sale_cust_count, com.alsaria.supplier.utils.EmptyUtils.toDisplayText(item.controlSaleCustCount));
+        helper.setText(R.id.tv_control_sale_prod_count, com.alsaria.supplier.utils.EmptyUtils.toDisplayText(String.valueOf(item.controlSaleProdCount)));
 
         helper.setText(R.id.tv_data_source, item.dataSource);
     }

@@ -79,6 +79,11 @@ public class ActivityArrivalNoOrderUserListBindingImpl extends ActivityArrivalNo
         this.mViewModel = ViewModel;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Executes pending data binding and resets flags
      */

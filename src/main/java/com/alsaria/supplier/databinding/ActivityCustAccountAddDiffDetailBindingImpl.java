@@ -162,7 +162,7 @@ public class ActivityCustAccountAddDiffDetailBindingImpl extends ActivityCustAcc
 
 
                 if (viewModel != null) {
-                    visibleField = viewModel.getIsFromDetail();
+                    visibleField = viewModel.isFromDetail();
                 }
                 // Registration runs even when the field is null so a listener on a field from a
                 // previous view model is removed.
@@ -218,10 +218,10 @@ public class ActivityCustAccountAddDiffDetailBindingImpl extends ActivityCustAcc
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getIsFromDetail()
+        flag 0 (0x1L): viewModel.isFromDetail()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
-        flag 3 (0x8L): viewModel.getIsFromDetail().get() is false
-        flag 4 (0x10L): viewModel.getIsFromDetail().get() is true
+        flag 3 (0x8L): viewModel.isFromDetail().get() is false
+        flag 4 (0x10L): viewModel.isFromDetail().get() is true
     flag mapping end*/
 }

@@ -338,7 +338,7 @@ public class ActivityCustReturnedMoneyBindingImpl extends ActivityCustReturnedMo
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<Boolean> viewModelEnabled;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getSubmitEnabled();
                 } else {
                     viewModelEnabled = null;
                 }
@@ -430,7 +430,7 @@ public class ActivityCustReturnedMoneyBindingImpl extends ActivityCustReturnedMo
     }
     // callback impls
     @Override
-    public final void onViewClicked(final int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(final int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.alsaria.supplier.mvvm.vm.CustReturnedMoneyViewModel viewModel = mViewModel;
         boolean viewModelBoolean = false;

@@ -53,10 +53,10 @@ public class ActivityCustReturnedMoneyPaySuccessBindingImpl extends ActivityCust
             );
         // The tags are cleared once the views are captured, so a later scan of the view tree does
         // not map them a second time.
-        this.finishPage.setTag(null);
+        this.statusImage.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.topBarTitle.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Every value starts dirty, so the first executeBindings fills in every view before
         // anything has changed.
@@ -169,13 +169,13 @@ public class ActivityCustReturnedMoneyPaySuccessBindingImpl extends ActivityCust
                 }
             // A null amount is still formatted into the string resource, so the title is set even
             // when no view model is present.
-            amountText = this.topBarTitle.getResources().getString(R.string.list_cart_submit_price_plus, viewModelAmountGet);
+            amountText = this.titleText.getResources().getString(R.string.list_cart_submit_price_plus, viewModelAmountGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.finishPage.setOnClickListener(viewModelFinishPageListener);
+            this.statusImage.setOnClickListener(viewModelFinishPageListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topBarTitle, amountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, amountText);
         }
     }
 

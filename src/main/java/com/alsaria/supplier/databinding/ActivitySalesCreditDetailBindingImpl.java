@@ -367,22 +367,22 @@ public class ActivitySalesCreditDetailBindingImpl extends ActivitySalesCreditDet
                     dataSource = supplierBean.dataSource;
                 }
 
-                creditPeriodViewModelSupplierBeanCreditPeriod = TextUtils.toDisplayText(creditPeriod);
-                surplusAmountViewModelSupplierBeanSurplusAmount = TextUtils.toDisplayText(surplusAmount);
-                totalReceAmountViewModelSupplierBeanTotalReceAmount = TextUtils.toDisplayText(totalReceAmount);
-                ceilingViewModelSupplierBeanCeiling = TextUtils.toDisplayText(ceiling);
-                creditGrantModeViewModelSupplierBeanCreditGrantMode = TextUtils.toDisplayText(creditGrantMode);
-                controlSaleCustCountViewModelSupplierBeanControlSaleCustCount = TextUtils.toDisplayText(controlSaleCustCount);
-                overdueAmountViewModelSupplierBeanOverdueAmount = TextUtils.toDisplayText(overdueAmount);
+                creditPeriodViewModelSupplierBeanCreditPeriod = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(creditPeriod);
+                surplusAmountViewModelSupplierBeanSurplusAmount = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(surplusAmount);
+                totalReceAmountViewModelSupplierBeanTotalReceAmount = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(totalReceAmount);
+                ceilingViewModelSupplierBeanCeiling = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(ceiling);
+                creditGrantModeViewModelSupplierBeanCreditGrantMode = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(creditGrantMode);
+                controlSaleCustCountViewModelSupplierBeanControlSaleCustCount = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(controlSaleCustCount);
+                overdueAmountViewModelSupplierBeanOverdueAmount = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(overdueAmount);
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.supplierBean.controlSaleProdCount)
                 int controlSaleProdCountValue = ViewDataBinding.safeUnbox(controlSaleProdCount);
-                controlSaleProdCountFormat = TextUtils.integerToText(controlSaleProdCount);
-                fixedPayPeriodViewModelSupplierBeanFixedPayPeriod = TextUtils.toDisplayText(fixedPayPeriod);
+                controlSaleProdCountFormat = com.alsaria.supplier.utils.EmptyUtils.integerToText(controlSaleProdCount);
+                fixedPayPeriodViewModelSupplierBeanFixedPayPeriod = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(fixedPayPeriod);
 
                 boolean supplierBeanIsGreaterThanZeroViewModelSupplierBeanControlSaleProdCount = controlSaleProdCountValue > 0;
             // The formatted count goes through toDisplayText a second time, like the other fields.
-            controlSaleProdCountFormat = TextUtils.toDisplayText(controlSaleProdCountFormat);
+            controlSaleProdCountFormat = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(controlSaleProdCountFormat);
             if((dirtyFlags & 0x1aL) != 0) {
                 if(supplierBeanIsGreaterThanZeroViewModelSupplierBeanControlSaleProdCount) {
                         dirtyFlags |= 0x400L;

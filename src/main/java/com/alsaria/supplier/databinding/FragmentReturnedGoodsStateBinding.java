@@ -1,5 +1,9 @@
 package com.alsaria.supplier.databinding;
 
+import com.alsaria.supplier.R;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -51,4 +55,12 @@ public abstract class FragmentReturnedGoodsStateBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable ReturnedGoodsStateListViewModel viewModel);
+
+  public static FragmentReturnedGoodsStateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentReturnedGoodsStateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentReturnedGoodsStateBinding) bind(component, view, R.layout.fragment_returned_goods_state);
+  }
 }

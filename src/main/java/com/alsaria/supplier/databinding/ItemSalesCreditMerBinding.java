@@ -1,5 +1,6 @@
 package com.alsaria.supplier.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;

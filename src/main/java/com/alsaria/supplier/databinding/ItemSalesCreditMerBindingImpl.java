@@ -117,10 +117,10 @@ public class ItemSalesCreditMerBindingImpl extends ItemSalesCreditMerBinding {
                     // read salesCreditMer.prodName
                     tvNameAndroidStringSalesCreditMerProdName = salesCreditMer.prodName;
                 }
-                // read TextUtils.toDisplayText(salesCreditMer.manufacture)
-                tvManufacturerAndroidStringSalesCreditMerManufacture = com.alsaria.supplier.utils.TextUtils.toDisplayText(salesCreditMerManufacture);
-                // read TextUtils.toDisplayText(salesCreditMer.prodSpecification)
-                tvSpecificationAndroidStringSalesCreditMerProdSpecification = com.alsaria.supplier.utils.TextUtils.toDisplayText(tvSpecificationAndroidStringSalesCreditMerProdSpecification);
+                // read com.alsaria.supplier.utils.EmptyUtils.toDisplayText(salesCreditMer.manufacture)
+                tvManufacturerAndroidStringSalesCreditMerManufacture = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(salesCreditMerManufacture);
+                // read com.alsaria.supplier.utils.EmptyUtils.toDisplayText(salesCreditMer.prodSpecification)
+                tvSpecificationAndroidStringSalesCreditMerProdSpecification = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(tvSpecificationAndroidStringSalesCreditMerProdSpecification);
 
         }
         if ((dirtyFlags & 0x3L) != 0) {

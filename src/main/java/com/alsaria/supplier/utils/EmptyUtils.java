@@ -56,6 +56,10 @@ public class EmptyUtils {
         return nullToEmpty(text);
     }
 
+    public static String integerToText(Integer value) {
+        return value == null ? "" : String.valueOf(value);
+    }
+
     public static String displayText(String text) {
         return nullToEmpty(text);
     }

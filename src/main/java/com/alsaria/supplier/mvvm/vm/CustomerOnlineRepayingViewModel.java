@@ -184,7 +184,7 @@ public class CustomerOnlineRepayingViewModel implements SimpleActivityLifecycle 
                     result.data.shareObject.shareTitle,
                     result.data.shareObject.shareContent);
             // 诸葛
-            ZhuGeUtils.getInstance().tickQuantityTrack("控销授信_分享给客户还款", "control_management_Share_bill", submitObject.billVoList.size());
+            ZhuGeUtils.getInstance().trackTickQuantity("控销授信_分享给客户还款", "control_management_Share_bill", submitObject.billVoList.size());
         } else {
             // The server refused the submit. Confirming the dialog reloads the list, because bill
             // states may have changed.
@@ -250,7 +250,7 @@ public class CustomerOnlineRepayingViewModel implements SimpleActivityLifecycle 
         }
         CustomerOnlineRepayingListResult.CustomerOnlineRepayingItem bill = (CustomerOnlineRepayingListResult.CustomerOnlineRepayingItem) item;
         // 诸葛查看单据明细
-        ZhuGeUtils.getInstance().billCategoryClick("控销授信_查看单据明细", "control_management_bill_details", bill.billType);
+        ZhuGeUtils.getInstance().trackBillCategory("控销授信_查看单据明细", "control_management_bill_details", bill.billType);
         ARouter.getInstance().build("/activity/SalesCreditOrderDetail").withString("custName", custName)
                 .withInt("billType", bill.billType)
                 .withString("billId", bill.billId)

@@ -54,7 +54,7 @@ public class OpenAccountStatusViewModel implements IFetchData {
     public final void setupTabs(ViewPager viewPager, TabLayout tabLayout, PagerAdapter pagerAdapter) {
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
-        TabUtils.setupTabLayout(tabLayout);
+        TabUtils.autoFitTabMargins(tabLayout);
     }
 
     @Override

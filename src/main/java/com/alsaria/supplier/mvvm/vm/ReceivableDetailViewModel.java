@@ -201,7 +201,7 @@ public class ReceivableDetailViewModel implements SimpleActivityLifecycle {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public final void loadPage(int nextPage) {
@@ -278,7 +278,7 @@ public class ReceivableDetailViewModel implements SimpleActivityLifecycle {
      */
     public final void clearDisposables() {
         if (disposables != null) {
-            disposables.e();
+            disposables.dispose();
         }
     }
 

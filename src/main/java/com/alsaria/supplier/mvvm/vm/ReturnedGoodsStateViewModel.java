@@ -367,7 +367,7 @@ public class ReturnedGoodsStateViewModel extends BaseObservable {
         @NonNull
         @Override
         public Fragment getItem(int position) {
-            return ReturnedGoodsStateFragment.R(orderStates.get(position).code);
+            return ReturnedGoodsStateFragment.newInstance(orderStates.get(position).code);
         }
     }
 

@@ -356,7 +356,7 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel
 
     public final void saveCreditCustomer(SalesCreditCustomerListResult.SalesCreditCustomerBean item) {
         //埋点
-        ZhuGeUtils.getInstance().enterSourceOperate("控销授信_授信", "control_management_credit", "新增授信客户", item.creditFlag == 0 ? "撤销授信" : "授信");
+        ZhuGeUtils.getInstance().trackEnterSourceOperate("控销授信_授信", "control_management_credit", "新增授信客户", item.creditFlag == 0 ? "撤销授信" : "授信");
 
         // Cancels any save still in flight, so only the latest toggle's reply updates the list.
         cancelSave();

@@ -291,7 +291,7 @@ public class SalesCreditCustDetailViewModel implements SimpleActivityLifecycle {
         final SalesCreditAccountsReceivableResult.BillListBean billListBean = this.adapter.getData().get(position);
         // Only bill rows (type 2) open the detail page. Date header rows (type 1) ignore clicks.
         if (billListBean.type == 2) {
-            ZhuGeUtils.getInstance().billCategoryClick("控销授信_查看单据明细",
+            ZhuGeUtils.getInstance().trackBillCategory("控销授信_查看单据明细",
                     "control_management_bill_details",
                     billListBean.billType);
             ARouter.getInstance()
@@ -410,7 +410,7 @@ public class SalesCreditCustDetailViewModel implements SimpleActivityLifecycle {
      * 跳转至客户在线还款页面
      */
     public void openOnlineRepaying() {
-        ZhuGeUtils.getInstance().trackClickEvent("控销授信_客户在线还款", "control_management_repayment");
+        ZhuGeUtils.getInstance().trackNamedEvent("控销授信_客户在线还款", "control_management_repayment");
         ARouter.getInstance()
                 .build("/activity/CustomerOnlineRepaying")
                 .withString("custId", custDetail.get().erpCustId)
@@ -428,7 +428,7 @@ public class SalesCreditCustDetailViewModel implements SimpleActivityLifecycle {
     public void showCreditDialog() {
         // creditFlag 0 is treated as currently credited, so the action offered is revoking credit.
         // Any other value offers granting credit.
-        ZhuGeUtils.getInstance().enterSourceOperate("控销授信_授信", "control_management_credit", "客户资信详情页", (custDetail.get().creditFlag == 0 ? "撤销授信" : "授信"));
+        ZhuGeUtils.getInstance().trackEnterSourceOperate("控销授信_授信", "control_management_credit", "客户资信详情页", (custDetail.get().creditFlag == 0 ? "撤销授信" : "授信"));
         // 提示
         final DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
 
@@ -503,7 +503,7 @@ public class SalesCreditCustDetailViewModel implements SimpleActivityLifecycle {
      * 打开客户交易明细
      */
     public void openOrderList() {
-        ZhuGeUtils.getInstance().trackViewEvent("控销授信_查看交易明细", "control_management_transaction_details");
+        ZhuGeUtils.getInstance().trackNamedEvent("控销授信_查看交易明细", "control_management_transaction_details");
         ARouter.getInstance()
                 .build("/activity/SalesCreditOrderList")
                 .withString("supplierNm", supplierNm)

@@ -79,7 +79,7 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
      * @param b true 表示已授信
      */
     public void onTabSwitch(boolean b) {
-        ZhuGeUtils.getInstance().pageCategoryTrack("控销授信_页签切换", "control_management_switch", b ? "授信客户" : "授信撤销客户");
+        ZhuGeUtils.getInstance().trackPageCategory("控销授信_页签切换", "control_management_switch", b ? "授信客户" : "授信撤销客户");
         creditTabSelected.set(b);
         reloadData();
     }
@@ -213,7 +213,7 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
     public void toggleOverdue() {
         overdueOnly = !overdueOnly;
         if (overdueOnly) {
-            ZhuGeUtils.getInstance().logAndTrackEvent7("授信客户_仅看逾期", "credit_customer_coverdue");
+            ZhuGeUtils.getInstance().logAndTrackEvent("授信客户_仅看逾期", "credit_customer_coverdue");
         }
         // The icon's selected state mirrors the filter, and the list reloads from page 1 with the
         // new value.
@@ -263,7 +263,7 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
     }
 
     public void openMerList() {
-        ZhuGeUtils.getInstance().logAndTrackEvent3("控销授信_查看商品目录", "control_management_catalog");
+        ZhuGeUtils.getInstance().logAndTrackEvent("控销授信_查看商品目录", "control_management_catalog");
         ARouter.getInstance().build("/activity/SalesCreditMerList")
                 .withString("branchId", branchId)
                 .withString("supplierNm", supplierNm)
@@ -285,7 +285,7 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
                     .onEnd(animator -> onCollapseEnd(topLayout, animator))
                     .playOn(topLayout);
         } else {
-            ZhuGeUtils.getInstance().logAndTrackEvent4("控销授信_展开看板", "control_management_open");
+            ZhuGeUtils.getInstance().logAndTrackEvent("控销授信_展开看板", "control_management_open");
             // The layout has to be visible before the expand animation so it can be measured and
             // drawn as it grows.
             topLayout.setVisibility(View.VISIBLE);
@@ -394,7 +394,7 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
 
     private void onCustChildClick(BaseQuickAdapter adapter, View view, int position) {
         SalesCreditCustomerListResult.SalesCreditCustomerBean bean = custAdapter.getData().get(position);
-        ZhuGeUtils.getInstance().enterSourceOperate("控销授信_授信",
+        ZhuGeUtils.getInstance().trackEnterSourceOperate("控销授信_授信",
                 "control_management_credit",
                 "控销授信首页",
                 bean.creditFlag == 0 ? "撤销授信" : "授信");
@@ -479,7 +479,7 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
     }
 
     private void onCallPurchaser(View view) {
-        ZhuGeUtils.getInstance().logAndTrackEvent2("控销授信_联系采购员", "control_management_call");
+        ZhuGeUtils.getInstance().logAndTrackEvent("控销授信_联系采购员", "control_management_call");
         String phone;
         // The buyer phone takes priority, then the center service phone, then a fixed default
         // number.

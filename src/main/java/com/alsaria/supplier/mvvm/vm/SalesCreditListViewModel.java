@@ -239,7 +239,7 @@ public class SalesCreditListViewModel implements SimpleActivityLifecycle {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -354,7 +354,7 @@ public class SalesCreditListViewModel implements SimpleActivityLifecycle {
         if (disposables != null) {
             // Disposes every queued page request so that no callback touches the binding after the
             // activity is destroyed.
-            disposables.e();
+            disposables.dispose();
         }
         if (busDisposable != null && !busDisposable.isDisposed()) {
             busDisposable.dispose();

@@ -379,7 +379,7 @@ public class SalesCreditOrderListViewModel implements SimpleActivityLifecycle {
         }
 
         private void onItemClick(SalesCreditCustBillResult.ListBean item, View view) {
-            ZhuGeUtils.getInstance().billCategoryClick("控销授信_查看单据明细", "control_management_bill_details", item.billType);
+            ZhuGeUtils.getInstance().trackBillCategory("控销授信_查看单据明细", "control_management_bill_details", item.billType);
 
             // billType 3, which is 回款 in the filter codes, opens the receive detail screen. Every
             // other type opens the general order detail. Both get the same extras.

@@ -183,32 +183,32 @@ public class SalesCreditOrderReceiveDetailViewModel implements SimpleActivityLif
 
     @Override
     public void onStarted() {
-        SimpleActivityLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleActivityLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onPaused() {
-        SimpleActivityLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleActivityLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleBaseLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleBaseLifecycleUtils.dispatchSaveState(this, outState);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleBaseLifecycleUtils.onRestoreInstanceState(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 
     @Override

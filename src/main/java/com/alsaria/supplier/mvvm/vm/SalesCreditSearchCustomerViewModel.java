@@ -145,7 +145,7 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
 
         // creditFlag 0 means the customer currently has credit, so the action offered is to revoke
         // it; any other value means grant.
-        ZhuGeUtils.getInstance().enterSourceOperate("控销授信_授信", "control_management_credit", "搜索客户", bean.creditFlag == 0 ? "撤销授信" : "授信");
+        ZhuGeUtils.getInstance().trackEnterSourceOperate("控销授信_授信", "control_management_credit", "搜索客户", bean.creditFlag == 0 ? "撤销授信" : "授信");
 
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
         params.inputType = 1;

@@ -317,7 +317,7 @@ public class SearchCustomerAccountingListViewModel implements SimpleFragmentLife
     @Override public void onStopped() {SimpleBaseLifecycleUtils.dispatchStop(this);}
 
     @Override public void onViewStateRestored(Bundle savedInstanceState) {
-        SimpleFragmentLifecycleUtils.dispatchViewStateRestored(this, savedInstanceState);
+        SimpleFragmentLifecycleUtils.dispatchCreateView(this, savedInstanceState);
     }
 
     @Override public void onDestroyView() {SimpleFragmentLifecycleUtils.dispatchDestroyView(this);}

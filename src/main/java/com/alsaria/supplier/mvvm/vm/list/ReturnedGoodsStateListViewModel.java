@@ -49,7 +49,7 @@ public class ReturnedGoodsStateListViewModel extends ViewBindingListViewModel<Re
      * IReturnedGoodsStateData.
      */
     public void attach(BaseActivity activity, FragmentReturnedGoodsStateBinding binding, String orderStatus) {
-        super.init(activity, binding);
+        super.bindView(activity, binding);
         this.orderState = orderStatus;
         this.stateData = (IReturnedGoodsStateData) activity;
         // The subscription lives until onDestroyed disposes it; errors are only printed, so a
