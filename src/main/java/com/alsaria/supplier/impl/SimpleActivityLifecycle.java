@@ -1,7 +1,5 @@
 package com.alsaria.supplier.impl;
 
-import android.os.Bundle;
-
 import com.alsaria.supplier.inter.IActivityLifecycle;
 
 /**
@@ -11,4 +9,5 @@ public interface SimpleActivityLifecycle extends IActivityLifecycle, SimpleBaseL
     @Override
     default void onRestoreInstanceState(android.os.Bundle savedInstanceState) {
     }
+
 }

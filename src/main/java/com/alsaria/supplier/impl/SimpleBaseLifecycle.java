@@ -1,7 +1,5 @@
 package com.alsaria.supplier.impl;
 
-import android.os.Bundle;
-
 import com.alsaria.supplier.inter.IBaseLifecycle;
 
 /**
@@ -32,4 +30,5 @@ public interface SimpleBaseLifecycle extends IBaseLifecycle {
     @Override
     default void onSaveInstanceState(android.os.Bundle outState) {
     }
+
 }
