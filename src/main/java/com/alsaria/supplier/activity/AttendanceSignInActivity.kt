@@ -41,7 +41,7 @@ class AttendanceSignInActivity :
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         mAttendanceSignInViewModel = findOrCreateViewModel()
-        mViewDataBinding.viewModel = mAttendanceSignInViewModel
+        mViewDataBinding.setViewModel(mAttendanceSignInViewModel)
         mAttendanceSignInViewModel.initView(this.mViewDataBinding, this)
         setActivityLifecycle(mAttendanceSignInViewModel)
         setTitleRight(R.drawable.icon_calendar)
@@ -118,7 +118,7 @@ class AttendanceSignInActivity :
                     + result!!.image.compressPath
         )
         // With no photoBack registered, the result is only logged and then dropped.
-        photoBack?.onResult(result, true, null)
+        photoBack?.onPhotoResult(result, true, null)
     }
 
     /**
@@ -129,7 +129,7 @@ class AttendanceSignInActivity :
      */
     override fun takeFail(result: TResult?, msg: String?) {
         LoggerUtils.d(logTag, "takeFail:$msg")
-        photoBack?.onResult(result, false, msg)
+        photoBack?.onPhotoResult(result, false, msg)
     }
 
     /**

@@ -23,17 +23,17 @@ class CustomerProductDetailActivity : Hilt_CustomerProductDetailActivity<Activit
     override fun initAfterView(savedInstanceState: Bundle?) {
         // The lambda calls presenter lazily. By the time refresh or load-more fires, the lateinit
         // presenter has been assigned.
-        presenter = CustomerProductDetailPresenter().setupList(lifecycle = lifecycle, context = this@CustomerProductDetailActivity, viewModel = viewModel, binding = binding) {
-            // Pull-to-refresh reloads the list, scrolling to the end loads the next page
-            ListManager(this@CustomerProductDetailActivity, binding.list, binding.refreshLayout)
-                .initialize({ presenter.loadData() }, { presenter.loadMore() })
+        presenter = CustomerProductDetailPresenter().initList(lifecycle = lifecycle, context = this@CustomerProductDetailActivity, viewModel = viewModel, binding = binding) {
+            // Scrolling to the end loads the next page, pull-to-refresh reloads the list
+            ListManager(this@CustomerProductDetailActivity, binding.recyclerView, binding.refreshLayout)
+                .initialize({ presenter.fetchList() }, { presenter.reload() })
         }
-        // Binding runs after setupList returns, so the presenter already holds the list setup
+        // Observing runs after initList returns, so the presenter already holds the list setup
         // before it is tied to this activity.
-        presenter.bindActivity(this@CustomerProductDetailActivity)
+        presenter.observeViewModel(this@CustomerProductDetailActivity)
         // The first page loads here, once, when the view is ready. Later loads come from refresh
         // or load-more.
-        presenter.loadData()
+        presenter.fetchList()
         setTitleRight("规则说明")
     }
 

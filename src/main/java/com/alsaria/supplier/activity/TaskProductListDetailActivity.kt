@@ -28,17 +28,16 @@ class TaskProductListDetailActivity : Hilt_TaskProductListDetailActivity<Activit
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         // the first two parameters keep their defaults
-        mTaskProductListDetailPresenter = TaskProductListDetailPresenter().setup(
+        mTaskProductListDetailPresenter = TaskProductListDetailPresenter().initPresenter(
             lifecycle = lifecycle,
-            activity = this,
+            context = this,
             viewModel = viewModel,
             binding = binding
         )
-        // Attached after setup, because attachActivity is called on the presenter that setup
-        // returns.
-        mTaskProductListDetailPresenter.attachActivity(this)
+        // Observed after initPresenter, on the presenter that initPresenter returns.
+        mTaskProductListDetailPresenter.observeViewModel(this)
 
-        // The detail load is requested only once setup and attachment are done.
-        mTaskProductListDetailPresenter.loadDetail()
+        // The detail load is requested only once set-up and observing are done.
+        mTaskProductListDetailPresenter.loadTaskDetail()
     }
 }

@@ -25,14 +25,13 @@ class TrainingInStorePurchasingMeetingSignActivity :
     private lateinit var presenter: TrainingInStorePurchasingMeetingSignPresenter
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        // attach returns the base presenter type, so the result is cast back to the concrete
-        // presenter. The presenter receives this activity's lifecycle, binding and view model.
-        presenter = TrainingInStorePurchasingMeetingSignPresenter().attach(
+        // The presenter receives this activity's lifecycle, binding and view model.
+        presenter = TrainingInStorePurchasingMeetingSignPresenter().initPresenter(
             lifecycle = lifecycle,
-            activity = this,
+            context = this,
             viewModel = viewModel,
             binding = binding,
-        ) as TrainingInStorePurchasingMeetingSignPresenter
+        )
         // This activity is passed so the sign result can be observed against it once the presenter
         // is attached.
         presenter.observeSignResult(this)

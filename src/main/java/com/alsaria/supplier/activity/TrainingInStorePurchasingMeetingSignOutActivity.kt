@@ -57,9 +57,9 @@ class TrainingInStorePurchasingMeetingSignOutActivity : Hilt_TrainingInStorePurc
     override fun initAfterView(savedInstanceState: Bundle?) {
         // Attaching after the view exists gives the presenter the inflated binding and the
         // activity lifecycle it follows.
-        mTrainingInStorePurchasingMeetingSignOutPresenter = TrainingInStorePurchasingMeetingSignOutPresenter().attach(
+        mTrainingInStorePurchasingMeetingSignOutPresenter = TrainingInStorePurchasingMeetingSignOutPresenter().initPresenter(
             lifecycle = lifecycle,
-            activity = this,
+            context = this,
             binding = binding,
             viewModel = viewModel
         )
@@ -126,14 +126,14 @@ class TrainingInStorePurchasingMeetingSignOutActivity : Hilt_TrainingInStorePurc
 
     override fun takeFail(result: TResult?, msg: String?) {
         LoggerUtils.d(logTag, "takeFail:$msg")
-        photoBack?.onResult(result, false, msg)
+        photoBack?.onPhotoResult(result, false, msg)
     }
 
     override fun takeSuccess(result: TResult?) {
         // A successful result is assumed non-null and to carry an image; the compressed path is
         // logged before the listener is told.
         LoggerUtils.d(logTag, "takeSuccess：" + result!!.image.compressPath)
-        photoBack?.onResult(result, true, null)
+        photoBack?.onPhotoResult(result, true, null)
     }
     // endregion
 }

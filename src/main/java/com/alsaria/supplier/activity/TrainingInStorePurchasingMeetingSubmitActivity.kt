@@ -24,9 +24,9 @@ class TrainingInStorePurchasingMeetingSubmitActivity : Hilt_TrainingInStorePurch
     override fun initAfterView(savedInstanceState: Bundle?) {
         // The presenter gets the lifecycle, binding and view model, so the screen logic sits in
         // the presenter rather than this activity.
-        mTrainingInStorePurchasingMeetingSubmitPresenter = TrainingInStorePurchasingMeetingSubmitPresenter().attach(
+        mTrainingInStorePurchasingMeetingSubmitPresenter = TrainingInStorePurchasingMeetingSubmitPresenter().initPresenter(
             lifecycle = lifecycle,
-            activity = this,
+            context = this,
             binding = binding,
             viewModel = viewModel
         )

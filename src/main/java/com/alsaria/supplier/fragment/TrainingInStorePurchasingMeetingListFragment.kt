@@ -20,16 +20,16 @@ class TrainingInStorePurchasingMeetingListFragment :
 
     override fun setupContent(content: View, savedInstanceState: Bundle?) {
         presenter = TrainingInStorePurchasingMeetingListPresenter().initList(
+            args = arguments,
             lifecycle = lifecycle,
-            arguments = arguments,
-            activity = requireActivity(),
+            context = requireActivity(),
             viewModel = viewModel,
-            mBinding = binding
+            binding = binding
         ) {
-            // This block builds the list manager; pull-to-refresh calls back into the presenter
-            // assigned just above, which is set by the time a refresh can happen.
-            ListManager(requireContext(), binding.list, binding.refreshLayout)
-                .setOnRefreshListener({
+            // This block builds the list manager; loading more calls back into the presenter
+            // assigned just above, which is set by the time the list can load more.
+            ListManager(requireContext(), binding.recyclerView, binding.refreshLayout)
+                .initialize({
                     presenter.loadList()
                 })
         }
@@ -43,9 +43,8 @@ class TrainingInStorePurchasingMeetingListFragment :
         presenter.reload()
     }
 
-    override fun isAdjustStatusBar(): Boolean {
-        return false
-    }
+    override val isAdjustStatusBar: Boolean
+        get() = false
 
 
     companion object {

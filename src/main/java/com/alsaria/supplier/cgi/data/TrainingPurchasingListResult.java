@@ -127,6 +127,10 @@ public class TrainingPurchasingListResult extends ResponseBaseResult<TrainingPur
             return signInTime;
         }
 
+        public void setSignInTime(String signInTime) {
+            this.signInTime = signInTime;
+        }
+
         public String getSignOutTime() {
             return signOutTime;
         }

@@ -24,6 +24,7 @@ import com.garneno.b2b.platform.kit.util.ToastUtils
 import com.garneno.b2b.platform.rxbus.RxBusManager
 import com.garneno.cgi.schedule.AppSchedulerProvider
 import com.alsaria.supplier.activity.AttendanceSignInActivity
+import com.alsaria.supplier.activity.GoToVisitWholeActivity
 import com.alsaria.supplier.activity.ImageBrowseActivity
 import com.alsaria.supplier.activity.WebViewActivity
 import com.alsaria.supplier.cgi.data.AttendanceSignInResult
@@ -34,6 +35,7 @@ import com.alsaria.supplier.databinding.ActivityAttendanceSignInBinding
 import com.alsaria.supplier.event.VisitCustSetEvent
 import com.alsaria.supplier.impl.SimpleActivityLifecycle
 import com.alsaria.supplier.impl.SimpleActivityLifecycleUtils
+import com.alsaria.supplier.impl.SimpleDialogClickListener
 import com.alsaria.supplier.utils.DialogUtils
 import com.alsaria.supplier.utils.FrescoHelper
 import com.alsaria.supplier.utils.RxViewUtils
@@ -134,7 +136,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
         // A path still inside the camera directory means the upload has not replaced it with a
         // server URL. State 1 is shown as still uploading; any other state is treated as a failed
         // upload and blocks signing.
-        if (imageList[0].path.contains(VersionAndStartPageUtils.CAMERA_DIR)) {
+        if (imageList[0].path.contains(VersionAndStartPageUtils.cameraDir)) {
             if (imageList[0].state == 1) {
                 ToastUtils.showShort(uploadingTip)
             } else {
@@ -144,11 +146,11 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
         }
 
         val dialogParams = DialogUtils.DialogParams().apply {
-            type = 1
+            inputType = 1
             title = "提示"
             content = "上下班签到各只允许操作一次，提交后不可修改，是否确定提交？"
 
-            listener = object : DialogUtils.SimpleDialogClickListener {
+            clickListener = object : SimpleDialogClickListener() {
                 override fun onConfirm() {
                     submitSign()
                 }
@@ -256,8 +258,8 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
                 locationText.get(),
                 list
             )
-            .subscribeOn(SchedulerProviderUtil.getInstance().computation())
-            .observeOn(SchedulerProviderUtil.getInstance().ui())
+            .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().computation())
+            .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
             .subscribe({
                 if (it.code == 1) {
                     if (TextUtils.isEmpty(it.data.picUrls)) {
@@ -348,12 +350,12 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
                     } else {
                         attendanceData.set(it.data)
                         binding.draweeCover.setImageURI(
-                            FrescoHelper.getImageUrl(
+                            FrescoHelper.normalizeUrl(
                                 attendanceData.get()?.onDutySign?.signPic
                             )
                         )
                         binding.draweePhoto.setImageURI(
-                            FrescoHelper.getImageUrl(
+                            FrescoHelper.normalizeUrl(
                                 attendanceData.get()?.offDutySign?.signPic
                             )
                         )
@@ -386,7 +388,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
         // opened.
         if (imageUrl != null) {
             val list = ArrayList<Uri>()
-            list.add(Uri.parse(FrescoHelper.getImageUrl(imageUrl)))
+            list.add(Uri.parse(FrescoHelper.normalizeUrl(imageUrl)))
             ImageBrowseActivity.open(activity, view, list, 0)
         }
     }
@@ -407,27 +409,27 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
         if (now >= attendanceData.get()?.onDutyStartTime!! && now <= attendanceData.get()?.onDutyEndTime!!) {
             if (attendanceData.get()?.onDutySign == null) {
                 signType = 1
-                binding.btnSign.isEnabled = true
-                binding.btnSign.text = "上午上班签到"
+                binding.tvTitle.isEnabled = true
+                binding.tvTitle.text = "上午上班签到"
             } else {
                 signType = 0
-                binding.btnSign.isEnabled = false
-                binding.btnSign.text = "上班已签到"
+                binding.tvTitle.isEnabled = false
+                binding.tvTitle.text = "上班已签到"
             }
         } else if (now >= attendanceData.get()?.offDutyStartTime!! && now <= attendanceData.get()?.offDutyEndTime!!) {
             if (attendanceData.get()?.offDutySign == null) {
                 signType = 2
-                binding.btnSign.isEnabled = true
-                binding.btnSign.text = "下午下班签到"
+                binding.tvTitle.isEnabled = true
+                binding.tvTitle.text = "下午下班签到"
             } else {
                 signType = 0
-                binding.btnSign.isEnabled = false
-                binding.btnSign.text = "下班已签到"
+                binding.tvTitle.isEnabled = false
+                binding.tvTitle.text = "下班已签到"
             }
         } else {
             signType = 0
-            binding.btnSign.isEnabled = false
-            binding.btnSign.text = "不在签到时间内"
+            binding.tvTitle.isEnabled = false
+            binding.tvTitle.text = "不在签到时间内"
         }
         if (refreshDay) {
             dateText.set(DateTimeFormat.forPattern("yyyy-MM-dd").print(currentTime.get()!!))
@@ -566,10 +568,10 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
         })
 
         //添加图片
-        binding.imagePickerView.setOnAddImageClickListener {
+        binding.imagePickerState.setOnAddImageClickListener {
             val filePath = VersionAndStartPageUtils.createDefaultCameraFile()
             try {
-                activity.takePhoto.onPickFromCapture(
+                activity.getTakePhoto().onPickFromCapture(
                     FileProvider.getUriForFile(
                         activity,
                         activity.packageName + ".FileProvider",
@@ -583,7 +585,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
             }
             // The callback is registered after the capture starts. It adds the photo to the list
             // and begins uploading it at once.
-            activity.setPhotoBack { result, isSuccess, msg ->
+            activity.photoBack = GoToVisitWholeActivity.IPhotoBack { result, isSuccess, msg ->
                 if (isSuccess) {
                     //将图片添加到需要上传的列表中
                     val path = filePath.toString()
@@ -599,7 +601,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
         }
 
         //点击重新上传图片
-        binding.imagePickerView.setOnItemRetryListener { index, v, data ->
+        binding.imagePickerState.setOnItemRetryListener { index, v, data ->
             //重新上传，并标记为上传中
             uploadImage(data)
             // Marked as uploading only after uploadImage has run, so a retry that returns early on
@@ -609,13 +611,13 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
         }
 
         //点击查看原图
-        binding.imagePickerView.setOnItemClickListener { index, v, data ->
+        binding.imagePickerState.setOnItemClickListener { index, v, data ->
             val list = ArrayList<Uri>()
             list.add(data.uri)
             ImageBrowseActivity.open(activity, v, list, 0)
         }
         //删除图片
-        binding.imagePickerView.setOnItemDelListener { index, v, data ->
+        binding.imagePickerState.setOnItemDelListener { index, v, data ->
             if (index > imageList.size - 1) {
                 refreshImages()
                 return@setOnItemDelListener
@@ -642,7 +644,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
         val list = arrayListOf<ImageBean>()
         for (item in tempList) {
 
-            if (item.path.contains(VersionAndStartPageUtils.CAMERA_DIR)) {
+            if (item.path.contains(VersionAndStartPageUtils.cameraDir)) {
                 //本地图片
                 item.uri = FileProvider.getUriForFile(
                     activity,
@@ -657,7 +659,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
             } else {
                 //默认认为是服务器路径
                 item.uri = (Uri.parse(
-                    FrescoHelper.getImageUrl(item.path)
+                    FrescoHelper.normalizeUrl(item.path)
                 ))
                 // A path outside the camera directory is treated as already uploaded.
                 item.state = 0
@@ -668,7 +670,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
     }
 
     fun refreshImages() {
-        binding.imagePickerView.let {
+        binding.imagePickerState.let {
             it.setShowDelButton(true)
             it.setShowAddItem(true)
             // One photo at most, which matches confirmSign and submitSign reading only

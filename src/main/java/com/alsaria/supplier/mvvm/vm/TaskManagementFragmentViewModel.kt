@@ -96,7 +96,7 @@ class TaskManagementFragmentViewModel: SimpleFragmentLifecycle {
         taskType = fragment.requireArguments().getInt("type", 0)
 
         // 监听任务数量更新事件
-        disposables.c(
+        disposables.add(
             RxBusManager.getInstance().subscribe(TaskUpdateNumEvent::class.java,
                 { event ->
                     if (event.taskType == taskType) {
@@ -118,7 +118,7 @@ class TaskManagementFragmentViewModel: SimpleFragmentLifecycle {
         // falls below BarUtils.getNavBarHeight(), so the field no longer holds the cursor once the keyboard
         // closes.
         if (taskType == 5) {
-            viewDataBinding.llSearch.setVisibleOrGone(true)
+            viewDataBinding.searchLayout.setVisibleOrGone(true)
             KeyboardUtils.registerSoftInputChangedListener(fragment.requireActivity()) { height ->
                 if (height < BarUtils.getNavBarHeight()) {  // 软键盘收起时清除焦点
                     val currentFocus: View? = fragment.requireActivity().currentFocus
@@ -173,7 +173,7 @@ class TaskManagementFragmentViewModel: SimpleFragmentLifecycle {
                 tabTitles,
                 taskType
             )
-        val magicIndicator: MagicIndicator = mViewDataBinding.tabLayout
+        val magicIndicator: MagicIndicator = mViewDataBinding.tabIndicator
         magicIndicator.setBackgroundColor(Color.WHITE)
         commonNavigator = CommonNavigator(mTaskManagementActivity.activity)
         // Adjust mode is off, so tabs keep their own width and are not stretched to fill the bar.

@@ -58,7 +58,7 @@ class CustomerProductDetailPresenter : AbstractListPresenter<CustomerProductDeta
         return activity!!
     }
 
-    override fun fetchList() {
+    fun fetchList() {
         val page = listManager.page
 
         val params: MutableMap<String, String> = LinkedHashMap()
@@ -138,7 +138,7 @@ class CustomerProductDetailPresenter : AbstractListPresenter<CustomerProductDeta
                     bind.statusText.text = statusText
                     bind.statusText.setTextColor(Color.parseColor(color))
 
-                    val ioNameAndOuName = item.ioNameAndOuName
+                    val ioNameAndOuName = item.getIoNameAndOuName()
                     if (TextUtils.isBlank(ioNameAndOuName)) {
                         bind.tvIonameOuname.setVisibility(View.GONE)
                     } else {
@@ -149,15 +149,15 @@ class CustomerProductDetailPresenter : AbstractListPresenter<CustomerProductDeta
                     bind.prodSpec.text = item.prodspecification
                     bind.manufacture.text = item.manufacture
                     bind.desc.text = item.taskInstruction
-                    bind.desc.setVisibleOrGone(isNullOrBlank(item.taskInstruction).not())
+                    bind.desc.setVisibleOrGone(item.taskInstruction.isNullOrBlank().not())
                     bind.createTimeText.text = "任务开始时间：${item.createTime}"
                     bind.endTimeText.text = "任务结束时间：${item.endDate}"
                     val isShowMoneyProgress = TextUtils.isBlank(item.taskAmountProgressStr).not()
                     // The visibility flags are written back onto the item so other code reading
                     // the bean sees the same choice made here.
-                    item.isShowMoneyProgress = isShowMoneyProgress
+                    item.showMoneyProgress = isShowMoneyProgress
                     val isShowNumProgress = TextUtils.isBlank(item.taskCountProgressStr).not()
-                    item.isShowNumProgress = isShowNumProgress
+                    item.showNumProgress = isShowNumProgress
                     if (isShowMoneyProgress) {
                         bind.amountProgress.text = item.taskAmountProgressStr
                         bind.amountRate.text = item.amountRate
@@ -222,7 +222,7 @@ class CustomerProductDetailPresenter : AbstractListPresenter<CustomerProductDeta
                 } else null
                 when (v.id) {
                     R.id.task_phone -> {
-                        if (isNullOrBlank(data?.linkPhone)) {
+                        if (data?.linkPhone.isNullOrBlank()) {
                             ToastUtils.showShort("客户电话未维护")
                         } else {
                             PhoneUtils.dial(data?.linkPhone)
@@ -305,7 +305,7 @@ class CustomerProductDetailPresenter : AbstractListPresenter<CustomerProductDeta
         initClickHook()
         configureRefreshLayout(binding.refreshLayout, false, false)
         //绑定可在xml中进行事件绑定
-        binding.presenter = this
+        binding.setPresenter(this)
         listManager.setStateListener { state: ListManager.State ->
             if (state == ListManager.State.Loading) {
                 // A pull-to-refresh already shows its own spinner, so the activity animator only

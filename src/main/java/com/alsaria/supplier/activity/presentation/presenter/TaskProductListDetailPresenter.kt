@@ -77,7 +77,7 @@ class TaskProductListDetailPresenter : AbstractPresenter<TaskProductListDetailVi
         initClicks()
 
         // The presenter is set on the binding after clicks and state view are ready.
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
     }
 
     private fun requireActivity(): BaseActivity {
@@ -164,8 +164,8 @@ class TaskProductListDetailPresenter : AbstractPresenter<TaskProductListDetailVi
             .withString("prodId", item.prodId)
             .withString("prodNo", item.prodNo)
             .withString("ioid", item.ioid)
-            .withString("branchId", BranchForCgiUtils.getCurrentBranch().branchId)
-            .withInt("storeType", BranchForCgiUtils.getCurrentBranch().storeType)
+            .withString("branchId", BranchForCgiUtils.getLocalBranch().branchId)
+            .withInt("storeType", BranchForCgiUtils.getLocalBranch().storeType)
             .withBoolean("addCart", true)
             .withString("zhugeSource", "列表")
             .navigation()
@@ -184,7 +184,7 @@ class TaskProductListDetailPresenter : AbstractPresenter<TaskProductListDetailVi
             ClickEventHook<GenericItem>() {
             // Returning null for product rows stops the hook from fanning out to several views, so
             // onBind's single root layout is the only click target.
-            override fun onBindMany(viewHolder: RecyclerView.ViewHolder): MutableList<View>? {
+            override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {
                 //绑定binding
                 if (viewHolder is BindingViewHolder<*>) {
                     if (viewHolder.binding is ItemTaskProductInfoBinding) {
@@ -224,7 +224,7 @@ class TaskProductListDetailPresenter : AbstractPresenter<TaskProductListDetailVi
         //包含binding
         val list = ArrayList<GenericItem>()
         newData.forEach {
-            list.add(createBindingItem().withData(it))
+            list.add(createBindingItem().setData(it))
         }
         adapter.setNewList(list)
     }
@@ -298,7 +298,7 @@ class TaskProductListDetailPresenter : AbstractPresenter<TaskProductListDetailVi
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
         observe(
             lifecycleOwner,
-            viewModel.getDetailResource(),
+            viewModel.getDetailResult(),
             Observer {
                 if (it is Resource.Loading) {
                     requireActivity().startAnimator()
@@ -307,7 +307,7 @@ class TaskProductListDetailPresenter : AbstractPresenter<TaskProductListDetailVi
                     viewBindingNotNull.stateView.showContent()
                     // The payload is read back from the LiveData's current value, not from the
                     // emitted Resource, so a newer value set before delivery is the one shown.
-                    viewModel.getDetailResource().value?.data?.let { result ->
+                    viewModel.getDetailResult().value?.data?.let { result ->
                         if (Looper.myLooper() == Looper.getMainLooper()) {
                             // A code of 1 means success; any other code shows the server message
                             // and the retry layout instead of the detail.
@@ -400,7 +400,7 @@ class TaskProductListDetailPresenter : AbstractPresenter<TaskProductListDetailVi
             viewBindingNotNull.productInfoLayout.visibility = View.GONE
         } else {
             viewBindingNotNull.productInfoLayout.visibility = View.VISIBLE
-            bindProductList(viewBindingNotNull.list, item.prodTaskInfo!!)
+            bindProductList(viewBindingNotNull.taskProductList, item.prodTaskInfo!!)
         }
     }
 

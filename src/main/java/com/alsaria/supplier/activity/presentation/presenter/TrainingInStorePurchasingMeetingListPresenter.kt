@@ -53,7 +53,7 @@ class TrainingInStorePurchasingMeetingListPresenter :
         initStateView()
         initClicks()
         binding.refreshLayout.configureRefreshLayout()
-        binding.presenter = this
+        binding.setPresenter(this)
 
         // The state listener keeps the activity animator running only while the state is Loading.
         listManager.setStateListener { newState ->
@@ -76,7 +76,7 @@ class TrainingInStorePurchasingMeetingListPresenter :
             state = newState
         }
 
-        disposables += RxBusManager.getInstance()
+        disposables.add(RxBusManager.getInstance()
             .subscribe(TrainingPageEvent::class.java, {
                 // Only the page whose queryType matches the event reloads. Other tabs ignore it.
                 if (it.type == queryType) {
@@ -86,9 +86,9 @@ class TrainingInStorePurchasingMeetingListPresenter :
             }
             ) { t: Throwable ->
                 t.printStackTrace()
-            }
+            })
 
-        disposables += RxBusManager.getInstance()
+        disposables.add(RxBusManager.getInstance()
             .subscribe(TrainingOnPageSelectEvent::class.java, {
                 if (it.type != queryType) {
                     // Another tab was selected, so this list is cleared and put back into Loading
@@ -100,7 +100,7 @@ class TrainingInStorePurchasingMeetingListPresenter :
                 }
             }, { t: Throwable ->
                 t.printStackTrace()
-            })
+            }))
     }
 
     private fun showLoadingState() {
@@ -120,7 +120,7 @@ class TrainingInStorePurchasingMeetingListPresenter :
                 return binding
             }
 
-            override fun onBindData(binding: ItemTrainingInStorePurchaseMeetingListBinding, payloads: List<*>) {
+            override fun onBindData(binding: ItemTrainingInStorePurchaseMeetingListBinding, payloads: List<Any>) {
                 // A null data or null flag leaves both buttons enabled. Only an explicit 0
                 // disables them.
                 binding.tvBtn2.isEnabled = !(data?.meetingEnableFlag == 0)
@@ -241,8 +241,8 @@ class TrainingInStorePurchasingMeetingListPresenter :
     }
 
     fun observeViewModel(owner: LifecycleOwner) {
-        owner.observeLiveData(requireViewModel().meetingListResult) {
-            val value = requireViewModel().meetingListResult.value
+        owner.observeLiveData(requireViewModel().getMeetingListResult()) {
+            val value = requireViewModel().getMeetingListResult().value
             // Toast the server's message when the response is not a success
             value?.data?.let { result ->
                 if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -273,14 +273,14 @@ class TrainingInStorePurchasingMeetingListPresenter :
     fun reload() {
         // The list is reset before the filters and page are read, so the request starts from the
         // first page.
-        listManager.resetList(swipeRefresh = false, needLoadMore = false)
+        listManager.resetList(false, false)
         custName = activity.getMeetingName()
         startTime = activity.getStartTime()
         endTime = activity.getEndTime()
         loadList()
     }
 
-    override fun loadList() {
+    fun loadList() {
         val page = listManager.page
         val params: MutableMap<String, String> = LinkedHashMap()
         params["queryType"] = queryType.toString()

@@ -32,6 +32,7 @@ import com.alsaria.supplier.cgi.data.TrainingPurchasingListResult
 import com.alsaria.supplier.cgi.data.source.AccountRepository
 import com.alsaria.supplier.databinding.ActivityTrainingInStorePurchasingMeetingSignOutBinding
 import com.alsaria.supplier.event.TrainingListEvent
+import com.alsaria.supplier.impl.SimpleDialogClickListener
 import com.alsaria.supplier.utils.DialogUtils
 import com.alsaria.supplier.utils.EmojiFilter
 import com.alsaria.supplier.utils.SchedulerProviderUtil
@@ -84,7 +85,7 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
         // below throws ClassCastException.
         baseActivity = requireContext as BaseActivity
         signOutActivity = baseActivity as TrainingInStorePurchasingMeetingSignOutActivity
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
         listBean =
             baseActivity.intent.getParcelableExtra("training")
         // A missing "isEditable" extra means read-only, because bindData treats editable == false
@@ -114,21 +115,21 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
     private fun setupEmojiFilters() {
         // 过滤不支持的表情，并限制输入为整数
         // 实际参与门店数：最多4位整数
-        viewBindingNotNull.joinedStoreNumInput.filters = arrayOf<InputFilter>(
+        viewBindingNotNull.joinedStoreNumValue.filters = arrayOf<InputFilter>(
             EmojiFilter(),
-            createNumberFilter(4, decimalDigit = false)
+            createNumberFilter(4, allowDecimal = false)
         )
 
         // 实际参与人数：最多4位整数
-        viewBindingNotNull.joinedClerkNumInput.filters = arrayOf<InputFilter>(
+        viewBindingNotNull.joinedClerkNumValue.filters = arrayOf<InputFilter>(
             EmojiFilter(),
-            createNumberFilter(4, decimalDigit = false)
+            createNumberFilter(4, allowDecimal = false)
         )
 
         // 实际认购数：最多6位整数
-        viewBindingNotNull.subscriptionNumInput.filters = arrayOf<InputFilter>(
+        viewBindingNotNull.subscriptionNumValue.filters = arrayOf<InputFilter>(
             EmojiFilter(),
-            createNumberFilter(6, decimalDigit = false)
+            createNumberFilter(6, allowDecimal = false)
         )
     }
 
@@ -158,7 +159,7 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
             // from this same file.
             val takeImage = VersionAndStartPageUtils.createCameraFile(null)
             try {
-                signOutActivity.takePhoto?.onPickFromCapture(
+                signOutActivity.getTakePhoto()?.onPickFromCapture(
                     FileProvider.getUriForFile(
                         signOutActivity,
                         "${signOutActivity.packageName}.FileProvider", takeImage
@@ -203,7 +204,7 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
             ImageBrowseActivity.open(
                 baseActivity,
                 sharedElement,
-                images,
+                ArrayList(images),
                 if (index >= 0) index else 0
             )
         }
@@ -223,7 +224,7 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
      */
     private fun bindData() {
         // 签到日期
-        viewBindingNotNull.signDate.text = listBean?.meetingDate?.let { formatChineseDate(it) }
+        viewBindingNotNull.tvSignDate.text = listBean?.meetingDate?.let { it.formatChineseDate() }
         // 提交
         ClickUtils.applySingleDebouncing(viewBindingNotNull.confirm) { submit() }
         // 签到表图片上传
@@ -260,18 +261,18 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
             showExistingImages(listOf(_listBean.lecturerImg), viewBindingNotNull.imagePickerViewLecturerPic)
             showExistingImages(listOf(_listBean.fullViewImg), viewBindingNotNull.imagePickerViewPanoramaPic)
             // 仅展示时隐藏底部布局
-            viewBindingNotNull.bottomLayout.visibility = View.GONE
+            viewBindingNotNull.llBottom.visibility = View.GONE
 
-            viewBindingNotNull.joinedStoreNumInput.isEnabled = false
-            viewBindingNotNull.joinedClerkNumInput.isEnabled = false
-            viewBindingNotNull.subscriptionNumInput.isEnabled = false
+            viewBindingNotNull.joinedStoreNumValue.isEnabled = false
+            viewBindingNotNull.joinedClerkNumValue.isEnabled = false
+            viewBindingNotNull.subscriptionNumValue.isEnabled = false
 
             // 展示签到时间和签退时间
-            viewBindingNotNull.signInTimeLayout.visibility = View.VISIBLE
-            viewBindingNotNull.signInTimeValue.text = _listBean.signInTime
+            viewBindingNotNull.clSignInTime.visibility = View.VISIBLE
+            viewBindingNotNull.customerSignTimeValue.text = _listBean.signInTime
 
-            viewBindingNotNull.signOutTimeLayout.visibility = View.VISIBLE
-            viewBindingNotNull.signOutTimeValue.text = _listBean.signOutTime
+            viewBindingNotNull.clSignOutTime.visibility = View.VISIBLE
+            viewBindingNotNull.customerSignOutTimeValue.text = _listBean.signOutTime
         } else {
             // 软键盘收起时清除焦点，弹出时隐藏底部布局
             KeyboardUtils.registerSoftInputChangedListener(baseActivity) { height ->
@@ -279,12 +280,12 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
                     val view = baseActivity.currentFocus
                     view?.clearFocus()
                 }
-                viewBindingNotNull.bottomLayout.visibility =
+                viewBindingNotNull.llBottom.visibility =
                     if (height > BarUtils.getNavBarHeight()) View.GONE else View.VISIBLE
             }
         }
         // 关闭
-        viewBindingNotNull.toolbar.setNavigationOnClickListener {
+        viewBindingNotNull.title.setNavigationOnClickListener {
             baseActivity.finish()
         }
     }
@@ -292,13 +293,13 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
         // Loading starts the activity's animator; Success and DataError both stop it, so every
         // request ends with the animator stopped.
-        lifecycleOwner.observeResource(viewModel.resultLiveData, Observer<Resource<GeneralResult>> {
+        lifecycleOwner.observeResource(viewModel.getResultLiveData(), Observer<Resource<GeneralResult>> {
             if (it is Resource.Loading) {
                 baseActivity.startAnimator()
             } else if (it is Resource.Success) {
                 // The result is read from the LiveData's current value, not from the emitted
                 // resource.
-                val result = viewModel.resultLiveData.value?.data
+                val result = viewModel.getResultLiveData().value?.data
                 // 仅在主线程处理提交结果
                 if (result != null && Looper.myLooper() == Looper.getMainLooper()) {
                     // Code 1 means the call went through; data.success then decides between
@@ -307,7 +308,7 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
                         val data = result.data
                         if (data != null) {
                             if (data.success) {
-                                ToastUtils.c(viewModel.resultLiveData.value?.data?.data?.message)
+                                ToastUtils.c(viewModel.getResultLiveData().value?.data?.data?.message)
                                 // Tells the training list to refresh before this screen closes.
                                 RxBusManager.getInstance().post(TrainingListEvent())
                                 baseActivity.finish()
@@ -332,19 +333,19 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
      */
     fun submit() {
         // 校验文本输入
-        val storeCount = viewBindingNotNull.joinedStoreNumInput.text.toString()
+        val storeCount = viewBindingNotNull.joinedStoreNumValue.text.toString()
         // Only blank input is rejected; the input filters already limit the value to a whole
         // number of at most 4 or 6 digits.
         if (storeCount.isBlank()) {
             ToastUtils.c("请填写实际参与门店数")
             return
         }
-        val clerkCount = viewBindingNotNull.joinedClerkNumInput.text.toString()
+        val clerkCount = viewBindingNotNull.joinedClerkNumValue.text.toString()
         if (clerkCount.isBlank()) {
             ToastUtils.c("请填写实际参与人数")
             return
         }
-        val subscriptionCount = viewBindingNotNull.subscriptionNumInput.text.toString()
+        val subscriptionCount = viewBindingNotNull.subscriptionNumValue.text.toString()
         if (subscriptionCount.isBlank()) {
             ToastUtils.c("请填写实际认购数")
             return
@@ -375,12 +376,12 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
         // Submission only happens after the user confirms, because a sign-out cannot be edited
         // once submitted.
         val dialogParams = DialogUtils.DialogParams()
-        dialogParams.type = 1
+        dialogParams.inputType = 1
         dialogParams.title = "提示"
         dialogParams.content = "提交后不可修改，是否确认提交？"
-        dialogParams.listener = object : DialogUtils.SimpleDialogClickListener {
+        dialogParams.clickListener = object : SimpleDialogClickListener() {
 
-            override fun onBtnConfirmClick() {
+            override fun onConfirm() {
                 val params = mutableMapOf<String, String>()
                 params["meetingId"] = _listBean.meetingId ?: ""
                 params["actStoreNum"] = storeCount

@@ -42,7 +42,7 @@ class TrainingInStorePurchasingMeetingSignPresenter : AbstractPresenter<Training
 
     override fun onInit(savedInstanceState: Bundle?, args: Bundle?) {
         activity = requireContext() as BaseActivity
-        binding.presenter = this
+        binding.setPresenter(this)
 
         // The screen cannot work without the "training" extra, so a missing one closes the
         // activity before any views are bound.
@@ -61,7 +61,7 @@ class TrainingInStorePurchasingMeetingSignPresenter : AbstractPresenter<Training
     }
 
     fun bindViews() {
-        binding.signDateText.text = training?.meetingDate?.let { formatChineseDate(it) }
+        binding.signDateText.text = training?.meetingDate?.let { it.formatChineseDate() }
 
         // signState 1 means already signed in: show the sign-in time, switch the button to
         // sign-out and hide the tip.
@@ -104,12 +104,12 @@ class TrainingInStorePurchasingMeetingSignPresenter : AbstractPresenter<Training
      * animator, and both Success and DataError stop it.
      */
     fun observeSignResult(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.observe(requireViewModel().resultLiveData, object : Observer<Resource<TrainingSignResult>> {
+        lifecycleOwner.observe(requireViewModel().getResultLiveData(), object : Observer<Resource<TrainingSignResult>> {
             override fun onChanged(it: Resource<TrainingSignResult>) {
                 if (it is Resource.Loading) {
                     requireActivity().startAnimator()
                 } else if (it is Resource.Success) {
-                    requireViewModel().resultLiveData.value?.data?.let { state ->
+                    requireViewModel().getResultLiveData().value?.data?.let { state ->
                         if (Looper.getMainLooper() == Looper.myLooper()) {
                             if (state.code == 1) {
                                 (state.data as ResponseBaseData?)?.run {
@@ -125,7 +125,7 @@ class TrainingInStorePurchasingMeetingSignPresenter : AbstractPresenter<Training
                         // The local training is only moved from 0 to 1 once, so repeated successes
                         // do not overwrite the stored sign-in time.
                         if (state.data?.success == true) {
-                            com.blankj.utilcode.util.ToastUtils.x(state.data.message)
+                            com.blankj.utilcode.util.ToastUtils.showShort(state.data.message)
                             if (requireTraining().signState == 0) {
                                 requireTraining().signState = 1
                                 requireTraining().signInTime = state.data.detail?.signInTime

@@ -72,8 +72,8 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
         // These two fetches load the lists silently (their observers never start or stop the
         // animator) and apply the default selections; the jobs are kept so a user click can cancel
         // them.
-        customerTypeJob = requireViewModel().fetchCustomerUnderlyingTypes()
-        dutyDeptJob = requireViewModel().fetchDeptUnderlyingTypes()
+        customerTypeJob = requireViewModel().fetchCustomerUnderlyingTypeList()
+        dutyDeptJob = requireViewModel().fetchDeptTypeUnderlyingList()
     }
 
     fun initData() {
@@ -81,15 +81,15 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
     }
 
     fun bindClickListeners() {
-        RxViewUtils.bindThrottledClick(binding.signInTimeLayout) {
+        RxViewUtils.bindThrottledClick(binding.clSignInTime) {
             onCustomerTypeClicked()
         }
 
-        RxViewUtils.bindThrottledClick(binding.signPicLayout) {
+        RxViewUtils.bindThrottledClick(binding.clSignPic) {
             onProvinceClicked()
         }
 
-        RxViewUtils.bindThrottledClick(binding.panoramaPicLayout) {
+        RxViewUtils.bindThrottledClick(binding.clPanoramaPic) {
             onDutyDeptClicked()
         }
 
@@ -100,44 +100,44 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
 
     fun setupInputFilters() {
         // Despite the name, this field is read as the customer name in submitMeeting.
-        binding.remarkInput.filters = arrayOf(EmojiFilter(), InputFilter.LengthFilter(50))
-        binding.lecturerNameInput.filters = arrayOf(EmojiFilter(), InputFilter.LengthFilter(50))
+        binding.evRemark.filters = arrayOf(EmojiFilter(), InputFilter.LengthFilter(50))
+        binding.psLecturerName.filters = arrayOf(EmojiFilter(), InputFilter.LengthFilter(50))
         // At most 4 digits, allowing numbers up to 9999.
-        binding.subscriptionNumInput.filters = arrayOf(EmojiFilter(), 4.createNumberFilter(false))
-        binding.joinedStoreNumInput.filters = arrayOf(EmojiFilter(), 4.createNumberFilter(false))
+        binding.psStoreNum.filters = arrayOf(EmojiFilter(), createNumberFilter(4, false))
+        binding.psStaffNum.filters = arrayOf(EmojiFilter(), createNumberFilter(4, false))
         // At most 6 digits for the subscription quantity, up to 999999.
-        binding.storeNameInput.filters = arrayOf(EmojiFilter(), 6.createNumberFilter(false))
+        binding.psBuyNum.filters = arrayOf(EmojiFilter(), createNumberFilter(6, false))
         // This field is sent as meetingNote and is the only optional one in submitMeeting.
-        binding.customerNameInput.filters = arrayOf(EmojiFilter(), InputFilter.LengthFilter(50))
+        binding.psCustomerName.filters = arrayOf(EmojiFilter(), InputFilter.LengthFilter(50))
     }
 
     fun setupView() {
         // Requires the presenter's context to be a BaseActivity; the cast throws otherwise.
         this.hostActivity = requireContext() as BaseActivity
-        binding.presenter = this
+        binding.setPresenter(this)
         // Dates from tomorrow onward only; for example, if today is 2000-01-01 the earliest is
         // "2000-01-02".
-        binding.signDatePicker.setMinDate(DateTime().plusDays(1).toString("yyyy-MM-dd"))
+        binding.psSignDate.setMinDate(DateTime().plusDays(1).toString("yyyy-MM-dd"))
         setupInputFilters()
-        binding.toolbar.setNavigationOnClickListener { 
+        binding.title.setNavigationOnClickListener { 
             onNavigationClicked(it)
         }
     }
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
-        observe(lifecycleOwner, requireViewModel().customerUnderlyingTypesData) { resource ->
+        observe(lifecycleOwner, requireViewModel().getCustomerUnderlyingTypes()) { resource ->
             if (resource is Resource.Loading) {
             } else if (resource is Resource.Success) {
-                val result = requireViewModel().customerUnderlyingTypesData.value?.data
+                val result = requireViewModel().getCustomerUnderlyingTypes().value?.data
                 fun runnable() {
-                    customerTypeList = requireViewModel().customerUnderlyingTypesData.value?.data?.data?.list
+                    customerTypeList = requireViewModel().getCustomerUnderlyingTypes().value?.data?.data?.list
                     if (!customerTypeList.isNullOrEmpty()) {
                         // Preselects the entry whose text is "NKA" when the default-list fetch
                         // returns it; otherwise the customer type stays unselected.
                         val targetItem = customerTypeList?.firstOrNull { it.text == "NKA" }
                         if (targetItem != null) {
                             selectedCustomerType = targetItem
-                            binding.signInTimeRequiredTitle.text = selectedCustomerType?.text
+                            binding.customerSignTimeRequiredTitle.text = selectedCustomerType?.text
                         }
                     }
                 }
@@ -157,13 +157,13 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
             }
         }
 
-        observe(lifecycleOwner, requireViewModel().customerTypesData) { resource ->
+        observe(lifecycleOwner, requireViewModel().getCustomerTypes()) { resource ->
             if (resource is Resource.Loading) {
                 activity.startAnimator()
             } else if (resource is Resource.Success) {
-                val result = requireViewModel().customerTypesData.value?.data
+                val result = requireViewModel().getCustomerTypes().value?.data
                 fun runnable() {
-                    customerTypeList = requireViewModel().customerTypesData.value?.data?.data?.list
+                    customerTypeList = requireViewModel().getCustomerTypes().value?.data?.data?.list
                     showCustomerTypePicker()
                 }
                 if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -184,13 +184,13 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
             }
         }
 
-        observe(lifecycleOwner, requireViewModel().provinceTypesData) { resource ->
+        observe(lifecycleOwner, requireViewModel().getProvinceTypes()) { resource ->
             if (resource is Resource.Loading) {
                 activity.startAnimator()
             } else if (resource is Resource.Success) {
-                val result = requireViewModel().provinceTypesData.value?.data
+                val result = requireViewModel().getProvinceTypes().value?.data
                 fun runnable() {
-                    provinceList = requireViewModel().provinceTypesData.value?.data?.data?.list
+                    provinceList = requireViewModel().getProvinceTypes().value?.data?.data?.list
                     showProvincePicker()
                 }
                 if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -209,13 +209,13 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
             }
         }
 
-        observe(lifecycleOwner, requireViewModel().deptTypesData) { resource ->
+        observe(lifecycleOwner, requireViewModel().getDeptTypes()) { resource ->
             if (resource is Resource.Loading) {
                 activity.startAnimator()
             } else if (resource is Resource.Success) {
-                val result = requireViewModel().deptTypesData.value?.data
+                val result = requireViewModel().getDeptTypes().value?.data
                 fun runnable() {
-                    dutyDeptList = requireViewModel().deptTypesData.value?.data?.data?.list
+                    dutyDeptList = requireViewModel().getDeptTypes().value?.data?.data?.list
                     showDutyDeptPicker()
                 }
                 if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -234,19 +234,19 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
             }
         }
 
-        observe(lifecycleOwner, requireViewModel().deptUnderlyingTypesData) { resource ->
+        observe(lifecycleOwner, requireViewModel().getDeptUnderlyingTypes()) { resource ->
             if (resource is Resource.Loading) {
             } else if (resource is Resource.Success) {
-                val result = requireViewModel().deptUnderlyingTypesData.value?.data
+                val result = requireViewModel().getDeptUnderlyingTypes().value?.data
                 fun runnable() {
-                    dutyDeptList = requireViewModel().deptUnderlyingTypesData.value?.data?.data?.list
+                    dutyDeptList = requireViewModel().getDeptUnderlyingTypes().value?.data?.data?.list
                     if (!dutyDeptList.isNullOrEmpty()) {
                         // Preselects the entry whose text is "连锁控销事业部" when it is present;
                         // otherwise the duty department stays unselected.
                         val targetItem = dutyDeptList?.firstOrNull { it.text == "连锁控销事业部" }
                         if (targetItem != null) {
                             selectedDutyDept = targetItem
-                            binding.signPicTitle.text = selectedDutyDept?.text
+                            binding.tvSignPicTitle.text = selectedDutyDept?.text
                         }
                     }
                 }
@@ -264,13 +264,13 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
             }
         }
 
-        observe(lifecycleOwner, requireViewModel().submitResultData) { resource ->
+        observe(lifecycleOwner, requireViewModel().getSubmitResult()) { resource ->
             if (resource is Resource.Loading) {
                 activity.startAnimator()
             } else if (resource is Resource.Success) {
-                val result = requireViewModel().submitResultData.value?.data
+                val result = requireViewModel().getSubmitResult().value?.data
                 fun runnable() {
-                    val retData = requireViewModel().submitResultData.value?.data?.data
+                    val retData = requireViewModel().getSubmitResult().value?.data?.data
                     val message = retData?.message
                     ToastUtils.showSuccess(message)
                     // Notifies the training list so it can refresh before this screen closes.
@@ -397,7 +397,7 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
      * is sent until all required values are present.
      */
     fun submitMeeting() {
-        val custName = binding.remarkInput.text.toString()
+        val custName = binding.evRemark.text.toString()
         // isBlank rejects whitespace-only input, but the untrimmed text is what gets sent.
         if (custName.isBlank()) {
             ToastUtils.show("请输入客户名称")
@@ -413,7 +413,7 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
             ToastUtils.show("请选择责任部门")
             return
         }
-        val meetingDate = binding.signDatePicker.text.toString()
+        val meetingDate = binding.psSignDate.text.toString()
         if (meetingDate.isBlank()) {
             ToastUtils.show("请选择日期")
             return
@@ -423,30 +423,30 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
             ToastUtils.show("请输入省份")
             return
         }
-        val lecturerName = binding.lecturerNameInput.text.toString()
+        val lecturerName = binding.psLecturerName.text.toString()
         if (lecturerName.isBlank()) {
             ToastUtils.show("请输入讲师")
             return
         }
         // subscriptionNumInput is sent as planStoreNum despite its name.
-        val planStoreNum = binding.subscriptionNumInput.text.toString()
+        val planStoreNum = binding.psStoreNum.text.toString()
         if (planStoreNum.isBlank()) {
             ToastUtils.show("请输入参与门店数")
             return
         }
         // joinedStoreNumInput is sent as planStaffNum.
-        val planStaffNum = binding.joinedStoreNumInput.text.toString()
+        val planStaffNum = binding.psStaffNum.text.toString()
         if (planStaffNum.isBlank()) {
             ToastUtils.show("请输入参与店员人数")
             return
         }
         // storeNameInput is sent as planBuyNum, the subscription quantity.
-        val planBuyNum = binding.storeNameInput.text.toString()
+        val planBuyNum = binding.psBuyNum.text.toString()
         if (planBuyNum.isBlank()) {
             ToastUtils.show("请输入认购数量")
             return
         }
-        val meetingNote = binding.customerNameInput.text.toString()
+        val meetingNote = binding.psCustomerName.text.toString()
 
         val params = mutableMapOf<String, String>()
         params["custName"] = custName
@@ -474,7 +474,7 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            requireViewModel().fetchCustomerTypes()
+            requireViewModel().fetchCustomerTypeList()
         }, {
             showCustomerTypePicker()
         })
@@ -482,7 +482,7 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
 
     private fun onProvinceClicked() {
         fetchOrShowList(provinceList, {
-            requireViewModel().fetchProvinceTypes()
+            requireViewModel().fetchProvinceTypeList()
         }, {
             showProvincePicker()
         })
@@ -496,7 +496,7 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            requireViewModel().fetchDeptTypes()
+            requireViewModel().fetchDeptTypeList()
         }, {
             showDutyDeptPicker()
         })
@@ -514,7 +514,7 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
         }
         // The bottom options layout is hidden while the keyboard is up, so it does not sit on top
         // of the keyboard.
-        binding.optionsLayout.isVisible = height <= BarUtils.getNavBarHeight()
+        binding.llOptions.isVisible = height <= BarUtils.getNavBarHeight()
     }
 
     private fun onNavigationClicked(v: View) {
@@ -525,12 +525,12 @@ class TrainingInStorePurchasingMeetingSubmitPresenter : AbstractPresenter<Traini
         // options1 is the index in the list that was used to build the picker; only the first
         // column is used.
         selectedCustomerType = customerTypeList?.get(options1)
-        binding.signInTimeRequiredTitle.text = selectedCustomerType?.text
+        binding.customerSignTimeRequiredTitle.text = selectedCustomerType?.text
     }
 
     private fun onDutyDeptSelected(options1: Int, options2: Int, options3: Int, v: View) {
         selectedDutyDept = dutyDeptList?.get(options1)
-        binding.signPicTitle.text = selectedDutyDept?.text
+        binding.tvSignPicTitle.text = selectedDutyDept?.text
     }
 
     private fun onProvinceSelected(options1: Int, options2: Int, options3: Int, v: View) {
