@@ -53,8 +53,12 @@ public final class SelectionCreator {
     /** thumbnailScale */
     public SelectionCreator m(float scale) { thumbnailScale = scale; return this; }
     public SelectionCreator thumbnailScale(float scale) { return m(scale); }
-    public SelectionCreator setOnSelectedListener(OnSelectedListener l) { onSelectedListener = l; return this; }
-    public SelectionCreator setOnCheckedListener(OnCheckedListener l) { onCheckedListener = l; return this; }
+    /** setOnSelectedListener */
+    public SelectionCreator k(OnSelectedListener l) { onSelectedListener = l; return this; }
+    public SelectionCreator setOnSelectedListener(OnSelectedListener l) { return k(l); }
+    /** setOnCheckedListener */
+    public SelectionCreator j(OnCheckedListener l) { onCheckedListener = l; return this; }
+    public SelectionCreator setOnCheckedListener(OnCheckedListener l) { return j(l); }
 
     /** forResult: opens the system picker for images, several at once when more than one may be picked. */
     public void e(int requestCode) {

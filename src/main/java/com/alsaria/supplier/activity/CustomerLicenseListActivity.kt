@@ -31,15 +31,15 @@ class CustomerLicenseListActivity :
         // The refresh listeners are lambdas that read presenter only when a list event fires,
         // after this assignment has completed, so referring to the lateinit property inside the
         // setup block is valid.
-        presenter = CustomerLicenseListPresenter().setup(
+        presenter = CustomerLicenseListPresenter().initList(
             lifecycle = lifecycle,
-            lifecycleOwner = this,
+            context = this,
             binding = binding,
             viewModel = viewModel
         ) {
-            // pull to refresh reloads the first page, scrolling to the end loads the next one
-            ListManager(this, binding.list, binding.refreshLayout, false)
-                .setRefreshListeners({ presenter.loadLicenses() }, { presenter.loadMoreLicenses() })
+            // scrolling to the end and pull to refresh both load the licenses (the list has no pages)
+            ListManager(this, binding.recyclerView, binding.refreshLayout, false)
+                .initialize({ presenter.loadLicenses() }, { presenter.loadLicenses() })
         }
         presenter.observeViewModel(this)
         // Observation is registered before the first load so the initial page result reaches the

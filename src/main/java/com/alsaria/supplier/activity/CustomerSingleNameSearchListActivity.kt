@@ -28,7 +28,7 @@ class CustomerSingleNameSearchListActivity : Hilt_CustomerSingleNameSearchListAc
         // All list wiring goes through the presenter. The viewModel is the lifecycle-scoped
         // instance from viewModels, so it survives configuration changes while this activity's
         // binding does not.
-        presenter = CustomerSingleNameSearchListPresenter().setup(
+        presenter = CustomerSingleNameSearchListPresenter().initPresenter(
             lifecycle = lifecycle,
             context = this@CustomerSingleNameSearchListActivity,
             viewModel = viewModel,

@@ -27,14 +27,14 @@ public class DailyDetailActivity extends BaseMVVMActivity<ActivityDailyDetailBin
     }
 
     /**
-     * The binding gets the view model before init runs, so init works on a binding already holding
+     * The binding gets the view model before bindView runs, so bindView works on a binding already holding
      * it.
      */
     @Override
     public void initAfterView(Bundle savedInstanceState) {
         viewModel = findOrCreateViewModel();
         mViewDataBinding.setViewModel(viewModel);
-        viewModel.init(this, mViewDataBinding);
+        viewModel.bindView(this, mViewDataBinding);
         setActivityLifecycle(viewModel);
     }
 

@@ -31,9 +31,9 @@ class LicenseAddOrUpdateActivity :
     override fun initAfterView(savedInstanceState: Bundle?) {
         // The presenter is assigned before the back callback is added, because that callback reads
         // it.
-        mLicenseAddOrUpdatePresenter = LicenseAddOrUpdatePresenter().setup(
+        mLicenseAddOrUpdatePresenter = LicenseAddOrUpdatePresenter().initPresenter(
             lifecycle = lifecycle,
-            owner = this,
+            context = this,
             binding = binding,
             viewModel = viewModel
         )
@@ -41,9 +41,9 @@ class LicenseAddOrUpdateActivity :
 
         // While the license type search is visible, back only resets that search; otherwise it
         // closes the screen. The callback stays enabled, so it always takes the back press.
-        defaultOnBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (mLicenseAddOrUpdatePresenter.isLicenseTypeSearchVisible) {
+                if (mLicenseAddOrUpdatePresenter.isLicenseTypeSearchVisible()) {
                     mLicenseAddOrUpdatePresenter.resetLicenseTypeSearch()
                 } else {
                     this@LicenseAddOrUpdateActivity.finish()
@@ -58,7 +58,7 @@ class LicenseAddOrUpdateActivity :
     fun collectParams(): Map<String, String?> {
         // Returns the presenter's current parameters; calling this before initAfterView fails
         // because the presenter is not yet assigned.
-        return mLicenseAddOrUpdatePresenter.baseParams
+        return mLicenseAddOrUpdatePresenter.buildBaseParams()
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -21,9 +21,9 @@ class LoadedLicenseQueryActivity :
     override fun initAfterView(savedInstanceState: Bundle?) {
         // The list callbacks reference presenter lazily, so they run only after this assignment
         // completes; calling them earlier would hit an uninitialized lateinit.
-        presenter = LoadedLicenseQueryPresenter().createPresenter(
+        presenter = LoadedLicenseQueryPresenter().initList(
             lifecycle = lifecycle,
-            view = this,
+            context = this,
             binding = binding,
             viewModel = viewModel
         ) {
@@ -32,8 +32,8 @@ class LoadedLicenseQueryActivity :
                 binding.list,
                 binding.refreshLayout
             ).initialize(
-                loadMoreListener = { presenter.requestLicenses() },
-                refreshListener = { presenter.refreshLicenses() })
+                onLoadMore = { presenter.requestLicenses() },
+                onRefresh = { presenter.refreshLicenses() })
         }
         // Observers are attached before the first request so the initial result is not missed.
         presenter.observeViewModel(this)

@@ -26,7 +26,7 @@ class MembershipApplicationSearchActivity :
         // The field is assigned from findOrCreateViewModel rather than createViewModel, so the
         // binding and lifecycle use the same instance.
         viewModel = findOrCreateViewModel()
-        mViewDataBinding!!.viewModel = viewModel
+        mViewDataBinding!!.setViewModel(viewModel)
         viewModel!!.init(mViewDataBinding, this)
         // Registered after init so the view model receives lifecycle events only once it holds the
         // binding.

@@ -27,7 +27,7 @@ class MembershipApplyingActivity :
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         mMembershipApplyingViewModel = findOrCreateViewModel()
-        mViewDataBinding.viewModel = mMembershipApplyingViewModel
+        mViewDataBinding.setViewModel(mMembershipApplyingViewModel)
         // Missing boolean extras default to false; missing "showStep" or "memberId" reach the view
         // model as null.
         mMembershipApplyingViewModel.init(

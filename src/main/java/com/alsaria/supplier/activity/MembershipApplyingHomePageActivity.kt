@@ -23,7 +23,7 @@ class MembershipApplyingHomePageActivity :
     override fun initAfterView(savedInstanceState: Bundle?) {
         // The view model must be assigned before binding and attach, since both use it.
         mBusinessApplyingHomePageViewModel = findOrCreateViewModel()
-        mViewDataBinding.viewModel = mBusinessApplyingHomePageViewModel
+        mViewDataBinding.setViewModel(mBusinessApplyingHomePageViewModel)
         mBusinessApplyingHomePageViewModel.attach(this, mViewDataBinding)
     }
 }

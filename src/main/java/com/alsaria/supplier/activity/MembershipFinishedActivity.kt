@@ -23,7 +23,7 @@ class MembershipFinishedActivity :
     override fun initAfterView(savedInstanceState: Bundle?) {
         // Assigned first because the binding and bindViews both read this field.
         mBusinessFinishedViewModel = findOrCreateViewModel()
-        mViewDataBinding.viewModel = mBusinessFinishedViewModel
+        mViewDataBinding.setViewModel(mBusinessFinishedViewModel)
         mBusinessFinishedViewModel.bindViews(this, mViewDataBinding)
     }
 }

@@ -18,11 +18,11 @@ class OpenYjjAccountActivity : Hilt_OpenYjjAccountActivity<ActivityOpenYjjAccoun
     private lateinit var mOpenYjjAccountPresenter : OpenYjjAccountPresenter
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        // attach wires the presenter to this lifecycle, viewModel and binding; it must run before
+        // initPresenter wires the presenter to this lifecycle, viewModel and binding; it must run before
         // observeAuditDetail so the presenter has those references.
-        mOpenYjjAccountPresenter = OpenYjjAccountPresenter().attach(
+        mOpenYjjAccountPresenter = OpenYjjAccountPresenter().initPresenter(
             lifecycle = lifecycle,
-            owner = this,
+            context = this,
             viewModel = viewModel,
             binding = binding
         )

@@ -19,10 +19,10 @@ class OpenYjjAccountStep1Activity : Hilt_OpenYjjAccountStep1Activity<FragmentOpe
     lateinit var presenter: OpenYjjAccountStep1Presenter
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        presenter = OpenYjjAccountStep1Presenter().attach(
-            viewLifecycleOwner = this,
+        presenter = OpenYjjAccountStep1Presenter().initPresenter(
             lifecycle = lifecycle,
-            baseModel = viewModel,
+            context = this,
+            viewModel = viewModel,
             binding = binding
         )
 

@@ -31,6 +31,7 @@ class TrainingInStorePurchasingMeetingSignOutActivity : Hilt_TrainingInStorePurc
      * Receives photo results; when it is null, success and failure are only logged.
      */
     private var photoBack: GoToVisitWholeActivity.IPhotoBack? = null
+    @JvmName("assignPhotoBack")
     fun setPhotoBack(photoBack: GoToVisitWholeActivity.IPhotoBack?) {
         this.photoBack = photoBack
     }

@@ -1,5 +1,6 @@
 package com.alsaria.supplier.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -83,7 +84,7 @@ public class WorkConclusionActivity extends BaseMVVMActivity<ActivityWorkConclus
      * Call this only through openGalleryWithPermissionCheck, because the camera capture and
      * storage access need the permissions granted first.
      */
-    @NeedsPermission
+    @NeedsPermission({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     public void openGallery(int requestCode) {
         // Capture goes through the FileProvider authority named here, which has to match the
         // provider declared for the app.

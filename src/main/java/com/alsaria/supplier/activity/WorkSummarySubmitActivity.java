@@ -1,5 +1,6 @@
 package com.alsaria.supplier.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -163,7 +164,7 @@ public class WorkSummarySubmitActivity extends BaseMVVMActivity<ActivityWorkSumm
         WorkSummarySubmitActivityPermissionsDispatcher.handlePermissionResult(this, requestCode, grantResults);
     }
 
-    @NeedsPermission
+    @NeedsPermission({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})
     public void openGallery(int requestCode) {
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))

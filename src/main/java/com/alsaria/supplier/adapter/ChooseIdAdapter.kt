@@ -11,6 +11,6 @@ import com.alsaria.supplier.cgi.data.ChooseIDBean
 class ChooseIdAdapter : BaseQuickAdapter<ChooseIDBean.ItemIDBean, BaseViewHolder>(R.layout.item_add_license_layout) {
 
     override fun convert(holder: BaseViewHolder, item: ChooseIDBean.ItemIDBean) {
-        holder.setText(R.id.nameTv,item.IDname)
+        holder.setText(R.id.nameTv,item.iDname)
     }
 }

@@ -50,7 +50,7 @@ public class DynamicListAdapter extends BaseDataBindingAdapter<DynamicListResult
     }
 
     @Override
-    public void bindData(ItemDynamicBinding itemDynamicBinding, DynamicListResult.DynamicBean item) {
+    public void bindItem(ItemDynamicBinding itemDynamicBinding, DynamicListResult.DynamicBean item) {
         itemDynamicBinding.setVariable(108, item);
     }
 

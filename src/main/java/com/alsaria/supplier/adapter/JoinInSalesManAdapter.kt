@@ -23,6 +23,7 @@ import com.alsaria.supplier.cgi.data.source.VisitManageRepository
 import com.alsaria.supplier.entity.EnumUtil
 import com.alsaria.supplier.event.DeleteJoinInSalesManEvent
 import com.alsaria.supplier.mvvm.vm.VisitAnalysisViewBaseModel
+import com.alsaria.supplier.impl.SimpleDialogClickListener
 import com.alsaria.supplier.utils.DialogUtils
 import com.alsaria.supplier.utils.TextClickUtils
 import com.tubb.smrv.SwipeHorizontalMenuLayout
@@ -73,7 +74,7 @@ class JoinInSalesManAdapter(data: MutableList<MultiItemEntity>?) : BaseMultiItem
 
             // This adapter is passed along with the chain, so the clickable text can act on the
             // list this adapter holds.
-            TextClickUtils.addTextClick(textView, chain, this)
+            TextClickUtils.generatePath(textView, chain, this)
         } else if (type == TYPE_MIDDLE) {
             val data = item as JoinInHeadResult.JoinInManagerDataBean.WanDianCountData
             holder.setGone(R.id.customerTitleLayout, false)
@@ -188,11 +189,11 @@ class JoinInSalesManAdapter(data: MutableList<MultiItemEntity>?) : BaseMultiItem
         fun confirmDelete(adapter: JoinInSalesManAdapter, item: MultiItemEntity, holder: BaseViewHolder, view: View?) {
 
             val params = DialogUtils.DialogParams()
-            params.type = 1
+            params.inputType = 1
             params.title = "提示"
-            params.message = "确认删除选中条目吗？删除不可恢复！"
-            params.listener = object : DialogUtils.SimpleDialogClickListener{
-                override fun clickNormalPositive() {
+            params.content = "确认删除选中条目吗？删除不可恢复！"
+            params.clickListener = object : SimpleDialogClickListener() {
+                override fun onConfirm() {
 
                     // The cast requires the adapter's context to be a BaseActivity; any other host
                     // throws here, before the loading animation or the request starts.

@@ -34,7 +34,7 @@ class RegisterAddressAdapter(openYjjAccountStep1Presenter: OpenYjjAccountStep1Pr
         // The binding exists only because onItemViewHolderCreated binds every new item view;
         // without that bind this returns null and the item data is never shown.
         var mBinding = DataBindingUtil.getBinding<ItemRegisterSddressLayoutBinding>(holder.itemView)
-        mBinding?.address = item
+        mBinding?.setAddress(item)
         // Bindings apply at once so the inputs hold the item's text before the watchers below are
         // added.
         mBinding?.executePendingBindings()

@@ -186,7 +186,7 @@ public class WorkSummaryDetailAdapter extends BaseCommentAdapter {
         @Override
         public void convert(BaseViewHolder helper, String item) {
             SimpleDraweeView draweeView = helper.getView(R.id.iv_picture);
-            draweeView.setImageURI(FrescoHelper.getImageUrl(item));
+            draweeView.setImageURI(FrescoHelper.normalizeUrl(item));
         }
     }
 
@@ -210,7 +210,7 @@ public class WorkSummaryDetailAdapter extends BaseCommentAdapter {
     private void browsePictures(WorkSummaryDetailItem item, BaseQuickAdapter adapter, View view, int position) {
         ArrayList<Uri> list = new ArrayList<>();
         for (String url : item.pics) {
-            list.add(Uri.parse(FrescoHelper.getImageUrl(url)));
+            list.add(Uri.parse(FrescoHelper.normalizeUrl(url)));
         }
         if (ObjectUtils.isNotEmpty(list)) {
             ImageBrowseActivity.openWithMer(activity, view, list, position, false);

@@ -34,8 +34,8 @@ public class ActivityCustomerProductDetailBindingImpl extends ActivityCustomerPr
     public InverseBindingListener searchAndroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of presenter.getSearchKeyword()
-            //         is presenter.getSearchKeyword().set((java.lang.String) callbackArg_0)
+            // Inverse of presenter.getSearchText()
+            //         is presenter.getSearchText().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // presenter != null
             boolean presenterJavaLangObjectNull = false;
@@ -54,7 +54,7 @@ public class ActivityCustomerProductDetailBindingImpl extends ActivityCustomerPr
 
 
 
-                presenterSearchKeyword = presenter.getSearchKeyword();
+                presenterSearchKeyword = presenter.getSearchText();
 
                 presenterSearchKeywordJavaLangObjectNull = (presenterSearchKeyword) != (null);
                 if (presenterSearchKeywordJavaLangObjectNull) {
@@ -175,14 +175,14 @@ public class ActivityCustomerProductDetailBindingImpl extends ActivityCustomerPr
 
 
                     if (presenter != null) {
-                        // read presenter.getSearchKeyword()
-                        presenterSearchKeyword = presenter.getSearchKeyword();
+                        // read presenter.getSearchText()
+                        presenterSearchKeyword = presenter.getSearchText();
                     }
                     updateRegistration(0, presenterSearchKeyword);
 
 
                     if (presenterSearchKeyword != null) {
-                        // read presenter.getSearchKeyword().get()
+                        // read presenter.getSearchText().get()
                         presenterSearchKeywordGet = presenterSearchKeyword.get();
                     }
         }
@@ -215,11 +215,11 @@ public class ActivityCustomerProductDetailBindingImpl extends ActivityCustomerPr
 
 
 
-            presenter.onSearchClick();
+            presenter.reload();
         }
     }
     /* flag mapping
-        flag 0 (0x1L): presenter.getSearchKeyword()
+        flag 0 (0x1L): presenter.getSearchText()
         flag 1 (0x2L): presenter
         flag 2 (0x4L): null
     flag mapping end*/

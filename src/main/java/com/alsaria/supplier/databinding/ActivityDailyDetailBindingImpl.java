@@ -476,8 +476,8 @@ public class ActivityDailyDetailBindingImpl extends ActivityDailyDetailBinding i
 
 
 
-                    // viewModel.selectType(1)
-                    viewModel.selectType(1);
+                    // viewModel.setType(1)
+                    viewModel.setType(1);
                 }
                 break;
             }
@@ -492,8 +492,8 @@ public class ActivityDailyDetailBindingImpl extends ActivityDailyDetailBinding i
 
 
 
-                    // viewModel.selectType(3)
-                    viewModel.selectType(3);
+                    // viewModel.setType(3)
+                    viewModel.setType(3);
                 }
                 break;
             }
@@ -508,8 +508,8 @@ public class ActivityDailyDetailBindingImpl extends ActivityDailyDetailBinding i
 
 
 
-                    // viewModel.selectType(2)
-                    viewModel.selectType(2);
+                    // viewModel.setType(2)
+                    viewModel.setType(2);
                 }
                 break;
             }
@@ -524,8 +524,8 @@ public class ActivityDailyDetailBindingImpl extends ActivityDailyDetailBinding i
 
 
 
-                    // viewModel.selectType(1)
-                    viewModel.selectType(1);
+                    // viewModel.setType(1)
+                    viewModel.setType(1);
                 }
                 break;
             }
@@ -540,8 +540,8 @@ public class ActivityDailyDetailBindingImpl extends ActivityDailyDetailBinding i
 
 
 
-                    // viewModel.selectType(3)
-                    viewModel.selectType(3);
+                    // viewModel.setType(3)
+                    viewModel.setType(3);
                 }
                 break;
             }
@@ -556,8 +556,8 @@ public class ActivityDailyDetailBindingImpl extends ActivityDailyDetailBinding i
 
 
 
-                    // viewModel.selectType(2)
-                    viewModel.selectType(2);
+                    // viewModel.setType(2)
+                    viewModel.setType(2);
                 }
                 break;
             }

@@ -49,7 +49,7 @@ public abstract class ActivityEditTrainingDataBinding extends ViewDataBinding {
   public final EditText mInputEditText;
 
   @Bindable
-  public EditTrainingDataViewModel viewModel;
+  public EditTrainingDataViewModel mViewModel;
 
   public ActivityEditTrainingDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout mContainerLayout, TextView mTextFirst, TextView mTextSecond, TextView mTextThird,

@@ -22,7 +22,7 @@ public abstract class ActivityLeaderSearchWorkConclusionBinding extends ViewData
    * Nullable; the subclass decides whether changes to it cause a rebind.
    */
   @Bindable
-  public SearchLeaderWorkConclusionViewModel viewModel;
+  public SearchLeaderWorkConclusionViewModel mViewModel;
 
   @NonNull
   public final TextView tvTitle;

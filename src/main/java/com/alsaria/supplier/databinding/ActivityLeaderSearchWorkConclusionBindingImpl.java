@@ -212,8 +212,8 @@ public class ActivityLeaderSearchWorkConclusionBindingImpl extends ActivityLeade
                 if (viewModel != null) {
                     // read viewModel::onDepartmentClick
                     viewModelOnDepartmentClickListener = (((this.clickListener == null) ? (this.clickListener = new ActivityLeaderSearchWorkConclusionBindingImpl.OnClickListenerImpl()) : this.clickListener).setValue(viewModel));
-                    // read viewModel.departmentName
-                    viewModelDepartmentName = viewModel.departmentName;
+                    // read viewModel.salesmanNames
+                    viewModelDepartmentName = viewModel.salesmanNames;
                     // read viewModel.startDate
                     viewModelStartDate = viewModel.startDate;
                     // read viewModel.endDate

@@ -40,10 +40,10 @@ public abstract class ActivitySaleTargetMaintainByInnerBinding extends ViewDataB
   public final TextView titleLabel;
 
   @NonNull
-  public final CustomEditText saleTargetTitle;
+  public final CustomEditText grossRateTargetInput;
 
   @NonNull
-  public final CustomEditText grossRateTargetInput;
+  public final CustomEditText grossTargetInput;
 
   @NonNull
   public final TextView grossTargetTitle;
@@ -55,7 +55,7 @@ public abstract class ActivitySaleTargetMaintainByInnerBinding extends ViewDataB
   public final CustomEditText saleTargetInput;
 
   @NonNull
-  public final TextView grossTargetInput;
+  public final TextView saveButton;
 
   @NonNull
   public final TextView monthLabel;
@@ -88,9 +88,9 @@ public abstract class ActivitySaleTargetMaintainByInnerBinding extends ViewDataB
   public ActivitySaleTargetMaintainByInnerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout containerLayout, View dividerView1,
       LinearLayout innerContentLayout, TextView monthTitle, TextView grossRateLabel,
-      TextView noEditTips, TextView titleLabel, CustomEditText saleTargetTitle,
-      CustomEditText grossRateTargetInput, TextView grossTargetTitle, TextView unusedLabel,
-      CustomEditText saleTargetInput, TextView grossTargetInput, TextView monthLabel,
+      TextView noEditTips, TextView titleLabel, CustomEditText grossRateTargetInput,
+      CustomEditText grossTargetInput, TextView grossTargetTitle, TextView unusedLabel,
+      CustomEditText saleTargetInput, TextView saveButton, TextView monthLabel,
       TextView grossLabel, View dividerView2, View dividerView3, View dividerView4,
       View dividerView5, View dividerView6) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -101,12 +101,12 @@ public abstract class ActivitySaleTargetMaintainByInnerBinding extends ViewDataB
     this.grossRateLabel = grossRateLabel;
     this.noEditTips = noEditTips;
     this.titleLabel = titleLabel;
-    this.saleTargetTitle = saleTargetTitle;
     this.grossRateTargetInput = grossRateTargetInput;
+    this.grossTargetInput = grossTargetInput;
     this.grossTargetTitle = grossTargetTitle;
     this.unusedLabel = unusedLabel;
     this.saleTargetInput = saleTargetInput;
-    this.grossTargetInput = grossTargetInput;
+    this.saveButton = saveButton;
     this.monthLabel = monthLabel;
     this.grossLabel = grossLabel;
     this.dividerView2 = dividerView2;

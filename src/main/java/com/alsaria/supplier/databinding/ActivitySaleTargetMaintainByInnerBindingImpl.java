@@ -11,7 +11,7 @@ import com.alsaria.supplier.R;
 
 /**
  * Binding that hides the inner content, month label, gross label and a divider when the view model
- * reports a new target, and sends clicks on grossTargetInput to saveTarget.
+ * reports a new target, and sends clicks on saveButton to saveTarget.
  */
 public class ActivitySaleTargetMaintainByInnerBindingImpl extends ActivitySaleTargetMaintainByInnerBinding implements com.alsaria.supplier.generated.callback.OnClickListener.Listener {
 
@@ -75,7 +75,7 @@ public class ActivitySaleTargetMaintainByInnerBindingImpl extends ActivitySaleTa
         this.innerContentLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.grossTargetInput.setTag(null);
+        this.saveButton.setTag(null);
         this.monthLabel.setTag(null);
         this.grossLabel.setTag(null);
         this.dividerView6.setTag(null);
@@ -206,7 +206,7 @@ public class ActivitySaleTargetMaintainByInnerBindingImpl extends ActivitySaleTa
         // when clicked.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.grossTargetInput.setOnClickListener(mCallback2);
+            this.saveButton.setOnClickListener(mCallback2);
         }
     }
 

@@ -159,8 +159,8 @@ public abstract class ActivityTrainingInStorePurchasingMeetingSignBinding extend
       AppCompatTextView responsibleDepartmentRequiredTitle, AppCompatTextView dutyDeptText,
       AppCompatTextView submitButton, AppCompatTextView subscriptionNumRequiredFlag,
       AppCompatTextView subscriptionNumRequiredTitle, AppCompatTextView planStaffNumText,
-      AppCompatTextView custNameText, AppCompatTextView meetingNoteText,
-      AppCompatTextView signDateText, Toolbar toolbar, View verticalScrollbar) {
+      Toolbar toolbar, AppCompatTextView custNameText, AppCompatTextView meetingNoteText,
+      AppCompatTextView signDateText, View verticalScrollbar) {
     // Local field count is passed through; the subclass passes 0 because no observable fields are
     // tracked.
     super(_bindingComponent, _root, _localFieldCount);

@@ -256,7 +256,7 @@ public class ActivityWorkSummaryBindingImpl extends com.alsaria.supplier.databin
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 com.alsaria.supplier.mvvm.vm.WorkSummaryViewModel viewModel = mViewModel;

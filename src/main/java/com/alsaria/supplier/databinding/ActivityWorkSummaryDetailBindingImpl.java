@@ -261,7 +261,7 @@ public class ActivityWorkSummaryDetailBindingImpl extends com.alsaria.supplier.d
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 com.alsaria.supplier.mvvm.vm.WorkSummaryDetailViewModel viewModel = mViewModel;

@@ -19,7 +19,7 @@ class CustomerJoinSearchListFragment : BaseMVVMFragment<FragmentCustomerJoinSear
     private lateinit var mSearchCustomersListViewModel: CustomerJoinSearchListViewModel
 
     override fun createBinding(root: View?): FragmentCustomerJoinSearchListBinding {
-        return FragmentCustomerJoinSearchListBinding.bind(root!!)
+        return FragmentCustomerJoinSearchListBinding.inflate(root!!)
     }
 
     override fun createViewModel(): CustomerJoinSearchListViewModel {
@@ -30,8 +30,8 @@ class CustomerJoinSearchListFragment : BaseMVVMFragment<FragmentCustomerJoinSear
      * Throws UninitializedPropertyAccessException if called before initViews has assigned the view
      * model.
      */
-    override fun applyQuery(queryParams: ISearchCustomersQuery.QueryParams) {
-        mSearchCustomersListViewModel.applyQueryParams(queryParams)
+    override fun setSearchKey(queryParams: ISearchCustomersQuery.QueryParams) {
+        mSearchCustomersListViewModel.setSearchKey(queryParams)
     }
 
     /**
@@ -51,12 +51,12 @@ class CustomerJoinSearchListFragment : BaseMVVMFragment<FragmentCustomerJoinSear
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // Must run before anything calls applyQuery, because the lateinit field is read there.
-        mSearchCustomersListViewModel = findOrCreateViewModel()
-        mViewDataBinding.setViewModel(mSearchCustomersListViewModel)
+        // Must run before anything calls setSearchKey, because the lateinit field is read there.
+        mSearchCustomersListViewModel = getViewModel()
+        binding.setViewModel(mSearchCustomersListViewModel)
         // The "== true" check turns missing arguments or a missing "isManager" key into false. The
         // cast throws if the host activity is not a BaseActivity.
-        mSearchCustomersListViewModel.initView(activity as BaseActivity, mViewDataBinding, arguments?.getBoolean("isManager") == true, this)
+        mSearchCustomersListViewModel.initView(activity as BaseActivity, binding, arguments?.getBoolean("isManager") == true, this)
         setFragmentLifecycle(mSearchCustomersListViewModel)
     }
 

@@ -35,7 +35,7 @@ public class DeptDailyReportInfoFragment extends BaseMVVMFragment<FragmentDeptRe
 
     @Override
     public FragmentDeptReportInfoBinding createBinding(View v) {
-        return FragmentDeptReportInfoBinding.bindView(v);
+        return FragmentDeptReportInfoBinding.bind(v);
     }
 
     @Override

@@ -11,9 +11,4 @@ public interface SimpleActivityLifecycle extends IActivityLifecycle, SimpleBaseL
     @Override
     default void onRestoreInstanceState(android.os.Bundle savedInstanceState) {
     }
-
-    @Override
-    default void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
-    }
 }

@@ -32,34 +32,4 @@ public interface SimpleBaseLifecycle extends IBaseLifecycle {
     @Override
     default void onSaveInstanceState(android.os.Bundle outState) {
     }
-
-    @Override
-    default void onStarted() {
-        SimpleBaseLifecycleUtils.dispatchStart(this);
-    }
-
-    @Override
-    default void onStopped() {
-        SimpleBaseLifecycleUtils.dispatchStop(this);
-    }
-
-    @Override
-    default void onResumed() {
-        SimpleBaseLifecycleUtils.dispatchResume(this);
-    }
-
-    @Override
-    default void onPaused() {
-        SimpleBaseLifecycleUtils.dispatchPause(this);
-    }
-
-    @Override
-    default void onDestroyed() {
-        SimpleBaseLifecycleUtils.dispatchDestroy(this);
-    }
-
-    @Override
-    default void onSaveInstanceState(Bundle outState) {
-        SimpleBaseLifecycleUtils.dispatchSaveState(this, outState);
-    }
 }

@@ -149,7 +149,7 @@ public class CheckInPersonView extends RecyclerView {
          * @param view
          */
         private void openUserSearch(View view) {
-            List<StructureUserSearchListResult.StructureUserBean> list = new ArrayList<>();
+            ArrayList<StructureUserSearchListResult.StructureUserBean> list = new ArrayList<>();
             // Passes every item except the last, which is assumed to be the add placeholder; with
             // one or zero items an empty list is sent.
             if (items != null && items.size() > 1) {

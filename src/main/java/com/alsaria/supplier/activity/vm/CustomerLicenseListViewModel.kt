@@ -61,7 +61,7 @@ class CustomerLicenseListViewModel @Inject constructor(
                 dataRepository.getLicenseInfo(params).collect {
                     // The retry action is set on each emitted Resource before it is published, so
                     // observers can re-run the request; it may be null.
-                    it.setRetryAction(runnable)
+                    it.retryAction = runnable
                     licenseInfoData.value = it
                 }
             } catch (e: Exception) {
@@ -82,7 +82,7 @@ class CustomerLicenseListViewModel @Inject constructor(
                 dataRepository.getNewLicenseInfo(params).collect {
                     // Same as findLicenseInfo: the optional retry callback goes on each result
                     // before it reaches observers.
-                    it.setRetryAction(runnable)
+                    it.retryAction = runnable
                     newLicenseInfoData.value = it
                 }
             } catch (e: Exception) {

@@ -165,9 +165,9 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
         }
 
         // At least one of the three targets must be filled; the others may be sent empty.
-        if (TextUtils.k(saleTarget)
-                && TextUtils.k(grossTarget)
-                && TextUtils.k(grossRateTarget)
+        if (TextUtils.isEmpty(saleTarget)
+                && TextUtils.isEmpty(grossTarget)
+                && TextUtils.isEmpty(grossRateTarget)
         ) {
             ToastUtils.c("任务指标不可全部为空");
             return;
@@ -278,7 +278,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
             public void afterTextChanged(Editable s) {
                 // Empty text is allowed so the field can be cleared.
                 String currentText = s.toString();
-                if (TextUtils.k(currentText)) {
+                if (TextUtils.isEmpty(currentText)) {
                     return;
                 }
                 // Leading zeros are rejected here: "0" or "0.xx" are allowed, but "012" fails and
@@ -325,7 +325,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
             @Override
             public void afterTextChanged(Editable s) {
                 String currentText = s.toString();
-                if (TextUtils.k(currentText)) {
+                if (TextUtils.isEmpty(currentText)) {
                     return;
                 }
                 // Allows up to 4 integer digits, one more than this field's input filter.
@@ -365,7 +365,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
             @Override
             public void afterTextChanged(Editable s) {
                 String currentText = s.toString();
-                if (TextUtils.k(currentText)) {
+                if (TextUtils.isEmpty(currentText)) {
                     return;
                 }
                 // Pattern allows 0–99.99 without leading zeros, and "10" or "100".

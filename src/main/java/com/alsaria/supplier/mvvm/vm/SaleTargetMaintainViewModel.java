@@ -58,22 +58,22 @@ public class SaleTargetMaintainViewModel implements SimpleActivityLifecycle {
             target = "";
         }
 
-        this.binding.saleTargetInput.setText(target);
-        binding.saleTargetInput.setSelection(binding.saleTargetInput.getText().toString().length());
+        this.binding.targetNumInput.setText(target);
+        binding.targetNumInput.setSelection(binding.targetNumInput.getText().toString().length());
         //Setting up filters
         InputFilter inputFilter = (source, start, end, dest, dstart, dend) -> filterTargetInput(source, start, end, dest, dstart, dend);
-        binding.saleTargetInput.setFilters(new InputFilter[]{inputFilter});
+        binding.targetNumInput.setFilters(new InputFilter[]{inputFilter});
 
         new Handler().postDelayed(this::hideKeyboard, 666);
     }
 
     private void hideKeyboard() {
-        KeyboardUtils.n(binding.saleTargetInput);
+        KeyboardUtils.n(binding.targetNumInput);
     }
 
     public void saveTarget() {
-        String target = binding.saleTargetInput.getText().toString();
-        if (TextUtils.k(target)) {
+        String target = binding.targetNumInput.getText().toString();
+        if (TextUtils.isEmpty(target)) {
             ToastUtils.c("任务指标不能为空");
             return;
         }

@@ -187,7 +187,7 @@ public class SearchLeaderWorkConclusionViewModel extends BaseObservable implemen
                 if(imgUrls != null) {
                     ArrayList<Uri> uris = new ArrayList<>();
                     for (String url : imgUrls) {
-                        uris.add(Uri.parse(FrescoHelper.formatUrl(url)));
+                        uris.add(Uri.parse(FrescoHelper.normalizeUrl(url)));
                     }
                     imagePickerView.setOnItemClickListener((position, imageView, uri) -> {
                         // 预览图片
@@ -217,7 +217,7 @@ public class SearchLeaderWorkConclusionViewModel extends BaseObservable implemen
                         Throwable::printStackTrace);
         // The event subscription is held in the composite so onDestroyed() disposes it along with
         // the rest.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public static SearchLeaderWorkConclusionActivity getActivity(SearchLeaderWorkConclusionViewModel viewModel) {

@@ -352,7 +352,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
         // these views keep whatever the layout or an earlier bind left in them.
         switch (taskDetail.data.taskDetailVo.taskType) {
             case 3:
-                binding.taskContent.setText(taskDetail.data.taskDetailVo.merchandiseDesc);
+                binding.taskDesc.setText(taskDetail.data.taskDetailVo.merchandiseDesc);
                 binding.taskInstruction.setText(taskDetail.data.taskDetailVo.taskInstruction);
 
                 binding.ouDescLayout.setVisibility(View.VISIBLE);
@@ -362,10 +362,10 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
 
                 break;
             case 4:
-                binding.taskContentLabel.setText("客户信息：");
+                binding.taskDescTips.setText("客户信息：");
                 // Customer name and code go on two lines in the same field that type 3 uses for
                 // goods.
-                binding.taskContent.setText(taskDetail.data.custInfo.custName + "\n" + taskDetail.data.custInfo.danwBh);
+                binding.taskDesc.setText(taskDetail.data.custInfo.custName + "\n" + taskDetail.data.custInfo.danwBh);
                 binding.taskInstruction.setText(taskDetail.data.taskDetailVo.taskInstruction);
                 binding.usageDescLayout.setVisibility(View.VISIBLE);
                 binding.usageDesc.setText(taskDetail.data.custInfo.usagename);
@@ -547,7 +547,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
 
     private void onOtherClick(View v) {
         if (taskDetail != null && taskDetail.data != null) {
-            DialogUtils.showVisitDialog(activity, taskDetail.data.custId, "其他", 0);
+            DialogUtils.loadCustInfoToVisit(activity, taskDetail.data.custId, "其他", 0);
         }
     }
 
@@ -556,7 +556,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
      * follow-up only runs when the server returns code 1.
      */
     public static void startTask2(String taskId, BaseActivity activity, Runnable changed) {
-        ZhuGeUtils.getInstance().followUpClick();//跟进按钮点击
+        ZhuGeUtils.getInstance().followUp();//跟进按钮点击
         activity.startAnimator(false, "");
         CustomerRepository.getInstance()
                 .startTask(taskId)

@@ -140,7 +140,7 @@ public class TaskManagementViewModel implements SimpleActivityLifecycle {
                     }else{
                         name="资信催收";
                     }
-                    ZhuGeUtils.getInstance().trackTaskTab(name);
+                    ZhuGeUtils.getInstance().taskClick(name);
                     pos = i;
                     break;
                 }
@@ -236,7 +236,7 @@ public class TaskManagementViewModel implements SimpleActivityLifecycle {
                 }else{
                     name="资信催收";
                 }
-                ZhuGeUtils.getInstance().trackTaskTab(name);
+                ZhuGeUtils.getInstance().taskClick(name);
                 // A repeated tap on the current tab records the tab name and posts its index, so
                 // listeners can act on the already visible page.
                 RxBusManager.getInstance().post(new VisitMomentEvent(index));

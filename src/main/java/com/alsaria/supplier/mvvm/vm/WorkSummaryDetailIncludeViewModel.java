@@ -684,7 +684,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
      */
     public final void disposeAll() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -765,7 +765,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(d);
+        disposables.add(d);
     }
 
     public void clearList() {

@@ -217,12 +217,12 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
 
         if (hasPendingImage) {
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.type = 1;
+            params.inputType = 1;
             params.title = "提示";
-            params.message = "图片正在上传，离开会导致上传失败确定离开?";
-            params.negativeText = "取消";
-            params.positiveText = "确定";
-            params.listener = new SimpleDialogClickListener() {
+            params.content = "图片正在上传，离开会导致上传失败确定离开?";
+            params.cancelText = "取消";
+            params.confirmText = "确定";
+            params.clickListener = new SimpleDialogClickListener() {
                 @Override
                 public void onConfirm() {
                     getActivity(WorkSummarySubmitViewModel.this).finish();
@@ -329,9 +329,9 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
     public final void showSubmitConfirm(String message) {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
         params.title = "提示";
-        params.message = message;
-        params.positiveText = "确定提交";
-        params.listener = new DialogUtils.DialogClickListener() {
+        params.content = message;
+        params.confirmText = "确定提交";
+        params.clickListener = new SimpleDialogClickListener() {
             @Override
             public void onConfirm() {
                 submit(false);
@@ -1053,32 +1053,32 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onPaused() {
-        SimpleActivityLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle bundle) {
-        SimpleBaseLifecycleUtils.onRestoreInstanceState(this, bundle);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, bundle);
     }
 
     @Override
     public void onResumed() {
-        SimpleActivityLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        SimpleBaseLifecycleUtils.onSaveInstanceState(this, bundle);
+        SimpleBaseLifecycleUtils.dispatchSaveState(this, bundle);
     }
 
     @Override
     public void onStarted() {
-        SimpleActivityLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleActivityLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
 
@@ -1726,12 +1726,12 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
         }
 
         private void onGalleryClick(ImagePickerStateView pickerView, View v) {
-            getActivity(WorkSummarySubmitViewModel.this).addPickedImages(pickerView.getMaxCount() - pickerView.getItemCount());
+            getActivity(WorkSummarySubmitViewModel.this).openGalleryWithPermissionCheck(pickerView.getMaxCount() - pickerView.getItemCount());
         }
 
 
         public final void bindChoiceItem(BaseViewHolder helper, ViewAnimator animator, MultiItemEntity item, boolean multipleChoice) {
-            WorkSummaryWholeResult.DetailChoiceItemWrapper<WorkSummaryWholeResult.ChoiceType> wrapper = (WorkSummaryWholeResult.DetailChoiceItemWrapper<WorkSummaryWholeResult.ChoiceType>) item;
+            WorkSummaryWholeResult.DetailChoiceItemWrapper<WorkSummaryWholeResult.ChoiceType, ?> wrapper = (WorkSummaryWholeResult.DetailChoiceItemWrapper<WorkSummaryWholeResult.ChoiceType, ?>) item;
             helper.setText(R.id.single_choice_txt, ((WorkSummaryWholeResult.ChoiceType.ChoiceItem) wrapper.choiceItem).itemName);
 
             boolean checked = wrapper.inputType.tempList != null && wrapper.inputType.tempList.contains(((WorkSummaryWholeResult.ChoiceType.ChoiceItem) wrapper.choiceItem).itemName);
@@ -1763,7 +1763,7 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
          * Multiple choice toggles the option. Single choice selects the option, or clears the set
          * if that option is already selected. The first click on a null set always selects.
          */
-        private void onChoiceItemClick(WorkSummaryWholeResult.DetailChoiceItemWrapper<WorkSummaryWholeResult.ChoiceType> wrapper, boolean multipleChoice, View v) {
+        private void onChoiceItemClick(WorkSummaryWholeResult.DetailChoiceItemWrapper<WorkSummaryWholeResult.ChoiceType, ?> wrapper, boolean multipleChoice, View v) {
             if (wrapper.inputType.tempList == null) {
                 wrapper.inputType.tempList = new HashSet<>();
                 wrapper.inputType.tempList.add(((WorkSummaryWholeResult.ChoiceType.ChoiceItem) wrapper.choiceItem).itemName);
@@ -1784,7 +1784,7 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
             notifyDataSetChanged();
         }
 
-        private void onChoiceHelpClick(WorkSummaryWholeResult.DetailChoiceItemWrapper<WorkSummaryWholeResult.ChoiceType> wrapper, View v) {
+        private void onChoiceHelpClick(WorkSummaryWholeResult.DetailChoiceItemWrapper<WorkSummaryWholeResult.ChoiceType, ?> wrapper, View v) {
             DialogUtils.showCancelableDialog(getActivity(WorkSummarySubmitViewModel.this), ((WorkSummaryWholeResult.ChoiceType.ChoiceItem) wrapper.choiceItem).itemName, ((WorkSummaryWholeResult.ChoiceType.ChoiceItem) wrapper.choiceItem).helpText, "确定", 17, null);
         }
 
@@ -1833,7 +1833,7 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
                     }
                     list.add(imageBean);
                 } else {
-                    imageBean.uri = Uri.parse(FrescoHelper.toImageUrl(imageBean.path));
+                    imageBean.uri = Uri.parse(FrescoHelper.normalizeUrl(imageBean.path));
                     imageBean.state = 0;
                     list.add(imageBean);
                 }

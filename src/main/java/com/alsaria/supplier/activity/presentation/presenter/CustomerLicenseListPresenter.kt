@@ -96,8 +96,8 @@ class CustomerLicenseListPresenter :
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
         // 获取证照门店信息
-        observeLiveData(lifecycleOwner, requireViewModel().custMapLicenseData, Observer {
-            val resource = requireViewModel().custMapLicenseData.value
+        observeLiveData(lifecycleOwner, requireViewModel().getCustMapLicenseData(), Observer {
+            val resource = requireViewModel().getCustMapLicenseData().value
             // 主线程下接口返回失败时提示错误信息
             resource?.data?.let { result ->
                 if (Looper.myLooper() == Looper.getMainLooper() && result.code != 1) {
@@ -122,11 +122,11 @@ class CustomerLicenseListPresenter :
                         if (!TextUtils.isBlank(message)) {
                             CommonDialog.showConfirmPopup(
                                 requireContext(),
-                                title = "提示",
+                                tip = "提示",
                                 content = message ?: "请联系管理员，无任何信息返回",
-                                confirm = "确定",
-                                hideCancel = true,
-                                cancelable = false,
+                                confirmBtnText = "确定",
+                                isHideCancel = true,
+                                isCancel = false,
                             )
                         }
                     }
@@ -141,8 +141,8 @@ class CustomerLicenseListPresenter :
         })
 
         // 依照证照类型查询证照集合
-        observeLiveData(lifecycleOwner, requireViewModel().licenseInfoData, Observer {
-            when (val resource = requireViewModel().licenseInfoData.value) {
+        observeLiveData(lifecycleOwner, requireViewModel().getLicenseInfoData(), Observer {
+            when (val resource = requireViewModel().getLicenseInfoData().value) {
                 is Resource.Loading -> {
                     requireActivity().startAnimator()
                 }
@@ -173,13 +173,14 @@ class CustomerLicenseListPresenter :
                 is Resource.DataError -> {
                     requireActivity().stopAnimator()
                 }
+                else -> {}
             }
         })
 
         // 依照证照类型查询证照图片地址
-        observeLiveData(lifecycleOwner, requireViewModel().newLicenseInfoData, Observer {
+        observeLiveData(lifecycleOwner, requireViewModel().getNewLicenseInfoData(), Observer {
 
-            when (val resource = requireViewModel().newLicenseInfoData.value) {
+            when (val resource = requireViewModel().getNewLicenseInfoData().value) {
                 is Resource.Loading -> {
                     requireActivity().startAnimator()
                 }
@@ -224,12 +225,13 @@ class CustomerLicenseListPresenter :
                 is Resource.DataError -> {
                     requireActivity().stopAnimator()
                 }
+                else -> {}
             }
         })
     }
 
     // 通过主体信息查询证照信息
-    override fun loadLicenses() {
+    fun loadLicenses() {
         val params = mutableMapOf<String, String>()
         // Missing intent extras are sent as empty strings rather than left out of the request.
         params["branchId"] = branchId.orEmpty()
@@ -269,7 +271,7 @@ class CustomerLicenseListPresenter :
             ItemCustomerLicenseBinding> {
         return object :
             ListManager.BindingItem<CustMapLicenseResult.LicenseBean, ItemCustomerLicenseBinding>() {
-            override fun inflateBinding(
+            override fun createBinding(
                 inflater: LayoutInflater, parent: ViewGroup?
             ): ItemCustomerLicenseBinding {
                 return ItemCustomerLicenseBinding.inflate(inflater, parent, false)
@@ -479,7 +481,7 @@ class CustomerLicenseListPresenter :
     private fun initViews() {
         // setup refresh layout with default options
         viewBindingNotNull.refreshLayout.configureRefreshLayout()
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
 
         activityRightText = viewBindingNotNull.root.findViewById(R.id.activity_right)
         activityRightText.text = "新增证照"
@@ -517,7 +519,7 @@ class CustomerLicenseListPresenter :
                 viewBindingNotNull.recyclerView.scrollToPosition(0)
             }
 
-            mStateView.showState(state.getState())
+            mStateView.showState(state.state)
             this.state = state
         }
     }
@@ -525,7 +527,7 @@ class CustomerLicenseListPresenter :
     private fun reloadData() {
         // The list is cleared without showing the loading page, then the licenses are requested
         // again; used after refresh events, filter changes and phone verification.
-        listManager.resetList(isShowLoading = false, clearList = true)
+        listManager.resetList(false, true)
         loadLicenses()
     }
 
@@ -542,7 +544,7 @@ class CustomerLicenseListPresenter :
                     branchId,
                     companyName,
                     custPhone,
-                    onVerifySuccess = { reloadData() })
+                    runnable = { reloadData() })
             )
 
             .show()

@@ -30,7 +30,7 @@ class CustomerSingleNameSearchListPresenter : AbstractListPresenter<CustomerSing
     override fun onInit(savedInstanceState: Bundle?, args: Bundle?) {
         activity = requireContext() as BaseActivity
         keyword = getActivity().intent.getStringExtra("keyword")
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
         viewBindingNotNull.textView.text = keyword
 
         // Reuses the fragment the manager restored after recreation, so a second copy is not added
@@ -41,7 +41,7 @@ class CustomerSingleNameSearchListPresenter : AbstractListPresenter<CustomerSing
             FragmentUtils.add(getActivity().supportFragmentManager, searchFragment!!, R.id.search_customers_result)
         }
         val params = ISearchCustomersQuery.QueryParams()
-        params.page = 1
+        params.pageIndex = 1
         params.keyword = keyword
         val lng = LocationUtils.getInstance().savedLatLng
         // The saved coordinates travel in the phone and address fields; without a saved location
@@ -50,11 +50,11 @@ class CustomerSingleNameSearchListPresenter : AbstractListPresenter<CustomerSing
         params.address = if (null != lng) lng!!.longitude.toString() else "114.2761152458"
 
         requireViewModel().viewModelScope.launch {
-            // Deferring the query lets the fragment just added attach before query() runs on it.
+            // Deferring the query lets the fragment just added attach before setSearchKey() runs on it.
             delay(1)
-            searchFragment?.query(params)
+            searchFragment?.setSearchKey(params)
         }
-        viewBindingNotNull.ivBack.setOnClickListener { getActivity().finish() }
+        viewBindingNotNull.backImage.setOnClickListener { getActivity().finish() }
     }
 
     /**

@@ -75,9 +75,9 @@ class LicenseAddOrUpdatePresenter : AbstractPresenter<LicenseAddOrUpdateViewMode
     }
 
     private fun initViews() {
-        activity = getContext() as BaseActivity
+        activity = requireContext() as BaseActivity
 
-        binding.presenter = this
+        binding.setPresenter(this)
 
         branchId = getActivity().intent.getStringExtra("branchId")
         ouid = getActivity().intent.getStringExtra("ouid")
@@ -136,19 +136,19 @@ class LicenseAddOrUpdatePresenter : AbstractPresenter<LicenseAddOrUpdateViewMode
             submitLicense()
         }
 
-        setupImagePicker(binding.imagePickerViewNewLicenceUpload, 5, R.drawable.ic_license_add, 11, operationType == 3)
-        setupImagePicker(binding.imagePickerViewNewLicenceId1Upload, 1, R.drawable.ic_id_person, 12, operationType == 3)
-        setupImagePicker(binding.imagePickerViewNewLicenceId2Upload, 1, R.drawable.ic_id_china, 13, operationType == 3)
+        setupImagePicker(binding.licensePicPicker, 5, R.drawable.ic_license_add, 11, operationType == 3)
+        setupImagePicker(binding.licenseId1Picker, 1, R.drawable.ic_id_person, 12, operationType == 3)
+        setupImagePicker(binding.licenseId2Picker, 1, R.drawable.ic_id_china, 13, operationType == 3)
 
         if (operationType == 3) {
             // An ID license splits its URLs as the first for the portrait side and the second for
             // the emblem side; with one URL or fewer everything goes to the general picker
             // instead.
             if (licenseInfo?.isID == true && licenseInfo?.uploadLicenseImgUrls!!.size > 1) {
-                addImagesFromPaths(licenseInfo?.uploadLicenseImgUrls!!.subList(0, 1), binding.imagePickerViewNewLicenceId1Upload)
-                addImagesFromPaths(licenseInfo?.uploadLicenseImgUrls!!.subList(1, 2), binding.imagePickerViewNewLicenceId2Upload)
+                addImagesFromPaths(licenseInfo?.uploadLicenseImgUrls!!.subList(0, 1), binding.licenseId1Picker)
+                addImagesFromPaths(licenseInfo?.uploadLicenseImgUrls!!.subList(1, 2), binding.licenseId2Picker)
             } else {
-                addImagesFromPaths(licenseInfo?.uploadLicenseImgUrls!!, binding.imagePickerViewNewLicenceUpload)
+                addImagesFromPaths(licenseInfo?.uploadLicenseImgUrls!!, binding.licensePicPicker)
             }
         }
 
@@ -214,12 +214,12 @@ class LicenseAddOrUpdatePresenter : AbstractPresenter<LicenseAddOrUpdateViewMode
                 throwable.printStackTrace()
             })
             .also {
-                disposables?.c(it)
+                disposables?.add(it)
             }
     }
 
     private fun bindEvents() {
-        disposables.c(
+        disposables.add(
             RxBusManager.getInstance().subscribe(
                 MembershipRequestMatisseEvent::class.java, { event ->
                     when (event.requestCode) {
@@ -227,20 +227,20 @@ class LicenseAddOrUpdatePresenter : AbstractPresenter<LicenseAddOrUpdateViewMode
                         // the general, ID portrait and ID emblem pickers; any other code is
                         // ignored.
                         11 -> {
-                            addSelectedImages(event.uris, event.paths, binding.imagePickerViewNewLicenceUpload)
+                            addSelectedImages(event.uriList, event.pathList, binding.licensePicPicker)
                         }
                         12 -> {
-                            addSelectedImages(event.uris, event.paths, binding.imagePickerViewNewLicenceId1Upload)
+                            addSelectedImages(event.uriList, event.pathList, binding.licenseId1Picker)
                         }
                         13 -> {
-                            addSelectedImages(event.uris, event.paths, binding.imagePickerViewNewLicenceId2Upload)
+                            addSelectedImages(event.uriList, event.pathList, binding.licenseId2Picker)
                         }
                     }
                 }, { it.printStackTrace() }
             )
         )
 
-        disposables.c(
+        disposables.add(
             RxBusManager.getInstance().subscribe(
                 LicenseTypeSelEvent::class.java, {
                     // Picking the same type again is ignored, so already uploaded images are not
@@ -260,7 +260,7 @@ class LicenseAddOrUpdatePresenter : AbstractPresenter<LicenseAddOrUpdateViewMode
     }
 
     fun observeSubmitResult(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.observeResource(requireViewModel().submitResult, Observer<Resource<SimpleResult>> {
+        lifecycleOwner.observeResource(requireViewModel().getSubmitResult(), Observer<Resource<SimpleResult>> {
             when (it) {
                 is Resource.Loading -> {
                     getActivity().startAnimator()
@@ -269,7 +269,7 @@ class LicenseAddOrUpdatePresenter : AbstractPresenter<LicenseAddOrUpdateViewMode
                     // The common result handling runs first; then only code 1 posts a list refresh
                     // event and closes the screen, while any other code shows the server message
                     // and keeps the screen open.
-                    requireViewModel().submitResult.value?.data?.handleSimpleResult(true, true)
+                    requireViewModel().getSubmitResult().value?.data?.handleSimpleResult(true, true)
                     getActivity().stopAnimator()
                     if (it.data?.code == 1) {
                         RxBusManager.getInstance().post(CustomerLicenseListRefreshEvent())
@@ -312,13 +312,13 @@ class LicenseAddOrUpdatePresenter : AbstractPresenter<LicenseAddOrUpdateViewMode
         binding.clLicenseId1.visibility = View.GONE
         binding.clLicenseId2.visibility = View.GONE
         if (isNeedReset) {
-            binding.imagePickerViewNewLicenceUpload.reset(true)
-            binding.imagePickerViewNewLicenceId1Upload.reset(true)
-            binding.imagePickerViewNewLicenceId2Upload.reset(true)
+            binding.licensePicPicker.reset(true)
+            binding.licenseId1Picker.reset(true)
+            binding.licenseId2Picker.reset(true)
         } else {
-            binding.imagePickerViewNewLicenceUpload.show()
-            binding.imagePickerViewNewLicenceId1Upload.show()
-            binding.imagePickerViewNewLicenceId2Upload.show()
+            binding.licensePicPicker.show()
+            binding.licenseId1Picker.show()
+            binding.licenseId2Picker.show()
         }
         if (licenseInfo?.isID == true) {
             binding.clLicenseId1.visibility = View.VISIBLE
@@ -448,7 +448,7 @@ class LicenseAddOrUpdatePresenter : AbstractPresenter<LicenseAddOrUpdateViewMode
             }
             .subscribe({}, { it.printStackTrace() })
             .also {
-                disposables.c(it)
+                disposables.add(it)
             }
     }
 
@@ -462,7 +462,7 @@ class LicenseAddOrUpdatePresenter : AbstractPresenter<LicenseAddOrUpdateViewMode
 
         val uploadLicenseImgList = ArrayList<String>()
         if (licenseInfo?.isID == true) {
-            val d1 = validateImages("身份证人像面", binding.imagePickerViewNewLicenceId1Upload, true)
+            val d1 = validateImages("身份证人像面", binding.licenseId1Picker, true)
             if (d1.first != null) {
                 ToastUtils.showShort(d1.first)
                 return
@@ -470,7 +470,7 @@ class LicenseAddOrUpdatePresenter : AbstractPresenter<LicenseAddOrUpdateViewMode
                 uploadLicenseImgList.addAll(d1.second!!)
             }
 
-            val d2 = validateImages("身份证国徽面", binding.imagePickerViewNewLicenceId2Upload, true)
+            val d2 = validateImages("身份证国徽面", binding.licenseId2Picker, true)
             if (d2.first != null) {
                 ToastUtils.showShort(d2.first)
                 return
@@ -482,7 +482,7 @@ class LicenseAddOrUpdatePresenter : AbstractPresenter<LicenseAddOrUpdateViewMode
             // The picker label comes from the type description, e.g. a description "X" gives the
             // prompt "必须上传X照片".
             val licenseName = "${licenseInfo?.licenseTypeDes}照片"
-            val d = validateImages(licenseName, binding.imagePickerViewNewLicenceUpload, true)
+            val d = validateImages(licenseName, binding.licensePicPicker, true)
             if (d.first != null) {
                 ToastUtils.showShort(d.first)
                 return

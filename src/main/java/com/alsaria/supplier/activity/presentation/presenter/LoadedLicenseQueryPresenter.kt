@@ -55,20 +55,20 @@ class LoadedLicenseQueryPresenter : AbstractListPresenter<LoadedLicenseQueryView
 
     private fun initViews() {
         viewBindingNotNull.refreshLayout.configureRefreshLayout()
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
 
         mStateView = StateView.inject(viewBindingNotNull.refreshLayout)
 
         // Each state change drives both the activity's loading animator and the StateView overlay;
         // this.state remembers the last state that was actually shown.
-        listManager.stateListener = { state ->
+        listManager.setStateListener { state ->
             if (state == Loading) {
                 requireActivity().startAnimator()
             } else {
                 requireActivity().stopAnimator()
             }
             if (this.state == Content && (state == Loading || state == Retry)) {
-                return@stateListener
+                return@setStateListener
             }
             if (state == Content) {
                 // A fresh Content state scrolls back to the top so new search results are not
@@ -174,7 +174,7 @@ class LoadedLicenseQueryPresenter : AbstractListPresenter<LoadedLicenseQueryView
     fun refreshLicenses() {
         // The list is reset without a loading view and without cache before the request, so the
         // next request uses the page that resetList leaves.
-        listManager.resetList(isShowLoading = false, loadCache = false)
+        listManager.resetList(false, false)
         requestLicenses()
     }
 
@@ -195,7 +195,7 @@ class LoadedLicenseQueryPresenter : AbstractListPresenter<LoadedLicenseQueryView
         // Any request still running is cancelled first so that a slower earlier search cannot
         // deliver results after a newer one.
         loadJob?.cancel()
-        loadJob = requireViewModel().searchLicenses(param)
+        loadJob = requireViewModel().searchCustomer(param)
 
     }
 

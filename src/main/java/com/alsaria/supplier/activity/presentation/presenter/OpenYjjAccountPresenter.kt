@@ -56,8 +56,8 @@ class OpenYjjAccountPresenter : AbstractPresenter<OpenYjjAccountViewModel, Activ
     }
 
     fun observeAuditDetail(lifecycleOwner: LifecycleOwner) {
-        lifecycleOwner.observe(requireViewModel().detailResult) {
-            when (requireViewModel().detailResult.value) {
+        lifecycleOwner.observe(requireViewModel().getDetailResult()) {
+            when (requireViewModel().getDetailResult().value) {
             }
         }
     }

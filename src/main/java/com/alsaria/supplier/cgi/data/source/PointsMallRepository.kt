@@ -17,7 +17,7 @@ import io.reactivex.Observable
  * source singleton.
  */
 class PointsMallRepository private constructor(
-    private val mPointsMallRemoteDataSource: PointsMallRemoteDataSource = PointsMallRemoteDataSource.getInstance()
+    private val mPointsMallRemoteDataSource: PointsMallRemoteDataSource = PointsMallRemoteDataSource.instance
 ) {
     fun deleteAddress(id:String):Observable<SimpleSubmitResult>{
         return mPointsMallRemoteDataSource.deleteAddress(id);

@@ -112,11 +112,11 @@ public class DailyDetailListViewModel extends
         // Only events of type 2 are applied. The position comes from the detail screen and is used
         // as an index into the current data, so the list must not have been reloaded since that
         // screen opened.
-        if (e.type == 2) {
-            adapter.getData().get(e.position).isMySmile = e.isMySmile;
-            adapter.getData().get(e.position).smileCount = e.smileCount;
-            adapter.getData().get(e.position).commentCount = e.commentCount;
-            adapter.notifyItemChanged(e.position);
+        if (e.fromPosition == 2) {
+            adapter.getData().get(e.itemId).isMySmile = e.refreshing;
+            adapter.getData().get(e.itemId).smileCount = e.firstIndex;
+            adapter.getData().get(e.itemId).commentCount = e.lastIndex;
+            adapter.notifyItemChanged(e.itemId);
         }
     }
 
@@ -225,10 +225,10 @@ public class DailyDetailListViewModel extends
         typeTwoCount.set(activity.getIntent().getStringExtra("totalSizeType2"));
         typeThreeCount.set(activity.getIntent().getStringExtra("totalSizeType3"));
         initHeader();
-        // The footer must exist before loadData, because extractList adds it when the last page
+        // The footer must exist before loadPage, because extractList adds it when the last page
         // arrives.
         footerView = LayoutInflater.from(Utils.getApplication()).inflate(R.layout.coupon_footer_nomore, null, false);
-        loadData(true);
+        loadPage(true);
         subscribeEvents();
     }
 
@@ -255,7 +255,7 @@ public class DailyDetailListViewModel extends
         this.type.set(type);
         // The page is reset before loading so the new kind starts from its first page.
         pageControl.resetPage();
-        loadData(true);
+        loadPage(true);
     }
 
     public final void disposeLike() {

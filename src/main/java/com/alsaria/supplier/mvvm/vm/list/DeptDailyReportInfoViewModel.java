@@ -91,7 +91,7 @@ public class DeptDailyReportInfoViewModel extends BaseListViewModel<MultiItemEnt
         binding.refreshLayout.setRefreshHeader(new B2bSupplierHeader(this.activity));
         initTabList();
         bindListeners();
-        loadData(true);
+        loadPage(true);
     }
 
     public final void bindListeners() {
@@ -164,7 +164,7 @@ public class DeptDailyReportInfoViewModel extends BaseListViewModel<MultiItemEnt
         DeptDailyReportInfoHeadResult.DataBean.Note note = (DeptDailyReportInfoHeadResult.DataBean.Note)adapter.getItemOrNull(position);
         // Position 0 is passed as true when the tab is converted back into a list bean, so the
         // first tab is treated differently from the others.
-        activity.getViewModel().switchNode(true, note.getListBean(position == 0));
+        activity.getViewModel().showNode(true, note.getListBean(position == 0));
     }
 
     @Override
@@ -187,7 +187,7 @@ public class DeptDailyReportInfoViewModel extends BaseListViewModel<MultiItemEnt
     }
 
     private void onRetryErrorClick(View view) {
-        loadData(true);
+        loadPage(true);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class DeptDailyReportInfoViewModel extends BaseListViewModel<MultiItemEnt
         // later changes to this adapter.
         ArrayList<DeptDailyReportInfoHeadResult.DataBean.Note> noteList = new ArrayList<>(tabAdapter.getData());
         // A node type of "1" opens as a department; anything else is treated as a person.
-        activity.getViewModel().openNode(false,"1".equals(listBean.nodeType), listBean, dateTime, noteList);
+        activity.getViewModel().showNodeFragment(false,"1".equals(listBean.nodeType), listBean, dateTime, noteList);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class DeptDailyReportInfoViewModel extends BaseListViewModel<MultiItemEnt
                 // Pull-to-refresh is switched off while a next page loads so that the two requests
                 // cannot overlap. onLoadFinished switches it back on.
                 refreshLayout.setEnableRefresh(false);
-                loadData(false);
+                loadPage(false);
             }
         });
     }
@@ -238,11 +238,11 @@ public class DeptDailyReportInfoViewModel extends BaseListViewModel<MultiItemEnt
         this.dateTime = selectedDate;
         // This calls the base clearData on purpose; the override in this class does nothing.
         super.clearData();
-        loadData(true);
+        loadPage(true);
     }
 
     @Override
-    public void onDataLoaded(boolean isRefresh, DeptDailyReportInfoResult result) {
+    public void applyResult(boolean isRefresh, DeptDailyReportInfoResult result) {
         // A failed refresh replaces the list with the error page, while a failed next page only
         // marks the load-more footer as failed. Loaded rows are kept.
         if (result.code != 1) {
@@ -266,7 +266,7 @@ public class DeptDailyReportInfoViewModel extends BaseListViewModel<MultiItemEnt
     }
 
     private void onRetryClick(View view) {
-        loadData(true);
+        loadPage(true);
     }
 
     @Override
@@ -275,7 +275,7 @@ public class DeptDailyReportInfoViewModel extends BaseListViewModel<MultiItemEnt
     }
 
     @Override
-    public List<MultiItemEntity> buildItems(DeptDailyReportInfoResult result) {
+    public List<MultiItemEntity> extractList(DeptDailyReportInfoResult result) {
         List<MultiItemEntity> data = new ArrayList<>();
 
         if (result.data.deptDailyReportInfoList == null) {
@@ -503,7 +503,7 @@ public class DeptDailyReportInfoViewModel extends BaseListViewModel<MultiItemEnt
         public final void setCountColored(TextView textView, String count) {
             // Positive counts are shown dark and everything else grey; for example "3" is dark
             // while "0" and "" are grey.
-            textView.setTextColor(Color.parseColor(MathUtils.isPositive(count) ? "#444444" : "#BEBEBE"));
+            textView.setTextColor(Color.parseColor(MathUtils.isPositiveDecimal(count) ? "#444444" : "#BEBEBE"));
             textView.setText(count);
         }
 
@@ -521,7 +521,7 @@ public class DeptDailyReportInfoViewModel extends BaseListViewModel<MultiItemEnt
         }
 
         @Override
-        public void onBindItem(ItemDailyReportTabBinding binding, DeptDailyReportInfoHeadResult.DataBean.Note item) {
+        public void bindItem(ItemDailyReportTabBinding binding, DeptDailyReportInfoHeadResult.DataBean.Note item) {
 
         }
 

@@ -124,7 +124,7 @@ public class PersonDailyReportInfoViewModel implements SimpleFragmentLifecycle, 
         if (position == baseQuickAdapter.getItemCount() - 1) return;
         DeptDailyReportInfoHeadResult.DataBean.Note note = (DeptDailyReportInfoHeadResult.DataBean.Note) baseQuickAdapter.getItemOrNull(position);
         // Position 0 is flagged separately when the node is handed to the activity.
-        activity.getViewModel().selectNode(true, note.getListBean(position == 0));
+        activity.getViewModel().showNode(true, note.getListBean(position == 0));
     }
 
     private void onBackClick(View view) {
@@ -164,7 +164,7 @@ public class PersonDailyReportInfoViewModel implements SimpleFragmentLifecycle, 
     public final void loadDetail(boolean silentRefresh) {
         if (!silentRefresh) {
             binding.viewAnimator.setVisibility(View.GONE);
-            binding.workSummaryDetailLayout.contentView.setVisibility(View.GONE);
+            binding.workSummaryDetailLayout.rootLayout.setVisibility(View.GONE);
             activity.startAnimator(false, "");
         }
 
@@ -237,8 +237,8 @@ public class PersonDailyReportInfoViewModel implements SimpleFragmentLifecycle, 
             binding.refreshLayout.setEnableRefresh(false);
             binding.workSummaryDetailLayout.refreshLayout.setEnableRefresh(true);
             workSummaryViewModel = new WorkSummaryDetailIncludeViewModel(activity, binding.workSummaryDetailLayout, false, true, true, "总结统计");
-            workSummaryViewModel.setData(data);
-            binding.workSummaryDetailLayout.contentView.setVisibility(View.VISIBLE);
+            workSummaryViewModel.bindDetail(data);
+            binding.workSummaryDetailLayout.rootLayout.setVisibility(View.VISIBLE);
             binding.workSummaryDetailLayout.setViewModel(workSummaryViewModel);
         }
     }

@@ -67,7 +67,7 @@ public class SearchWorkConclusionViewModel extends ViewBindingListViewModel<
 
     @Override
     public RecyclerView getRecyclerView() {
-        return binding.listView;
+        return binding.list;
     }
 
     @Override
@@ -118,7 +118,7 @@ public class SearchWorkConclusionViewModel extends ViewBindingListViewModel<
         super.bindView(activity, binding);
         initViews();
         subscribeSummaryEvents();
-        refresh(true);
+        loadPage(true);
     }
 
     public final void subscribeSummaryEvents() {
@@ -142,7 +142,7 @@ public class SearchWorkConclusionViewModel extends ViewBindingListViewModel<
         String startDate = sdf.format(calendar.getTime());
         defaultStartDate = startDate;
 
-        new TimeRangeMediator(binding.endDateView, binding.startDateView);
+        new TimeRangeMediator(binding.endDate, binding.startDate);
         this.startDate = defaultStartDate;
         this.endDate = defaultEndDate;
     }
@@ -170,11 +170,11 @@ public class SearchWorkConclusionViewModel extends ViewBindingListViewModel<
             return;
         }
 
-        refresh(true);
+        loadPage(true);
     }
 
     private void onWorkSummarySubmitted(WorkSummarySubmitedNotifyEvent event) throws Exception {
-        refresh(true);
+        loadPage(true);
     }
 
     @Override
