@@ -119,6 +119,13 @@ public abstract class BasePopupView extends FrameLayout {
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.a(this);
     }
 
+    /** Hides the soft keyboard this popup's window holds, and dismisses the popup if it is showing. */
+    public void dismissOrHideSoftInput() {
+        android.view.inputmethod.InputMethodManager imm = (android.view.inputmethod.InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) imm.hideSoftInputFromWindow(getWindowToken(), 0);
+        dismiss();
+    }
+
     public void toggle() { if (showing) dismiss(); else show(); }
     public boolean isShow() { return showing; }
     public boolean isDismiss() { return !showing; }

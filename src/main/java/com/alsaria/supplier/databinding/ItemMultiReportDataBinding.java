@@ -3,6 +3,7 @@ package com.alsaria.supplier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
@@ -17,6 +18,9 @@ import com.alsaria.supplier.R;
  * Views of item_multi_report_data and the variables its Impl binds.
  */
 public abstract class ItemMultiReportDataBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout rootLayout;
+
   @NonNull
   public final TextView tvBatchNo;
 
@@ -33,12 +37,14 @@ public abstract class ItemMultiReportDataBinding extends ViewDataBinding {
   public final ViewAnimator viewAnimator;
 
   public ItemMultiReportDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout rootLayout,
       TextView tvBatchNo,
       TextView tvNoData,
       TextView tvProductSpec,
       TextView tvReportTitle,
       ViewAnimator viewAnimator) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
     this.tvBatchNo = tvBatchNo;
     this.tvNoData = tvNoData;
     this.tvProductSpec = tvProductSpec;

@@ -13,6 +13,8 @@ public class MerSearchSpecialFilterOpenEvent {
     public List<String> selectedItems;
     //当前accordion中展示的商品列表
     public List<String> allItems;
+    //弹窗中已选中的条目
+    public List<String> selList;
 
     /**
      * Argument order is name before value, while fields are declared value before name; callers

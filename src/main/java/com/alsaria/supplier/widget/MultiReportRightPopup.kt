@@ -240,7 +240,7 @@ class MultiReportRightPopup(
             // Once content has been shown, later Loading or Retry states are ignored, so the list
             // is not covered by the loading or retry view. lastState is recorded only for states
             // that get through.
-            stateListener = listener@{ state ->
+            setStateListener(listener@{ state ->
                 if (lastState == ListManager.State.Content
                     && (state == ListManager.State.Loading || state == ListManager.State.Retry)
                 ) {
@@ -254,7 +254,7 @@ class MultiReportRightPopup(
                 }
                 mStateView.showState(state.state)
                 lastState = state
-            }
+            })
         }
         // mStateView must be assigned before initStateView uses it.
         initStateView()
