@@ -31,7 +31,7 @@ import java.util.regex.Pattern
  */
 
 class BranchListPartShadowPopupView(
-    activity: Activity,
+    private val activity: Activity,
     private val labelAll: String? = "全部",
     private val onItemBranchClickListener: OnItemBranchClickListener? = null,
     private val type: Int = 1,

@@ -3,7 +3,6 @@ package com.alsaria.supplier.mvvm.vm.list
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.gson.reflect.TypeToken
 import com.garneno.b2b.platform.kit.util.ToastUtils
 import com.garneno.b2b.platform.rxbus.RxBusManager
@@ -46,8 +45,7 @@ class CommonMultiSelectViewModel : SimpleActivityLifecycle {
         mData.addAll(list)
         updateCount()
         mCommonMultiSelectAdapter.setNewData(mData)
-        mCommonMultiSelectAdapter.setOnItemClickListener(
-            OnItemClickListener { baseQuickAdapter, view, i -> handleItemClick(baseQuickAdapter, view, i) })
+        mCommonMultiSelectAdapter.setOnItemClickListener { baseQuickAdapter, view, i -> handleItemClick(baseQuickAdapter, view, i) }
 
     }
 
