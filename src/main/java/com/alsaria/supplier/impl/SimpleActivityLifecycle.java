@@ -9,10 +9,6 @@ import com.alsaria.supplier.inter.IActivityLifecycle;
  */
 public interface SimpleActivityLifecycle extends IActivityLifecycle, SimpleBaseLifecycle {
     @Override
-    default void onRestoreInstanceState(android.os.Bundle savedInstanceState) {
-    }
-
-    @Override
     default void onRestoreInstanceState(Bundle savedInstanceState) {
         SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }

@@ -96,5 +96,6 @@ fun RefreshLayout.configureRefreshLayout(isNeedLoading: Boolean = true, isNeedRe
 /**
  * 配置 [refreshLayout] 刷新组件
  */
+@JvmName("configureRefreshLayoutOf")
 fun configureRefreshLayout(refreshLayout: RefreshLayout, isNeedLoading: Boolean = true, isNeedRefreshing: Boolean = false) =
     refreshLayout.configureRefreshLayout(isNeedLoading, isNeedRefreshing)

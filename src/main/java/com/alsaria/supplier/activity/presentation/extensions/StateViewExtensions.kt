@@ -16,11 +16,13 @@ fun StateView.setupStateView(): StateView {
 /**
  * 设置 [stateView] 的布局资源
  */
+@JvmName("setupStateViewOf")
 fun setupStateView(stateView: StateView): StateView = stateView.setupStateView()
 
 /**
  * 按状态值显示 [stateView]
  */
+@JvmName("showStateOf")
 fun showState(stateView: StateView, state: Int) = stateView.showState(state)
 
 /**
