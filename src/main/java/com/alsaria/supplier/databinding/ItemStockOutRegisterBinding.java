@@ -24,7 +24,7 @@ import com.alsaria.supplier.cgi.data.StockOutProdResult;
 public abstract class ItemStockOutRegisterBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView outOfStoreDel;
 
     @NonNull
     public final TextView phone;
@@ -39,16 +39,16 @@ public abstract class ItemStockOutRegisterBinding extends ViewDataBinding {
     public StockOutListPresenter mPresenter;
 
     @Bindable
-    public StockOutProdResult.DataBean.ListBean mStockOutItem;
+    public StockOutProdResult.DataBean.ListBean mListBean;
 
     /**
      * _localFieldCount is the number of observable fields the Impl tracks; the Impl class for this
      * binding passes it in.
      */
     public ItemStockOutRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView icon, TextView phone, LinearLayout container, TextView nameText) {
+        ImageView outOfStoreDel, TextView phone, LinearLayout container, TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
+        this.outOfStoreDel = outOfStoreDel;
         this.phone = phone;
         this.container = container;
         this.nameText = nameText;
@@ -71,5 +71,15 @@ public abstract class ItemStockOutRegisterBinding extends ViewDataBinding {
         // The cast holds only while the layout resource is a data-binding layout that produces
         // this binding type.
         return (ItemStockOutRegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_stock_out_register, root, attachToParent, component);
+    }
+
+    @Nullable
+    public StockOutListPresenter getPresenter() {
+        return mPresenter;
+    }
+
+    @Nullable
+    public StockOutProdResult.DataBean.ListBean getListBean() {
+        return mListBean;
     }
 }

@@ -1,5 +1,7 @@
 package com.alsaria.supplier.impl;
 
+import android.os.Bundle;
+
 import com.alsaria.supplier.inter.IActivityLifecycle;
 
 /**
@@ -7,7 +9,7 @@ import com.alsaria.supplier.inter.IActivityLifecycle;
  */
 public interface SimpleActivityLifecycle extends IActivityLifecycle, SimpleBaseLifecycle {
     @Override
-    default void onRestoreInstanceState(android.os.Bundle savedInstanceState) {
+    default void onRestoreInstanceState(Bundle savedInstanceState) {
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
-
 }

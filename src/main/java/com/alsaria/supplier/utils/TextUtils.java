@@ -139,16 +139,8 @@ public class TextUtils {
         }
     }
 
-    public static boolean isEmpty(CharSequence text) {
-        return android.text.TextUtils.isEmpty(text);
-    }
-
     public static boolean isBlank(String text) {
         return text == null || text.trim().length() == 0;
-    }
-
-    public static boolean isEmpty(CharSequence text) {
-        return text == null || text.length() == 0;
     }
 
     public static boolean isBlankOrDash(String text) {
