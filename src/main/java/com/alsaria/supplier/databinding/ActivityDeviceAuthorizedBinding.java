@@ -6,10 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.mvvm.vm.DeviceAuthorizedViewModel;
 
 /**
  * Views of activity_device_authorized and the variables its Impl binds.
@@ -21,6 +23,9 @@ public abstract class ActivityDeviceAuthorizedBinding extends ViewDataBinding {
   @NonNull
   public final TextView mContactTextView;
 
+  @Bindable
+  public DeviceAuthorizedViewModel mViewModel;
+
   public ActivityDeviceAuthorizedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout mAccountLayout,
       TextView mContactTextView) {
@@ -28,6 +33,8 @@ public abstract class ActivityDeviceAuthorizedBinding extends ViewDataBinding {
     this.mAccountLayout = mAccountLayout;
     this.mContactTextView = mContactTextView;
   }
+
+  public abstract void setViewModel(@Nullable DeviceAuthorizedViewModel viewModel);
 
   public static ActivityDeviceAuthorizedBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

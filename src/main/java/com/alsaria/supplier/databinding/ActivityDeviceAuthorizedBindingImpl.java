@@ -64,7 +64,16 @@ public class ActivityDeviceAuthorizedBindingImpl extends ActivityDeviceAuthorize
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (108 == variableId) {
+            setViewModel((com.alsaria.supplier.mvvm.vm.DeviceAuthorizedViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.DeviceAuthorizedViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

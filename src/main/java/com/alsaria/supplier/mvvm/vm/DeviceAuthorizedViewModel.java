@@ -282,8 +282,8 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                     // account's state or deep link.
                     if (!loginContent.loginName.equals(SPUtils.getInstance().getString("account_username"))) {
                         jumpUri = "";
-                        BranchForCgiUtils.clear();
-                        CacheUtils.clearCache();
+                        BranchForCgiUtils.clearLocalBranch();
+                        CacheUtils.clearAllCaches();
                     }
                 }
 
@@ -302,7 +302,7 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                 imManager.IMLogin();
 
                 if (sourceType == 1) {
-                    ZhuGeUtils.getInstance().trackLoginSuccess("密码登录", result.data.loginName, "首页登录");
+                    ZhuGeUtils.getInstance().loginSuccess("密码登录", result.data.loginName, "首页登录");
                     // The new task with a cleared stack removes the login screens, so Back cannot
                     // return to them. Only home login forwards jumpUri; it is already emptied if
                     // the account changed.
@@ -311,7 +311,7 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             .withTransition(R.anim.fragment_next_enter, R.anim.fragment_next_exit).navigation(baseActivity);
                 } else if (sourceType == 4) {
-                    ZhuGeUtils.getInstance().trackLoginSuccess("添加账号-密码登录", result.data.loginName, "添加账号-密码登录");
+                    ZhuGeUtils.getInstance().loginSuccess("添加账号-密码登录", result.data.loginName, "添加账号-密码登录");
                     // Add-account login opens the main screen on page 4 and ignores jumpUri.
                     ARouter.getInstance().build("/activity/main").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             .withTransition(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
@@ -320,9 +320,9 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                 }
             } else {
                 if (sourceType == 1) {
-                    ZhuGeUtils.getInstance().trackLoginFailure("密码登录", result.data.loginName, result.data.loginFailReason, "首页登录");
+                    ZhuGeUtils.getInstance().loginFailed("密码登录", result.data.loginName, result.data.loginFailReason, "首页登录");
                 } else if (sourceType == 4) {
-                    ZhuGeUtils.getInstance().trackLoginFailure("添加账号-密码登录", result.data.loginName, result.data.loginFailReason, "添加账号-密码登录");
+                    ZhuGeUtils.getInstance().loginFailed("添加账号-密码登录", result.data.loginName, result.data.loginFailReason, "添加账号-密码登录");
                 }
                 //失败原因写在message里
                 if (loginContent.loginSaveError == 4) {
@@ -358,8 +358,8 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                     // phone number below.
                     if (!loginContent.loginName.equals(SPUtils.getInstance().getString("account_username"))) {
                         jumpUri = "";
-                        BranchForCgiUtils.clear();
-                        CacheUtils.clearCache();
+                        BranchForCgiUtils.clearLocalBranch();
+                        CacheUtils.clearAllCaches();
                     }
                 }
                 SPUtils.getInstance().put("account_phone", phoneNo);
@@ -371,13 +371,13 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                 imManager.IMLogin();
                 //按来源跳转主界面
                 if (sourceType == 1) {
-                    ZhuGeUtils.getInstance().trackLoginSuccess("手机号登录", result.data.loginName, "首页登录");
+                    ZhuGeUtils.getInstance().loginSuccess("手机号登录", result.data.loginName, "首页登录");
                     ARouter.getInstance().build("/activity/main")
                             .withString("jumpUri", jumpUri)
                             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             .withTransition(R.anim.fragment_next_enter, R.anim.fragment_next_exit).navigation(baseActivity);
                 } else if (sourceType == 4) {
-                    ZhuGeUtils.getInstance().trackLoginSuccess("添加账号-手机号登录", result.data.loginName, "添加账号-手机号登录");
+                    ZhuGeUtils.getInstance().loginSuccess("添加账号-手机号登录", result.data.loginName, "添加账号-手机号登录");
                     ARouter.getInstance().build("/activity/main").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             .withTransition(R.anim.fragment_next_enter, R.anim.fragment_next_exit)
                             .withInt("defPage", 4)
@@ -386,9 +386,9 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                 //登录失败
             } else {
                 if (sourceType == 1) {
-                    ZhuGeUtils.getInstance().trackLoginFailure("手机号登录", result.data.loginName, result.data.loginFailReason, "首页登录");
+                    ZhuGeUtils.getInstance().loginFailed("手机号登录", result.data.loginName, result.data.loginFailReason, "首页登录");
                 } else if (sourceType == 4) {
-                    ZhuGeUtils.getInstance().trackLoginFailure("添加账号-手机号登录", result.data.loginName, result.data.loginFailReason, "添加账号-手机号登录");
+                    ZhuGeUtils.getInstance().loginFailed("添加账号-手机号登录", result.data.loginName, result.data.loginFailReason, "添加账号-手机号登录");
                 }
                 //失败原因写在message里
                 if (loginContent.loginSaveError == 4) {
@@ -418,7 +418,7 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                 // Switching replaces the in-memory current account before anything else reads it.
                 AccountRepository.getInstance().mCurrentAccount = loginContent;
                 ZhuGeUtils.getInstance().identifyUser(new ZhuGeUtils.ZhuGeUser(loginContent));
-                ZhuGeUtils.getInstance().trackLoginSuccess("切换账号", loginContent.loginName, "切换账号");
+                ZhuGeUtils.getInstance().loginSuccess("切换账号", loginContent.loginName, "切换账号");
                 //切换成功后重新进行IM登录
                 IMManager imManager = IMManager.getInstance();
                 // IM is logged out first and logged in again only after the new login info is
@@ -428,8 +428,8 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                 CustomerRepository.getInstance().setCurrentCustomer(null);
                 // Unlike login, the cached data is always cleared here, because a switch always
                 // changes the account.
-                BranchForCgiUtils.clear();
-                CacheUtils.clearCache();
+                BranchForCgiUtils.clearLocalBranch();
+                CacheUtils.clearAllCaches();
                 //登录成功需要缓存的数据
                 UserInfoForCgiUtils.saveLoginContent(loginContent);
                 imManager.IMLogin();
@@ -439,7 +439,7 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
                         .withInt("defPage", 4)
                         .navigation(baseActivity);
             } else {
-                ZhuGeUtils.getInstance().trackLoginFailure("切换账号", result.data.loginName, result.data.loginFailReason, "切换账号");
+                ZhuGeUtils.getInstance().loginFailed("切换账号", result.data.loginName, result.data.loginFailReason, "切换账号");
                 if (loginContent.loginSaveError == 4) {
                     ToastUtils.show("设备未授权，请先授权");
                 } else {
@@ -463,7 +463,7 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
         // Bind results are null-checked; a null result ends with no toast.
         if (result != null && result.code == 1 && result.data != null) {
             if (result.data.success) {
-                ZhuGeUtils.getInstance().trackBindAccountSuccess("密码");
+                ZhuGeUtils.getInstance().saveAccountSuccess("密码");
                 ToastUtils.show(result.data.message);
                 RxBusManager.getInstance().post(new RefreshBindAccountEvent());
                 // These events tell the account list, switch screen and profile to refresh before
@@ -495,7 +495,7 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
         //验证绑定成功
         if (result != null && result.code == 1 && result.data != null) {
             if (result.data.success) {
-                ZhuGeUtils.getInstance().trackBindAccountSuccess("手机号");
+                ZhuGeUtils.getInstance().saveAccountSuccess("手机号");
                 ToastUtils.show(result.data.message);
                 RxBusManager.getInstance().post(new RefreshBindAccountEvent());
                 RxBusManager.getInstance().post(new AddAccountGoBackSwitchAccountEvent());
@@ -535,31 +535,31 @@ public class DeviceAuthorizedViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onPaused() {
-        SimpleActivityLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle bundle) {
-        SimpleBaseLifecycleUtils.onRestoreInstanceState(this, bundle);
+        SimpleBaseLifecycleUtils.dispatchCreate(this, bundle);
     }
 
     @Override
     public void onResumed() {
-        SimpleActivityLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        SimpleBaseLifecycleUtils.onSaveInstanceState(this, bundle);
+        SimpleBaseLifecycleUtils.dispatchSaveState(this, bundle);
     }
 
     @Override
     public void onStarted() {
-        SimpleActivityLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleActivityLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 }

@@ -198,7 +198,7 @@ public class FlowAccountBindingViewModel extends BaseObservable implements Simpl
             submitBind();
         } else {
             DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
-            dialogParams.message = "确认是否解绑流向账户?";
+            dialogParams.content = "确认是否解绑流向账户?";
             dialogParams.confirmListener = new SimpleDialogClickListener() {
                 @Override
                 public void onConfirm() {
@@ -210,7 +210,7 @@ public class FlowAccountBindingViewModel extends BaseObservable implements Simpl
     }
 
     public final void disposeRequests() {
-        if (disposables != null) disposables.e();
+        if (disposables != null) disposables.clear();
     }
 
     @Override
@@ -272,7 +272,7 @@ public class FlowAccountBindingViewModel extends BaseObservable implements Simpl
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public final void submitBind() {

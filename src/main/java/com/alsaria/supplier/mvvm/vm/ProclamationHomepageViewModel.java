@@ -113,8 +113,8 @@ public class ProclamationHomepageViewModel implements SimpleActivityLifecycle {
 
         activity.startAnimator(false, "");
         CustomerRepository.getInstance().proclamationLabels()
-                .subscribeOn(SchedulerProviderUtil.getProvider().io())
-                .observeOn(SchedulerProviderUtil.getProvider().ui())
+                .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
+                .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .doFinally(this::stopLoading)
                 .subscribe(this::onLabelsLoaded, this::onLabelsError);
     }

@@ -322,9 +322,9 @@ public class RegisterInfoViewModel implements SimpleActivityLifecycle {
                     // for password recovery, runs checkAccount4.
                     if (result.data.auditStatus == 2) {
                         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-                        params.type = 1;
+                        params.inputType = 1;
                         params.title = "提示";
-                        params.message = "您的手机号码是已注册用户，请确认";
+                        params.content = "您的手机号码是已注册用户，请确认";
                         params.confirmText = "返回修改";
                         params.cancelText = "找回密码";
                         params.cancelable = false;

@@ -176,7 +176,7 @@ public class SelectAccountViewModel implements SimpleActivityLifecycle {
                 // 登录成功
                 IMManager imManager = IMManager.getInstance();
 
-                ZhuGeUtils.getInstance().bindUserProfile(new ZhuGeUtils.ZhuGeUser(result.data));
+                ZhuGeUtils.getInstance().identifyUser(new ZhuGeUtils.ZhuGeUser(result.data));
 
                 // For non-GXXT accounts, caches and the pending jumpUri are cleared only when the
                 // login name differs from the last saved one. GXXT accounts always clear them.
@@ -246,9 +246,9 @@ public class SelectAccountViewModel implements SimpleActivityLifecycle {
             } else {
                 // 登录失败埋点
                 if (source == 1) {
-                    ZhuGeUtils.getInstance().loginFalse("手机号登录", result.data.loginName, result.data.loginFailReason, "首页登录");
+                    ZhuGeUtils.getInstance().loginFailed("手机号登录", result.data.loginName, result.data.loginFailReason, "首页登录");
                 } else if (source == 3) {
-                    ZhuGeUtils.getInstance().loginFalse("添加账号-手机号登录", result.data.loginName, result.data.loginFailReason, "添加账号-手机号登录");
+                    ZhuGeUtils.getInstance().loginFailed("添加账号-手机号登录", result.data.loginName, result.data.loginFailReason, "添加账号-手机号登录");
                 }
                 // loginSaveError values 1 to 3 show the contact dialog. Value 4 routes to device
                 // authorization using the first returned account. Anything else just shows the

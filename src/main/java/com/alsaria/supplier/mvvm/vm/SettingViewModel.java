@@ -15,6 +15,7 @@ import com.garneno.b2b.platform.kit.util.SPUtils;
 import com.garneno.b2b.platform.kit.util.ToastUtils;
 import com.garneno.cgi.schedule.AppSchedulerProvider;
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.impl.SimpleDialogClickListener;
 import com.alsaria.supplier.activity.WebViewActivity;
 import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.cgi.data.GoToWholeVisitResult;
@@ -148,19 +149,19 @@ public class SettingViewModel {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
         params.content = "确定退出登录吗？";
 
-        params.listener = new DialogUtils.DialogClickListener() {
+        params.clickListener = new DialogUtils.DialogClickListener() {
             @Override
-            public void onConfirm() {
+            public void onPositiveClick() {
                 logout();
             }
 
             @Override
-            public void onCancel() {
+            public void onNegativeClick() {
                 // 不做任何处理
             }
 
             @Override
-            public void onDismiss() {
+            public void onNeutralClick() {
                 // 不做任何处理
             }
         };
@@ -251,7 +252,7 @@ public class SettingViewModel {
         params.content = "注销账号会删除你的用户数据并且将无法登录，请谨慎操作！";
         params.cancelText = "不注销";
         params.confirmText = "要注销";
-        params.listener = new DialogUtils.SimpleDialogClickListener() {
+        params.clickListener = new SimpleDialogClickListener() {
             @Override
             public void onConfirm() {
                 activity.startAnimator();

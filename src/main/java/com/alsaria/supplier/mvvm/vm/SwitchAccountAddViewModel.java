@@ -389,7 +389,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
             }
             SPUtils.e().m("account_phone", phoneNumber);
             SPUtils.e().m("account_username", loginContent.loginName);
-            ZhuGeUtils.getInstance().bindUserProfile(new ZhuGeUtils.ZhuGeUser(loginContent));
+            ZhuGeUtils.getInstance().identifyUser(new ZhuGeUtils.ZhuGeUser(loginContent));
             ZhuGeUtils.getInstance().loginSuccess("添加账号-手机号登录",loginResponseResult.data.loginName,"添加账号-手机号登录");
             // Clears the current customer so that the next account does not inherit the previous
             // account's selection.
@@ -430,7 +430,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                             .withString("code",validateCode)
                             .navigation();
                 } else {
-                    ZhuGeUtils.getInstance().loginFalse("添加账号-手机号登录",loginResponseResult.data.loginName,loginResponseResult.data.loginFailReason,"添加账号-手机号登录");
+                    ZhuGeUtils.getInstance().loginFailed("添加账号-手机号登录",loginResponseResult.data.loginName,loginResponseResult.data.loginFailReason,"添加账号-手机号登录");
                     // Values 1 to 3 show a dialog with contact options. Value 4 means device
                     // authorization is needed, which uses the first account in the list and is
                     // skipped if the list is empty.
@@ -667,7 +667,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                 // The saved password is overwritten with an empty string on every successful
                 // password login.
                 SPUtils.e().m("account_password","");
-                ZhuGeUtils.getInstance().bindUserProfile(new ZhuGeUtils.ZhuGeUser(passwordLoginResult.data));
+                ZhuGeUtils.getInstance().identifyUser(new ZhuGeUtils.ZhuGeUser(passwordLoginResult.data));
                 ZhuGeUtils.getInstance().loginSuccess("添加账号-密码登录", passwordLoginResult.data.loginName, "添加账号-密码登录");
                 CustomerRepository.getInstance().setCurrentCustomer(null);
                 UserInfoForCgiUtils.saveLoginContent(passwordLoginResult.data);
@@ -689,7 +689,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
             } else { //failed
                 // data is the same object as passwordLoginResult.data. It is logged as a failure
                 // before the code-specific handling runs.
-                ZhuGeUtils.getInstance().loginFalse("添加账号-密码登录", passwordLoginResult.data.loginName, passwordLoginResult.data.loginFailReason, "添加账号-密码登录");
+                ZhuGeUtils.getInstance().loginFailed("添加账号-密码登录", passwordLoginResult.data.loginName, passwordLoginResult.data.loginFailReason, "添加账号-密码登录");
                 if (data.loginSaveError == 1 || data.loginSaveError == 2 || data.loginSaveError == 3) {  //弹框
                     DialogUtils.showLoginContactDialog(activity, data.message, data.contactData);
                 } else if (data.loginSaveError == 4) {

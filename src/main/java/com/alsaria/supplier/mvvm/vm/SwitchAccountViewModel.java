@@ -111,7 +111,7 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
             LoginResponseResult.LoginContent accountBindBean = result.data;
             if (accountBindBean.success) {
                 AccountRepository.getInstance().mCurrentAccount = accountBindBean;
-                ZhuGeUtils.getInstance().bindUserProfile(new ZhuGeUtils.ZhuGeUser(accountBindBean));
+                ZhuGeUtils.getInstance().identifyUser(new ZhuGeUtils.ZhuGeUser(accountBindBean));
                 ZhuGeUtils.getInstance().loginSuccess("切换账号", accountBindBean.loginName, "切换账号");
                 IMManager imManager = IMManager.getInstance();
                 // The IM session is dropped before any local user state changes and only logged in
@@ -143,7 +143,7 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
                             .navigation(activity);
                 }
             } else {
-                ZhuGeUtils.getInstance().loginFalse("切换账号", result.data.loginName, result.data.loginFailReason, "切换账号");
+                ZhuGeUtils.getInstance().loginFailed("切换账号", result.data.loginName, result.data.loginFailReason, "切换账号");
                 // loginSaveError decides the follow-up when the server answers code 1 but the
                 // login itself failed; any value outside 1 to 5 falls through to a toast with the
                 // server message.
@@ -168,8 +168,8 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
                         break;
                     case 5://账号已失效
                         DialogUtils.DialogParams disableParams = new DialogUtils.DialogParams();
-                        disableParams.message = "账号已失效，请重新登录";
-                        disableParams.listener = new SimpleDialogClickListener() {
+                        disableParams.content = "账号已失效，请重新登录";
+                        disableParams.clickListener = new SimpleDialogClickListener() {
                             @Override
                             public void onConfirm() {
                                 // The old login name is passed along so the add-account screen can
@@ -302,20 +302,20 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
      */
     public final void showDeleteConfirm(BindAccountResult.DataBean item) {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.message = "是否确定删除？";
-        params.listener = new DialogUtils.DialogClickListener() {
+        params.content = "是否确定删除？";
+        params.clickListener = new DialogUtils.DialogClickListener() {
             @Override
-            public void onConfirm() {
+            public void onPositiveClick() {
                 deleteAccount(item);
             }
 
             @Override
-            public void onCancel() {
+            public void onNegativeClick() {
 
             }
 
             @Override
-            public void onDismiss() {
+            public void onNeutralClick() {
 
             }
         };
