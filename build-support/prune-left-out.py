@@ -3,7 +3,7 @@
 build-support/left-out.txt, and repeats until the build compiles. With --retry, first takes back every left-out
 file (but the piece files named A.N.java / A.N.kt) and prunes from there. Errors in stubs/ or generated sources are
 printed, not pruned."""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 
 top = subprocess.run(['git', 'rev-parse', '--show-toplevel'], capture_output=True, text=True).stdout.strip()
 os.chdir(top)
@@ -24,6 +24,8 @@ if '--retry' in sys.argv:
     write(head, left)
 mvn = ['mvn', '-B', '-o', 'test-compile'] + [a for a in sys.argv[1:] if a.startswith('-D')]
 for round_ in range(60):
+    for stale in ('target/classes', 'target/test-classes'):   # classes of left-out files from earlier builds
+        shutil.rmtree(stale, ignore_errors=True)
     out = subprocess.run(mvn, capture_output=True, text=True).stdout
     bad, other = set(), set()
     for line in out.splitlines():
