@@ -92,11 +92,11 @@ public class ActivityConfirmOrderStatusNewBindingImpl extends ActivityConfirmOrd
             );
         // A null tag clears the layout-inflation tag that data binding used to find the view, so
         // it no longer matches during later lookups.
-        this.ivFirst.setTag(null);
-        this.orderCodeText.setTag(null);
-        this.orderTitleText.setTag(null);
-        this.statusText.setTag(null);
-        this.llPayState.setTag(null);
+        this.secondIconView.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
+        this.amountText.setTag(null);
+        this.infoContainer.setTag(null);
         this.layoutContainer.setTag(null);
         // The fields declared here are views that only this implementation touches. Their slots
         // 12–14 and 4 are not exposed by the base class.
@@ -109,9 +109,9 @@ public class ActivityConfirmOrderStatusNewBindingImpl extends ActivityConfirmOrd
         this.viewDivider = (android.view.View) bindings[4];
         this.viewDivider.setTag(null);
         this.paymentContainer.setTag(null);
-        this.rlConstraintLayout.setTag(null);
-        this.tvTip.setTag(null);
-        this.rlPayState.setTag(null);
+        this.constraintContainer.setTag(null);
+        this.messageText.setTag(null);
+        this.relativeContainer.setTag(null);
         this.onlinePaymentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -310,8 +310,8 @@ public class ActivityConfirmOrderStatusNewBindingImpl extends ActivityConfirmOrd
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
-                    // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    // read viewModel.sharePayEnabled
+                    viewModelEnabled = viewModel.sharePayEnabled;
                 }
                 updateRegistration(1, viewModelEnabled);
                 enabled = ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.get() : null);
@@ -320,8 +320,8 @@ public class ActivityConfirmOrderStatusNewBindingImpl extends ActivityConfirmOrd
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.loadingVisible
+                    viewModelLoading = viewModel.loadingVisible;
                 }
                 updateRegistration(2, viewModelLoading);
                 viewModelLoadingGet = viewModelLoading != null ? viewModelLoading.get() : null;
@@ -354,8 +354,8 @@ public class ActivityConfirmOrderStatusNewBindingImpl extends ActivityConfirmOrd
             if ((dirtyFlags & 0x3cL) != 0) {
                 ObservableField<Integer> viewModelStep = null;
                 if (viewModel != null) {
-                    // read viewModel.step
-                    viewModelStep = viewModel.step;
+                    // read viewModel.statusType
+                    viewModelStep = viewModel.statusType;
                 }
                 updateRegistration(3, viewModelStep);
                 int stepValue = ViewDataBinding.safeUnbox(viewModelStep != null ? viewModelStep.get() : null);
@@ -400,7 +400,7 @@ public class ActivityConfirmOrderStatusNewBindingImpl extends ActivityConfirmOrd
         // step 1 or step 2 also depends on the loading state
         if ((dirtyFlags & 0x2200L) != 0) {
             if (viewModel != null) {
-                viewModelLoading = viewModel.loading;
+                viewModelLoading = viewModel.loadingVisible;
             }
             updateRegistration(2, viewModelLoading);
             // If the field is null, this falls back to the value already read. Otherwise null
@@ -452,25 +452,25 @@ public class ActivityConfirmOrderStatusNewBindingImpl extends ActivityConfirmOrd
             statusTextVisibility = 0;
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.ivFirst.setVisibility(loadingGoneVisibility);
+            this.secondIconView.setVisibility(loadingGoneVisibility);
             this.mboundView10.setVisibility(loadingVisibility);
             this.viewDivider.setVisibility(loadingGoneVisibility);
-            this.rlPayState.setVisibility(notLoadingVisibility);
+            this.relativeContainer.setVisibility(notLoadingVisibility);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.orderCodeText.setOnClickListener(backToMainClickListener);
-            this.orderTitleText.setOnClickListener(orderStateClickListener);
-            this.statusText.setOnClickListener(payClickListener);
+            this.subtitleText.setOnClickListener(backToMainClickListener);
+            this.titleText.setOnClickListener(orderStateClickListener);
+            this.amountText.setOnClickListener(payClickListener);
             this.ivStepOne.setOnClickListener(orderStateClickListener);
             this.ivStepTwo.setOnClickListener(backToMainClickListener);
             this.paymentContainer.setOnClickListener(paymentContainerClickListener);
-            this.tvTip.setOnClickListener(copyOrderCodeClickListener);
+            this.messageText.setOnClickListener(copyOrderCodeClickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.statusText.setVisibility(statusTextVisibility);
+            this.amountText.setVisibility(statusTextVisibility);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
-            this.llPayState.setVisibility(stepTwoLayoutVisibility);
+            this.infoContainer.setVisibility(stepTwoLayoutVisibility);
             this.layoutContainer.setVisibility(stepOneLayoutVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -517,7 +517,7 @@ public class ActivityConfirmOrderStatusNewBindingImpl extends ActivityConfirmOrd
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onPaymentContainerClick(arg0);
+            this.value.onPayShareClick(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{

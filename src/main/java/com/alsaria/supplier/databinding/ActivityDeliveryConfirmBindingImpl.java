@@ -219,22 +219,22 @@ public class ActivityDeliveryConfirmBindingImpl extends ActivityDeliveryConfirmB
             );
         // Clearing the tags tells the framework these views have already been claimed by this
         // binding.
-        this.addressLayout.setTag(null);
-        this.branchLayout.setTag(null);
-        this.tvCouponDiscount.setTag(null);
-        this.tvIntegral.setTag(null);
-        this.invoiceLayout.setTag(null);
-        this.llCouponFee.setTag(null);
-        this.llEditPrice.setTag(null);
-        this.llIntegral.setTag(null);
-        this.llFullCut.setTag(null);
-        this.llActivity.setTag(null);
-        this.payOfflineLayout.setTag(null);
-        this.payOnlineLayout.setTag(null);
-        this.payShareLayout.setTag(null);
-        this.tbdLayout.setTag(null);
-        this.llFallAmount.setTag(null);
-        this.zzLayout.setTag(null);
+        this.layoutConstraintBottom.setTag(null);
+        this.layoutConstraintTop.setTag(null);
+        this.textDate.setTag(null);
+        this.textTime.setTag(null);
+        this.layoutInvoice.setTag(null);
+        this.layoutDate.setTag(null);
+        this.layoutSign.setTag(null);
+        this.layoutSummary.setTag(null);
+        this.layoutDiscount.setTag(null);
+        this.layoutBottom.setTag(null);
+        this.layoutAddress.setTag(null);
+        this.layoutPayment.setTag(null);
+        this.layoutRelative.setTag(null);
+        this.layoutTop.setTag(null);
+        this.layoutFooter.setTag(null);
+        this.layoutGoods.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -256,12 +256,12 @@ public class ActivityDeliveryConfirmBindingImpl extends ActivityDeliveryConfirmB
         this.mboundView27 = (TextView) bindings[27];
         this.mboundView27.setTag(null);
         this.editRemark.setTag(null);
-        this.tvContact.setTag(null);
-        this.tvTotalPrice.setTag(null);
-        this.tvNoDiscountPro.setTag(null);
-        this.tvPaymentInfo.setTag(null);
-        this.tvPaymentMore.setTag(null);
-        this.tvActivityRule.setTag(null);
+        this.textAddressDetail.setTag(null);
+        this.textAmount.setTag(null);
+        this.textNote.setTag(null);
+        this.textVolume.setTag(null);
+        this.textWeight.setTag(null);
+        this.textPhone.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -476,7 +476,7 @@ public class ActivityDeliveryConfirmBindingImpl extends ActivityDeliveryConfirmB
             // The text is formatted even when the row will be hidden, so a null amount only ever
             // reaches a GONE view.
             editPriceText = mboundView14.getResources().getString(R.string.list_cart_submit_price_neg, editPriceDiscount);
-            couponDiscountText = tvCouponDiscount.getResources().getString(R.string.list_cart_submit_price_coupon, couponDiscount);
+            couponDiscountText = textDate.getResources().getString(R.string.list_cart_submit_price_coupon, couponDiscount);
             boolean couponDiscountEmpty = TextUtils.isEmpty(couponDiscount);
             postageText = mboundView21.getResources().getString(R.string.list_cart_submit_price_plus, postage);
             couponFeeText = mboundView20.getResources().getString(R.string.list_cart_submit_price_neg, couponFee);
@@ -486,8 +486,8 @@ public class ActivityDeliveryConfirmBindingImpl extends ActivityDeliveryConfirmB
             boolean fullCutDiscountEmpty = TextUtils.isEmpty(fullCutDiscount);
             boolean fallAmountEmpty = TextUtils.isEmpty(fallAmount);
             fallAmountText = mboundView16.getResources().getString(R.string.list_cart_submit_price_neg, fallAmount);
-            String integral = MathUtils.formatIntegral(sumIntegral);
-            String originalPriceValue = MathUtils.formatPrice(originalPrice);
+            String integral = MathUtils.trimTrailingZeros(sumIntegral);
+            String originalPriceValue = MathUtils.formatScale2(originalPrice);
             // The bits ORed from here on (128L to 262144L) only record which branch was taken.
             // They are never read back, and mDirtyFlags already holds its cleared value.
             if (orderCheckResultFlags != 0L) {
@@ -513,9 +513,9 @@ public class ActivityDeliveryConfirmBindingImpl extends ActivityDeliveryConfirmB
             couponFeeVisibility = couponFeeEmpty ? View.GONE : View.VISIBLE;
             fullCutDiscountVisibility = fullCutDiscountEmpty ? View.GONE : View.VISIBLE;
             fallAmountVisibility = fallAmountEmpty ? View.GONE : View.VISIBLE;
-            pointsText = tvIntegral.getResources().getString(R.string.cart_delivery_submit_points, integral);
+            pointsText = textTime.getResources().getString(R.string.cart_delivery_submit_points, integral);
             originalPriceText = mboundView12.getResources().getString(R.string.list_cart_submit_price, originalPriceValue);
-            customerName = CustomerUtils.formatCustomerName(custName, danwBhSuffix);
+            customerName = CustomerUtils.createNameWithSuffix(custName, danwBhSuffix);
         } else {
             // These defaults are never applied, because the 0x50 block that writes them to views
             // is skipped on the same condition. 0 is View.VISIBLE.
@@ -656,26 +656,26 @@ public class ActivityDeliveryConfirmBindingImpl extends ActivityDeliveryConfirmB
         // Plain click handlers follow the view model. They are set only when 0x20 or 0x40 is
         // dirty, not when an observed field changes.
         if ((dirtyFlags & 0x60L) != 0L) {
-            this.addressLayout.setOnClickListener(viewClickListener);
-            this.branchLayout.setOnClickListener(viewClickListener);
-            this.invoiceLayout.setOnClickListener(viewClickListener);
-            this.tbdLayout.setOnClickListener(viewClickListener);
-            this.zzLayout.setOnClickListener(viewClickListener);
+            this.layoutConstraintBottom.setOnClickListener(viewClickListener);
+            this.layoutConstraintTop.setOnClickListener(viewClickListener);
+            this.layoutInvoice.setOnClickListener(viewClickListener);
+            this.layoutTop.setOnClickListener(viewClickListener);
+            this.layoutGoods.setOnClickListener(viewClickListener);
             // Installing the watcher again replaces the previous one, so a new view model never
             // leaves two watchers on the remark field.
             TextViewBindingAdapter.setTextWatcher(this.editRemark, null, noteTextChangedListener, null, editRemarkandroidTextAttrChanged);
-            this.tvNoDiscountPro.setOnClickListener(viewClickListener);
-            this.tvPaymentInfo.setOnClickListener(viewClickListener);
-            this.tvPaymentMore.setOnClickListener(viewClickListener);
+            this.textNote.setOnClickListener(viewClickListener);
+            this.textVolume.setOnClickListener(viewClickListener);
+            this.textWeight.setOnClickListener(viewClickListener);
         }
         if ((0x50L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tvCouponDiscount, couponDiscountText);
-            this.tvCouponDiscount.setVisibility(couponDiscountVisibility);
-            TextViewBindingAdapter.setText(this.tvIntegral, pointsText);
-            this.llCouponFee.setVisibility(couponFeeVisibility);
-            this.llEditPrice.setVisibility(editPriceVisibility);
-            this.llFullCut.setVisibility(fullCutDiscountVisibility);
-            this.llFallAmount.setVisibility(fallAmountVisibility);
+            TextViewBindingAdapter.setText(this.textDate, couponDiscountText);
+            this.textDate.setVisibility(couponDiscountVisibility);
+            TextViewBindingAdapter.setText(this.textTime, pointsText);
+            this.layoutDate.setVisibility(couponFeeVisibility);
+            this.layoutSign.setVisibility(editPriceVisibility);
+            this.layoutDiscount.setVisibility(fullCutDiscountVisibility);
+            this.layoutFooter.setVisibility(fallAmountVisibility);
             TextViewBindingAdapter.setText(this.mboundView1, customerName);
             TextViewBindingAdapter.setText(this.mboundView12, originalPriceText);
             TextViewBindingAdapter.setText(this.mboundView14, editPriceText);
@@ -684,20 +684,20 @@ public class ActivityDeliveryConfirmBindingImpl extends ActivityDeliveryConfirmB
             TextViewBindingAdapter.setText(this.mboundView20, couponFeeText);
             TextViewBindingAdapter.setText(this.mboundView21, postageText);
             TextViewBindingAdapter.setText(this.mboundView22, paymentDiscountText);
-            TextViewBindingAdapter.setText(this.tvTotalPrice, totalPrice);
+            TextViewBindingAdapter.setText(this.textAmount, totalPrice);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            this.llIntegral.setVisibility(integralVisibility);
+            this.layoutSummary.setVisibility(integralVisibility);
         }
         // The generated callbacks are fixed for the binding's lifetime and read the current view
         // model at click time. Because of that they are attached only on a full rebind.
         if ((0x40L & dirtyFlags) != 0L) {
-            this.llActivity.setOnClickListener(mCallback5);
-            this.payOfflineLayout.setOnClickListener(mCallback4);
-            this.payOnlineLayout.setOnClickListener(mCallback3);
-            this.payShareLayout.setOnClickListener(mCallback2);
-            this.tvContact.setOnClickListener(mCallback1);
-            this.tvActivityRule.setOnClickListener(mCallback6);
+            this.layoutBottom.setOnClickListener(mCallback5);
+            this.layoutAddress.setOnClickListener(mCallback4);
+            this.layoutPayment.setOnClickListener(mCallback3);
+            this.layoutRelative.setOnClickListener(mCallback2);
+            this.textAddressDetail.setOnClickListener(mCallback1);
+            this.textPhone.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView27, noteCounter);
@@ -708,7 +708,7 @@ public class ActivityDeliveryConfirmBindingImpl extends ActivityDeliveryConfirmB
             TextViewBindingAdapter.setText(this.editRemark, notes);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            this.tvNoDiscountPro.setVisibility(noDiscountProVisibility);
+            this.textNote.setVisibility(noDiscountProVisibility);
         }
     }
 

@@ -108,24 +108,24 @@ public class ActivityShareReportOrderBindingImpl extends ActivityShareReportOrde
             );
         // Clearing the tags on bound views removes the layout tags that mapBindings used to find
         // them, so the views are not matched again.
-        this.tvCustAddress.setTag(null);
-        this.tvCustLinkName.setTag(null);
-        this.tvCustLinkPhone.setTag(null);
-        this.tvCustName.setTag(null);
-        this.tvCustHint.setTag(null);
-        this.ivDeleteCheck.setTag(null);
-        this.ivTip.setTag(null);
+        this.textViewFirst.setTag(null);
+        this.textViewThird.setTag(null);
+        this.textViewTitle.setTag(null);
+        this.textViewFifth.setTag(null);
+        this.textViewSecond.setTag(null);
+        this.backButton.setTag(null);
+        this.shareImageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView7 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.tvSearchProduct.setTag(null);
-        this.tvShipperName.setTag(null);
-        this.tvShipperHint.setTag(null);
-        this.tvSubmit.setTag(null);
-        this.tvSummary.setTag(null);
+        this.textViewSixth.setTag(null);
+        this.textViewThirteenth.setTag(null);
+        this.textViewEleventh.setTag(null);
+        this.textViewFourteenth.setTag(null);
+        this.textViewFifteenth.setTag(null);
         setRootTag(root);
         // The constructor ends by marking everything dirty so the first executeBindings fills
         // every view even before a view model is set.
@@ -283,10 +283,10 @@ public class ActivityShareReportOrderBindingImpl extends ActivityShareReportOrde
                 Context context;
                 int drawableRes;
                 if (checked) {
-                    context = ivDeleteCheck.getContext();
+                    context = backButton.getContext();
                     drawableRes = R.drawable.ic_delete_report_selected;
                 } else {
-                    context = ivDeleteCheck.getContext();
+                    context = backButton.getContext();
                     drawableRes = R.drawable.ic_delete_report_unselected;
                 }
                 // AppCompatResources is used so that vector drawables also resolve on older API
@@ -315,7 +315,7 @@ public class ActivityShareReportOrderBindingImpl extends ActivityShareReportOrde
             }
             // 0x32 is the view model, rebind-all, or the property that sets 0x10.
             if ((dirtyFlags & 0x32L) != 0 && viewModel != null) {
-                summary = viewModel.getSummary();
+                summary = viewModel.getDeclarationPrice();
             } else {
                 summary = null;
             }
@@ -325,7 +325,7 @@ public class ActivityShareReportOrderBindingImpl extends ActivityShareReportOrde
             long custDirty = dirtyFlags & 0x26L;
             if (custDirty != 0) {
                 if (viewModel != null) {
-                    custBean = viewModel.getCustBean();
+                    custBean = viewModel.getCustInfo();
                 } else {
                     custBean = null;
                 }
@@ -362,7 +362,7 @@ public class ActivityShareReportOrderBindingImpl extends ActivityShareReportOrde
             long shipperDirty = dirtyFlags & 0x2aL;
             if (shipperDirty != 0) {
                 if (viewModel != null) {
-                    shipperBean = viewModel.getShipperBean();
+                    shipperBean = viewModel.getCompanyInfo();
                 } else {
                     shipperBean = null;
                 }
@@ -587,34 +587,34 @@ public class ActivityShareReportOrderBindingImpl extends ActivityShareReportOrde
         // Views are written only for the groups whose bits are dirty, so views that did not change
         // are left untouched.
         if (custChanged != 0) {
-            TextViewBindingAdapter.setText(this.tvCustAddress, custAddress);
-            this.tvCustAddress.setVisibility(custAddressVisibility);
-            TextViewBindingAdapter.setText(this.tvCustLinkName, custLinkName);
-            this.tvCustLinkName.setVisibility(custLinkNameVisibility);
-            TextViewBindingAdapter.setText(this.tvCustLinkPhone, custLinkPhone);
-            this.tvCustLinkPhone.setVisibility(custLinkPhoneVisibility);
-            TextViewBindingAdapter.setText(this.tvCustName, custName);
-            this.tvCustName.setVisibility(custNameVisibility);
-            this.tvCustHint.setVisibility(custHintVisibility);
+            TextViewBindingAdapter.setText(this.textViewFirst, custAddress);
+            this.textViewFirst.setVisibility(custAddressVisibility);
+            TextViewBindingAdapter.setText(this.textViewThird, custLinkName);
+            this.textViewThird.setVisibility(custLinkNameVisibility);
+            TextViewBindingAdapter.setText(this.textViewTitle, custLinkPhone);
+            this.textViewTitle.setVisibility(custLinkPhoneVisibility);
+            TextViewBindingAdapter.setText(this.textViewFifth, custName);
+            this.textViewFifth.setVisibility(custNameVisibility);
+            this.textViewSecond.setVisibility(custHintVisibility);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            this.ivDeleteCheck.setOnClickListener(toggleDeleteClickListener);
-            this.ivTip.setOnClickListener(tipClickListener);
+            this.backButton.setOnClickListener(toggleDeleteClickListener);
+            this.shareImageView.setOnClickListener(tipClickListener);
             this.mboundView1.setOnClickListener(searchCustomerClickListener);
             this.mboundView7.setOnClickListener(selectShipperClickListener);
-            this.tvSearchProduct.setOnClickListener(searchProductClickListener);
-            this.tvSubmit.setOnClickListener(submitClickListener);
+            this.textViewSixth.setOnClickListener(searchProductClickListener);
+            this.textViewFourteenth.setOnClickListener(submitClickListener);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivDeleteCheck, deleteDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.backButton, deleteDrawable);
         }
         if (shipperChanged != 0) {
-            TextViewBindingAdapter.setText(this.tvShipperName, shipperName);
-            this.tvShipperName.setVisibility(shipperNameVisibility);
-            this.tvShipperHint.setVisibility(shipperHintVisibility);
+            TextViewBindingAdapter.setText(this.textViewThirteenth, shipperName);
+            this.textViewThirteenth.setVisibility(shipperNameVisibility);
+            this.textViewEleventh.setVisibility(shipperHintVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSummary, summary);
+            TextViewBindingAdapter.setText(this.textViewFifteenth, summary);
         }
     }
     // Listener Stub Implementations
