@@ -239,7 +239,7 @@ public class SalesCreditListViewModel implements SimpleActivityLifecycle {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -354,7 +354,7 @@ public class SalesCreditListViewModel implements SimpleActivityLifecycle {
         if (disposables != null) {
             // Disposes every queued page request so that no callback touches the binding after the
             // activity is destroyed.
-            disposables.e();
+            disposables.dispose();
         }
         if (busDisposable != null && !busDisposable.isDisposed()) {
             busDisposable.dispose();
@@ -414,31 +414,31 @@ public class SalesCreditListViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, outState);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 }
