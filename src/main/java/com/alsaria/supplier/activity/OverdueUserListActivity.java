@@ -32,7 +32,7 @@ public class OverdueUserListActivity extends BaseMVVMActivity<ActivityOverdueUse
     public void initAfterView(Bundle savedInstanceState) {
         viewModel = findOrCreateViewModel();
         mViewDataBinding.setViewModel(viewModel);
-        viewModel.initView(this, mViewDataBinding);
+        viewModel.bindView(this, mViewDataBinding);
         setActivityLifecycle(viewModel);
     }
 

@@ -25,4 +25,9 @@ public abstract class AccountInfoHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setAccountDetail(@Nullable AccountDetailResult.AccountDetailBean accountDetail);
+
+    @Nullable
+    public AccountDetailResult.AccountDetailBean getAccountDetail() {
+        return mAccountDetail;
+    }
 }

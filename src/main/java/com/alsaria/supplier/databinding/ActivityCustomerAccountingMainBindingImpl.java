@@ -179,7 +179,7 @@ public class ActivityCustomerAccountingMainBindingImpl extends ActivityCustomerA
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.resetSearchFragment();
+                    viewModel.clearSearch();
                 }
                 break;
             }

@@ -258,7 +258,7 @@ public class ActivityCustomerCreditApplyingListBindingImpl extends ActivityCusto
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onSearchClick();
+                    presenter.reloadFromTab();
                 }
                 break;
             }
@@ -269,7 +269,7 @@ public class ActivityCustomerCreditApplyingListBindingImpl extends ActivityCusto
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onActionClick();
+                    presenter.reloadFromTab();
                 }
                 break;
             }
@@ -280,7 +280,7 @@ public class ActivityCustomerCreditApplyingListBindingImpl extends ActivityCusto
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.onSubmitClick();
+                    presenter.reloadFromTab();
                 }
                 break;
             }

@@ -204,7 +204,7 @@ public class ActivitySalesCreditAddCustomerBindingImpl extends ActivitySalesCred
         // before a view model is bound is ignored.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.G0();
+            viewModel.clearFocusAndHideKeyboard();
         }
     }
     // dirty flag

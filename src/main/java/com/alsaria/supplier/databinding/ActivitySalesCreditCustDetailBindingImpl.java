@@ -259,7 +259,7 @@ public class ActivitySalesCreditCustDetailBindingImpl extends ActivitySalesCredi
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<Boolean> flagObservableField = null;
                 if (viewModel != null) {
-                    flagObservableField = viewModel.topSpacerVisible;
+                    flagObservableField = viewModel.errorVisible;
                 }
                 // Registers slot 0 on the current field and releases any previous one. If the view
                 // model or field is null, the old observer is dropped and safeUnbox turns the

@@ -293,7 +293,7 @@ public class ActivitySalesCreditDetailBindingImpl extends ActivitySalesCreditDet
                 ObservableField<Boolean> viewModelCreditFlag = null;
                 if (viewModel != null) {
                     // read viewModel.creditFlag
-                    viewModelCreditFlag = viewModel.creditFlag;
+                    viewModelCreditFlag = viewModel.creditTabSelected;
                 }
                 // Registering in slot 0 moves the watch to the current field, or drops it when the
                 // view model is null.
@@ -331,7 +331,7 @@ public class ActivitySalesCreditDetailBindingImpl extends ActivitySalesCreditDet
 
                 if (viewModel != null) {
                     // read viewModel.supplierBean
-                    viewModelSupplierBean = viewModel.supplierBean;
+                    viewModelSupplierBean = viewModel.supplierInfo;
                 }
                 updateRegistration(1, viewModelSupplierBean);
 
@@ -402,7 +402,7 @@ public class ActivitySalesCreditDetailBindingImpl extends ActivitySalesCreditDet
                 ObservableField<Boolean> viewModelExpandFlag = null;
                 if (viewModel != null) {
                     // read viewModel.expandFlag
-                    viewModelExpandFlag = viewModel.expandFlag;
+                    viewModelExpandFlag = viewModel.creditTabSelected;
                 }
                 updateRegistration(2, viewModelExpandFlag);
 
@@ -459,7 +459,7 @@ public class ActivitySalesCreditDetailBindingImpl extends ActivitySalesCreditDet
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.mboundView22.setVisibility(creditFlagVisibility);
+            this.tvDetailSeven.setVisibility(creditFlagVisibility);
         }
         // Click listeners are set only on a full rebind; the callbacks are final, so they never
         // need to be set again.

@@ -140,7 +140,7 @@ public class ActivitySalesCreditMerListBindingImpl extends ActivitySalesCreditMe
 
                 if (viewModel != null) {
                     // read viewModel.balanceText
-                    viewModelBalanceText = viewModel.balanceText;
+                    viewModelBalanceText = viewModel.totalText;
                 }
                 // Registering even when the field is null drops any listener on the previous view
                 // model's field.

@@ -242,7 +242,7 @@ public class ActivitySalesCreditOrderDetailBindingImpl extends ActivitySalesCred
             if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.businessName
-                        viewModelBusinessName = viewModel.businessName;
+                        viewModelBusinessName = viewModel.custName;
                     }
                     // Called even with a null field so the observer on an old view model's field
                     // is removed.
@@ -257,7 +257,7 @@ public class ActivitySalesCreditOrderDetailBindingImpl extends ActivitySalesCred
             if ((dirtyFlags & 0x62L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.orderNo
-                        viewModelOrderNo = viewModel.orderNo;
+                        viewModelOrderNo = viewModel.billId;
                     }
                     updateRegistration(1, viewModelOrderNo);
 
@@ -293,7 +293,7 @@ public class ActivitySalesCreditOrderDetailBindingImpl extends ActivitySalesCred
             if ((dirtyFlags & 0x68L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.createTime
-                        viewModelCreateTime = viewModel.createTime;
+                        viewModelCreateTime = viewModel.billDate;
                     }
                     updateRegistration(3, viewModelCreateTime);
 
@@ -306,7 +306,7 @@ public class ActivitySalesCreditOrderDetailBindingImpl extends ActivitySalesCred
             if ((dirtyFlags & 0x70L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.balanceHidden
-                        viewModelBalanceHidden = viewModel.balanceHidden;
+                        viewModelBalanceHidden = viewModel.loadFailed;
                     }
                     updateRegistration(4, viewModelBalanceHidden);
 

@@ -286,7 +286,7 @@ public class ActivitySalesCreditOrderListBindingImpl extends ActivitySalesCredit
 
                     if (viewModel != null) {
                         // read viewModel.saleText
-                        viewModelSaleText = viewModel.saleText;
+                        viewModelSaleText = viewModel.totalSellText;
                     }
                     updateRegistration(1, viewModelSaleText);
 
@@ -303,7 +303,7 @@ public class ActivitySalesCreditOrderListBindingImpl extends ActivitySalesCredit
 
                     if (viewModel != null) {
                         // read viewModel.shouldText
-                        viewModelShouldText = viewModel.shouldText;
+                        viewModelShouldText = viewModel.timeRangeText;
                     }
                     updateRegistration(3, viewModelShouldText);
 
@@ -320,7 +320,7 @@ public class ActivitySalesCreditOrderListBindingImpl extends ActivitySalesCredit
 
                     if (viewModel != null) {
                         // read viewModel.receiveText
-                        viewModelReceiveText = viewModel.receiveText;
+                        viewModelReceiveText = viewModel.totalReturnedText;
                     }
                     updateRegistration(2, viewModelReceiveText);
 
@@ -385,7 +385,7 @@ public class ActivitySalesCreditOrderListBindingImpl extends ActivitySalesCredit
 
 
 
-                    viewModel.s(callbackArg_0, callbackArg_1);
+                    viewModel.onFilterChecked(callbackArg_0, callbackArg_1);
                 }
                 break;
             }
@@ -397,7 +397,7 @@ public class ActivitySalesCreditOrderListBindingImpl extends ActivitySalesCredit
 
 
 
-                    viewModel.s(callbackArg_0, callbackArg_1);
+                    viewModel.onFilterChecked(callbackArg_0, callbackArg_1);
                 }
                 break;
             }
@@ -409,7 +409,7 @@ public class ActivitySalesCreditOrderListBindingImpl extends ActivitySalesCredit
 
 
 
-                    viewModel.s(callbackArg_0, callbackArg_1);
+                    viewModel.onFilterChecked(callbackArg_0, callbackArg_1);
                 }
                 break;
             }
@@ -421,7 +421,7 @@ public class ActivitySalesCreditOrderListBindingImpl extends ActivitySalesCredit
 
 
 
-                    viewModel.s(callbackArg_0, callbackArg_1);
+                    viewModel.onFilterChecked(callbackArg_0, callbackArg_1);
                 }
                 break;
             }
@@ -433,7 +433,7 @@ public class ActivitySalesCreditOrderListBindingImpl extends ActivitySalesCredit
 
 
 
-                    viewModel.s(callbackArg_0, callbackArg_1);
+                    viewModel.onFilterChecked(callbackArg_0, callbackArg_1);
                 }
                 break;
             }
@@ -458,7 +458,7 @@ public class ActivitySalesCreditOrderListBindingImpl extends ActivitySalesCredit
 
 
 
-            viewModel.h();
+            viewModel.openTimeSelector();
         }
     }
     // dirty flag

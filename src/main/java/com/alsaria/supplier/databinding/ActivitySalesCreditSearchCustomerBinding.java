@@ -44,6 +44,9 @@ public abstract class ActivitySalesCreditSearchCustomerBinding extends ViewDataB
     public final TextView tvEmpty;
     @Bindable
     public SalesCreditSearchCustomerViewModel mViewModel;
+  @NonNull
+  public final ImageView ivHideKeyboard;
+
 
     /**
      * The parameter order must match the casts in the subclass constructor. Note that tvEmpty
@@ -60,8 +63,9 @@ public abstract class ActivitySalesCreditSearchCustomerBinding extends ViewDataB
         , TextView tv
         , TextView tvEmpty
         , TextView tvCancel
-    ) {
+    , ImageView ivHideKeyboard) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.ivHideKeyboard = ivHideKeyboard;
         this.clEmpty = clEmpty;
         this.clLoading = clLoading;
         this.etKeyword = etKeyword;

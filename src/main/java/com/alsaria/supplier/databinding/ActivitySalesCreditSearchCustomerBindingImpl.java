@@ -32,6 +32,7 @@ public class ActivitySalesCreditSearchCustomerBindingImpl extends ActivitySalesC
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_hide_keyboard, 11);
         // Ids with no binding expression. Slot 0 is the root and slot 1 is tvCancel; these views
         // take slots 2 to 10.
         sViewsWithIds.put(R.id.ll_search, 2);
@@ -52,7 +53,7 @@ public class ActivitySalesCreditSearchCustomerBindingImpl extends ActivitySalesC
 
     public ActivitySalesCreditSearchCustomerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots, one for each index from 0 to 10.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public ActivitySalesCreditSearchCustomerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields, so onFieldChange never has anything to handle.
@@ -67,6 +68,7 @@ public class ActivitySalesCreditSearchCustomerBindingImpl extends ActivitySalesC
             , (TextView) bindings[6]
             , (TextView) bindings[8]
             , (TextView) bindings[1]
+            , (android.widget.ImageView) bindings[11]
             );
         this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag(null);

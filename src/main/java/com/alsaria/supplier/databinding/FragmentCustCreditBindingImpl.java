@@ -291,7 +291,7 @@ public class FragmentCustCreditBindingImpl extends FragmentCustCreditBinding imp
         // check and the call. A click with no view model is dropped.
         com.alsaria.supplier.mvvm.vm.CustCreditViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onClick();
+            viewModel.navigateToMapBill();
         }
     }
     // dirty flag

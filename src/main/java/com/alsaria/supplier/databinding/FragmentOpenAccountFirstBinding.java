@@ -106,13 +106,113 @@ public abstract class FragmentOpenAccountFirstBinding extends ViewDataBinding {
     public final LinearLayout tokenLl;
     @NonNull
     public final TextView wechatTextret6;
+  @NonNull
+  public final View divider1;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final ImageView imageView4;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  @NonNull
+  public final TextView textView5;
+
+  @NonNull
+  public final TextView textView6;
+
+  @NonNull
+  public final TextView textView7;
+
+  @NonNull
+  public final TextView textView8;
+
+  @NonNull
+  public final TextView textView9;
+
+  @NonNull
+  public final android.widget.AutoCompleteTextView autoCompleteTextView;
+
+  @NonNull
+  public final LinearLayout layout3;
+
+  @NonNull
+  public final LinearLayout layout4;
+
+  @NonNull
+  public final LinearLayout layout5;
+
+  @NonNull
+  public final LinearLayout layout7;
+
+  @NonNull
+  public final LinearLayout layout12;
+
+  @NonNull
+  public final LinearLayout layout13;
+
+  @NonNull
+  public final LinearLayout layout14;
+
+  @NonNull
+  public final LinearLayout layout15;
+
+  @NonNull
+  public final LinearLayout layout16;
+
+  @NonNull
+  public final LinearLayout layout17;
+
 
     /**
      * Views must be passed in the same order the subclass reads them from its bindings array.
      * _localFieldCount is the number of observable fields the subclass tracks.
      */
-    public FragmentOpenAccountFirstBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView leftTv, TextView manualSubmitErp, EditText etStoreName, LinearLayout etStoreNameLl, TextView openInputTip, LinearLayout autoOrganLl, LinearLayout bindOrJoinLl, LinearLayout bindOrganLl, LinearLayout changeOrganLl, LinearLayout joinErpLl, LinearLayout linearLayout1, View dividerView, LinearLayout manualSubmitLl, ImageView manualSubmitLlIcon, TextView manualSubmitLlTv, LinearLayout manualSubmitLl2, ImageView manualSubmitLl2Icon, TextView manualSubmitLl2Tv, LinearLayout manualSubmitLl3, ImageView manualSubmitLl3Icon, TextView manualSubmitLl3Tv, LinearLayout erpCodeLl, ImageView erpCodeIcon, TextView erpCodeTv, AutoCompleteTextView etOpenOrgName, LinearLayout manualSubmitLlIndicate, LinearLayout organListLl, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, TextView openTip, TextView organTipTv, ScrollView scrollView, LinearLayout tokenLl, TextView wechatTextret6) {
+    public FragmentOpenAccountFirstBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView leftTv, TextView manualSubmitErp, EditText etStoreName, LinearLayout etStoreNameLl, TextView openInputTip, LinearLayout autoOrganLl, LinearLayout bindOrJoinLl, LinearLayout bindOrganLl, LinearLayout changeOrganLl, LinearLayout joinErpLl, LinearLayout linearLayout1, View dividerView, LinearLayout manualSubmitLl, ImageView manualSubmitLlIcon, TextView manualSubmitLlTv, LinearLayout manualSubmitLl2, ImageView manualSubmitLl2Icon, TextView manualSubmitLl2Tv, LinearLayout manualSubmitLl3, ImageView manualSubmitLl3Icon, TextView manualSubmitLl3Tv, LinearLayout erpCodeLl, ImageView erpCodeIcon, TextView erpCodeTv, AutoCompleteTextView etOpenOrgName, LinearLayout manualSubmitLlIndicate, LinearLayout organListLl, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, TextView openTip, TextView organTipTv, ScrollView scrollView, LinearLayout tokenLl, TextView wechatTextret6, View divider1, ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, android.widget.AutoCompleteTextView autoCompleteTextView, LinearLayout layout3, LinearLayout layout4, LinearLayout layout5, LinearLayout layout7, LinearLayout layout12, LinearLayout layout13, LinearLayout layout14, LinearLayout layout15, LinearLayout layout16, LinearLayout layout17) {
         super(_bindingComponent, _root, _localFieldCount);
+    this.divider1 = divider1;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.imageView4 = imageView4;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.textView6 = textView6;
+    this.textView7 = textView7;
+    this.textView8 = textView8;
+    this.textView9 = textView9;
+    this.autoCompleteTextView = autoCompleteTextView;
+    this.layout3 = layout3;
+    this.layout4 = layout4;
+    this.layout5 = layout5;
+    this.layout7 = layout7;
+    this.layout12 = layout12;
+    this.layout13 = layout13;
+    this.layout14 = layout14;
+    this.layout15 = layout15;
+    this.layout16 = layout16;
+    this.layout17 = layout17;
         this.leftTv = leftTv;
         this.manualSubmitErp = manualSubmitErp;
         this.etStoreName = etStoreName;

@@ -22,6 +22,31 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.divider1, 37);
+        sViewsWithIds.put(R.id.image_view1, 38);
+        sViewsWithIds.put(R.id.image_view2, 39);
+        sViewsWithIds.put(R.id.image_view3, 40);
+        sViewsWithIds.put(R.id.image_view4, 41);
+        sViewsWithIds.put(R.id.text_view1, 42);
+        sViewsWithIds.put(R.id.text_view2, 43);
+        sViewsWithIds.put(R.id.text_view3, 44);
+        sViewsWithIds.put(R.id.text_view4, 45);
+        sViewsWithIds.put(R.id.text_view5, 46);
+        sViewsWithIds.put(R.id.text_view6, 47);
+        sViewsWithIds.put(R.id.text_view7, 48);
+        sViewsWithIds.put(R.id.text_view8, 49);
+        sViewsWithIds.put(R.id.text_view9, 50);
+        sViewsWithIds.put(R.id.auto_complete_text_view, 51);
+        sViewsWithIds.put(R.id.layout3, 52);
+        sViewsWithIds.put(R.id.layout4, 53);
+        sViewsWithIds.put(R.id.layout5, 54);
+        sViewsWithIds.put(R.id.layout7, 55);
+        sViewsWithIds.put(R.id.layout12, 56);
+        sViewsWithIds.put(R.id.layout13, 57);
+        sViewsWithIds.put(R.id.layout14, 58);
+        sViewsWithIds.put(R.id.layout15, 59);
+        sViewsWithIds.put(R.id.layout16, 60);
+        sViewsWithIds.put(R.id.layout17, 61);
         sViewsWithIds.put(R.id.left_tv, 1);
         sViewsWithIds.put(R.id.manual_submit_erp, 2);
         sViewsWithIds.put(R.id.et_store_name, 3);
@@ -65,7 +90,7 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
     public final android.widget.LinearLayout mboundView0;
 
     public FragmentOpenAccountFirstBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
     }
     public FragmentOpenAccountFirstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -105,6 +130,31 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
             , (android.widget.ScrollView) bindings[34]
             , (android.widget.LinearLayout) bindings[35]
             , (android.widget.TextView) bindings[36]
+            , (android.view.View) bindings[37]
+            , (android.widget.ImageView) bindings[38]
+            , (android.widget.ImageView) bindings[39]
+            , (android.widget.ImageView) bindings[40]
+            , (android.widget.ImageView) bindings[41]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.TextView) bindings[45]
+            , (android.widget.TextView) bindings[46]
+            , (android.widget.TextView) bindings[47]
+            , (android.widget.TextView) bindings[48]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.AutoCompleteTextView) bindings[51]
+            , (android.widget.LinearLayout) bindings[52]
+            , (android.widget.LinearLayout) bindings[53]
+            , (android.widget.LinearLayout) bindings[54]
+            , (android.widget.LinearLayout) bindings[55]
+            , (android.widget.LinearLayout) bindings[56]
+            , (android.widget.LinearLayout) bindings[57]
+            , (android.widget.LinearLayout) bindings[58]
+            , (android.widget.LinearLayout) bindings[59]
+            , (android.widget.LinearLayout) bindings[60]
+            , (android.widget.LinearLayout) bindings[61]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

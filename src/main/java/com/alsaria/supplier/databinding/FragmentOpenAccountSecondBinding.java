@@ -28,54 +28,54 @@ public abstract class FragmentOpenAccountSecondBinding extends ViewDataBinding {
     @Bindable
     public OpenAccountSecondViewModel mViewModel;
     @NonNull
-    public final LinearLayout depositLayout;
+    public final LinearLayout ownerAreaLayout;
     @NonNull
-    public final TextView depositTv;
+    public final TextView textView1;
     @NonNull
-    public final LinearLayout companyLinkMan;
+    public final LinearLayout llButton;
     @NonNull
-    public final LinearLayout companyMainAccount;
+    public final LinearLayout layout3;
     @NonNull
-    public final View viewLine;
+    public final View divider1;
     @NonNull
-    public final LinearLayout companyPhoneNumber;
+    public final LinearLayout areaManLayout;
     @NonNull
-    public final LinearLayout organAddressLayout;
+    public final LinearLayout bigareaMgrManLayout;
     @NonNull
-    public final LinearLayout organLayout;
+    public final LinearLayout businessManLayout;
     @NonNull
-    public final LinearLayout orgInfo;
+    public final LinearLayout departManagerLayout;
     @NonNull
-    public final LinearLayout region;
+    public final LinearLayout executivedeptLayout;
     @NonNull
-    public final LinearLayout salesDepartment;
+    public final LinearLayout mainOpLayout;
     @NonNull
-    public final LinearLayout moneyLayout;
+    public final LinearLayout saleLeaderLayout;
     @NonNull
-    public final TextView moneyTv;
+    public final TextView nextButton;
     @NonNull
-    public final LinearLayout shopNameLayout;
+    public final LinearLayout territoriesLayout;
 
     /**
      * The order of the view parameters has to match the generated subclass constructor, because
      * these are plain positional arguments.
      */
-    public FragmentOpenAccountSecondBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout depositLayout, TextView depositTv, LinearLayout companyLinkMan, LinearLayout companyMainAccount, View viewLine, LinearLayout companyPhoneNumber, LinearLayout organAddressLayout, LinearLayout organLayout, LinearLayout orgInfo, LinearLayout region, LinearLayout salesDepartment, LinearLayout moneyLayout, TextView moneyTv, LinearLayout shopNameLayout) {
+    public FragmentOpenAccountSecondBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ownerAreaLayout, TextView textView1, LinearLayout llButton, LinearLayout layout3, View divider1, LinearLayout areaManLayout, LinearLayout bigareaMgrManLayout, LinearLayout businessManLayout, LinearLayout departManagerLayout, LinearLayout executivedeptLayout, LinearLayout mainOpLayout, LinearLayout saleLeaderLayout, TextView nextButton, LinearLayout territoriesLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.depositLayout = depositLayout;
-        this.depositTv = depositTv;
-        this.companyLinkMan = companyLinkMan;
-        this.companyMainAccount = companyMainAccount;
-        this.viewLine = viewLine;
-        this.companyPhoneNumber = companyPhoneNumber;
-        this.organAddressLayout = organAddressLayout;
-        this.organLayout = organLayout;
-        this.orgInfo = orgInfo;
-        this.region = region;
-        this.salesDepartment = salesDepartment;
-        this.moneyLayout = moneyLayout;
-        this.moneyTv = moneyTv;
-        this.shopNameLayout = shopNameLayout;
+        this.ownerAreaLayout = ownerAreaLayout;
+        this.textView1 = textView1;
+        this.llButton = llButton;
+        this.layout3 = layout3;
+        this.divider1 = divider1;
+        this.areaManLayout = areaManLayout;
+        this.bigareaMgrManLayout = bigareaMgrManLayout;
+        this.businessManLayout = businessManLayout;
+        this.departManagerLayout = departManagerLayout;
+        this.executivedeptLayout = executivedeptLayout;
+        this.mainOpLayout = mainOpLayout;
+        this.saleLeaderLayout = saleLeaderLayout;
+        this.nextButton = nextButton;
+        this.territoriesLayout = territoriesLayout;
     }
 
     public abstract void setAccountDetail(@Nullable AccountDetailResult.AccountDetailBean accountDetail);

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.mvvm.vm.CustomersOfPriceApplyListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -21,6 +22,9 @@ public abstract class FragmentSearchCustomersOfPriceApplyListBinding extends Vie
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  @Nullable
+  protected CustomersOfPriceApplyListViewModel mViewModel;
+
   public FragmentSearchCustomersOfPriceApplyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView list,
       SmartRefreshLayout refreshLayout) {
@@ -28,6 +32,8 @@ public abstract class FragmentSearchCustomersOfPriceApplyListBinding extends Vie
     this.list = list;
     this.refreshLayout = refreshLayout;
   }
+
+  public abstract void setViewModel(@Nullable CustomersOfPriceApplyListViewModel viewModel);
 
   public static FragmentSearchCustomersOfPriceApplyListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -64,7 +64,15 @@ public class FragmentSearchCustomersOfPriceApplyListBindingImpl extends Fragment
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (108 == variableId) {
+            setViewModel((com.alsaria.supplier.mvvm.vm.CustomersOfPriceApplyListViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.CustomersOfPriceApplyListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

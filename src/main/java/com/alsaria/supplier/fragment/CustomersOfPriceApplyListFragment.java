@@ -52,9 +52,9 @@ public class CustomersOfPriceApplyListFragment
     }
 
     @Override
-    public void search(final QueryParams queryParams) {
+    public void setSearchKey(final QueryParams queryParams) {
         // Calling this before initViews throws, because viewModel is still null.
-        viewModel.onQueryChanged(queryParams);
+        viewModel.setSearchKey(queryParams);
     }
 
     public IRecyclerViewScroll scrollListener;

@@ -49,8 +49,8 @@ public class SearchCustomerAccountingListFragment extends BaseMVVMFragment<Fragm
      * throws.
      */
     @Override
-    public void query(SearchKey searchKey) {
-        viewModel.onSearchKeyChanged(searchKey);
+    public void setSearchKey(SearchKey searchKey) {
+        viewModel.setSearchKey(searchKey);
     }
 
 

@@ -1,7 +1,10 @@
 package com.alsaria.supplier.inter;
 
 /**
- * Marker interface with no members.
+ * Steps a paged flow back or on from the given page.
  */
 public interface IFragmentChange {
+    void goBack(int currentLevel);
+
+    void goNext(int currentLevel);
 }

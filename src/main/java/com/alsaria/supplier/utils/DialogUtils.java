@@ -7500,6 +7500,7 @@ public class DialogUtils {
         public ActivityBean activityBean;
         public BatchNoStorageListResult.BatchNo batchNo;
         public CheckNewCart checkNewCart;
+        public String branchId;
         public SaveBillDetailResult.Popup popup;
         public ValidateReturnResult.ProductRefund productRefund;
         public CartNum2Listener cartNum2Listener;

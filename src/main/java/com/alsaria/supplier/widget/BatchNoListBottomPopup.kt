@@ -86,7 +86,7 @@ class BatchNoListBottomPopup(context: Context, val params: DialogUtils.DialogPar
     }
 
     private fun initAdapter() {
-        genericFastItemAdapter = mDialogBottomMultiCustBinding.list.initFastItemAdapter(context)
+        genericFastItemAdapter = mDialogBottomMultiCustBinding.recyclerView.initFastItemAdapter(context)
     }
 
     private fun initClicks() {

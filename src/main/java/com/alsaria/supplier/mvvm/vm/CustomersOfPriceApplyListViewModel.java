@@ -151,9 +151,9 @@ public class CustomersOfPriceApplyListViewModel implements SimpleFragmentLifecyc
         }
 
         // 未设置分页信息时不传页码和页大小
-        disposable = CustomerRepository.getInstance().searchCustInSpecialPrice(queryParams.queryType,
-                ((ISearchCustomersQuery.SearchKey) queryParams).keyword, queryParams.pageInfo == null ? null : pageControl.getPageNumber() + "",
-                queryParams.pageInfo == null ? null : pageControl.getPageSize() + "").subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
+        disposable = CustomerRepository.getInstance().searchCustInSpecialPrice(queryParams.keyword,
+                ((ISearchCustomersQuery.SearchKey) queryParams).key, queryParams.pageIndex == null ? null : pageControl.getPageNumber() + "",
+                queryParams.pageIndex == null ? null : pageControl.getPageSize() + "").subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
                 .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .doFinally(() -> stopLoadingUi())
                 .subscribe(result -> onSearchResult(firstPage, result), throwable -> onSearchError(firstPage, throwable));
@@ -321,7 +321,7 @@ public class CustomersOfPriceApplyListViewModel implements SimpleFragmentLifecyc
      * Each new query stores the params and restarts from the first page.
      */
     @Override
-    public void onQueryChanged(QueryParams queryParams) {
+    public void setSearchKey(QueryParams queryParams) {
         this.queryParams = queryParams;
         performSearch(true);
     }

@@ -199,7 +199,7 @@ public class OpenAccountThirdViewModel implements SimpleFragmentLifecycle{
                 break;
             case 2:
                 // 搜索列表项
-                Set<String> existKeySet = new HashSet<>();
+                HashSet<String> existKeySet = new HashSet<>();
                 int baseIndex = -1;
                 for (int i = 0; i < this.adapter.getItemCount(); i++) {
                     if (this.adapter.getItemOrNull(i).getItemType() == 2) {

@@ -71,7 +71,7 @@ public class OpenAccountViewModel implements IFragmentChange, SimpleActivityLife
         // Covers both no JSON extra and a JSON parse failure; the cached draft is used only then,
         // so intent data always wins over the cache.
         if (accountDetail == null) {
-            accountDetail = OpenAccountUtils.getCachedAccount();
+            accountDetail = OpenAccountUtils.getAccountDetail();
         }
         if (accountDetail == null) {
             accountDetail = new AccountDetailResult.AccountDetailBean();
@@ -273,7 +273,7 @@ public class OpenAccountViewModel implements IFragmentChange, SimpleActivityLife
                     }
                 }
             }
-            OpenAccountUtils.cacheAccount(accountDetail);
+            OpenAccountUtils.saveAccountDetail(accountDetail);
         }
     }
 }

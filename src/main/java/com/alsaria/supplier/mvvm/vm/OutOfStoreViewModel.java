@@ -297,7 +297,7 @@ public class OutOfStoreViewModel implements SimpleActivityLifecycle {
         }
 
         @Override
-        public void convertBinding(ItemOutOfStoreBinding binding, StockOutProdResult.DataBean.ListBean item) {
+        public void bindItem(ItemOutOfStoreBinding binding, StockOutProdResult.DataBean.ListBean item) {
             binding.setVariable(108, item);
         }
 

@@ -347,7 +347,7 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel
             }
 
             @Override
-            public void onDismiss() {
+            public void onNeutralClick() {
 
             }
         };

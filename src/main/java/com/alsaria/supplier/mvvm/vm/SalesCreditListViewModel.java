@@ -302,7 +302,7 @@ public class SalesCreditListViewModel implements SimpleActivityLifecycle {
                 /**
                  * 获取到中心客服电话，并传给adapter内部进行使用
                  */
-                adapter.setCenterServicePhone(result.data.centerServicePhone);
+                adapter.setSupportPhone(result.data.centerServicePhone);
                 if (result.data.controlSaleSupplierList != null) {
                     if (pageNo == 1) {
                         adapter.setNewData(result.data.controlSaleSupplierList);

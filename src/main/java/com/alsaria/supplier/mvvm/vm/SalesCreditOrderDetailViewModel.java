@@ -69,14 +69,14 @@ public class SalesCreditOrderDetailViewModel implements SimpleActivityLifecycle 
         }
         // Vertical scrolling is disabled so that the list lays out every row inside its scrolling
         // parent instead of scrolling itself.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity) {
+        binding.listView.setLayoutManager(new LinearLayoutManager(activity) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
         SalesCreditOrderProdAdapter adapter = new SalesCreditOrderProdAdapter(dataBean.billDetailList);
-        binding.recyclerView.setAdapter(adapter);
+        binding.listView.setAdapter(adapter);
 
         if (dataBean.billOtherInfo != null){
             //单据标签

@@ -138,16 +138,16 @@ public class SalesCreditOrderListViewModel implements SimpleActivityLifecycle {
      */
     private void onTimeSelected(SalesCreditTimeSelectorEvent event) throws Exception {
         if (beginDate != null && endDate != null) {
-            if (beginDate.equals(event.startDate) && endDate.equals(event.endDate)) {
+            if (beginDate.equals(event.startTime) && endDate.equals(event.endTime)) {
                 // 日期范围未变化
                 return;
             }
         }
-        timeRangeText.set(event.startDate + "—" + event.endDate);
+        timeRangeText.set(event.startTime + "—" + event.endTime);
         // The selector sends dates in the display format yyyy年MM月dd日. They are converted back to
         // yyyy-MM-dd before being sent with the query.
-        beginDate = TimeUtils.formatDate(TimeUtils.parseDate(event.startDate, new SimpleDateFormat(DATE_DISPLAY_FORMAT, Locale.CHINA)), new SimpleDateFormat(DATE_DB_FORMAT, Locale.CHINA));
-        endDate = TimeUtils.formatDate(TimeUtils.parseDate(event.endDate, new SimpleDateFormat(DATE_DISPLAY_FORMAT, Locale.CHINA)), new SimpleDateFormat(DATE_DB_FORMAT, Locale.CHINA));
+        beginDate = TimeUtils.formatDate(TimeUtils.parseDate(event.startTime, new SimpleDateFormat(DATE_DISPLAY_FORMAT, Locale.CHINA)), new SimpleDateFormat(DATE_DB_FORMAT, Locale.CHINA));
+        endDate = TimeUtils.formatDate(TimeUtils.parseDate(event.endTime, new SimpleDateFormat(DATE_DISPLAY_FORMAT, Locale.CHINA)), new SimpleDateFormat(DATE_DB_FORMAT, Locale.CHINA));
         reload();
     }
 

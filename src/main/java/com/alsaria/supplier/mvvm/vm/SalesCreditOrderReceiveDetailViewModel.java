@@ -168,8 +168,8 @@ public class SalesCreditOrderReceiveDetailViewModel implements SimpleActivityLif
 
             // 展示
             empty.set(dataList.size() == 0);
-            binding.detailHeader.setVisibility(View.VISIBLE);
-            binding.detailSummary.setVisibility(View.VISIBLE);
+            binding.llContent.setVisibility(View.VISIBLE);
+            binding.llSummary.setVisibility(View.VISIBLE);
             binding.tvTitle.setVisibility(View.VISIBLE);
             binding.tvAmount.setVisibility(View.VISIBLE);
         } else {

@@ -69,7 +69,7 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
         readIntentExtras();
         setupList();
         bindListeners();
-        binding.etSearch.requestFocus();
+        binding.etKeyword.requestFocus();
         loadCustomerList();
         subscribeCustStateEvents();
     }
@@ -97,7 +97,7 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
             } else {
                 showListState();
                 adapter.setNewData(result.data.controlSaleCustList);
-                binding.recyclerView.scrollToPosition(0);
+                binding.list.scrollToPosition(0);
             }
         } else {
             adapter.addData(result.data.controlSaleCustList);
@@ -121,8 +121,8 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
         if (activity.isFinishing()) {
             return;
         }
-        if (binding.etSearch.hasFocus()) {
-            KeyboardUtils.showSoftInput(binding.etSearch);
+        if (binding.etKeyword.hasFocus()) {
+            KeyboardUtils.showSoftInput(binding.etKeyword);
         }
     }
 
@@ -198,7 +198,7 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
     }
 
     private void onSearchFocusChanged(View v, boolean hasFocus) {
-        binding.etSearch.setCursorVisible(hasFocus);
+        binding.etKeyword.setCursorVisible(hasFocus);
     }
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -250,17 +250,17 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
     }
 
     public final void clearSearchFocus() {
-        binding.etSearch.clearFocus();
+        binding.etKeyword.clearFocus();
         KeyboardUtils.hideSoftInput(activity);
     }
 
     public final void bindListeners() {
-        binding.etSearch.setOnEditorActionListener(this::onEditorAction);
-        binding.etSearch.setOnFocusChangeListener(this::onSearchFocusChanged);
+        binding.etKeyword.setOnEditorActionListener(this::onEditorAction);
+        binding.etKeyword.setOnFocusChangeListener(this::onSearchFocusChanged);
         emptyView.setOnClickListener(this::onRefreshClick);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         binding.ivHideKeyboard.setOnClickListener(this::onHideKeyboardClick);
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        binding.etKeyword.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -268,7 +268,7 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Reload the first page shortly after each text change
-                binding.etSearch.postDelayed(this::resetAndLoad, 400L);
+                binding.etKeyword.postDelayed(this::resetAndLoad, 400L);
             }
 
             @Override
@@ -285,10 +285,10 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
     public final void setupList() {
         emptyView = LayoutInflater.from(activity).inflate(R.layout.error_view, null, false);
         adapter = new SalesCreditDetailCustAdapter(new ArrayList<>());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.setAdapter(adapter);
+        binding.list.setLayoutManager(new LinearLayoutManager(activity));
+        binding.list.setAdapter(adapter);
         adapter.setOnItemChildClickListener(this::onItemChildClick);
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -334,15 +334,15 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
             showLoadingState();
         }
         searchDisposable = SalesCreditRepository.getInstance()
-                .getSalesCreditCustList(pageIndex, 30, supplierNm, null, binding.etSearch.getText().toString().trim(), branchId, null)
+                .getSalesCreditCustList(pageIndex, 30, supplierNm, null, binding.etKeyword.getText().toString().trim(), branchId, null)
                 .subscribeOn(AppSchedulerProvider.getInstance().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(this::onCustomerListResult, this::onLoadError);
     }
 
     public final void showListState() {
-        binding.loadingLayout.setVisibility(View.GONE);
-        binding.emptyLayout.setVisibility(View.GONE);
+        binding.clLoading.setVisibility(View.GONE);
+        binding.clEmpty.setVisibility(View.GONE);
         binding.refreshLayout.setVisibility(View.VISIBLE);
         // The loading animation is cancelled when leaving the loading state so it does not keep
         // running on a hidden view.
@@ -352,8 +352,8 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
     }
 
     public final void showEmptyState() {
-        binding.loadingLayout.setVisibility(View.GONE);
-        binding.emptyLayout.setVisibility(View.VISIBLE);
+        binding.clLoading.setVisibility(View.GONE);
+        binding.clEmpty.setVisibility(View.VISIBLE);
         binding.refreshLayout.setVisibility(View.GONE);
         if (binding.ivLoading.getAnimation() != null) {
             binding.ivLoading.getAnimation().cancel();
@@ -362,8 +362,8 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
     }
 
     public final void showLoadingState() {
-        binding.loadingLayout.setVisibility(View.VISIBLE);
-        binding.emptyLayout.setVisibility(View.GONE);
+        binding.clLoading.setVisibility(View.VISIBLE);
+        binding.clEmpty.setVisibility(View.GONE);
         binding.refreshLayout.setVisibility(View.GONE);
         Animation animation = AnimationUtils.loadAnimation(activity, R.anim.structuree_search_loading_anim);
         binding.ivLoading.startAnimation(animation);

@@ -59,7 +59,7 @@ public class SearchCustomerAccountingViewModel {
         // intent has none.
         ISearchCustomersQuery.SearchKey key = new CartParams();
         key.key = keyword;
-        listFragment.search(key);
+        listFragment.setSearchKey(key);
     }
 
     private void onBackClicked(View view) {

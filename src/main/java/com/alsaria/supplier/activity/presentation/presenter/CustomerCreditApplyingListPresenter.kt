@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -50,6 +51,11 @@ class CustomerCreditApplyingListPresenter :
     private var queryType: Int? = 0
 
     private var requestJob: Job? = null
+
+    /**
+     * Search text the applying-list activity's layout binds two-way.
+     */
+    val searchText = ObservableField<String>()
 
     private fun requireTabActivity(): CustomerCreditApplyingTabActivity = tabActivity!!
 

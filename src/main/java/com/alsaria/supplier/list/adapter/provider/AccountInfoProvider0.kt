@@ -15,13 +15,11 @@ import com.alsaria.supplier.list.viewholder.BaseBindingViewHolder
 
 class AccountInfoProvider0 : BaseNodeProvider() {
 
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
-    override fun getLayoutId(): Int {
-        return R.layout.account_info_header
-    }
+    override val layoutId: Int
+        get() = R.layout.account_info_header
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // Only BaseAccountDetailBean nodes reach this provider, since it is registered for view

@@ -8,13 +8,11 @@ import com.alsaria.supplier.mvvm.vm.AccountInfoViewModel
 
 class AccountInfoProvider1 : BaseNodeProvider() {
 
-    override fun getItemViewType(): Int {
-        return 2
-    }
+    override val itemViewType: Int
+        get() = 2
 
-    override fun getLayoutId(): Int {
-        return R.layout.account_info_level_one
-    }
+    override val layoutId: Int
+        get() = R.layout.account_info_level_one
 
     override fun convert(holder: BaseViewHolder, item: BaseNode) {
         val licenseName = item as AccountInfoViewModel.LicenseName

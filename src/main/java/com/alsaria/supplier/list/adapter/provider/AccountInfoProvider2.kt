@@ -1,5 +1,6 @@
 package com.alsaria.supplier.list.adapter.provider
 
+import android.app.Application
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
@@ -24,7 +25,7 @@ class AccountInfoProvider2 : BaseNodeProvider() {
             for (picUrl in licenseBean.picUrls) {
                 // Empty URLs stay in the list as null, so positions match the thumbnail indexes
                 // given by the tags.
-                uris.add(if (TextUtils.isEmpty(picUrl)) null else Uri.parse(FrescoHelper.getImageUrl(picUrl)))
+                uris.add(if (TextUtils.isEmpty(picUrl)) null else Uri.parse(FrescoHelper.normalizeUrl(picUrl)))
             }
             // The view tag holds the index of the tapped thumbnail, so the browser opens on that
             // picture; tags are set in convert before listeners are attached.
@@ -33,23 +34,21 @@ class AccountInfoProvider2 : BaseNodeProvider() {
     }
 
 
-    override fun getItemViewType(): Int {
-        return 3
-    }
+    override val itemViewType: Int
+        get() = 3
 
-    override fun getLayoutId(): Int {
-        return R.layout.account_info_level_two
-    }
+    override val layoutId: Int
+        get() = R.layout.account_info_level_two
 
     override fun convert(holder: BaseViewHolder, item: BaseNode) {
         val licenseBean = item as LicenseBean
         holder.setText(
             R.id.account_info_license,
-            Utils.getApplication().getString(R.string.account_info_license, licenseBean.LicenseNo)
+            Utils.getApplication<Application>().getString(R.string.account_info_license, licenseBean.LicenseNo)
         )
         holder.setText(
             R.id.account_info_valid_date,
-            Utils.getApplication().getString(
+            Utils.getApplication<Application>().getString(
                 R.string.account_info_valid_date, StringUtils.formatDate(
                     licenseBean.IssuingDate
                 ), StringUtils.formatDate(licenseBean.ExpiryDate)

@@ -43,7 +43,7 @@ public class OverdueUserListViewModel extends ViewBindingListViewModel<OverdueUs
 
     @Override
     public RecyclerView getRecyclerView() {
-        return binding.recyclerView;
+        return binding.list;
     }
 
     @Override
@@ -92,8 +92,8 @@ public class OverdueUserListViewModel extends ViewBindingListViewModel<OverdueUs
     }
 
     @Override
-    public void convertItem(BaseBindingViewHolder<ItemOverdueUserBinding> vh, OverdueUserListResult.DataBean.ItemBean item) {
-        super.convertItem(vh, item);
+    public void bindItem(BaseBindingViewHolder<ItemOverdueUserBinding> vh, OverdueUserListResult.DataBean.ItemBean item) {
+        super.bindItem(vh, item);
     }
 
     @Override
@@ -141,8 +141,8 @@ public class OverdueUserListViewModel extends ViewBindingListViewModel<OverdueUs
     }
 
     @Override
-    public void initView(BaseActivity activity, ActivityOverdueUserListBinding binding) {
-        super.initView(activity, binding);
+    public void bindView(BaseActivity activity, ActivityOverdueUserListBinding binding) {
+        super.bindView(activity, binding);
         // The "id" extra has to be read before refresh below, because fetchPage sends targetId in
         // the request.
         targetId = activity.getIntent().getStringExtra("id");

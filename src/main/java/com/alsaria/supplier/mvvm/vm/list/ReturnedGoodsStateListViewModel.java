@@ -75,7 +75,7 @@ public class ReturnedGoodsStateListViewModel extends ViewBindingListViewModel<Re
     public void clearList() {
         adapter.setUseEmpty(false);
         adapter.setNewData(null);
-        // Removes the "no more" footer that extractItems may have added, so it does not carry over
+        // Removes the "no more" footer that extractList may have added, so it does not carry over
         // to the next load.
         adapter.removeAllFooterView();
     }
@@ -120,8 +120,8 @@ public class ReturnedGoodsStateListViewModel extends ViewBindingListViewModel<Re
     }
 
     @Override
-    public void convertItem(BaseBindingViewHolder<ItemSalesChancesBinding> holder, ReturnedGoodsStateListResult.ReturnGoodInfo item) {
-        super.convertItem(holder, item);
+    public void bindItem(BaseBindingViewHolder<ItemSalesChancesBinding> holder, ReturnedGoodsStateListResult.ReturnGoodInfo item) {
+        super.bindItem(holder, item);
         ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
         // Only the last item gets a bottom margin as well, giving 12dp above every card and 12dp
         // below the final one. Margins are set in both branches because holders are recycled and
@@ -136,12 +136,12 @@ public class ReturnedGoodsStateListViewModel extends ViewBindingListViewModel<Re
     }
 
     @Override
-    public void onDataLoaded(boolean isInitial, ReturnedGoodsStateListResult data) {
+    public void applyResult(boolean isInitial, ReturnedGoodsStateListResult data) {
         RefreshUtils.handleLoadResult(isInitial, data.data, data, pageControl, refreshLayout, ReturnedGoodsStateListViewModel::emptyRefreshCallback, this::clearData);
     }
 
     @Override
-    public List<ReturnedGoodsStateListResult.ReturnGoodInfo> extractItems(ReturnedGoodsStateListResult data) {
+    public List<ReturnedGoodsStateListResult.ReturnGoodInfo> extractList(ReturnedGoodsStateListResult data) {
         // Adds the footer once the server reports no further page. It is cleared only through
         // clearList.
         if (!data.data.isCanGoNext) {

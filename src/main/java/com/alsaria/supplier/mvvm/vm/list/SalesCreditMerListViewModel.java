@@ -58,17 +58,17 @@ public class SalesCreditMerListViewModel extends ViewBindingListViewModel<SalesC
 
     @Override
     public RecyclerView getRecyclerView() {
-        return ((ActivitySalesCreditMerListBinding) viewBinding).recyclerView;
+        return ((ActivitySalesCreditMerListBinding) super.binding).recyclerView;
     }
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return ((ActivitySalesCreditMerListBinding) viewBinding).refreshLayout;
+        return ((ActivitySalesCreditMerListBinding) super.binding).refreshLayout;
     }
 
     @Override
-    public void onDataLoaded(SalesCreditMerListResult data) {
-        super.onDataLoaded(data);
+    public void onResultLoaded(SalesCreditMerListResult data) {
+        super.onResultLoaded(data);
         // Any code other than 1, or a missing data body, clears the total text instead of keeping
         // a stale count.
         if (data.code == 1 && data.data != null) {
@@ -79,13 +79,13 @@ public class SalesCreditMerListViewModel extends ViewBindingListViewModel<SalesC
     }
 
     @Override
-    public void convertItem(BaseBindingViewHolder<ItemSalesCreditMerBinding> helper, SalesCreditMerListResult.SalesCreditMerBean item) {
-        FrescoHelper.displayImage(helper.getView(R.id.iv_mer), ImageUtils.getImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl, item.prodNo, item.imgProdNo), true);
+    public void bindItem(BaseBindingViewHolder<ItemSalesCreditMerBinding> helper, SalesCreditMerListResult.SalesCreditMerBean item) {
+        FrescoHelper.loadMerchantImage(helper.getView(R.id.iv_mer), ImageUtils.getImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl, item.prodNo, item.imgProdNo), true);
     }
 
     @Override
     public List<SalesCreditMerListResult.SalesCreditMerBean> extractList(SalesCreditMerListResult data) {
-        // data.data is not null-checked here, unlike in onDataLoaded.
+        // data.data is not null-checked here, unlike in onResultLoaded.
         if (data.data.success) {
             // 有下一页
             if (data.data.isCanGoNext) {
