@@ -55,7 +55,7 @@ class LicenseAddOrUpdateActivity :
     /**
      * 获取 [mLicenseAddOrUpdatePresenter] 中的参数
      */
-    fun collectParams(): Map<String, String?> {
+    fun collectParams(): Map<String, String> {
         // Returns the presenter's current parameters; calling this before initAfterView fails
         // because the presenter is not yet assigned.
         return mLicenseAddOrUpdatePresenter.buildBaseParams()

@@ -8,8 +8,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of the membership applying screen: a ViewAnimator switching between the error,
- * loading and content states, a flow view in a horizontal scroll, and a pager.
+ * Holds the views of the membership applying screen: a ViewAnimator switching between the loading,
+ * error and content states, a flow view in a horizontal scroll, a pager, the step's error text and
+ * the next button.
  */
 public abstract class ActivityMembershipApplyingBinding extends ViewDataBinding {
 
@@ -17,13 +18,13 @@ public abstract class ActivityMembershipApplyingBinding extends ViewDataBinding 
     @Bindable
     public com.alsaria.supplier.mvvm.vm.MembershipApplyingViewModel mViewModel;
     @NonNull
-    public final android.widget.TextView error;
+    public final android.widget.TextView nextButton;
     @NonNull
-    public final android.view.View loading;
+    public final android.widget.TextView errorText;
     @NonNull
     public final android.view.View divider;
     @NonNull
-    public final android.view.View login;
+    public final android.view.View stepIndicator;
     @NonNull
     public final com.alsaria.supplier.widget.ApplicationFlowView flow;
     @NonNull
@@ -31,31 +32,31 @@ public abstract class ActivityMembershipApplyingBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.ViewAnimator viewAnimator;
     @NonNull
-    public final androidx.viewpager.widget.ViewPager viewpager;
+    public final androidx.viewpager.widget.ViewPager viewPager;
 
     /**
      * The view arguments must come in the order the implementation passes its bindings slots;
-     * login comes from slot 4, the same view id as error.
+     * stepIndicator comes from slot 4, the view with the error id, which retries loading.
      */
     public ActivityMembershipApplyingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView error
-        , android.view.View loading
+        , android.widget.TextView nextButton
+        , android.widget.TextView errorText
         , android.view.View divider
-        , android.view.View login
+        , android.view.View stepIndicator
         , com.alsaria.supplier.widget.ApplicationFlowView flow
         , android.widget.HorizontalScrollView scroll
         , android.widget.ViewAnimator viewAnimator
-        , androidx.viewpager.widget.ViewPager viewpager
+        , androidx.viewpager.widget.ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.error = error;
-        this.loading = loading;
+        this.nextButton = nextButton;
+        this.errorText = errorText;
         this.divider = divider;
-        this.login = login;
+        this.stepIndicator = stepIndicator;
         this.flow = flow;
         this.scroll = scroll;
         this.viewAnimator = viewAnimator;
-        this.viewpager = viewpager;
+        this.viewPager = viewPager;
     }
     public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.MembershipApplyingViewModel viewModel);
 }

@@ -43,7 +43,7 @@ public class ActivityMembershipApplyingBindingImpl extends ActivityMembershipApp
     public ActivityMembershipApplyingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[4]
             , (com.alsaria.supplier.widget.ApplicationFlowView) bindings[6]
@@ -51,8 +51,8 @@ public class ActivityMembershipApplyingBindingImpl extends ActivityMembershipApp
             , (android.widget.ViewAnimator) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[8]
             );
-        this.error.setTag(null);
-        this.loading.setTag(null);
+        this.nextButton.setTag(null);
+        this.errorText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.viewAnimator.setTag(null);
@@ -116,13 +116,13 @@ public class ActivityMembershipApplyingBindingImpl extends ActivityMembershipApp
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.error.setOnClickListener(mCallback1);
+            this.nextButton.setOnClickListener(mCallback1);
             // The static handler holds no state, so one instance is shared by both views and made
             // only once.
             if (mFragmentOnClickAndroidViewView == null) {
                 mFragmentOnClickAndroidViewView = new OnClickListenerImpl();
             }
-            this.loading.setOnClickListener(mFragmentOnClickAndroidViewView);
+            this.errorText.setOnClickListener(mFragmentOnClickAndroidViewView);
             this.viewAnimator.setOnClickListener(mFragmentOnClickAndroidViewView);
         }
     }

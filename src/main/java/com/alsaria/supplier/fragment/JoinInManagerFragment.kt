@@ -38,9 +38,9 @@ class JoinInManagerFragment :
         viewModel = createViewModel()
         // The cast throws if the host activity is not a BaseActivity. The listener comes from the
         // field set in newInstance, not from arguments.
-        viewModel?.initData(mViewDataBinding, activity as BaseActivity, arguments, crumbClickListener)
-        mViewDataBinding.setViewModel(viewModel)
-        val divider = mViewDataBinding.divider
+        viewModel?.initData(binding, activity as BaseActivity, arguments, crumbClickListener)
+        binding.setViewModel(viewModel)
+        val divider = binding.divider
         val vSB = divider?.findViewById<View>(R.id.v_sb)
         vSB?.run {
             // Runs only when the divider and its v_sb view both exist. Any exception is printed

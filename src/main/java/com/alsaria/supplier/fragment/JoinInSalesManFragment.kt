@@ -39,12 +39,12 @@ class JoinInSalesManFragment :
         // first here. The cast throws if the host is not a BaseActivity.
         viewModel?.initData(
             activity as BaseActivity,
-            mViewDataBinding,
+            binding,
             arguments,
             crumbClickListener
         )
-        mViewDataBinding.setViewModel(viewModel)
-        val divider = mViewDataBinding.divider
+        binding.setViewModel(viewModel)
+        val divider = binding.divider
         val vSB = divider?.findViewById<View>(R.id.v_sb)
         // Skipped when the divider or v_sb view is absent. Exceptions are printed and swallowed so
         // the lifecycle hookup below still runs.

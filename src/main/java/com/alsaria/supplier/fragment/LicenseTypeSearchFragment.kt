@@ -35,25 +35,25 @@ class LicenseTypeSearchFragment :
     override fun setupContent(content: View, savedInstanceState: Bundle?) {
         // The list manager is built lazily through this lambda, so load-more callbacks reach
         // presenter only after the lateinit assignment below has completed.
-        presenter = LicenseTypeSearchPresenter(this).initialize(
+        presenter = LicenseTypeSearchPresenter(this).initList(
+            args = arguments,
             lifecycle = lifecycle,
-            arguments = arguments,
-            activity = requireActivity(),
+            context = requireActivity(),
             viewModel = viewModel,
             binding = binding,
-            listManagerCreator = {
+            createListManager = {
                 ListManager(
                     requireContext(),
-                    binding.list,
+                    binding.recyclerView,
                     binding.refreshLayout
-                ).setup(
-                    doOnLoadMore = {
+                ).initialize(
+                    onLoadMore = {
                         presenter.search()
                     }
                 )
             }
-        ) as LicenseTypeSearchPresenter
-        // Observation starts only after initialize returns, so presenter is set before any view
+        )
+        // Observation starts only after initList returns, so presenter is set before any view
         // model update arrives.
         presenter.observeViewModel(this)
     }
@@ -67,15 +67,14 @@ class LicenseTypeSearchFragment :
      * setupContent, because presenter is lateinit.
      */
     fun isPresenterBusy(): Boolean {
-        return presenter.isVisible()
+        return presenter.isVisible
     }
 
     fun detachPresenter() {
         presenter.hideSearch()
     }
 
-    override fun isAdjustStatusBar(): Boolean {
-        return false
-    }
+    override val isAdjustStatusBar: Boolean
+        get() = false
 
 }

@@ -163,7 +163,7 @@ class BranchMultiSelectionListBottomPopup(
 
     private fun initAdapter() {
         genericFastItemAdapter =
-            mDialogBottomBranchMultiSelectionListBinding.list.initFastItemAdapter(context)
+            mDialogBottomBranchMultiSelectionListBinding.recyclerView.initFastItemAdapter(context)
     }
 
     private fun initClicks() {

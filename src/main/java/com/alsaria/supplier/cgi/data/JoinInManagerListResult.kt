@@ -28,7 +28,7 @@ class JoinInManagerListResult : ResponseBaseResult<JoinInManagerListResult.JoinI
              * layout the adapter picks for an entry.
              */
             override val itemType: Int get() {
-                return JoinInManagerAdapter.EMPTY_TYPE
+                return JoinInManagerAdapter.managerType
             }
         }
     }

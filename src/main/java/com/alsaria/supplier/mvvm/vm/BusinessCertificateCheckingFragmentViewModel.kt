@@ -36,15 +36,17 @@ class BusinessCertificateCheckingFragmentViewModel : MembershipApplyingBaseFragm
         }
     }
 
-    override fun getLockView(): View? {
+    override val lockView: View?
+        get() {
         return binding.contentLayout
     }
 
-    override fun getStepKey(): String {
+    override val stepKey: String
+        get() {
         return "businessCertificateChecking"
     }
 
-    override fun checkStep(isChecking: Boolean): Pair<String, BusinessCertificateChecking> {
+    override fun checkStep(isChecking: Boolean): Pair<String?, BusinessCertificateChecking?> {
         val step = BusinessCertificateChecking()
         // The first animator showing child 1 means the certificate is being changed, which makes
         // an image required.

@@ -197,7 +197,7 @@ class BusinessLicenceCheckingFragmentViewModel() : MembershipApplyingBaseFragmen
         return mFragmentBusinessLicenceCheckingBinding.contentLayout
     }
 
-    override fun checkStep(checkForm: Boolean): Pair<String, MembershipApplyingStepsResult.BusinessLicenceChecking> {
+    override fun checkStep(checkForm: Boolean): Pair<String?, MembershipApplyingStepsResult.BusinessLicenceChecking?> {
 
         val checking = MembershipApplyingStepsResult.BusinessLicenceChecking()
 

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garneno.b2b.platform.kit.util.ToastUtils;
 import com.garneno.b2b.platform.rxbus.RxBusManager;
 import com.alsaria.supplier.R;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.alsaria.supplier.activity.base.BaseActivity;
 import com.alsaria.supplier.cgi.data.BusinessScopeResult;
 import com.alsaria.supplier.cgi.data.source.OpenAccountDataSource;
@@ -202,7 +203,7 @@ public class BusinessScopeViewModel implements SimpleActivityLifecycle {
                             int level = 1;
                             return assignLevels(level,r.data.businesssList, null);
                         }
-                ).observeOn(SchedulerProviderUtil.getInstance().ui())
+                ).observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .doFinally(()->{this.activity.stopAnimator();})
                 .subscribe(o -> {
                     this.setTreeData(o);
@@ -240,18 +241,18 @@ public class BusinessScopeViewModel implements SimpleActivityLifecycle {
             // scheduler. Dismissing the dialog disposes the search, and doFinally hides the dialog
             // on success, error or dispose.
             searchDisposable = Observable.just(s)
-                    .observeOn(SchedulerProviderUtil.getInstance().ui())
+                    .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                     .map(c -> {
                         this.activity.startAnimatorWithDismiss(true, "搜索关键字", dialog -> {
                             cancelSearch(dialog);
                         });
                         return c;
                     })
-                    .observeOn(SchedulerProviderUtil.getInstance().computation())
+                    .observeOn(SchedulerProviderUtil.getSchedulerProvider().computation())
                     .map(o -> {
                         return this.filterByKeyword(o);
-                    }).subscribeOn(SchedulerProviderUtil.getInstance().io())
-                    .observeOn(SchedulerProviderUtil.getInstance().ui()).doFinally(()->{
+                    }).subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
+                    .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui()).doFinally(()->{
                         this.hideSearchAnimation();
                     }).subscribe(o->{
                         this.updateSearchResult(o);
@@ -261,7 +262,7 @@ public class BusinessScopeViewModel implements SimpleActivityLifecycle {
             // An empty keyword restores the full tree. A copy is passed so the adapter does not
             // hold scopeList itself.
             this.cancelSearchRequest();
-            List<BusinessScopeResult.DataBean.BusinessListBean> businessListBeansClone = new ArrayList<>(this.scopeList);
+            List<BaseNode> businessListBeansClone = new ArrayList<>(this.scopeList);
             adapter.setNewData(businessListBeansClone);
         }
     }
@@ -273,7 +274,7 @@ public class BusinessScopeViewModel implements SimpleActivityLifecycle {
 
     private void updateSearchResult(Object data) {
         // Copied so the adapter's list is separate from the filter result.
-        List<BusinessScopeResult.DataBean.BusinessListBean> businessListBeansClone = new ArrayList<>((List<BusinessScopeResult.DataBean.BusinessListBean>) data);
+        List<BaseNode> businessListBeansClone = new ArrayList<>((List<BusinessScopeResult.DataBean.BusinessListBean>) data);
         adapter.setNewData(businessListBeansClone);
     }
 
@@ -340,14 +341,14 @@ public class BusinessScopeViewModel implements SimpleActivityLifecycle {
         this.binding = binding;
         this.adapter = new BusinessScopeAdapter();
         adapter.addChildClickViewIds(R.id.scope_view_animator);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
+        binding.list.setLayoutManager(new LinearLayoutManager(this.activity));
         // Previously chosen scopes come from the "business_scope" extra. Without it, selection
         // starts empty.
         this.selectedScopes = (HashMap<String, String>)baseActivity.getIntent().getSerializableExtra("business_scope");
         if(this.selectedScopes == null){
             this.selectedScopes = new HashMap<>();
         }
-        binding.recyclerView.setAdapter(adapter);
+        binding.list.setAdapter(adapter);
         pageControl = new PageControl<BusinessScopeResult.DataBean.BusinessListBean>(adapter,binding.recyclerView);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             this.toggleExpand(adapter1, view, position);

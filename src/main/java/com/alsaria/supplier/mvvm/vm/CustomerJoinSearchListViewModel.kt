@@ -170,9 +170,9 @@ class CustomerJoinSearchListViewModel : SimpleFragmentLifecycle, ISearchCustomer
         this.activity = activity
         this.isManager = isManager
         this.binding = binding
-        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerList.layoutManager = LinearLayoutManager(activity)
         adapter = JoinInSalesManAdapter(null)
-        this.binding.recyclerView.adapter = adapter
+        this.binding.recyclerList.adapter = adapter
         // 合作相关
         cooperationData = ArrayList()
         // cooperationTexts and cooperationValues are paired by index, so both lists must keep the
@@ -189,8 +189,8 @@ class CustomerJoinSearchListViewModel : SimpleFragmentLifecycle, ISearchCustomer
         }
         // PageControl is created after the adapter is attached to the RecyclerView, since it is
         // given both.
-        pageControl = PageControl(adapter, this.binding.recyclerView, true)
-        this.binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        pageControl = PageControl(adapter, this.binding.recyclerList, true)
+        this.binding.recyclerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 scroll.onScrolled(recyclerView, dx, dy)
             }
@@ -302,7 +302,7 @@ class CustomerJoinSearchListViewModel : SimpleFragmentLifecycle, ISearchCustomer
                     cooperationData[i].select = 0
                 }
             }
-            CommonSingleSelectActivity.start(bean?.memberId, "合作状态", cooperationData, true)
+            CommonSingleSelectActivity.start(bean?.memberId.orEmpty(), "合作状态", cooperationData, true)
         }
     }
 
@@ -327,17 +327,17 @@ class CustomerJoinSearchListViewModel : SimpleFragmentLifecycle, ISearchCustomer
         if (event.title != "合作状态") {
             return
         }
-        for (i in adapter.getData().indices) {
-            val item = adapter.getData()[i] as MultiItemEntity
+        for (i in adapter.data.indices) {
+            val item = adapter.data[i] as MultiItemEntity
             // 不是商家跳过
-            if (item.itemType != JoinInSalesManAdapter.getMerchantItemType()) {
+            if (item.itemType != JoinInSalesManAdapter.getSalesViewType()) {
                 continue
             }
             val bean: CustomerJoinListResult.WandianUnionList? = item as CustomerJoinListResult.WandianUnionList
             if (bean?.memberId == event.id) {
                 val memberId = bean.memberId
                 // Only the first row with a matching memberId is saved; the loop stops there.
-                saveCooperationStatus2(memberId, event.bean.value)
+                saveCooperationStatus2(memberId, event.cooperation.value)
                 break
             }
         }
@@ -345,7 +345,7 @@ class CustomerJoinSearchListViewModel : SimpleFragmentLifecycle, ISearchCustomer
 
     private fun onQueryFinished() {
         activity.stopAnimator()
-        binding.recyclerView.stopScroll()
+        binding.recyclerList.stopScroll()
     }
 
     private fun saveCooperationStatus2(memberId: String, cooperationStatus: Int) {
@@ -366,7 +366,7 @@ class CustomerJoinSearchListViewModel : SimpleFragmentLifecycle, ISearchCustomer
                         while (i < size) {
                             val item = adapter.data[i] as MultiItemEntity
                             // 不是商家跳过
-                            if (item.itemType != JoinInSalesManAdapter.getMerchantItemType()) {
+                            if (item.itemType != JoinInSalesManAdapter.getSalesViewType()) {
                                 i++
                                 continue
                             }

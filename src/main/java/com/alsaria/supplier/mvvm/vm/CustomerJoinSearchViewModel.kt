@@ -22,7 +22,7 @@ class CustomerJoinSearchViewModel :
         baseActivity: BaseActivity?,
         fragmentPublicSearchBinding: FragmentPublicSearchBinding,
         type: Int,
-        fragmentManager: FragmentManager?,
+        fragmentManager: FragmentManager,
         searchType: String?,
         isOpenAssociatedSearch: Boolean
     ) {

@@ -125,13 +125,13 @@ class MembershipApplicationSearchViewModel : SimpleActivityLifecycle, OnCrumbCli
 
             val currentFragment = fragmentList[fragmentList.size - 1].fragment
             if (currentFragment is JoinInSalesManFragment) {
-                if (currentFragment.viewModel3?.shouldInterceptBack() == true) {
-                    currentFragment.viewModel3?.onInterceptBack()
+                if (currentFragment.viewModel?.shouldInterceptBack() == true) {
+                    currentFragment.viewModel?.onInterceptBack()
                     return
                 }
             } else if (currentFragment is JoinInManagerFragment) {
-                if (currentFragment.viewModel2?.shouldInterceptBack() == true) {
-                    currentFragment.viewModel2?.onInterceptBack()
+                if (currentFragment.viewModel?.shouldInterceptBack() == true) {
+                    currentFragment.viewModel?.onInterceptBack()
                     return
                 }
             }

@@ -59,6 +59,11 @@ abstract class MembershipApplyingBaseFragmentViewModel<V : MembershipApplyingSte
 
     protected abstract fun checkStep(check: Boolean): Pair<String?, V?>
     protected abstract val stepKey: String
+
+    /**
+     * The step as the page holds it now, checked or not, for comparing with the saved step.
+     */
+    fun currentStep(check: Boolean): Pair<String?, V?> = checkStep(check)
     /**
      * A blank first value means the step passed; only then is its data saved under the key.
      * Otherwise the message is shown and nothing is saved.

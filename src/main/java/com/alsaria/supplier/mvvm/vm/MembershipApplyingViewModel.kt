@@ -280,10 +280,10 @@ class MembershipApplyingViewModel : SimpleActivityLifecycle {
             }
             .subscribe({ result ->
                 if (result.code == 1) {
-                    if (result.data.success == true) {
+                    if (result.data?.success == true) {
                         // The server may assign the memberId on the first submission. Later
                         // submissions and the finish flow use the returned value.
-                        memberId = result.data.memberId
+                        memberId = result.data?.memberId
                         saveStepAndAdvance(presentKey, presentStep)
                         // Finishing needs two conditions: furthestIndex has reached the last
                         // instantiated page, and the step just submitted is that last page itself.
@@ -299,7 +299,7 @@ class MembershipApplyingViewModel : SimpleActivityLifecycle {
                         }
                     }
                     // The server message is shown whether or not success is true.
-                    ToastUtils.show(result.data.message)
+                    ToastUtils.show(result.data?.message)
                 } else {
                     ToastUtils.show(result.msg)
                 }
@@ -308,7 +308,7 @@ class MembershipApplyingViewModel : SimpleActivityLifecycle {
             })
 
         // Subscriptions are collected so onDestroyed can dispose them.
-        disposables?.c(d)
+        disposables?.add(d)
     }
 
     /**
@@ -355,11 +355,11 @@ class MembershipApplyingViewModel : SimpleActivityLifecycle {
             }
             .subscribe({ result ->
                 if (result.code == 1) {
-                    if (result.data.success == true) {
+                    if (result.data?.success == true) {
                         // A successful response without detail shows the empty state (child 2).
                         // Failures show the error state (child 1).
                         if (result.data.wandianUnionDetail == null) {
-                            ToastUtils.show(result.data.message)
+                            ToastUtils.show(result.data?.message)
                             mActivityMembershipApplyingBinding.viewAnimator.displayedChild = 2
                         } else {
                             mActivityMembershipApplyingBinding.viewAnimator.visibility = View.GONE
@@ -367,7 +367,7 @@ class MembershipApplyingViewModel : SimpleActivityLifecycle {
                         }
                     } else {
                         mActivityMembershipApplyingBinding.viewAnimator.displayedChild = 1
-                        ToastUtils.show(result.data.message)
+                        ToastUtils.show(result.data?.message)
                     }
                 } else {
                     ToastUtils.show(result.msg)
@@ -377,7 +377,7 @@ class MembershipApplyingViewModel : SimpleActivityLifecycle {
                 it.printStackTrace()
                 mActivityMembershipApplyingBinding.viewAnimator.displayedChild = 1
             })
-        disposables?.c(d)
+        disposables?.add(d)
     }
 
     private fun populateSteps(detail: MembershipApplyingStepsResult.WandianUnionDetail?) {
@@ -533,8 +533,8 @@ class MembershipApplyingViewModel : SimpleActivityLifecycle {
         // input with the stored step. getFragmentAt must return a fragment for every index in that
         // range, or the !! throws.
         for (index in computeNextIndex() downTo 0) {
-            val frag = getFragmentAt<BusinessApplyingBaseFragment>(index)
-            if (frag!!.viewModel.currentStep(false).second != getChildContent<MembershipApplyingStepsResult.Available>(pageAttributes[index].key)) {
+            val frag = getFragmentAt<BusinessApplyingBaseFragment<*, *, *>>(index)
+            if (frag!!.applyingViewModel.currentStep(false).second != getChildContent<MembershipApplyingStepsResult.Available>(pageAttributes[index].key)) {
                 unsaved.add(pageAttributes[index])
             }
         }
@@ -551,15 +551,15 @@ class MembershipApplyingViewModel : SimpleActivityLifecycle {
             }
 
             val params = DialogUtils.DialogParams()
-            params.type = 1
+            params.inputType = 1
             params.title = "提示"
-            params.message = "您的【$ts】流程有修改是否需要留下？"
-            params.negativeText = "取消"
-            params.positiveText = "留下"
+            params.content = "您的【$ts】流程有修改是否需要留下？"
+            params.cancelText = "取消"
+            params.confirmText = "留下"
             // Only the negative button ("取消") closes the screen without keeping the edits. The
             // positive button just dismisses the dialog and stays.
             params.clickListener = object : SimpleDialogClickListener() {
-                override fun onNegativeClick() {
+                override fun onCancel() {
                     mMembershipApplyingActivity.finish()
                 }
             }

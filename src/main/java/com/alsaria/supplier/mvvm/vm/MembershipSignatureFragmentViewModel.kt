@@ -208,11 +208,13 @@ class MembershipSignatureFragmentViewModel :
         updating = false
     }
 
-    override fun getStepKey(): String {
+    override val stepKey: String
+        get() {
         return "membershipSignature"
     }
 
-    override fun getLockView(): View? {
+    override val lockView: View?
+        get() {
         return mFragmentMembershipSignatureBinding.line5
     }
 
@@ -221,7 +223,7 @@ class MembershipSignatureFragmentViewModel :
      * passed. With isChecking false, no message is returned and the partially filled result is
      * returned for saving as is.
      */
-    override fun checkStep(isChecking: Boolean): Pair<String, MembershipSignature> {
+    override fun checkStep(isChecking: Boolean): Pair<String?, MembershipSignature?> {
         val result = MembershipSignature()
         when (depositType.get()) {
             0 -> {

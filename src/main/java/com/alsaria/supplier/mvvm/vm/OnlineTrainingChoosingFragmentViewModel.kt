@@ -15,7 +15,8 @@ class OnlineTrainingChoosingFragmentViewModel : MembershipApplyingBaseFragmentVi
 
     lateinit var mMembershipApplyingActivity: MembershipApplyingActivity
 
-    override fun getStepKey(): String {
+    override val stepKey: String
+        get() {
         return "onlineTrainingChoosing"
     }
 
@@ -137,7 +138,7 @@ class OnlineTrainingChoosingFragmentViewModel : MembershipApplyingBaseFragmentVi
      * Builds fresh step data from the current view state rather than from the stored step, so
      * unsaved UI choices are what gets checked.
      */
-    override fun checkStep(isChecking: Boolean): Pair<String?, MembershipApplyingStepsResult.OnlineTrainingChoosing> {
+    override fun checkStep(isChecking: Boolean): Pair<String?, MembershipApplyingStepsResult.OnlineTrainingChoosing?> {
         val onlineTrainingChoosing = MembershipApplyingStepsResult.OnlineTrainingChoosing()
         // Each answer is read from whichever animator of the pair shows child 1. If neither does,
         // the field is left unset on the new object.

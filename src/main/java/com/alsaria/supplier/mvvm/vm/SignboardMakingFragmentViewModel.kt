@@ -106,16 +106,18 @@ class SignboardMakingFragmentViewModel : MembershipApplyingBaseFragmentViewModel
         }
     }
 
-    override fun getStepKey(): String {
+    override val stepKey: String
+        get() {
         return "signboardMaking"
     }
 
-    override fun getLockView(): View? {
+    override val lockView: View?
+        get() {
         // The change-flag view is the one that locks this step.
         return mFragmentSignboardMakingBinding.changeFlag
     }
 
-    override fun checkStep(isChecking: Boolean): Pair<String?, MembershipApplyingStepsResult.SignboardMaking> {
+    override fun checkStep(isChecking: Boolean): Pair<String?, MembershipApplyingStepsResult.SignboardMaking?> {
         val result = MembershipApplyingStepsResult.SignboardMaking()
 
         fun getResult(): Pair<String?, MembershipApplyingStepsResult.SignboardMaking> {

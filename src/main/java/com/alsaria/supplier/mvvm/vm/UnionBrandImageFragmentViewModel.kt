@@ -70,7 +70,7 @@ class UnionBrandImageFragmentViewModel : MembershipApplyingBaseFragmentViewModel
      * When isChecking is false a validation message is ignored and whatever images validated are
      * still stored, so partial progress can be kept without blocking.
      */
-    override fun checkStep(isChecking: Boolean): Pair<String, MembershipApplyingStepsResult.UnionBrandImage> {
+    override fun checkStep(isChecking: Boolean): Pair<String?, MembershipApplyingStepsResult.UnionBrandImage?> {
         val newValue = MembershipApplyingStepsResult.UnionBrandImage()
         val validate =
                 validateImages("品牌形象", mFragmentUnionBrandImageBinding.imagePickerViewBrandFigureUpload, false)

@@ -84,10 +84,10 @@ class LicenseTypeSearchPresenter(private val fragment: Fragment) :
             .playOn(viewBindingNotNull.root)
     }
 
-    override fun search() {
+    fun search() {
         // The activity's collected params are the base of the query; only licenseName is taken
         // from the search box, overwriting any value already in the map.
-        val map = requireActivity.collectParams()
+        val map = requireActivity.collectParams().toMutableMap()
         map["licenseName"] = viewBindingNotNull.searchEdit.text.toString()
         // Cancelling the previous job first means a slow earlier response cannot overwrite the
         // results of a newer query.
@@ -115,20 +115,20 @@ class LicenseTypeSearchPresenter(private val fragment: Fragment) :
     }
 
     fun initClickHook() {
-        listManager.genericAdapter.h0(object : ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
-            override fun a(viewHolder: RecyclerView.ViewHolder): List<View>? {
+        listManager.genericAdapter.addEventHook(object : ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
+            override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {
                 return if (viewHolder is BindingViewHolder<*>) {
                     // Rows of ItemLicenseTypeBinding register no extra views here; their single
-                    // clickable view comes from b.
-                    if (viewHolder.x() is ItemLicenseTypeBinding) {
+                    // clickable view comes from onBind.
+                    if (viewHolder.binding is ItemLicenseTypeBinding) {
                         null
-                    } else super.a(viewHolder)
-                } else super.a(
+                    } else super.onBindMany(viewHolder)
+                } else super.onBindMany(
                     viewHolder
                 )
             }
 
-            override fun c(
+            override fun onClick(
                 v: View,
                 position: Int,
                 fastAdapter: FastAdapter<IItem<out RecyclerView.ViewHolder>>,
@@ -145,15 +145,15 @@ class LicenseTypeSearchPresenter(private val fragment: Fragment) :
                 }
             }
 
-            override fun b(viewHolder: RecyclerView.ViewHolder): View? {
+            override fun onBind(viewHolder: RecyclerView.ViewHolder): View? {
                 return if (viewHolder is BindingViewHolder<*>) {
-                    if (viewHolder.x() is ItemLicenseTypeBinding) {
-                        return (viewHolder.x() as ItemLicenseTypeBinding).typeView
+                    if (viewHolder.binding is ItemLicenseTypeBinding) {
+                        return (viewHolder.binding as ItemLicenseTypeBinding).typeView
                     }
-                    super.b(
+                    super.onBind(
                         viewHolder
                     )
-                } else super.b(
+                } else super.onBind(
                     viewHolder
                 )
             }
@@ -179,21 +179,21 @@ class LicenseTypeSearchPresenter(private val fragment: Fragment) :
         get() = viewBindingNotNull.root.visibility == View.VISIBLE
 
     fun observeViewModel(owner: LifecycleOwner) {
-        owner.observeLiveData(viewModel.licenseListResult, object : Observer<Resource<LicenseListResult>> {
+        owner.observeLiveData(viewModel.getLicenseListResult(), object : Observer<Resource<LicenseListResult>> {
             override fun onChanged(it: Resource<LicenseListResult>) {
                 // The resource is re-read from the LiveData value rather than taken from the
                 // callback argument; a null value is passed through to handleResource unchanged.
-                listManager.handleResource(viewModel.licenseListResult.value?.also { resource ->
+                listManager.handleResource(viewModel.getLicenseListResult().value?.also { resource ->
                     val result = resource.data
                     // Failed requests show the server message, but only on the main thread
                     if (result != null && Looper.myLooper() == Looper.getMainLooper() && result.code != 1) {
                         ToastUtils.show(result.msg)
                     }
                 },
-                    onConvert = {
+                    {
                         it.data?.list
                     },
-                    onFinished = {
+                    {
                         getSpecifiedItemByPosition()
                     }
                 )
@@ -224,11 +224,11 @@ class LicenseTypeSearchPresenter(private val fragment: Fragment) :
         submitSearch()
     }
 
-    override fun initOthers(savedInstanceState: Bundle?, arg: Bundle?) {
+    override fun onInit(savedInstanceState: Bundle?, args: Bundle?) {
         // The presenter only works inside LicenseAddOrUpdateActivity; any other host fails this
         // cast, and requireActivity throws until it has run.
         activity = requireContext() as LicenseAddOrUpdateActivity
-        // Armed on every initOthers, so the automatic show happens once per initialisation.
+        // Armed on every onInit, so the automatic show happens once per initialisation.
         pendingShow = true
         val statusBarView = viewBindingNotNull.root.findViewById<View>(R.id.v_sb)
         // Bar setup failures are only logged, so the page still opens with default bar colours.
@@ -248,12 +248,11 @@ class LicenseTypeSearchPresenter(private val fragment: Fragment) :
         initClickHook()
         initPlaceholder()
         viewBindingNotNull.refreshLayout.configureRefreshLayout(false)
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
         val titleView = viewBindingNotNull.titleView
         titleView.findViewById<TextView>(R.id.activity_title)
             .setText("选择证照类型")
-        listManager.stateListener =
-            stateListener@{ state ->
+        listManager.setStateListener stateListener@{ state ->
                 if (state == State.Loading) {
                     requireActivity.startAnimator()
                 } else {
@@ -279,7 +278,7 @@ class LicenseTypeSearchPresenter(private val fragment: Fragment) :
             false
         }
         val type = fragment.arguments?.getInt("type")
-        lifecycle.addObserver(object : LifecycleEventObserver {
+        requireLifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 when (event) {
                     Lifecycle.Event.ON_RESUME -> {

@@ -58,6 +58,7 @@ class OpenYjjAccountPresenter : AbstractPresenter<OpenYjjAccountViewModel, Activ
     fun observeAuditDetail(lifecycleOwner: LifecycleOwner) {
         lifecycleOwner.observe(requireViewModel().getDetailResult()) {
             when (requireViewModel().getDetailResult().value) {
+                else -> {}
             }
         }
     }

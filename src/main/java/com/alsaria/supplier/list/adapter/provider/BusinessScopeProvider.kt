@@ -13,13 +13,11 @@ import com.alsaria.supplier.cgi.data.BusinessScopeResult.DataBean.BusinessListBe
 
 class BusinessScopeProvider : BaseNodeProvider() {
 
-    override fun getItemViewType(): Int {
-        return 1
-    }
+    override val itemViewType: Int
+        get() = 1
 
-    override fun getLayoutId(): Int {
-        return R.layout.business_scope_type_1
-    }
+    override val layoutId: Int
+        get() = R.layout.business_scope_type_1
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val businessListBean = item as BusinessListBean

@@ -100,7 +100,7 @@ class CustomerJoinListFragmentViewModel : ViewBindingListViewModel<WandianUnionL
                 .setOnItemClickListener { parent, view, position: Int, id ->
                     onSortSelected(adapter, viewDataBinding, parent, view, position, id)
                 }.build(mBaseActivity)
-        mRefreshLayout.setOnRefreshListener {
+        refreshLayout.setOnRefreshListener {
             onRefreshRequested(it)
         }
     }
@@ -132,11 +132,11 @@ class CustomerJoinListFragmentViewModel : ViewBindingListViewModel<WandianUnionL
     override fun getRecyclerView(): RecyclerView {
         // Adds a new decoration on every call; it is meant to be called once while the list is set
         // up.
-        mDataBinding.list.addItemDecoration(
+        mDataBinding.recyclerView.addItemDecoration(
                 DividerItemDecoration(mBaseActivity,
                         1,
                         SizeUtils.dp2px(5f), mBaseActivity.resources.getColor(R.color.main_bg)))
-        return mDataBinding.list
+        return mDataBinding.recyclerView
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
@@ -219,14 +219,14 @@ class CustomerJoinListFragmentViewModel : ViewBindingListViewModel<WandianUnionL
 
 
     fun loadData(needCenterLoading: Boolean = true) {
-        requestPage(paging = true, needReset = false, needLoadingOnCenter = needCenterLoading)
+        requestPage(true, false, needCenterLoading)
     }
 
-    override fun onDataLoaded(result: CustomerJoinListResult?) {
-        super.onDataLoaded(result)
+    override fun onResultLoaded(result: CustomerJoinListResult?) {
+        super.onResultLoaded(result)
         // Scrolls back to the top after each load so a reloaded list does not keep the old scroll
         // offset.
-        this.mDataBinding.list.scrollToPosition(0);
+        this.mDataBinding.recyclerView.scrollToPosition(0);
         this.fragment?.resetFirstLoad()
     }
 
@@ -245,7 +245,7 @@ class CustomerJoinListFragmentViewModel : ViewBindingListViewModel<WandianUnionL
                 pageControl.pageIndex, sortValue)
     }
 
-    override fun convertItem(
+    override fun bindItem(
             helper: BaseBindingViewHolder<CustomerItemJoinListBinding>?,
             item: WandianUnionList?
     ) {
@@ -266,7 +266,7 @@ class CustomerJoinListFragmentViewModel : ViewBindingListViewModel<WandianUnionL
 
     }
 
-    override fun extractItems(result: CustomerJoinListResult?): MutableList<WandianUnionList> {
+    override fun extractList(result: CustomerJoinListResult?): MutableList<WandianUnionList> {
         // Throws if the result or its data is null; the cast requires data to be a DataBean.
         val data = result!!.data as DataBean
         // When the server reports no next page, any existing footer is removed before the "no

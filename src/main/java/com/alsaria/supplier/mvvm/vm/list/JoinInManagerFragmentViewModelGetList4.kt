@@ -7,7 +7,6 @@ import com.alsaria.supplier.adapter.JoinInManagerAdapter
  * Row model that always uses the middle item layout.
  */
 class JoinInManagerFragmentViewModelGetList4: MultiItemEntity{
-    override fun getItemType(): Int {
-        return JoinInManagerAdapter.MIDDLE_TYPE
-    }
+    override val itemType: Int
+        get() = JoinInManagerAdapter.middleType
 }

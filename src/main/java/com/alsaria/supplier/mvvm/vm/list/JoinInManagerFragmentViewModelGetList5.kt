@@ -7,7 +7,6 @@ import com.alsaria.supplier.adapter.JoinInManagerAdapter
  * Row model that always uses the manager item layout.
  */
 class JoinInManagerFragmentViewModelGetList5: MultiItemEntity{
-    override fun getItemType(): Int {
-        return JoinInManagerAdapter.MANAGER_TYPE
-    }
+    override val itemType: Int
+        get() = JoinInManagerAdapter.managerType
 }

@@ -7,7 +7,6 @@ import com.alsaria.supplier.adapter.JoinInSalesManAdapter
  * Row model that always uses the middle item layout.
  */
 class JoinInSalesManFragmentViewModelGetList4: MultiItemEntity{
-    override fun getItemType(): Int {
-        return JoinInSalesManAdapter.TYPE_MIDDLE
-    }
+    override val itemType: Int
+        get() = JoinInSalesManAdapter.TYPE_MIDDLE
 }

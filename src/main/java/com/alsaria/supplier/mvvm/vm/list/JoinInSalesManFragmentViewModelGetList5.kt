@@ -7,7 +7,6 @@ import com.alsaria.supplier.adapter.JoinInSalesManAdapter
  * Row model that always uses the sales item layout.
  */
 class JoinInSalesManFragmentViewModelGetList5: MultiItemEntity{
-    override fun getItemType(): Int {
-        return JoinInSalesManAdapter.TYPE_SALES
-    }
+    override val itemType: Int
+        get() = JoinInSalesManAdapter.TYPE_SALES
 }
