@@ -292,16 +292,16 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
         // Only cancel gives feedback; confirm and dismiss do nothing.
         params.clickListener = new DialogUtils.DialogClickListener() {
             @Override
-            public void onCancel() {
+            public void onNegativeClick() {
                 ToastUtils.show("关闭对话框");
             }
 
             @Override
-            public void onConfirm() {
+            public void onPositiveClick() {
             }
 
             @Override
-            public void onDismiss() {
+            public void onNeutralClick() {
             }
         };
         DialogUtils.showDialog(this, params);
@@ -310,10 +310,10 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
     public void showOrderVerifyDialog() {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
         // Type 3 uses the loading fields; the progress is passed as the string "100".
-        params.type = 3;
+        params.inputType = 3;
         params.title = "订单验证中";
-        params.loadingText = "test";
-        params.loadingProgress = "100";
+        params.rightText = "test";
+        params.topText = "100";
         DialogUtils.showDialog(this, params);
     }
 }

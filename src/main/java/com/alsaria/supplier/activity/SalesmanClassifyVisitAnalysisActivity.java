@@ -39,7 +39,7 @@ public class SalesmanClassifyVisitAnalysisActivity extends BaseMVVMActivity<Acti
         // classify mode of the visit analysis view.
         SalesmanVisitAnalysisViewModel viewModel = findOrCreateViewModel();
         setActivityLifecycle(viewModel);
-        viewModel.bindView(mViewDataBinding, this, true);
+        viewModel.bind(mViewDataBinding, this, true);
         mViewDataBinding.setViewModel(viewModel);
     }
 }

@@ -38,7 +38,7 @@ public class SalesmanVisitAnalysisActivity extends BaseMVVMActivity<ActivitySale
         // non-classify mode, unlike the classify screen.
         viewModel = findOrCreateViewModel();
         setActivityLifecycle(viewModel);
-        viewModel.bindView(mViewDataBinding, this, false);
+        viewModel.bind(mViewDataBinding, this, false);
         mViewDataBinding.setViewModel(viewModel);
     }
 

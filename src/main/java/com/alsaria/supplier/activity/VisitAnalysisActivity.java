@@ -31,7 +31,7 @@ public class VisitAnalysisActivity extends BaseMVVMActivity<ActivityVisitAnalysi
     @Override
     public void initAfterView(Bundle savedInstanceState) {
         viewModel = findOrCreateViewModel();
-        viewModel.K(mViewDataBinding, this, false);
+        viewModel.bind(mViewDataBinding, this, false);
         setActivityLifecycle(viewModel);
     }
 
@@ -54,7 +54,7 @@ public class VisitAnalysisActivity extends BaseMVVMActivity<ActivityVisitAnalysi
             } else {
                 // Otherwise the returned pathId is handed to the view model; it may be null.
                 String pathId = data.getStringExtra("pathId");
-                viewModel.c(pathId);
+                viewModel.closeWithPath(pathId);
             }
         }
     }

@@ -23,7 +23,7 @@ public class VisitAnalysisLandscapeActivity extends BaseMVVMActivity<ActivityLan
     @Override
     public void initAfterView(Bundle savedInstanceState) {
         viewModel = findOrCreateViewModel();
-        viewModel.n(mViewDataBinding, this, false);
+        viewModel.bind(mViewDataBinding, this, false);
         // Registers lifecycle callbacks after the view model has been set up.
         setActivityLifecycle(viewModel);
     }

@@ -327,7 +327,7 @@ public class WidgetActivity extends BaseEmptyMVVMActivity<ActivityWidgetBinding>
                 // with a fixed keyword. The cast relies on CartParams being an
                 // ISearchCustomersQuery.SearchKey.
                 CartParams cartParams = new CartParams();
-                ((ISearchCustomersQuery.SearchKey) cartParams).keyword = "公司";
+                ((ISearchCustomersQuery.SearchKey) cartParams).key = "公司";
                 // This uses the fragment created in initAfterView, so it only works after that
                 // method has run.
                 getProductsSearchFragment(WidgetActivity.this).search(cartParams);

@@ -65,7 +65,7 @@ public class WidgetBarActivity extends BaseActivity {
 
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
         // Type 9 is the dialog variant that reads hintObjects.
-        params.dialogType = 9;
+        params.inputType = 9;
         params.hintObjects = objects;
         DialogUtils.showDialog(this, params);
     }

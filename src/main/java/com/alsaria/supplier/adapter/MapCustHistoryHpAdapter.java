@@ -43,7 +43,7 @@ public class MapCustHistoryHpAdapter extends BaseAdapter implements PinnedSectio
     }
 
     @Override
-    public boolean isItemPinned(int position) {
+    public boolean isPinnedSection(int position) {
         return position == 1;
     }
 

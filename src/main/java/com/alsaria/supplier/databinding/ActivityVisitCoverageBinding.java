@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -34,6 +35,9 @@ public abstract class ActivityVisitCoverageBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager updating;
 
+  @Bindable
+  protected com.alsaria.supplier.mvvm.vm.VisitCoverageViewModel mViewModel;
+
   public ActivityVisitCoverageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MagicIndicator magicIndicator,
       TextView tvCustomerCode,
@@ -57,5 +61,12 @@ public abstract class ActivityVisitCoverageBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityVisitCoverageBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityVisitCoverageBinding) bind(component, view, R.layout.activity_visit_coverage);
+  }
+
+  public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.VisitCoverageViewModel viewModel);
+
+  @Nullable
+  public com.alsaria.supplier.mvvm.vm.VisitCoverageViewModel getViewModel() {
+    return mViewModel;
   }
 }

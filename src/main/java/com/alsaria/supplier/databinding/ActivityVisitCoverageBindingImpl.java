@@ -72,7 +72,21 @@ public class ActivityVisitCoverageBindingImpl extends ActivityVisitCoverageBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (108 == variableId) {
+            setViewModel((com.alsaria.supplier.mvvm.vm.VisitCoverageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.VisitCoverageViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -34,6 +35,9 @@ public abstract class ActivityVisitPlanRealityRateBinding extends ViewDataBindin
   @NonNull
   public final ViewPager viewPager;
 
+  @Bindable
+  protected com.alsaria.supplier.mvvm.vm.VisitPlanRealityRateViewModel mViewModel;
+
   public ActivityVisitPlanRealityRateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MagicIndicator magicIndicator,
       TextView tvDateRange,
@@ -57,5 +61,12 @@ public abstract class ActivityVisitPlanRealityRateBinding extends ViewDataBindin
   @Deprecated
   public static ActivityVisitPlanRealityRateBinding bind(@NonNull View view, @Nullable Object component) {
     return (ActivityVisitPlanRealityRateBinding) bind(component, view, R.layout.activity_visit_plan_reality_rate);
+  }
+
+  public abstract void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.VisitPlanRealityRateViewModel viewModel);
+
+  @Nullable
+  public com.alsaria.supplier.mvvm.vm.VisitPlanRealityRateViewModel getViewModel() {
+    return mViewModel;
   }
 }

@@ -31,6 +31,6 @@ public abstract class LineChartFragment<T extends LineChartViewWithHeadModel> ex
         binding.setModel(viewModel);
         // The chart data is optional: with no arguments the model receives null and must handle
         // it.
-        viewModel.init(binding, (BaseActivity) getActivity(), getArguments() == null ? null : getArguments().getParcelable(LineChartViewModel.KEY_DATA));
+        viewModel.bindFragment(binding, (BaseActivity) getActivity(), getArguments() == null ? null : getArguments().getParcelable(LineChartViewModel.CHART_DATA_KEY));
     }
 }

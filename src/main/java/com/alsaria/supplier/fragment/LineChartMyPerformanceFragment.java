@@ -15,11 +15,11 @@ import com.alsaria.supplier.mvvm.vm.LineChartViewModel;
 public class LineChartMyPerformanceFragment extends BaseMVVMFragment<FragmentMyperformanceChartBinding, LineChartMyPerformanceModel> {
 
     /**
-     * The data is stored under LineChartViewModel.KEY_DATA, the key initViews reads back.
+     * The data is stored under LineChartViewModel.CHART_DATA_KEY, the key initViews reads back.
      */
     public static LineChartMyPerformanceFragment newInstance(Parcelable data) {
         Bundle args = new Bundle();
-        args.putParcelable(LineChartViewModel.KEY_DATA, data);
+        args.putParcelable(LineChartViewModel.CHART_DATA_KEY, data);
         LineChartMyPerformanceFragment fragment = new LineChartMyPerformanceFragment();
         fragment.setArguments(args);
         return fragment;
@@ -42,7 +42,7 @@ public class LineChartMyPerformanceFragment extends BaseMVVMFragment<FragmentMyp
         binding.setChartModel(viewModel);
         // The stored Parcelable is cast to TaskProgressDayMonthResult.DataBean, so newInstance
         // must be given that type or a ClassCastException follows.
-        viewModel.bindChart(binding, (BaseActivity) getActivity(), getArguments() == null? null : (TaskProgressDayMonthResult.DataBean) getArguments().getParcelable(LineChartViewModel.KEY_DATA));
+        viewModel.bindChart(binding, (BaseActivity) getActivity(), getArguments() == null? null : (TaskProgressDayMonthResult.DataBean) getArguments().getParcelable(LineChartViewModel.CHART_DATA_KEY));
     }
 
     @Override

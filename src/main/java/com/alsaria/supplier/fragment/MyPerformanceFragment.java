@@ -30,7 +30,7 @@ public class MyPerformanceFragment extends BaseMVVMFragment<FragmentMyPerformanc
 
     @Override
     public FragmentMyPerformanceBinding createBinding(View view) {
-        return FragmentMyPerformanceBinding.bind(view);
+        return FragmentMyPerformanceBinding.bindView(view);
     }
 
     @Override

@@ -9,4 +9,6 @@ public interface IMyPerformanceItemFetcher {
     String getDisplay1();
 
     String getDisplay2();
+
+    Object getOriginalObject();
 }

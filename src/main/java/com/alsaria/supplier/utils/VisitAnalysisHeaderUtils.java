@@ -57,8 +57,8 @@ public class VisitAnalysisHeaderUtils {
                 .withString("endTime", endTime)
                 .withInt("roleType", roleType)
                 .withInt("analyzeType", analyzeType)
-                .withString("value_1_1", model.headerStatistics.coverageCount)
-                .withString("value_1_2", model.headerStatistics.coverageTotal)
+                .withString("value_1_1", model.headerStatistics.unvisitedCount)
+                .withString("value_1_2", model.headerStatistics.visitedCount)
                 .withString("value_1_3", model.headerStatistics.coverageRate)
                 .navigation();
     }
@@ -79,9 +79,9 @@ public class VisitAnalysisHeaderUtils {
                 .withString("endTime", endTime)
                 .withInt("roleType", roleType)
                 .withInt("analyzeType", analyzeType)
-                .withString("value_2_1", model.headerStatistics.planCount)
-                .withString("value_2_2", model.headerStatistics.planTotal)
-                .withString("value_2_3", model.headerStatistics.planRate)
+                .withString("value_2_1", model.headerStatistics.orderCount)
+                .withString("value_2_2", model.headerStatistics.totalStores)
+                .withString("value_2_3", model.headerStatistics.salesAmount)
                 .navigation();
     }
 
@@ -90,11 +90,11 @@ public class VisitAnalysisHeaderUtils {
      */
     public static void navigateToVisitHistoryMap(VisitAnalysisViewBaseModel model, View view) {
         // The event is recorded before navigation, so it is counted even if routing fails.
-        ZhuGeUtils.getInstance().visitDurationLongest();
+        ZhuGeUtils.getInstance().visitDuration();
         ARouter.getInstance().build("/activity/visitHistoryMap")
-                .withString("supUserId", model.headerStatistics.supUserId)
-                .withString("singleDay", model.headerStatistics.singleDay)
-                .withString("custName", model.headerStatistics.custName)
+                .withString("supUserId", model.headerStatistics.routeNote)
+                .withString("singleDay", model.headerStatistics.planNote)
+                .withString("custName", model.headerStatistics.routeName)
                 .withBoolean("isSingleDay", true)
                 .navigation();
     }
@@ -155,8 +155,8 @@ public class VisitAnalysisHeaderUtils {
                 binding.iconFirst.setVisibility(View.VISIBLE);
             }
             //拜访计划执行率
-            if ("--".equals(model.headerStatistics.planRate)
-                    || "0%".equals(model.headerStatistics.planRate)) {
+            if ("--".equals(model.headerStatistics.salesAmount)
+                    || "0%".equals(model.headerStatistics.salesAmount)) {
                 binding.layoutMiddle.setOnClickListener(null);
                 binding.iconSecond.setVisibility(View.GONE);
             } else {
@@ -167,16 +167,16 @@ public class VisitAnalysisHeaderUtils {
         }
 
         // A blank duration hides both the bottom row and its divider.
-        if (TextUtils.isBlank(model.headerStatistics.maxVisitDuration)) {
+        if (TextUtils.isBlank(model.headerStatistics.planName)) {
             binding.layoutBottom.setVisibility(View.GONE);
             binding.divider.setVisibility(View.GONE);
         } else {
             binding.layoutBottom.setVisibility(View.VISIBLE);
             binding.divider.setVisibility(View.VISIBLE);
-            binding.labelNinth.setText("拜访时长最长：" + model.headerStatistics.maxVisitDuration);
+            binding.labelNinth.setText("拜访时长最长：" + model.headerStatistics.planName);
             // For "--" the text is still shown but the arrow is hidden. No listener is set here,
             // so one left on a recycled view stays in place.
-            if ("--".equals(model.headerStatistics.maxVisitDuration)) {
+            if ("--".equals(model.headerStatistics.planName)) {
                 binding.iconThird.setVisibility(View.GONE);
             } else {
                 binding.iconThird.setVisibility(View.VISIBLE);

@@ -62,7 +62,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IAnimato
     @LayoutRes
     public abstract int getLayoutResourceId();
 
-    public abstract void initAfterView(@Nullable Bundle savedInstanceState);
+    public void initAfterView(@Nullable Bundle savedInstanceState) {
+    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -48,6 +48,6 @@ public abstract class LazyImmersionFragment<T extends ViewDataBinding, VM> exten
 
     public void initImmersionBar() {
         immersionBar = ImmersionBar.with(this);
-        immersionBar.keyboardEnable(true).U(false).init();
+        immersionBar.keyboardEnable(true).navigationBarEnable(false).init();
     }
 }

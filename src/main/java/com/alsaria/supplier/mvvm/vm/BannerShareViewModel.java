@@ -62,24 +62,24 @@ public class BannerShareViewModel implements SimpleFragmentLifecycle {
     }
 
     public final void bindData() {
-        binding.branchName.setText(bannerData.branchName);
+        binding.tvBranchName.setText(bannerData.branchName);
         if (!TextUtils.isEmpty(bannerData.wechatCode)) {
             byte[] bytes = Base64.decode(bannerData.wechatCode, Base64.DEFAULT);
             Bitmap bm = BitmapFactory.decodeByteArray(bytes, 0 , bytes.length);
             if (null != bm) {
-                binding.wechatCodeImage.setImageBitmap(bm);
+                binding.ivQrCode.setImageBitmap(bm);
             }
         }
-        binding.bannerImage.setImageURI(FrescoHelper.parseUri(bannerData.bannerUrl));
+        binding.ivShareImg.setImageURI(FrescoHelper.parseUri(bannerData.bannerUrl));
         // Color.parseColor throws IllegalArgumentException on a null, empty or malformed colour
         // string, so bannerBgColor must be a valid "#RRGGBB" or "#AARRGGBB" value.
-        binding.bannerBackground.setBackgroundColor(Color.parseColor(bannerData.bannerBgColor));
+        binding.llBox.setBackgroundColor(Color.parseColor(bannerData.bannerBgColor));
         Glide.with(activity).load(bannerData.thumbImg)
-                .apply(new RequestOptions().V(R.drawable.ic_hb_placeholder))
-                .into(binding.thumbImage);
+                .apply(new RequestOptions().placeholder(R.drawable.ic_hb_placeholder))
+                .into(binding.ivImg1);
         // Posted so the animation runs after layout, when measured width and height are non-zero;
         // the first call expands because expanded starts false.
-        binding.contentLayout.post(this::toggleAnimation);
+        binding.svMdShareContent.post(this::toggleAnimation);
     }
 
     public boolean expanded;
@@ -88,22 +88,22 @@ public class BannerShareViewModel implements SimpleFragmentLifecycle {
         if (!expanded) {
             // The pivot is the top centre, so the content shrinks towards its top edge and leaves
             // room below for the bottom layout sliding in.
-            binding.contentLayout.setPivotX(binding.contentLayout.getMeasuredWidth() / 2);
-            binding.contentLayout.setPivotY(0);
+            binding.svMdShareContent.setPivotX(binding.svMdShareContent.getMeasuredWidth() / 2);
+            binding.svMdShareContent.setPivotY(0);
 
-            binding.contentLayout.invalidate();
+            binding.svMdShareContent.invalidate();
 
             // top + bottom = 2 * marginVertical = 2 * 20
-            float rawWidth = binding.contentLayout.getMeasuredHeight();
+            float rawWidth = binding.svMdShareContent.getMeasuredHeight();
             // The scale leaves 20dp above and below. For example, at density 2 and a measured
             // height of 800px: 1 - 2*40/800 = 0.9. A zero height would make this infinite.
             float to = 1 - 2 * TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, activity.getResources().getDisplayMetrics()) * 1 / rawWidth;
-            ObjectAnimator scaleWidth = ObjectAnimator.ofFloat(binding.contentLayout, "scaleX", 1, to).setDuration(
+            ObjectAnimator scaleWidth = ObjectAnimator.ofFloat(binding.svMdShareContent, "scaleX", 1, to).setDuration(
                     200);
-            ObjectAnimator scaleHeight = ObjectAnimator.ofFloat(binding.contentLayout, "scaleY", 1, to).setDuration(
+            ObjectAnimator scaleHeight = ObjectAnimator.ofFloat(binding.svMdShareContent, "scaleY", 1, to).setDuration(
                     200);
 
-            ObjectAnimator animator = ObjectAnimator.ofFloat(binding.bottomLayout, "translationY", binding.bottomLayout.getMeasuredHeight(), 0).setDuration(200);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(binding.llShareOptions, "translationY", binding.llShareOptions.getMeasuredHeight(), 0).setDuration(200);
 
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playTogether(scaleWidth, scaleHeight, animator);
@@ -111,28 +111,28 @@ public class BannerShareViewModel implements SimpleFragmentLifecycle {
 
             // Made visible right away so the slide-up is seen; the collapse branch hides it only
             // after its animation ends.
-            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.llShareOptions.setVisibility(View.VISIBLE);
         } else {
-            binding.contentLayout.setPivotX(binding.contentLayout.getMeasuredWidth() / 2);
-            binding.contentLayout.setPivotY(0);
+            binding.svMdShareContent.setPivotX(binding.svMdShareContent.getMeasuredWidth() / 2);
+            binding.svMdShareContent.setPivotY(0);
 
-            binding.contentLayout.invalidate();
+            binding.svMdShareContent.invalidate();
 
             // Starts from the current scale, not the computed value, so a collapse during an
             // unfinished expand does not jump.
-            ObjectAnimator scaleWidth = ObjectAnimator.ofFloat(binding.contentLayout, "scaleX", binding.contentLayout.getScaleX(), 1).setDuration(
+            ObjectAnimator scaleWidth = ObjectAnimator.ofFloat(binding.svMdShareContent, "scaleX", binding.svMdShareContent.getScaleX(), 1).setDuration(
                     200);
-            ObjectAnimator scaleHeight = ObjectAnimator.ofFloat(binding.contentLayout, "scaleY", binding.contentLayout.getScaleY(), 1).setDuration(
+            ObjectAnimator scaleHeight = ObjectAnimator.ofFloat(binding.svMdShareContent, "scaleY", binding.svMdShareContent.getScaleY(), 1).setDuration(
                     200);
-            ObjectAnimator animator = ObjectAnimator.ofFloat(binding.bottomLayout, "translationY", 0,
-                    binding.bottomLayout.getMeasuredHeight()).setDuration(200);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(binding.llShareOptions, "translationY", 0,
+                    binding.llShareOptions.getMeasuredHeight()).setDuration(200);
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playTogether(scaleWidth, scaleHeight, animator);
             animatorSet.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    binding.bottomLayout.setVisibility(View.INVISIBLE);
+                    binding.llShareOptions.setVisibility(View.INVISIBLE);
                 }
             });
             animatorSet.start();
@@ -263,16 +263,16 @@ public class BannerShareViewModel implements SimpleFragmentLifecycle {
     public final Bitmap captureBannerBitmap() {
         // createBitmap throws if the view has not been laid out yet (width or height of 0), so
         // this is only valid after layout.
-        Bitmap bitmap = Bitmap.createBitmap(binding.bannerView.getWidth(), binding.bannerView.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(binding.cvBannerShareContent.getWidth(), binding.cvBannerShareContent.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        binding.bannerView.draw(canvas);
+        binding.cvBannerShareContent.draw(canvas);
         return bitmap;
     }
 
     public final Bitmap captureCodeBitmap() {
-        Bitmap bitmap = Bitmap.createBitmap(binding.codeView.getWidth(), binding.codeView.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(binding.srlImg1.getWidth(), binding.srlImg1.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        binding.codeView.draw(canvas);
+        binding.srlImg1.draw(canvas);
         return bitmap;
     }
 

@@ -25,7 +25,7 @@ public class ClassifyVisitAnalysisViewModel extends VisitAnalysisViewModel {
     public Disposable busSubscription;
 
     @Override
-    public Disposable loadStatistics() {
+    public Disposable loadAnalysis() {
         // The statistic and detail requests run independently, and each one's finally step marks
         // its own flag. The spinner and the refresh stop only once both have finished.
         return buildStatisticObservable()
@@ -36,7 +36,7 @@ public class ClassifyVisitAnalysisViewModel extends VisitAnalysisViewModel {
     }
 
     @Override
-    public Disposable loadDetails(boolean isRefresh) {
+    public Disposable loadDetail(boolean isRefresh) {
         return buildDetailObservable()
                 .subscribeOn(AppSchedulerProvider.getInstance().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
@@ -49,8 +49,8 @@ public class ClassifyVisitAnalysisViewModel extends VisitAnalysisViewModel {
     }
 
     @Override
-    public void initWithActivity(BaseActivity activity) {
-        super.initWithActivity(activity);
+    public void initFromActivity(BaseActivity activity) {
+        super.initFromActivity(activity);
         // The month must match the pattern "yyyy年MM月", because both request builders parse it with
         // that pattern and fail on any other form.
         month = activity.getIntent().getStringExtra("month");
@@ -91,10 +91,10 @@ public class ClassifyVisitAnalysisViewModel extends VisitAnalysisViewModel {
     }
 
     private void onMonthLoadDone() throws Exception {
-        statisticLoaded = true;
+        analyzeDone = true;
         // Whichever request finishes second stops the loading UI, so the order of completion does
         // not matter.
-        if(detailLoaded) {
+        if(detailDone) {
             activity.stopAnimator();
             binding.refreshLayout.finishRefresh();
         }
@@ -127,7 +127,7 @@ public class ClassifyVisitAnalysisViewModel extends VisitAnalysisViewModel {
             headerStatistics.totalStores = result.data.visitStatisticalData.custCountB;
             headerStatistics.orderCount = result.data.visitStatisticalData.visitCustCountB;
             headerStatistics.salesAmount = result.data.visitStatisticalData.visitCustRateB;
-            binding.list.scrollToPosition(0);
+            binding.recyclerView.scrollToPosition(0);
             adapter.notifyDataSetChanged();
         } else {
             ToastUtils.show(result.msg);
@@ -139,22 +139,22 @@ public class ClassifyVisitAnalysisViewModel extends VisitAnalysisViewModel {
     }
 
     private void onDetailLoadDone() throws Exception {
-        detailLoaded = true;
-        if(statisticLoaded) {
+        detailDone = true;
+        if(analyzeDone) {
             binding.refreshLayout.finishRefresh();
             activity.stopAnimator();
         }
     }
 
     private void handleDetailResult(boolean isRefresh, VisitAnalyzeDetailForABCustResult result) throws Exception {
-        loadPage(isRefresh, result.data, result,
+        bindDetail(isRefresh, result.data, result,
                 result.data.visitDetailList, null, null);
     }
 
     private void handleDetailError(boolean isRefresh, Throwable throwable) throws Exception {
         // The error itself is dropped; only the page state is reset for the refresh or load-more
         // case.
-        loadPageError(isRefresh, null, null);
+        bindEmptyDetail(isRefresh, null, null);
     }
 
     private void onMonthChanged(CusTimeDialogYMEvent event) throws Exception {

@@ -191,7 +191,7 @@ public class ConcreteVisitAnalysisViewModel extends VisitAnalysisViewModel {
         // Display dates are converted to the request format, for example 2024年03月05日 becomes
         // 2024-03-05. A string in any other pattern makes parse throw.
         return VisitManageRepository.getInstance().visitAnalyze(userId, DateTime.parse(startTime, DateTimeFormat.forPattern("yyyy年MM月dd日")).toString("yyyy-MM-dd"),
-                DateTime.parse(endTime, DateTimeFormat.forPattern("yyyy年MM月dd日")).toString("yyyy-MM-dd"), VisitAnalysisViewBaseModel.queryType, routeId);
+                DateTime.parse(endTime, DateTimeFormat.forPattern("yyyy年MM月dd日")).toString("yyyy-MM-dd"), queryType, routeId);
     }
 
     public Observable<VisitAnalyzeDetailResult> buildDetailObservable() {
@@ -199,6 +199,6 @@ public class ConcreteVisitAnalysisViewModel extends VisitAnalysisViewModel {
         // of 30.
         return VisitManageRepository.getInstance().visitAnalyzeDetail(userId, DateTime.parse(startTime, DateTimeFormat.forPattern("yyyy年MM月dd日")).toString("yyyy-MM-dd"),
                 DateTime.parse(endTime, DateTimeFormat.forPattern("yyyy年MM月dd日")).toString("yyyy-MM-dd"), filters.sortItem, filters.sortOrder,
-                VisitAnalysisViewBaseModel.queryType, planId, 30);
+                queryType, planId, 30);
     }
 }

@@ -30,7 +30,7 @@ public class MyPerformanceCustomersViewModel extends MyPerformanceCommonViewMode
     public MyPerformanceTabCustomersResult.DataBean.ListBean customer;
 
     @Override
-    public void onItemClick(MyPerformanceCustomersResult.DataBean.ListBean listBean) {
+    public void onFetcherSelected(MyPerformanceCustomersResult.DataBean.ListBean listBean) {
 
     }
 
@@ -45,7 +45,7 @@ public class MyPerformanceCustomersViewModel extends MyPerformanceCommonViewMode
     }
 
     @Override
-    public void updateSummary(MyPerformanceCustomersResult result) {
+    public void onResultLoaded(MyPerformanceCustomersResult result) {
         // The header shows the name taken from the intent extra, not from the customer object.
         binding.tvCustomerName.setText(customerName);
         // totalAmount and totalQty are set as text directly, so the server formats them.
@@ -71,7 +71,7 @@ public class MyPerformanceCustomersViewModel extends MyPerformanceCommonViewMode
         // timeRange 0 gives the "today" title. Any other value gives the month-to-date title.
         this.binding.tvTitle.setText(String.format("销售品种（%s）", this.timeRange == 0 ? "今日" : "本月累计"));
 
-        this.loadData(true);
+        this.loadPage(true);
     }
 
     @Override

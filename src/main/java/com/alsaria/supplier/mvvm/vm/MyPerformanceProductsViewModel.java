@@ -36,12 +36,12 @@ public class MyPerformanceProductsViewModel extends MyPerformanceCommonViewModel
     }
 
     @Override
-    public void onItemClicked(MyPerformanceProductsResult.DataBean.ListBean item) {
+    public void onFetcherSelected(MyPerformanceProductsResult.DataBean.ListBean item) {
 
     }
 
     @Override
-    public void bindProductInfo(MyPerformanceProductsResult productsResult) {
+    public void onResultLoaded(MyPerformanceProductsResult productsResult) {
         this.binding.productNameText.setText(productsResult.data.prodName);
         // Missing spec or manufacturer becomes an empty string, so the result may have a leading
         // or trailing space.
@@ -74,6 +74,6 @@ public class MyPerformanceProductsViewModel extends MyPerformanceCommonViewModel
         this.binding.titleText.setText(String.format("销售客户（%s）", this.period == 0 ? "今日" : "本月累计"));
 
         // The first page loads only after customerItem is known to be non-null.
-        refresh(true);
+        loadPage(true);
     }
 }

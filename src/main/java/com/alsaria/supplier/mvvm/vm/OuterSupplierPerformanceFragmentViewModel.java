@@ -221,7 +221,7 @@ public class OuterSupplierPerformanceFragmentViewModel implements SimpleFragment
         this.activity = activity;
         this.chartViewModel = new SimpleLineChartViewModel() {
             @Override
-            public void onValueSelected(TextView text, Entry entry, Highlight highlight) {
+            public void updateMarkerContent(TextView text, Entry entry, Highlight highlight) {
                 String content = "";
                 if (entry.getData() instanceof MyOuterPerformanceResult.TableEntity) {
                     MyOuterPerformanceResult.TableEntity tableEntity = (MyOuterPerformanceResult.TableEntity) entry.getData();

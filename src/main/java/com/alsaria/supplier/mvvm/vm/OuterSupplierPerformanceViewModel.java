@@ -48,7 +48,7 @@ public class OuterSupplierPerformanceViewModel implements SimpleActivityLifecycl
         this.activity = activity;
         chartViewModel = new SimpleLineChartViewModel() {
             @Override
-            public void refreshMarkerText(TextView view, Entry e, Highlight h) {
+            public void updateMarkerContent(TextView view, Entry e, Highlight h) {
                 // Entries whose data is not a TableEntity show an empty marker rather than stale
                 // text.
                 String text = "";

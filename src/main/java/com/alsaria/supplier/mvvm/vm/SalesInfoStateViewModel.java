@@ -194,7 +194,7 @@ public class SalesInfoStateViewModel extends BaseObservable implements SimpleAct
     }
 
     public final void setupIndicator() {
-        MagicIndicator magicIndicator = binding.magicIndicator;
+        MagicIndicator magicIndicator = binding.tabLayout;
         magicIndicator.setBackgroundColor(Color.WHITE);
         CommonNavigator commonNavigator = new CommonNavigator(salesActivity);
         commonNavigator.setAdjustMode(true);

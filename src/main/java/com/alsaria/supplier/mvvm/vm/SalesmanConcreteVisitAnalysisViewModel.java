@@ -161,7 +161,7 @@ public class SalesmanConcreteVisitAnalysisViewModel extends SalesmanVisitAnalysi
             headerStatistics.lastVisitTime = result.data.visitStatisticalData.coverOrderRate;
             headerStatistics.visitRemark = result.data.visitStatisticalData.converOrderAmountSum;
             // Scrolls to the top before refreshing so the new header statistics are visible.
-            binding.list.scrollToPosition(0);
+            binding.recyclerView.scrollToPosition(0);
             listAdapter.notifyDataSetChanged();
 
         } else {
@@ -202,7 +202,7 @@ public class SalesmanConcreteVisitAnalysisViewModel extends SalesmanVisitAnalysi
      * 打开拜访轨迹页面
      */
     public void openVisitHistoryMap() {
-        ZhuGeUtils.getInstance().visitRouteClick();
+        ZhuGeUtils.getInstance().visitRoute();
         ARouter.getInstance()
                 .build("/activity/visitHistoryMap")
                 .withString("supUserId", analyzeId == null ? AccountRepository.getInstance().getCurrentAccount().supUserId : analyzeId)

@@ -157,9 +157,9 @@ public class SearchOrderSummaryViewModel extends BaseObservable implements Simpl
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(this::onSupplierBranchLoaded, Throwable::printStackTrace);
 
-        disposables.c(branchListDisposable);
-        disposables.c(disposable);
-        disposables.c(disposable1);
+        disposables.add(branchListDisposable);
+        disposables.add(disposable);
+        disposables.add(disposable1);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {

@@ -37,7 +37,7 @@ public class ShareUrlViewModel implements SimpleFragmentLifecycle {
         if (shareEntity != null) {
             // The analytics event is skipped when there is no entity, but the share call still
             // runs and gets the null entity.
-            ZhuGeUtils.getInstance().shareEvent("分享页面", "share_page", "微信好友", shareSource, shareEntity.title, shareEntity.url);
+            ZhuGeUtils.getInstance().trackShare("分享页面", "share_page", "微信好友", shareSource, shareEntity.title, shareEntity.url);
         }
         new WXShareUtils().shareUrl(activity, shareEntity);
         dismissWithAnimation();
@@ -51,7 +51,7 @@ public class ShareUrlViewModel implements SimpleFragmentLifecycle {
         boolean success;
         try {
             if (shareEntity != null) {
-                ZhuGeUtils.getInstance().shareEvent("分享页面", "share_page", "保存", shareSource, shareEntity.title, shareEntity.url);
+                ZhuGeUtils.getInstance().trackShare("分享页面", "share_page", "保存", shareSource, shareEntity.title, shareEntity.url);
             }
             ClipboardManager myClipboard;
             myClipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

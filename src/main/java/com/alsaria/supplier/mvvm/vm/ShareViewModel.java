@@ -119,7 +119,7 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
             showPosterBtn.setEnabled(false);
         }
         //调接口查小程序,图片
-        binding.selectActivityFrame.setVisibility(View.GONE);
+        binding.flSelectShareActivity.setVisibility(View.GONE);
         // Requested on every click, so the code always matches the activity that is currently
         // chosen.
         requestWechatCode();
@@ -135,7 +135,7 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
     public void shareToWechat() {
 
         UmMobclickAgent.logEvent("prod_poster_wechat");
-        ZhuGeUtils.getInstance().shareProductEvent("分享商品",
+        ZhuGeUtils.getInstance().trackProductShare("分享商品",
                 "share_product", "微信好友", productData.get().prodId,
                 productData.get().prodName,selectedActivity != null && !TextUtils.isEmpty(selectedActivity.getShareActType()) ? selectedActivity.getShareActType() : "");
         //分享微信小程序
@@ -193,12 +193,12 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
      * is picked and the code request succeeds.
      */
     public final void initShareList() {
-        binding.selectActivityFrame.setVisibility(View.VISIBLE);
-        binding.shareContentLayout.setVisibility(View.GONE);
-        RecyclerView shareActivityList = binding.shareActivityList;
-        TextView showPosterBtn = binding.showPosterText;
-        View closeBtn = binding.closeDialogIcon;
-        View blankArea = binding.outsideView;
+        binding.flSelectShareActivity.setVisibility(View.VISIBLE);
+        binding.svMdShareContent.setVisibility(View.GONE);
+        RecyclerView shareActivityList = binding.rvShareActivity;
+        TextView showPosterBtn = binding.tvShowPoster;
+        View closeBtn = binding.ivDialogClose;
+        View blankArea = binding.vOut;
 
         BaseQuickAdapter adapter = new ShareActivityAdapter(R.layout.item_share_activity_list_default,
                 productData.get().shareActList);
@@ -222,7 +222,7 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
      */
     public void clearDisposables() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -233,7 +233,7 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -280,26 +280,26 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
         if (!expanded) {
             // The pivot sits at top centre, so shrinking keeps the top edge fixed and frees space
             // at the bottom for the share options.
-            binding.shareContentLayout.setPivotX(binding.shareContentLayout.getMeasuredWidth() / 2);
-            binding.shareContentLayout.setPivotY(0);
+            binding.svMdShareContent.setPivotX(binding.svMdShareContent.getMeasuredWidth() / 2);
+            binding.svMdShareContent.setPivotY(0);
 
-            binding.shareContentLayout.invalidate();
+            binding.svMdShareContent.invalidate();
             // The scale shrinks the height by 2*20dp. Example: with a 1000px height at density 3,
             // the scale is 1 - 120/1000 = 0.88, applied to both axes to keep proportions. This
             // needs a measured height above zero.
-            float x2 = 1 - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, activity.getResources().getDisplayMetrics()) * 2 * 1f / binding.shareContentLayout.getMeasuredHeight();//2 * padding
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding.shareContentLayout, "scaleX",
+            float x2 = 1 - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, activity.getResources().getDisplayMetrics()) * 2 * 1f / binding.svMdShareContent.getMeasuredHeight();//2 * padding
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding.svMdShareContent, "scaleX",
                     1, x2);
             animator2.setDuration(200);
 
-            ObjectAnimator animator3 = ObjectAnimator.ofFloat(binding.shareContentLayout, "scaleY",
+            ObjectAnimator animator3 = ObjectAnimator.ofFloat(binding.svMdShareContent, "scaleY",
                     1, x2);
             animator3.setDuration(200);
 
             // The options slide up from one full height below into place while the content
             // shrinks.
-            ObjectAnimator shareOptionAnim = ObjectAnimator.ofFloat(binding.shareOptionsLayout, "translationY",
-                    binding.shareOptionsLayout.getMeasuredHeight(), 0);
+            ObjectAnimator shareOptionAnim = ObjectAnimator.ofFloat(binding.llShareOptions, "translationY",
+                    binding.llShareOptions.getMeasuredHeight(), 0);
             shareOptionAnim.setDuration(200);
 
             AnimatorSet animatorSet = new AnimatorSet();
@@ -307,22 +307,22 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
             animatorSet.start();
             // Made visible at once so the slide-in is seen. On collapse it is hidden only after
             // sliding out.
-            binding.shareOptionsLayout.setVisibility(View.VISIBLE);
+            binding.llShareOptions.setVisibility(View.VISIBLE);
         } else {
-            binding.shareContentLayout.setPivotX(binding.shareContentLayout.getMeasuredWidth() / 2);
-            binding.shareContentLayout.setPivotY(0);
+            binding.svMdShareContent.setPivotX(binding.svMdShareContent.getMeasuredWidth() / 2);
+            binding.svMdShareContent.setPivotY(0);
 
-            binding.shareContentLayout.invalidate();
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding.shareContentLayout, "scaleX",
-                    binding.shareContentLayout.getScaleX(), 1);
+            binding.svMdShareContent.invalidate();
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding.svMdShareContent, "scaleX",
+                    binding.svMdShareContent.getScaleX(), 1);
             animator2.setDuration(200);
 
-            ObjectAnimator animator3 = ObjectAnimator.ofFloat(binding.shareContentLayout, "scaleY",
-                    binding.shareContentLayout.getScaleY(), 1);
+            ObjectAnimator animator3 = ObjectAnimator.ofFloat(binding.svMdShareContent, "scaleY",
+                    binding.svMdShareContent.getScaleY(), 1);
             animator3.setDuration(200);
 
-            ObjectAnimator shareOptionAnim = ObjectAnimator.ofFloat(binding.shareOptionsLayout, "translationY",
-                    0, binding.shareOptionsLayout.getMeasuredHeight());
+            ObjectAnimator shareOptionAnim = ObjectAnimator.ofFloat(binding.llShareOptions, "translationY",
+                    0, binding.llShareOptions.getMeasuredHeight());
             shareOptionAnim.setDuration(200);
 
             AnimatorSet animatorSet = new AnimatorSet();
@@ -333,7 +333,7 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
                     super.onAnimationEnd(animation);
                     // INVISIBLE rather than GONE keeps its measured height for the next expand's
                     // translation.
-                    binding.shareOptionsLayout.setVisibility(View.INVISIBLE);
+                    binding.llShareOptions.setVisibility(View.INVISIBLE);
                 }
             });
             animatorSet.start();
@@ -386,9 +386,9 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
      */
     public final Bitmap captureCouponBitmap() {
         //todo 待抽取
-        Bitmap bitmap = Bitmap.createBitmap(binding.posterLayout.getWidth(), binding.posterLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(binding.llBox.getWidth(), binding.llBox.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        binding.posterLayout.draw(canvas);
+        binding.llBox.draw(canvas);
         return bitmap;
     }
 
@@ -398,9 +398,9 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
      */
     public final Bitmap captureBitmap() {
         //todo 待抽取
-        Bitmap bitmap = Bitmap.createBitmap(binding.scaleImageLayout.getWidth(), binding.scaleImageLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(binding.srlImg1.getWidth(), binding.srlImg1.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        binding.scaleImageLayout.draw(canvas);
+        binding.srlImg1.draw(canvas);
         return bitmap;
     }
 
@@ -409,7 +409,7 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
      * the price falls back to memberPrice, which must not be null.
      */
     public final void requestWechatCode() {
-        binding.shareWechatLayout.setVisibility(View.GONE);
+        binding.rlMdShareContent.setVisibility(View.GONE);
         activity.startAnimator(false, null);
         addDisposable(MerchandiseRepository.getInstance()
                 .getMerchandiseDetailWXcode(
@@ -453,70 +453,70 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
      * 显示海报
      */
     public final void showPoster(String wechatCode) {
-        binding.shareWechatLayout.setVisibility(View.VISIBLE);
-        binding.selectActivityFrame.setVisibility(View.GONE);
-        binding.shareContentLayout.setVisibility(View.VISIBLE);
+        binding.rlMdShareContent.setVisibility(View.VISIBLE);
+        binding.flSelectShareActivity.setVisibility(View.GONE);
+        binding.svMdShareContent.setVisibility(View.VISIBLE);
         if (ObjectUtils.isNotEmpty(productData.get().shareActList)) {
-            binding.scaleBoxLayout.setBackgroundResource(R.drawable.shape_md_share_box);
-            binding.activityOrPriceLayout.setVisibility(View.VISIBLE);
+            binding.srBox.setBackgroundResource(R.drawable.shape_md_share_box);
+            binding.llActivityOrPrice.setVisibility(View.VISIBLE);
 
             // This branch assumes selectedActivity is set. It is set only by picking a row, and
             // showPoster runs only after a pick when activities exist.
             if (!TextUtils.isEmpty(selectedActivity.getShareActPrice())) {//选择的活动有活动价
-                binding.activityOrPriceText.setText(buildPriceSpan(formatPrice(selectedActivity.getShareActPrice()), productData.get().packageUnit));
-                binding.msIcon.setVisibility(View.VISIBLE);
-                binding.actBulkLayout.setPadding(0, SizeUtils.dp2px(4), 0, SizeUtils.dp2px(8));
+                binding.tvActivityOrPrice.setText(buildPriceSpan(formatPrice(selectedActivity.getShareActPrice()), productData.get().packageUnit));
+                binding.ivIcMs.setVisibility(View.VISIBLE);
+                binding.rlActBulk.setPadding(0, SizeUtils.dp2px(4), 0, SizeUtils.dp2px(8));
             } else if (!TextUtils.isEmpty(selectedActivity.getShareActType())) {//选择的活动没有活动价，有分享活动类型
-                binding.activityOrPriceText.setText(selectedActivity.getShareActType());
-                binding.msIcon.setVisibility(View.GONE);
-                binding.actBulkLayout.setPadding(0, SizeUtils.dp2px(12), 0, SizeUtils.dp2px(12));
+                binding.tvActivityOrPrice.setText(selectedActivity.getShareActType());
+                binding.ivIcMs.setVisibility(View.GONE);
+                binding.rlActBulk.setPadding(0, SizeUtils.dp2px(12), 0, SizeUtils.dp2px(12));
             }
 
             if (TextUtils.isEmpty(selectedActivity.getShareActEndDes())) {
-                binding.timeDecLayout.setVisibility(View.GONE);
-                binding.timeDecWxLayout.setVisibility(View.GONE);
+                binding.rlTimeDec.setVisibility(View.GONE);
+                binding.rlTimeDecWx.setVisibility(View.GONE);
             } else {
-                binding.timeDecLayout.setVisibility(View.VISIBLE);
-                binding.timeDecText.setText(selectedActivity.getShareActEndDes());
-                binding.timeDecWxLayout.setVisibility(View.VISIBLE);
-                binding.timeDecWxText.setText(selectedActivity.getShareActEndDes());
+                binding.rlTimeDec.setVisibility(View.VISIBLE);
+                binding.tvTimeDec.setText(selectedActivity.getShareActEndDes());
+                binding.rlTimeDecWx.setVisibility(View.VISIBLE);
+                binding.tvTimeDecWx.setText(selectedActivity.getShareActEndDes());
             }
 
             // 带券，描述是带券
             if (TextUtils.isEmpty(selectedActivity.getShareActPrice())) {
-                binding.shareActivityDescLayout.setVisibility(View.VISIBLE);
+                binding.llShareActivityDes.setVisibility(View.VISIBLE);
                 //券列表
                 if (ObjectUtils.isNotEmpty(selectedActivity.getShareActCouponList())) {
-                    binding.activityDescText.setVisibility(View.GONE);
-                    binding.shareCouponTagView.setCoupons(selectedActivity.getShareActCouponList());
+                    binding.tvMdShareActDes.setVisibility(View.GONE);
+                    binding.sctMdShareCoupons.setCoupons(selectedActivity.getShareActCouponList());
                 } else {
-                    binding.activityDescText.setText(selectedActivity.getShareActDes());
+                    binding.tvMdShareActDes.setText(selectedActivity.getShareActDes());
                 }
             } else {
                 // 无券，描述是描述
-                binding.shareActivityDescLayout.setVisibility(View.GONE);
+                binding.llShareActivityDes.setVisibility(View.GONE);
             }
 
             //是否使用原价或者显示活动价
             if (!TextUtils.isEmpty(selectedActivity.getShareActPrice())) {
-                binding.priceText.setText(buildPriceSpan(formatPrice(selectedActivity.getShareActPrice()), productData.get().packageUnit));
-                binding.msImage.setVisibility(View.VISIBLE);
+                binding.tvPrice1.setText(buildPriceSpan(formatPrice(selectedActivity.getShareActPrice()), productData.get().packageUnit));
+                binding.ivMs.setVisibility(View.VISIBLE);
             } else {
                 // The member price is rounded half-up to 2 decimals, e.g. 12.345 becomes 12.35.
-                binding.priceText.setText(buildPriceSpan(productData.get().memberPrice.setScale(2, RoundingMode.HALF_UP).toString(), productData.get().packageUnit));
-                binding.msImage.setVisibility(View.GONE);
+                binding.tvPrice1.setText(buildPriceSpan(productData.get().memberPrice.setScale(2, RoundingMode.HALF_UP).toString(), productData.get().packageUnit));
+                binding.ivMs.setVisibility(View.GONE);
             }
         } else {
-            binding.scaleBoxLayout.setBackgroundResource(R.drawable.shape_md_share_box_dark);
-            binding.activityOrPriceLayout.setVisibility(View.GONE);
-            binding.shareActivityDescLayout.setVisibility(View.GONE);
-            binding.timeDecLayout.setVisibility(View.GONE);
-            binding.priceText.setText(buildPriceSpan(productData.get().memberPrice.setScale(2, RoundingMode.HALF_UP).toString(), productData.get().packageUnit));
-            binding.msImage.setVisibility(View.GONE);
-            binding.timeDecWxLayout.setVisibility(View.GONE);
+            binding.srBox.setBackgroundResource(R.drawable.shape_md_share_box_dark);
+            binding.llActivityOrPrice.setVisibility(View.GONE);
+            binding.llShareActivityDes.setVisibility(View.GONE);
+            binding.rlTimeDec.setVisibility(View.GONE);
+            binding.tvPrice1.setText(buildPriceSpan(productData.get().memberPrice.setScale(2, RoundingMode.HALF_UP).toString(), productData.get().packageUnit));
+            binding.ivMs.setVisibility(View.GONE);
+            binding.rlTimeDecWx.setVisibility(View.GONE);
         }
 
-        binding.areaClientText.setText(String.format("%s部分客户享受", productData.get().b2bBranchShortName == null ? "" : productData.get().b2bBranchShortName));
+        binding.tvAreaClient.setText(String.format("%s部分客户享受", productData.get().b2bBranchShortName == null ? "" : productData.get().b2bBranchShortName));
 
         if (!TextUtils.isEmpty(wechatCode)) {
             // The code arrives as Base64 image bytes. If decoding yields no bitmap, the image view
@@ -524,15 +524,15 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
             byte[] decode = Base64.decode(wechatCode, Base64.DEFAULT);
             Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
             if (bitmap != null) {
-                binding.qrCodeImage.setImageBitmap(bitmap);
+                binding.ivQrCode.setImageBitmap(bitmap);
             }
         }
 
-        binding.shareImage.setImageURI(FrescoHelper.toUri(productData.get().firstImg));
+        binding.ivShareImg.setImageURI(FrescoHelper.toUri(productData.get().firstImg));
 
-        Glide.with(activity).load(productData.get().firstImg).apply(new RequestOptions().V(R.drawable.ic_wx_placeholder)).into(binding.productImage);
+        Glide.with(activity).load(productData.get().firstImg).apply(new RequestOptions().placeholder(R.drawable.ic_wx_placeholder)).into(binding.ivImg1);
         //这里希望pop完毕之后再执行展开动画
-        binding.shareContentLayout.post(this::toggleExpand);
+        binding.svMdShareContent.post(this::toggleExpand);
     }
 
     /**
@@ -548,7 +548,7 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
     }
 
     public void saveImage() {
-        ZhuGeUtils.getInstance().shareProductEvent("分享商品",
+        ZhuGeUtils.getInstance().trackProductShare("分享商品",
                 "share_product", "保存", productData.get().prodId,
                 productData.get().prodName,selectedActivity != null && !TextUtils.isEmpty(selectedActivity.getShareActType()) ? selectedActivity.getShareActType() : "");
         Bitmap bitmap = captureCouponBitmap();
@@ -586,11 +586,11 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
 
         if (share_media.equals(SHARE_MEDIA.WEIXIN)) {
             UmMobclickAgent.logEvent("prod_poster_wechat");
-            ZhuGeUtils.getInstance().shareProductEvent("分享商品",
+            ZhuGeUtils.getInstance().trackProductShare("分享商品",
                     "share_product", "微信好友", productData.get().prodId,
                     productData.get().prodName,selectedActivity != null && !TextUtils.isEmpty(selectedActivity.getShareActType()) ? selectedActivity.getShareActType() : "");
         } else if (share_media.equals(SHARE_MEDIA.WEIXIN_CIRCLE)) {
-            ZhuGeUtils.getInstance().shareProductEvent("分享商品",
+            ZhuGeUtils.getInstance().trackProductShare("分享商品",
                     "share_product", "微信朋友圈", productData.get().prodId,
                     productData.get().prodName,selectedActivity != null && !TextUtils.isEmpty(selectedActivity.getShareActType()) ? selectedActivity.getShareActType() : "");
             UmMobclickAgent.logEvent("prod_poster_wechatMoments");

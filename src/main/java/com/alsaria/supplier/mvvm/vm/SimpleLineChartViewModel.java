@@ -298,7 +298,7 @@ public abstract class SimpleLineChartViewModel {
             @Override
             public String getAxisLabel(float value, AxisBase axis) {
                 // Nonzero values get a "k" for thousands, so 2.6 shows as "2.6k".
-                return MathUtils.formatNumber("" + BigDecimalUtil.round(value, 1)) + (value == 0 ? "" : "k");
+                return MathUtils.trimTrailingZeros("" + BigDecimalUtil.round(value, 1)) + (value == 0 ? "" : "k");
             }
         });
         yAxisLeft.setLabelCount(2, true);

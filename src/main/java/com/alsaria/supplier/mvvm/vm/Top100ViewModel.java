@@ -319,7 +319,7 @@ public class Top100ViewModel implements SimpleActivityLifecycle, OnFilterDoneLis
 
     public void showHelpDialog(View view) {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
+        params.inputType = 1;
         params.confirmText = "我知道了";
         params.cancelText = "";
         params.content = "品种信息:显示所选择的客户类型销售额排名前100的品种。\n" +
@@ -329,7 +329,7 @@ public class Top100ViewModel implements SimpleActivityLifecycle, OnFilterDoneLis
                 "数据统计范围：仅统计出库数据，未统计退货与退补价。\n\n" +
                 "数据更新频率：每日凌晨更新数据，数据统计截止昨日。";
         params.cancelable = true;
-        params.outsideCancelable = true;
+        params.cancelOnTouchOutside = true;
         DialogUtils.showDialog(activity, params);
     }
 

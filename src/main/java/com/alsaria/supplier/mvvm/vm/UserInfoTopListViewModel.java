@@ -66,7 +66,7 @@ public class UserInfoTopListViewModel {
         }
 
         @Override
-        public void bindVariable(ItemTopListBinding binding, CustInfoResult.DataBean.RankDataBean.CurrentMonthSaleTopListBean item) {
+        public void bindItem(ItemTopListBinding binding, CustInfoResult.DataBean.RankDataBean.CurrentMonthSaleTopListBean item) {
             // 108 is the generated binding variable id for the row item.
             binding.setVariable(108, item);
         }

@@ -87,7 +87,7 @@ public class VisitCoverageViewModel implements SimpleActivityLifecycle {
         this.customerCode = cusCode;
         this.visitAddress = address;
 
-        ZhuGeUtils.getInstance().visitCoverageClick();
+        ZhuGeUtils.getInstance().visitFractionCoverageClick();
 
         bindInfo();
         createPagerAdapter();

@@ -804,7 +804,6 @@ public class WebViewViewModel implements SimpleAllLifecycle {
 
     }
 
-    @Override
     public void onCreated(Bundle savedInstanceState) {
         SimpleBaseLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }

@@ -88,7 +88,7 @@ public class CustomerOnlineBehaviorsFragmentViewModel
     }
 
     public void loadFirstPage() {
-        loadData(true);
+        loadPage(true);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class CustomerOnlineBehaviorsFragmentViewModel
     }
 
     @Override
-    public void onDataLoaded(CustomerOnlineBehaviorsResult data) {
+    public void onResultLoaded(CustomerOnlineBehaviorsResult data) {
         fragment.onListLoaded();
         // The "no more" footer added in extractList is removed here after each load. extractList
         // runs on the same response, so the order of these two calls decides whether that footer
@@ -337,7 +337,7 @@ public class CustomerOnlineBehaviorsFragmentViewModel
     }
 
     public final void reloadList() {
-        loadData(true);
+        loadPage(true);
     }
 
 }

@@ -206,7 +206,7 @@ public class FrequentPurchaseListFragmentViewModel extends ViewBindingListViewMo
     }
 
     public void refresh(){
-        reload(true);
+        loadPage(true);
     }
 
     /**
@@ -372,7 +372,7 @@ public class FrequentPurchaseListFragmentViewModel extends ViewBindingListViewMo
     }
 
     public final void reloadList() {
-        reload(true);
+        loadPage(true);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {

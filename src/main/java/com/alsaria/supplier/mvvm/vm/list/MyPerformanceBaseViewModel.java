@@ -65,7 +65,7 @@ public abstract class MyPerformanceBaseViewModel<T extends IMyPerformanceItemFet
      * 刷新一下
      */
     public void refresh() {
-        requestPage(true);
+        loadPage(true);
     }
 
     @Override

@@ -64,7 +64,7 @@ public abstract class MyPerformanceTabViewModel<T extends IMyPerformanceItemFetc
             UmMobclickAgent.onEvent("MyPerformance_Client_ThisMonth", AccountRepository.getInstance().getAccountFlagParams());
         }
 
-        refresh(true);
+        loadPage(true);
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class MyPerformanceTabViewModel<T extends IMyPerformanceItemFetc
                 UmMobclickAgent.onEvent("MyPerformance_Client_Today", AccountRepository.getInstance().getAccountFlagParams());
             }
 
-            refresh(true);
+            loadPage(true);
         }
     }
 

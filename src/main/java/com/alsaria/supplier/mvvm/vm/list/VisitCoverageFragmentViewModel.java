@@ -227,7 +227,7 @@ public class VisitCoverageFragmentViewModel extends ViewBindingListViewModel<Vis
     }
 
     public void refresh() {
-        reload(true);
+        loadPage(true);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class VisitPlanRealityRateFragmentViewModel extends ViewBindingListViewMo
     }
 
     @Override
-    public void onDataLoaded(VisitPlanRealityRateResult result) {
+    public void onResultLoaded(VisitPlanRealityRateResult result) {
         super.onDataLoaded(result);
         // Lets the fragment react after the base class has applied the page.
         fragment.onListLoaded();
@@ -226,7 +226,7 @@ public class VisitPlanRealityRateFragmentViewModel extends ViewBindingListViewMo
     }
 
     public void refresh() {
-        reload(true);
+        loadPage(true);
     }
 
     @Override
