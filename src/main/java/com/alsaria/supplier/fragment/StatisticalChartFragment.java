@@ -79,7 +79,7 @@ public class StatisticalChartFragment extends BaseMVVMFragment<FragmentStatistic
         // Bean.
         return new StatisticalChartViewModel() {
             @Override
-            public void formatMarkerText(TextView mContentTextView, Entry e, Highlight highlight) {
+            public void updateMarkerContent(TextView mContentTextView, Entry e, Highlight highlight) {
                 // Every entry must carry a MapCustSalesInfoResult.DataBean.Bean as its data, or
                 // the cast throws. The time line is shown first only when getFullTime is not
                 // empty.
@@ -97,7 +97,7 @@ public class StatisticalChartFragment extends BaseMVVMFragment<FragmentStatistic
     }
 
     public int getChartPosition() {
-        return viewModel.getPosition();
+        return viewModel.getSelectedChart();
     }
 
     /**
@@ -108,8 +108,8 @@ public class StatisticalChartFragment extends BaseMVVMFragment<FragmentStatistic
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                viewModel.loadData(startDate, endDate, custIds, branchId);
-                viewModel.setChartType(2);
+                viewModel.loadSalesInfo(startDate, endDate, custIds, branchId);
+                viewModel.selectChart(2);
             }
         }, 50);
     }
@@ -130,7 +130,7 @@ public class StatisticalChartFragment extends BaseMVVMFragment<FragmentStatistic
         // first instance and its data.
         if (null == viewModel) {
             viewModel = createViewModel();
-            viewModel.init(getActivity(), binding, isHighlightEnabled, salesData, period);
+            viewModel.bind(getActivity(), binding, isHighlightEnabled, salesData, period);
             if (chartType == 1) {
                 binding.lineView.setVisibility(View.GONE);
             }

@@ -81,12 +81,12 @@ public class InnerSupplierPerformanceViewModel extends BaseLocationViewModel imp
         // An empty bean is bound first so the layout has something to show before the first
         // response arrives.
         MyPerformanceResult.DataBean dataBean = new MyPerformanceResult.DataBean();
-        binding.setPerformance(dataBean);
+        binding.setData(dataBean);
 
         // 刷新
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
         // 说明
-        binding.descriptionIcon.setOnClickListener(this::showDescription);
+        binding.imageView4.setOnClickListener(this::showDescription);
     }
 
     public final void subscribeEvents() {
@@ -138,7 +138,7 @@ public class InnerSupplierPerformanceViewModel extends BaseLocationViewModel imp
 
     private void hideLoading() throws Exception {
         activity.stopAnimator();//停止动画
-        binding.refreshLayout.finishRefresh();//结束下拉刷新
+        binding.smartRefreshLayout.finishRefresh();//结束下拉刷新
     }
 
     private void handlePerformanceResult(MyPerformanceResult result) throws Exception {
@@ -150,7 +150,7 @@ public class InnerSupplierPerformanceViewModel extends BaseLocationViewModel imp
                 grossTarget = result.data.grossTarget;
                 grossRateTarget = result.data.grossRateTarget;
 
-                binding.setPerformance(result.data);
+                binding.setData(result.data);
                 LoginResponseResult.LoginContent accountInfo = AccountRepository.getInstance().getCurrentAccount();
                 String linkMan = accountInfo != null ? accountInfo.linkMan : null;
                 // If there is no current account, the title starts with "null", for example "null
@@ -175,8 +175,8 @@ public class InnerSupplierPerformanceViewModel extends BaseLocationViewModel imp
 
     public final void startProgressAnimation(float percent) {
         if (percent == 0) {
-            binding.valueText.setText(MathUtils.trimTrailingZeros(percent + ""));
-            binding.progressView.setPercent(0);
+            binding.textView.setText(MathUtils.trimTrailingZeros(percent + ""));
+            binding.colorfulRingProgressView.setPercent(0);
             return;
         }
         // 动画时间根据比例来动态调整
@@ -189,7 +189,7 @@ public class InnerSupplierPerformanceViewModel extends BaseLocationViewModel imp
         animDuration = Math.max(300, animDuration);
         animDuration = Math.min(1500, animDuration);
 
-        binding.progressView.animateIndeterminate(animDuration, percent);
+        binding.colorfulRingProgressView.animateIndeterminate(animDuration, percent);
 
         // A running animation is cancelled so two animators do not write to valueText at the same
         // time.
@@ -209,9 +209,9 @@ public class InnerSupplierPerformanceViewModel extends BaseLocationViewModel imp
         // The final frame shows the exact value with trailing zeros trimmed. In-between frames are
         // rounded to 2 decimals.
         if (fraction == 1) {
-            binding.valueText.setText(MathUtils.trimTrailingZeros(result + ""));
+            binding.textView.setText(MathUtils.trimTrailingZeros(result + ""));
         } else {
-            binding.valueText.setText(BigDecimalUtil.round(result, 2).toString());
+            binding.textView.setText(BigDecimalUtil.round(result, 2).toString());
         }
         return result;
     }

@@ -13,42 +13,42 @@ import com.alsaria.supplier.utils.MathUtils;
 public class LineChartCountViewWithHeadModel extends LineChartViewWithHeadModel<CustInfoResult.DataBean.BuyCountDataBean> {
 
     /**
-     * showFirst selects the current-month series; otherwise the last-month figures are used.
+     * showCurrentMonth selects the current-month series; otherwise the last-month figures are used.
      * Colour, arrow, text and count all follow this same switch.
      */
     @Override
-    public int getRateMain() {
-        return showFirst.get() ? MathUtils.getChangeColor(data.currentGrowthRate) : MathUtils.getChangeColor(data.lastGrowthRate);
+    public int getGrowthColor() {
+        return showCurrentMonth.get() ? MathUtils.getChangeColor(data.currentGrowthRate) : MathUtils.getChangeColor(data.lastGrowthRate);
     }
 
     @Override
-    public int getRateSub() {
-        return showFirst.get() ? MathUtils.getChangeArrowRes(data.currentGrowthRate) : MathUtils.getChangeArrowRes(data.lastGrowthRate);
+    public int getGrowthIconRes2() {
+        return showCurrentMonth.get() ? MathUtils.getChangeArrowRes(data.currentGrowthRate) : MathUtils.getChangeArrowRes(data.lastGrowthRate);
     }
 
     @Override
-    public String getCompareLabel() {
+    public String buildCompareLabel() {
         // Both branches give the same label, so the comparison text never changes with the toggle.
-        return "较" + (showFirst.get() ? "上月" : "上月");
+        return "较" + (showCurrentMonth.get() ? "上月" : "上月");
     }
 
     @Override
-    public String getRateText() {
-        return showFirst.get() ? data.currentGrowthRate : data.lastGrowthRate;
+    public String buildGrowthRateText() {
+        return showCurrentMonth.get() ? data.currentGrowthRate : data.lastGrowthRate;
     }
 
     @Override
-    public String getMonthBuyCountText() {
-        return showFirst.get() ? data.currentMonthBuyCount : data.lastMonthBuyCount;
+    public String buildSaleSum() {
+        return showCurrentMonth.get() ? data.currentMonthBuyCount : data.lastMonthBuyCount;
     }
 
     @Override
-    public String getCountTitle() {
-        return (showFirst.get() ? "当月" : "上月") + "采购次数";
+    public String buildSaleTitle() {
+        return (showCurrentMonth.get() ? "当月" : "上月") + "采购次数";
     }
 
     @Override
-    public boolean isCumulative() {
+    public boolean shouldShowHead() {
         return false;
     }
 
@@ -57,7 +57,7 @@ public class LineChartCountViewWithHeadModel extends LineChartViewWithHeadModel<
      * series is numbered from x = 0, so day n of both months shares one x position.
      */
     @Override
-    public void loadEntries() {
+    public void fillEntries() {
         if (data == null) {
             return;
         }
@@ -68,7 +68,7 @@ public class LineChartCountViewWithHeadModel extends LineChartViewWithHeadModel<
                 entry.setY(bean.count);
                 entry.setX(index);
                 entry.setData(bean);
-                firstEntries.add(entry);
+                currentEntries.add(entry);
                 index++;
             }
         }
@@ -80,14 +80,14 @@ public class LineChartCountViewWithHeadModel extends LineChartViewWithHeadModel<
                 entry.setY(bean.count);
                 entry.setX(index);
                 entry.setData(bean);
-                secondEntries.add(entry);
+                lastEntries.add(entry);
                 index++;
             }
         }
     }
 
     @Override
-    public void formatMarkerText(TextView tv, Entry e, Highlight high) {
+    public void setMarkerText(TextView tv, Entry e, Highlight high) {
         StringBuilder sb = new StringBuilder();
         if (e.getData() instanceof CustInfoResult.DataBean.IFetchDay) {
             sb.append(((CustInfoResult.DataBean.IFetchDay) e.getData()).getDay()).append(" ");

@@ -23,7 +23,7 @@ public class LineChartMyPerformanceModel extends LineChartViewModel<TaskProgress
      * leaves that series empty.
      */
     @Override
-    public void loadEntries() {
+    public void fillEntries() {
         if (data == null) {
             return;
         }
@@ -34,7 +34,7 @@ public class LineChartMyPerformanceModel extends LineChartViewModel<TaskProgress
                 entry.setY(bean.price);
                 entry.setX(index);
                 entry.setData(bean);
-                firstEntries.add(entry);
+                currentEntries.add(entry);
                 index++;
             }
         }
@@ -47,14 +47,14 @@ public class LineChartMyPerformanceModel extends LineChartViewModel<TaskProgress
                 entry.setY(bean.price);
                 entry.setX(index);
                 entry.setData(bean);
-                secondEntries.add(entry);
+                lastEntries.add(entry);
                 index++;
             }
         }
     }
 
     @Override
-    public void formatMarkerText(TextView tv, Entry e, Highlight high) {
+    public void setMarkerText(TextView tv, Entry e, Highlight high) {
         StringBuilder sb = new StringBuilder();
         if (e.getData() != null && e.getData() instanceof TaskProgressDayMonthResult.DataBean.RecentSalesListBean) {
             sb.append(((TaskProgressDayMonthResult.DataBean.RecentSalesListBean) e.getData()).getDay());
@@ -71,7 +71,7 @@ public class LineChartMyPerformanceModel extends LineChartViewModel<TaskProgress
     }
 
     public void bindChart(FragmentMyperformanceChartBinding binding, BaseActivity activity, TaskProgressDayMonthResult.DataBean data) {
-        super.initChart(binding.includeChart, activity, data);
+        super.bind(binding.includeChart, activity, data);
     }
 
     /**
@@ -79,14 +79,14 @@ public class LineChartMyPerformanceModel extends LineChartViewModel<TaskProgress
      * true for next, so other views can follow the switch.
      */
     @Override
-    public void onPreviousClick(View v) {
-        super.onPreviousClick(v);
+    public void onShowLastMonth(View v) {
+        super.onShowLastMonth(v);
         RxBusManager.getInstance().post(new MyPerformanceChartEvent(false));
     }
 
     @Override
-    public void onNextClick(View v) {
-        super.onNextClick(v);
+    public void onShowCurrentMonth(View v) {
+        super.onShowCurrentMonth(v);
         RxBusManager.getInstance().post(new MyPerformanceChartEvent(true));
     }
 }

@@ -300,29 +300,29 @@ public class MyPerformanceFrgViewModel implements SimpleFragmentLifecycle {
                     // everything else counts as an increase.
                     if (!"--".equals(performanceData.get().todaySales.compareYesterday)) {
                         if (performanceData.get().todaySales.compareYesterday.indexOf("-") >= 0) {
-                            binding.yesterdayDownView.setVisibility(View.VISIBLE);
-                            binding.yesterdayUpView.setVisibility(View.GONE);
+                            binding.topIconLeft.setVisibility(View.VISIBLE);
+                            binding.topIconCenter.setVisibility(View.GONE);
                         } else {
-                            binding.yesterdayDownView.setVisibility(View.GONE);
-                            binding.yesterdayUpView.setVisibility(View.VISIBLE);
+                            binding.topIconLeft.setVisibility(View.GONE);
+                            binding.topIconCenter.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        binding.yesterdayDownView.setVisibility(View.GONE);
-                        binding.yesterdayUpView.setVisibility(View.GONE);
+                        binding.topIconLeft.setVisibility(View.GONE);
+                        binding.topIconCenter.setVisibility(View.GONE);
                     }
                 }
                 if (performanceData.get().todaySales.compareSevenDays != null) {
                     if (!"--".equals(performanceData.get().todaySales.compareSevenDays)) {
                         if (performanceData.get().todaySales.compareSevenDays.indexOf("-") >= 0) {
-                            binding.sevenDaysDownView.setVisibility(View.VISIBLE);
-                            binding.sevenDaysUpView.setVisibility(View.GONE);
+                            binding.topIconRight.setVisibility(View.VISIBLE);
+                            binding.topIconExtra.setVisibility(View.GONE);
                         } else {
-                            binding.sevenDaysDownView.setVisibility(View.GONE);
-                            binding.sevenDaysUpView.setVisibility(View.VISIBLE);
+                            binding.topIconRight.setVisibility(View.GONE);
+                            binding.topIconExtra.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        binding.sevenDaysDownView.setVisibility(View.GONE);
-                        binding.sevenDaysUpView.setVisibility(View.GONE);
+                        binding.topIconRight.setVisibility(View.GONE);
+                        binding.topIconExtra.setVisibility(View.GONE);
                     }
                 }
             }

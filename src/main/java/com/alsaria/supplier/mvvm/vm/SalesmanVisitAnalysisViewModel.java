@@ -441,13 +441,13 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
      * point at a different item, or past the end of the list.
      */
     private void onDynamicItemRefresh(CloseDynamicDetailRefreshItemEvent event) throws Exception {
-        if (listAdapter.getData().get(event.position).getItemType() == 3) {
-            DynamicListResult.DynamicBean dynamicBean = ((DynamicListResult.DynamicBean) listAdapter.getData().get(event.position));
-            if (event.refreshType == 1) {
-                dynamicBean.isMySmile = event.isMySmile;
-                dynamicBean.smileCount = event.smileCount;
-                dynamicBean.commentCount = event.commentCount;
-                listAdapter.notifyItemChanged(event.position);
+        if (listAdapter.getData().get(event.itemId).getItemType() == 3) {
+            DynamicListResult.DynamicBean dynamicBean = ((DynamicListResult.DynamicBean) listAdapter.getData().get(event.itemId));
+            if (event.fromPosition == 1) {
+                dynamicBean.isMySmile = event.refreshing;
+                dynamicBean.smileCount = event.firstIndex;
+                dynamicBean.commentCount = event.lastIndex;
+                listAdapter.notifyItemChanged(event.itemId);
             }
         }
     }

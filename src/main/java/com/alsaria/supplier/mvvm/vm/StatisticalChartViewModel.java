@@ -67,7 +67,7 @@ public abstract class StatisticalChartViewModel implements SimpleActivityLifecyc
         this.context = context;
         this.binding = binding;
         this.isLongRange = isLongRange;
-        binding.monthText.setOnClickListener(new View.OnClickListener() {
+        binding.hp1Text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ZhuGeUtils.getInstance().helpClick();
@@ -79,9 +79,9 @@ public abstract class StatisticalChartViewModel implements SimpleActivityLifecyc
 
         // Must run after context is assigned, because styleChart reads it for the background color
         // and the marker.
-        styleChart(this.binding.chart1);
-        styleChart(this.binding.chart2);
-        styleChart(this.binding.chart3);
+        styleChart(this.binding.dayChart);
+        styleChart(this.binding.weekChart);
+        styleChart(this.binding.monthChart);
 
         this.binding.chartTitleText.setVisibility(View.VISIBLE);
         this.binding.helpText.setVisibility(View.VISIBLE);
@@ -89,7 +89,7 @@ public abstract class StatisticalChartViewModel implements SimpleActivityLifecyc
         this.binding.helpText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ZhuGeUtils.getInstance().fullScreenClick();
+                ZhuGeUtils.getInstance().fullScreen();
                 Gson gson = new Gson();
                 // If nothing has loaded yet, salesInfo is null and Gson writes "null".
                 String chart = gson.toJson(salesInfo);
@@ -104,16 +104,16 @@ public abstract class StatisticalChartViewModel implements SimpleActivityLifecyc
         });
         // Handler names do not match chart numbers: chart2Text calls onChartTabClick3, which shows
         // chart2, and chart3Text calls onChartTabClick2, which shows chart3.
-        binding.chart1Text.setOnClickListener(this::onChartTabClick1);
-        binding.chart2Text.setOnClickListener(this::onChartTabClick3);
-        binding.chart3Text.setOnClickListener(this::onChartTabClick2);
-        this.binding.chart1Text.setTextColor(Color.parseColor("#FF6F21"));
-        this.binding.chart2Text.setTextColor(Color.parseColor("#bebebe"));
-        this.binding.chart3Text.setTextColor(Color.parseColor("#bebebe"));
+        binding.dayText.setOnClickListener(this::onChartTabClick1);
+        binding.weekText.setOnClickListener(this::onChartTabClick3);
+        binding.monthText.setOnClickListener(this::onChartTabClick2);
+        this.binding.dayText.setTextColor(Color.parseColor("#FF6F21"));
+        this.binding.weekText.setTextColor(Color.parseColor("#bebebe"));
+        this.binding.monthText.setTextColor(Color.parseColor("#bebebe"));
         // Long-range mode hides the header and help entry and renders the data passed in directly
         // instead of loading it.
         if (isLongRange) {
-            this.binding.headerView.setVisibility(View.GONE);
+            this.binding.titleLayout.setVisibility(View.GONE);
             this.binding.chartTitleText.setVisibility(View.GONE);
             this.binding.helpText.setVisibility(View.GONE);
             if (chartView != null) {
@@ -266,12 +266,12 @@ public abstract class StatisticalChartViewModel implements SimpleActivityLifecyc
 
     public void onChartTabClick1(View view) {
         trackChartTab(1);
-        binding.chart1.setVisibility(View.VISIBLE);
-        binding.chart2.setVisibility(View.GONE);
-        binding.chart3.setVisibility(View.GONE);
-        this.binding.chart1Text.setTextColor(Color.parseColor("#FF6F21"));
-        this.binding.chart2Text.setTextColor(Color.parseColor("#bebebe"));
-        this.binding.chart3Text.setTextColor(Color.parseColor("#bebebe"));
+        binding.dayChart.setVisibility(View.VISIBLE);
+        binding.weekChart.setVisibility(View.GONE);
+        binding.monthChart.setVisibility(View.GONE);
+        this.binding.dayText.setTextColor(Color.parseColor("#FF6F21"));
+        this.binding.weekText.setTextColor(Color.parseColor("#bebebe"));
+        this.binding.monthText.setTextColor(Color.parseColor("#bebebe"));
         selectedChart = 1;
     }
 
@@ -280,12 +280,12 @@ public abstract class StatisticalChartViewModel implements SimpleActivityLifecyc
      */
     public void onChartTabClick2(View view) {
         trackChartTab(3);
-        binding.chart1.setVisibility(View.GONE);
-        binding.chart2.setVisibility(View.GONE);
-        binding.chart3.setVisibility(View.VISIBLE);
-        this.binding.chart1Text.setTextColor(Color.parseColor("#bebebe"));
-        this.binding.chart2Text.setTextColor(Color.parseColor("#bebebe"));
-        this.binding.chart3Text.setTextColor(Color.parseColor("#FF6F21"));
+        binding.dayChart.setVisibility(View.GONE);
+        binding.weekChart.setVisibility(View.GONE);
+        binding.monthChart.setVisibility(View.VISIBLE);
+        this.binding.dayText.setTextColor(Color.parseColor("#bebebe"));
+        this.binding.weekText.setTextColor(Color.parseColor("#bebebe"));
+        this.binding.monthText.setTextColor(Color.parseColor("#FF6F21"));
         selectedChart = 3;
     }
 
@@ -294,12 +294,12 @@ public abstract class StatisticalChartViewModel implements SimpleActivityLifecyc
      */
     public void onChartTabClick3(View view) {
         trackChartTab(2);
-        binding.chart1.setVisibility(View.GONE);
-        binding.chart2.setVisibility(View.VISIBLE);
-        binding.chart3.setVisibility(View.GONE);
-        this.binding.chart1Text.setTextColor(Color.parseColor("#bebebe"));
-        this.binding.chart2Text.setTextColor(Color.parseColor("#FF6F21"));
-        this.binding.chart3Text.setTextColor(Color.parseColor("#bebebe"));
+        binding.dayChart.setVisibility(View.GONE);
+        binding.weekChart.setVisibility(View.VISIBLE);
+        binding.monthChart.setVisibility(View.GONE);
+        this.binding.dayText.setTextColor(Color.parseColor("#bebebe"));
+        this.binding.weekText.setTextColor(Color.parseColor("#FF6F21"));
+        this.binding.monthText.setTextColor(Color.parseColor("#bebebe"));
         selectedChart = 2;
     }
 
@@ -331,13 +331,13 @@ public abstract class StatisticalChartViewModel implements SimpleActivityLifecyc
     public final void trackChartTab(int tabIndex) {
         switch (tabIndex) {
             case 1:
-                ZhuGeUtils.getInstance().dailyPurchaseDetail();
+                ZhuGeUtils.getInstance().dailyPurchase();
                 break;
             case 2:
-                ZhuGeUtils.getInstance().weeklyPurchaseDetail();
+                ZhuGeUtils.getInstance().weeklyPurchase();
                 break;
             case 3:
-                ZhuGeUtils.getInstance().monthlyPurchaseDetail();
+                ZhuGeUtils.getInstance().monthlyPurchase();
                 break;
         }
     }
@@ -478,14 +478,14 @@ public abstract class StatisticalChartViewModel implements SimpleActivityLifecyc
      */
     public void showSalesInfo(MapCustSalesInfoResult.DataBean dataBean) {
         salesInfo = dataBean;
-        fillChartEntries(binding.chart1, dataBean.dayList);
-        fillChartEntries(binding.chart3, dataBean.monthList);
-        fillChartEntries(binding.chart2, dataBean.weekList);
+        fillChartEntries(binding.dayChart, dataBean.dayList);
+        fillChartEntries(binding.monthChart, dataBean.monthList);
+        fillChartEntries(binding.weekChart, dataBean.weekList);
 
         // Highlights the last point of each chart so its marker shows the latest value.
-        binding.chart1.highlightValue(dataBean.dayList.size() - 1, 0);
-        binding.chart3.highlightValue(dataBean.monthList.size() - 1, 0);
-        binding.chart2.highlightValue(dataBean.weekList.size() - 1, 0);
+        binding.dayChart.highlightValue(dataBean.dayList.size() - 1, 0);
+        binding.monthChart.highlightValue(dataBean.monthList.size() - 1, 0);
+        binding.weekChart.highlightValue(dataBean.weekList.size() - 1, 0);
     }
 
     public abstract void updateMarkerContent(TextView textView, Entry entry,

@@ -72,19 +72,19 @@ public class SalesInfoFragmentViewModel extends ViewBindingListViewModel<SalesIn
 
     @Override
     public RecyclerView getRecyclerView() {
-        return ((FragmentSalesInfoBinding) viewBinding).list;
+        return ((FragmentSalesInfoBinding) binding).list;
     }
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return ((FragmentSalesInfoBinding) viewBinding).refreshLayout;
+        return ((FragmentSalesInfoBinding) binding).refreshLayout;
     }
 
     private void onSalesListEvent(SalesListEvent evt) throws Exception {
         // Objects.equals tolerates a null SALES_ID. Only the fragment whose scene matches the
         // event keyword reloads.
         if (Objects.equals(SALES_ID, evt.keyword)) {
-            reloadData(true);
+            loadPage(true);
         }
     }
 
@@ -114,7 +114,7 @@ public class SalesInfoFragmentViewModel extends ViewBindingListViewModel<SalesIn
     }
 
     private void onShowTopEvent(SalesShowTopEvent evt) throws Exception {
-        ((FragmentSalesInfoBinding) viewBinding).imageView.setVisibility(evt.showTop ? View.GONE : View.VISIBLE);
+        ((FragmentSalesInfoBinding) binding).imageView.setVisibility(evt.showTop ? View.GONE : View.VISIBLE);
     }
 
     private void onRefreshRequested(RefreshLayout refreshLayout) {
@@ -122,7 +122,7 @@ public class SalesInfoFragmentViewModel extends ViewBindingListViewModel<SalesIn
     }
 
     @Override
-    public void onDataLoaded(SalesInfoResult data) {
+    public void onResultLoaded(SalesInfoResult data) {
         // Clears any footer left over from an earlier load. extractList adds one back only on the
         // last page.
         adapter.removeAllFooterView();
@@ -133,7 +133,7 @@ public class SalesInfoFragmentViewModel extends ViewBindingListViewModel<SalesIn
     }
 
     @Override
-    public void convertItem(BaseBindingViewHolder<ViewDataBinding> helper, SalesInfoResult.ListBean item) {
+    public void bindItem(BaseBindingViewHolder<ViewDataBinding> helper, SalesInfoResult.ListBean item) {
         // 将当前 ViewModel 绑定到列表项布局
         helper.getBinding().setVariable(111, this);
         TextView view = helper.getView(R.id.tv_ioname_ouname);
@@ -157,7 +157,7 @@ public class SalesInfoFragmentViewModel extends ViewBindingListViewModel<SalesIn
         // The footer is added only when there is no next page. setFooterView replaces any earlier
         // footer.
         if (!data.data.isCanGoNext) {
-            View mFooterView = LayoutInflater.from(hostActivity).inflate(R.layout.nomore_visit, null);
+            View mFooterView = LayoutInflater.from(activity).inflate(R.layout.nomore_visit, null);
             adapter.setFooterView(mFooterView);
         }
         return data.data.list;
@@ -178,7 +178,7 @@ public class SalesInfoFragmentViewModel extends ViewBindingListViewModel<SalesIn
         showTopSubscription = RxBusManager.getInstance().subscribe(SalesPageChangetEvent.class, this::onPageChangeEvent, Throwable::printStackTrace);
         pageChangeSubscription = RxBusManager.getInstance().subscribe(SalesShowTopEvent.class, this::onShowTopEvent, Throwable::printStackTrace);
 
-        // Must run after bindView, because it reads viewBinding and refreshLayout.
+        // Must run after bindView, because it reads binding and refreshLayout.
         addScrollListener();
     }
 
@@ -186,26 +186,26 @@ public class SalesInfoFragmentViewModel extends ViewBindingListViewModel<SalesIn
      * 刷新数据
      */
     public void refreshData() {
-        reloadData(true);
+        loadPage(true);
     }
 
     @Override
     public void clearData() {
-        ((FragmentSalesInfoBinding) viewBinding).relativeLayout.setVisibility(View.GONE);
+        ((FragmentSalesInfoBinding) binding).relativeLayout.setVisibility(View.GONE);
     }
 
     public final void addScrollListener() {
-        ((FragmentSalesInfoBinding) viewBinding).list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        ((FragmentSalesInfoBinding) binding).list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // 位于顶部，不展示小方块
-                if (((FragmentSalesInfoBinding) viewBinding).list.computeVerticalScrollOffset() == 0) {
+                if (((FragmentSalesInfoBinding) binding).list.computeVerticalScrollOffset() == 0) {
                     return;
                 }
                 // 尚无数据，不展示小方块
                 List<SalesInfoResult.ListBean> dataList = adapter.getData();
                 if (dataList == null || dataList.isEmpty()) {
-                    ((FragmentSalesInfoBinding) viewBinding).imageView.setVisibility(View.GONE);
+                    ((FragmentSalesInfoBinding) binding).imageView.setVisibility(View.GONE);
                     return;
                 }
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -218,16 +218,16 @@ public class SalesInfoFragmentViewModel extends ViewBindingListViewModel<SalesIn
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // 已经在顶部，不展示
-                if (((FragmentSalesInfoBinding) viewBinding).list.computeVerticalScrollOffset() == 0) {
+                if (((FragmentSalesInfoBinding) binding).list.computeVerticalScrollOffset() == 0) {
                     return;
                 }
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE:
-                        ((FragmentSalesInfoBinding) viewBinding).imageView.setVisibility(((FragmentSalesInfoBinding) viewBinding).list.computeVerticalScrollOffset() > 0 ? View.VISIBLE : View.GONE);
+                        ((FragmentSalesInfoBinding) binding).imageView.setVisibility(((FragmentSalesInfoBinding) binding).list.computeVerticalScrollOffset() > 0 ? View.VISIBLE : View.GONE);
                         break;
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                     case RecyclerView.SCROLL_STATE_SETTLING:
-                        ((FragmentSalesInfoBinding) viewBinding).imageView.setVisibility(View.GONE);
+                        ((FragmentSalesInfoBinding) binding).imageView.setVisibility(View.GONE);
                         break;
                 }
             }
@@ -253,8 +253,8 @@ public class SalesInfoFragmentViewModel extends ViewBindingListViewModel<SalesIn
     }
 
     public void scrollToTopAndHide() {
-        ((FragmentSalesInfoBinding) viewBinding).list.scrollToPosition(0);
-        ((FragmentSalesInfoBinding) viewBinding).imageView.setVisibility(View.GONE);
+        ((FragmentSalesInfoBinding) binding).list.scrollToPosition(0);
+        ((FragmentSalesInfoBinding) binding).imageView.setVisibility(View.GONE);
         // Scrolling to the top also asks the parent to refresh its state.
         stateData.refresh();
     }
