@@ -99,9 +99,9 @@ public class ItemStockOutRegisterBindingImpl extends ItemStockOutRegisterBinding
         this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.icon.setTag(null);
+        this.outOfStoreDel.setTag(null);
         this.nameText.setTag(null);
-        this.panel.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // Starts with everything dirty so the first executeBindings fills every view.
         invalidateAll();
@@ -371,7 +371,7 @@ public class ItemStockOutRegisterBindingImpl extends ItemStockOutRegisterBinding
             this.mboundView12.setVisibility(PresenterGxxtAccountGetValueViewVisibleViewGONE);
             this.mboundView13.setVisibility(PresenterGxxtAccountGetValueViewGONEViewVISIBLE);
             this.mboundView2.setVisibility(PresenterGxxtAccountGetValueViewGONEViewVISIBLE);
-            this.icon.setVisibility(PresenterGxxtAccountGetValueViewGONEViewVISIBLE);
+            this.outOfStoreDel.setVisibility(PresenterGxxtAccountGetValueViewGONEViewVISIBLE);
         }
     }
     /**

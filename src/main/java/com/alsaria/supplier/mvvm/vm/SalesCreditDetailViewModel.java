@@ -79,7 +79,7 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
      * @param b true 表示已授信
      */
     public void onTabSwitch(boolean b) {
-        ZhuGeUtils.getInstance().pageCategoryTrack("控销授信_页签切换", "control_management_switch", b ? "授信客户" : "授信撤销客户");
+        ZhuGeUtils.getInstance().trackPageCategory("控销授信_页签切换", "control_management_switch", b ? "授信客户" : "授信撤销客户");
         creditTabSelected.set(b);
         reloadData();
     }
@@ -213,7 +213,7 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
     public void toggleOverdue() {
         overdueOnly = !overdueOnly;
         if (overdueOnly) {
-            ZhuGeUtils.getInstance().logAndTrackEvent7("授信客户_仅看逾期", "credit_customer_coverdue");
+            ZhuGeUtils.getInstance().logAndTrackEvent("授信客户_仅看逾期", "credit_customer_coverdue");
         }
         // The icon's selected state mirrors the filter, and the list reloads from page 1 with the
         // new value.
@@ -263,7 +263,7 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
     }
 
     public void openMerList() {
-        ZhuGeUtils.getInstance().logAndTrackEvent3("控销授信_查看商品目录", "control_management_catalog");
+        ZhuGeUtils.getInstance().logAndTrackEvent("控销授信_查看商品目录", "control_management_catalog");
         ARouter.getInstance().build("/activity/SalesCreditMerList")
                 .withString("branchId", branchId)
                 .withString("supplierNm", supplierNm)
@@ -285,7 +285,7 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
                     .onEnd(animator -> onCollapseEnd(topLayout, animator))
                     .playOn(topLayout);
         } else {
-            ZhuGeUtils.getInstance().logAndTrackEvent4("控销授信_展开看板", "control_management_open");
+            ZhuGeUtils.getInstance().logAndTrackEvent("控销授信_展开看板", "control_management_open");
             // The layout has to be visible before the expand animation so it can be measured and
             // drawn as it grows.
             topLayout.setVisibility(View.VISIBLE);
@@ -394,19 +394,19 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
 
     private void onCustChildClick(BaseQuickAdapter adapter, View view, int position) {
         SalesCreditCustomerListResult.SalesCreditCustomerBean bean = custAdapter.getData().get(position);
-        ZhuGeUtils.getInstance().enterSourceOperate("控销授信_授信",
+        ZhuGeUtils.getInstance().trackEnterSourceOperate("控销授信_授信",
                 "control_management_credit",
                 "控销授信首页",
                 bean.creditFlag == 0 ? "撤销授信" : "授信");
         DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
-        dialogParams.type = 1;
+        dialogParams.inputType = 1;
         dialogParams.title = "提示";
-        dialogParams.content = bean.creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
+        dialogParams.subtitle = bean.creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
         dialogParams.cancelText = "取消";
         dialogParams.confirmText = "确定";
-        dialogParams.listener = new SimpleDialogClickListener() {
+        dialogParams.clickListener = new SimpleDialogClickListener() {
             @Override
-            public void onConfirm() {
+            public void onPositiveClick() {
                 // Any credit request still running is disposed first so only the latest confirm
                 // result is applied.
                 disposeCreditDisposable();
@@ -479,7 +479,7 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
     }
 
     private void onCallPurchaser(View view) {
-        ZhuGeUtils.getInstance().logAndTrackEvent2("控销授信_联系采购员", "control_management_call");
+        ZhuGeUtils.getInstance().logAndTrackEvent("控销授信_联系采购员", "control_management_call");
         String phone;
         // The buyer phone takes priority, then the center service phone, then a fixed default
         // number.
@@ -742,32 +742,32 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onSaveInstanceState(Bundle out) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, out);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, out);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, savedState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedState);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
