@@ -45,4 +45,10 @@ public class ProclamationListFragment extends BaseMVVMFragment<FragmentProclamat
         setFragmentLifecycle(viewModel);
         viewModel.loadPage(true);
     }
+
+    /**
+     * Called by the view model after each loaded page; the base list has already shown it.
+     */
+    public void onListLoaded() {
+    }
 }

@@ -199,7 +199,7 @@ public class FlowAccountBindingViewModel extends BaseObservable implements Simpl
         } else {
             DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
             dialogParams.content = "确认是否解绑流向账户?";
-            dialogParams.confirmListener = new SimpleDialogClickListener() {
+            dialogParams.clickListener = new SimpleDialogClickListener() {
                 @Override
                 public void onConfirm() {
                     submitBind();

@@ -60,7 +60,7 @@ public class InstantlyRegisterViewModel {
         // Tracking events fire only after consent, and just before navigation.
         if (privacyCheckBox.isChecked()) {
             //  方法埋点
-            ZhuGeUtils.getInstance().registerMethodTrack("选择注册", "register", "创建团队");
+            ZhuGeUtils.getInstance().trackRegisterMethod("选择注册", "register", "创建团队");
             UmMobclickAgent.logEvent("Registration_CreateTeam");
             ARouter.getInstance().build("/activity/registerTeamInfo").navigation();
         } else {
@@ -72,7 +72,7 @@ public class InstantlyRegisterViewModel {
     public void onJoinTeamClick(View v) {
         if (privacyCheckBox.isChecked()) {
             //  方法埋点
-            ZhuGeUtils.getInstance().registerMethodTrack("选择注册", "register", "加入团队");
+            ZhuGeUtils.getInstance().trackRegisterMethod("选择注册", "register", "加入团队");
             UmMobclickAgent.logEvent("Registration_JoinTeam");
             ARouter.getInstance().build("/activity/registerInvitationCode").navigation();
         } else {

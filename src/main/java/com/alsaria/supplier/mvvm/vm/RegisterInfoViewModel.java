@@ -330,7 +330,7 @@ public class RegisterInfoViewModel implements SimpleActivityLifecycle {
                         params.cancelable = false;
                         params.clickListener = new SimpleDialogClickListener() {
                             @Override
-                            public void onClick() {
+                            public void onCancel() {
                                 checkAccount4();
                             }
                         };

@@ -61,7 +61,7 @@ public class ProclamationListViewModel extends ViewBindingListViewModel<Proclama
     }
 
     @Override
-    public void onDataLoaded(ProclamationListResult data) {
+    public void onResultLoaded(ProclamationListResult data) {
         fragment.onListLoaded();
     }
 
@@ -71,7 +71,7 @@ public class ProclamationListViewModel extends ViewBindingListViewModel<Proclama
     }
 
     @Override
-    public List<ProclamationListResult.DataBean.ItemBean> parseItems(ProclamationListResult data) {
+    public List<ProclamationListResult.DataBean.ItemBean> extractList(ProclamationListResult data) {
         // When the server reports no further page, a "no more" footer is appended; clearData
         // removes it so it is not added twice across refreshes.
         if (!data.data.isCanGoNext) {
