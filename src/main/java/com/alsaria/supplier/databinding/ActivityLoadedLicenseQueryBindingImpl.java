@@ -128,7 +128,7 @@ public class ActivityLoadedLicenseQueryBindingImpl extends ActivityLoadedLicense
         com.alsaria.supplier.activity.presentation.presenter.LoadedLicenseQueryPresenter presenter = mPresenter;
         // A click while the presenter is null does nothing.
         if (presenter != null) {
-            presenter.onActionClick();
+            presenter.refreshLicenses();
         }
     }
     // dirty flag

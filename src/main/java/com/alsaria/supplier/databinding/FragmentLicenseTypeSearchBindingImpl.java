@@ -127,7 +127,7 @@ public class FragmentLicenseTypeSearchBindingImpl extends FragmentLicenseTypeSea
         // the call cannot cause a null dereference.
         com.alsaria.supplier.activity.presentation.presenter.LicenseTypeSearchPresenter presenter = mPresenter;
         if (presenter != null) {
-            presenter.onTitleTextClick();
+            presenter.hideSearch();
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import com.alsaria.supplier.mvvm.vm.SearchMembershipStoreListViewModel;
 public class SearchMembershipStoreListFragment extends BaseMVVMFragment<FragmentSearchMembershipStoreListBinding, SearchMembershipStoreListViewModel> implements ISearchCustomersQuery<ISearchCustomersQuery.SearchKey> {
 
     /**
-     * Assigned in initViews; query() needs it.
+     * Assigned in initViews; setSearchKey() needs it.
      */
     public SearchMembershipStoreListViewModel viewModel;
 
@@ -49,8 +49,8 @@ public class SearchMembershipStoreListFragment extends BaseMVVMFragment<Fragment
      * Forwards to the view model; if called before initViews, viewModel is null and this throws.
      */
     @Override
-    public void query(SearchKey searchKey) {
-        viewModel.applySearchKey(searchKey);
+    public void setSearchKey(SearchKey searchKey) {
+        viewModel.setSearchKey(searchKey);
     }
 
     @Override

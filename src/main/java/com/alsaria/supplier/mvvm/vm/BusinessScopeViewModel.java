@@ -349,7 +349,7 @@ public class BusinessScopeViewModel implements SimpleActivityLifecycle {
             this.selectedScopes = new HashMap<>();
         }
         binding.list.setAdapter(adapter);
-        pageControl = new PageControl<BusinessScopeResult.DataBean.BusinessListBean>(adapter,binding.recyclerView);
+        pageControl = new PageControl<BusinessScopeResult.DataBean.BusinessListBean>(adapter,binding.list);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             this.toggleExpand(adapter1, view, position);
         });
