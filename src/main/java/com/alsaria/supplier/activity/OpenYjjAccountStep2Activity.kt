@@ -33,10 +33,10 @@ class OpenYjjAccountStep2Activity : Hilt_OpenYjjAccountStep2Activity<FragmentOpe
     }
 
     override fun initAfterView(savedInstanceState: Bundle?) {
-        presenter = OpenYjjAccountStep2Presenter().attach(
-            viewLifecycleOwner = this,
+        presenter = OpenYjjAccountStep2Presenter().initPresenter(
             lifecycle = lifecycle,
-            baseModel = viewModel,
+            context = this,
+            viewModel = viewModel,
             binding = binding
         )
     }

@@ -96,12 +96,12 @@ class SelectLicenseActivity : BarAdapterActivity() {
         binding = ActivityLicenseSelectorBinding.inflate(layoutInflater)
         compositeDisposable = CompositeDisposable()
         setContentView(binding.getRoot())
-        binding.tvSubmit.setEnabled(false)
+        binding.submitText.setEnabled(false)
         binding.filterContainer.visibility = View.GONE
-        binding.stateLayout.emptyLayout.visibility = View.GONE
-        binding.stateLayout.emptyImage.setImageResource(R.drawable.empty_default)
-        binding.stateLayout.emptyText.setText("暂无内容")
-        binding.stateLayout.emptyHint.visibility = View.INVISIBLE
+        binding.stateLayout.clNotice.visibility = View.GONE
+        binding.stateLayout.ivNoticeIcon.setImageResource(R.drawable.empty_default)
+        binding.stateLayout.tvNoticeTitle.setText("暂无内容")
+        binding.stateLayout.tvNoticeCount.visibility = View.INVISIBLE
         adapter = Adapter()
         adapter.loadMoreModule.loadMoreView = YjjLoadMoreView()
         adapter.loadMoreModule.setOnLoadMoreListener {
@@ -127,7 +127,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
                 quickAdapter.notifyItemChanged(tmpPreCheckedPosition, tmpPreCheckedPosition)
             }
             quickAdapter.notifyItemChanged(i, i)
-            binding.tvSubmit.setEnabled((quickAdapter as Adapter).checkedPosition >= 0)
+            binding.submitText.setEnabled((quickAdapter as Adapter).checkedPosition >= 0)
         }
         adapter.setOnItemClickListener { quickAdapter: BaseQuickAdapter<*, *>, view1: View, i: Int ->
             val tmpItemBean = (quickAdapter as Adapter).getItem(i)
@@ -139,7 +139,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
             if (".pdf" == suffix) {
                 PdfViewerActivity.start2("PDF预览", tmpItemBean.filePath)
             } else {
-                val tmpList: MutableList<LocalMedia> = ArrayList()
+                val tmpList: ArrayList<LocalMedia> = ArrayList()
                 val tmpLocalMedia = LocalMedia()
                 tmpLocalMedia.path = tmpItemBean.filePath
                 tmpList.add(tmpLocalMedia)
@@ -177,7 +177,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
                 return false
             }
         })
-        binding.tvSubmit.onClick {
+        binding.submitText.onClick {
             if (adapter.checkedPosition >= 0) {
                 val tmpItemBean = adapter.getItem(adapter.checkedPosition)
                 val tmpBundle = Bundle()
@@ -195,7 +195,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
                 finish()
             }
         }
-        binding.tvLicenseTypeName.onClick {
+        binding.licenseTypeName.onClick {
             if (!licenseTypeList.isNullOrEmpty()) {
                 // The type list is cached after the first successful fetch. If the fetch failed, a
                 // tap here retries it.
@@ -211,7 +211,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
         super.onDestroy()
         // Clearing the pending requests stops their callbacks from touching views after the screen
         // is destroyed.
-        compositeDisposable.e()
+        compositeDisposable.clear()
     }
 
     fun hideLicenseList() {
@@ -250,11 +250,11 @@ class SelectLicenseActivity : BarAdapterActivity() {
                     println(throwable.message)
                 }
                 )
-        compositeDisposable.c(tmpDisposable)
+        compositeDisposable.add(tmpDisposable)
     }
 
     fun showLicenseName(licenseName: String?) {
-        binding.tvLicenseTypeName.text = licenseName
+        binding.licenseTypeName.text = licenseName
     }
 
     fun showTypeFragment(
@@ -300,19 +300,19 @@ class SelectLicenseActivity : BarAdapterActivity() {
                     stopAnimator()
                     val tmpLicenseList = result.data?.records
                     if (!tmpLicenseList.isNullOrEmpty()) {
-                        binding.stateLayout.emptyLayout.visibility = View.GONE
+                        binding.stateLayout.clNotice.visibility = View.GONE
                         // setList replaces the rows but keeps checkedPosition, so an index from
                         // the old list can still enable submit and point at a different item. When
                         // the result is empty, the old rows stay visible under the empty layout.
                         adapter.setList(result.data?.records)
                     } else {
-                        binding.stateLayout.emptyLayout.visibility = View.VISIBLE
+                        binding.stateLayout.clNotice.visibility = View.VISIBLE
                     }
                 }, { throwable: Throwable ->
                     println(throwable.message)
                     stopAnimator()
                 })
-        compositeDisposable.c(tmpDisposable)
+        compositeDisposable.add(tmpDisposable)
     }
 
     /**
@@ -348,7 +348,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
                     stopAnimator()
                     println(throwable.message)
                 })
-        compositeDisposable.c(tmpDisposable)
+        compositeDisposable.add(tmpDisposable)
     }
 
     class FragmentLicenseTypeList : Fragment() {
@@ -373,7 +373,7 @@ class SelectLicenseActivity : BarAdapterActivity() {
                 )
             }
             tmpAdapter.setList(tmpItemList)
-            binding.clContainer.onClick {
+            binding.rootLayout.onClick {
                 (activity as SelectLicenseActivity).hideLicenseList()
             }
             return binding.getRoot()

@@ -21,7 +21,7 @@ class SignBoardActivity : HandWrittenBoardActivity() {
         super.onCreate(savedInstanceState)
         animatorLoading = AnimatorLoadingImpl(this)
         // Light status bar with white background to match getBackgroundColor.
-        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).T(false).init()
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(false).init()
         // 拦截返回键
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From Android 13 the back gesture goes through this dispatcher, so it is routed to
