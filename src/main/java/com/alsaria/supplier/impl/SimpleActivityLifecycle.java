@@ -9,6 +9,7 @@ import com.alsaria.supplier.inter.IActivityLifecycle;
  */
 public interface SimpleActivityLifecycle extends IActivityLifecycle, SimpleBaseLifecycle {
     @Override
-    default void onRestoreInstanceState(android.os.Bundle savedInstanceState) {
+    default void onRestoreInstanceState(Bundle savedInstanceState) {
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 }

@@ -199,7 +199,7 @@ public class OpenAccountThirdViewModel implements SimpleFragmentLifecycle{
                 break;
             case 2:
                 // 搜索列表项
-                Set<String> existKeySet = new HashSet<>();
+                HashSet<String> existKeySet = new HashSet<>();
                 int baseIndex = -1;
                 for (int i = 0; i < this.adapter.getItemCount(); i++) {
                     if (this.adapter.getItemOrNull(i).getItemType() == 2) {
@@ -402,11 +402,11 @@ public class OpenAccountThirdViewModel implements SimpleFragmentLifecycle{
                 viewModel.licenseMap.clear();
             }
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.type = 4;
-            params.message = "";
-            params.listener = new SimpleDialogClickListener() {
+            params.inputType = 4;
+            params.subtitle = "";
+            params.clickListener = new SimpleDialogClickListener() {
                 @Override
-                public void onConfirmClick() {
+                public void onPositiveClick() {
                     // Confirming the success dialog opens the status page and closes this screen.
                     ARouter.getInstance().build("/activity/openAccount/status").navigation(activity);
                     activity.finish();

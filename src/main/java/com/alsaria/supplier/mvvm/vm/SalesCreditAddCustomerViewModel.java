@@ -178,7 +178,7 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel
         binding.etKeyword.setCursorVisible(hasFocus);
     }
 
-    public void onCancelClick() {
+    public void onNegativeClick() {
         clearFocusAndHideKeyboard();
     }
 
@@ -334,20 +334,20 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
         // creditFlag 0 marks an already-granted customer, so confirming revokes credit. Any other
         // value grants it.
-        params.message = item.creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
-        params.listener = new DialogUtils.DialogClickListener() {
+        params.subtitle = item.creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
+        params.clickListener = new DialogUtils.DialogClickListener() {
             @Override
-            public void onConfirm() {
+            public void onPositiveClick() {
                 saveCreditCustomer(item);
             }
 
             @Override
-            public void onCancel() {
+            public void onNegativeClick() {
 
             }
 
             @Override
-            public void onDismiss() {
+            public void onNeutralClick() {
 
             }
         };
@@ -356,7 +356,7 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel
 
     public final void saveCreditCustomer(SalesCreditCustomerListResult.SalesCreditCustomerBean item) {
         //埋点
-        ZhuGeUtils.getInstance().enterSourceOperate("控销授信_授信", "control_management_credit", "新增授信客户", item.creditFlag == 0 ? "撤销授信" : "授信");
+        ZhuGeUtils.getInstance().trackEnterSourceOperate("控销授信_授信", "control_management_credit", "新增授信客户", item.creditFlag == 0 ? "撤销授信" : "授信");
 
         // Cancels any save still in flight, so only the latest toggle's reply updates the list.
         cancelSave();
@@ -446,7 +446,7 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 
     @Override
@@ -467,7 +467,7 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, outState);
     }
 
 
