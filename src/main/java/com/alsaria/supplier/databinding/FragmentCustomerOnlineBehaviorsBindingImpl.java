@@ -205,7 +205,7 @@ public class FragmentCustomerOnlineBehaviorsBindingImpl extends FragmentCustomer
             if ((dirtyFlags & 0xeL) != 0) {
 
                     // read viewModel.status
-                    viewModelStatus = viewModel != null ? viewModel.status : null;
+                    viewModelStatus = viewModel != null ? viewModel.type : null;
 
                     updateRegistration(1, viewModelStatus);
 

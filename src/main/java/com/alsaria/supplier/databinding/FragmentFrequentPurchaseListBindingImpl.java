@@ -188,7 +188,7 @@ public class FragmentFrequentPurchaseListBindingImpl extends FragmentFrequentPur
         com.alsaria.supplier.mvvm.vm.list.FrequentPurchaseListFragmentViewModel viewModel = mViewModel;
         // Back clicks are ignored while no view model is bound.
         if (viewModel != null) {
-            viewModel.onBackClick();
+            viewModel.scrollToTop();
         }
     }
 

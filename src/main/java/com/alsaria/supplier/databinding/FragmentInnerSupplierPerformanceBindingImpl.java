@@ -288,14 +288,14 @@ public class FragmentInnerSupplierPerformanceBindingImpl extends FragmentInnerSu
                 // ids end in the same onLocationClick call.
                 BaseLocationViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onLocationClick();
+                    viewModel.locate();
                 }
                 break;
             }
             case 2: {
                 BaseLocationViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onLocationClick();
+                    viewModel.locate();
                 }
                 break;
             }
@@ -672,7 +672,7 @@ public class FragmentInnerSupplierPerformanceBindingImpl extends FragmentInnerSu
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onTargetMaintainClick(view);
+            this.value.onSaleTargetClick(view);
         }
     }
     /**

@@ -175,7 +175,7 @@ public class FragmentMyPerformanceCommonBindingImpl extends FragmentMyPerformanc
 
                 if (viewModel != null) {
                     // read viewModel.selected
-                    viewModelSelected = viewModel.selected;
+                    viewModelSelected = viewModel.monthSelected;
                 }
                 // Slot 0 follows the current view model's selected field, and the previous one is
                 // unregistered.

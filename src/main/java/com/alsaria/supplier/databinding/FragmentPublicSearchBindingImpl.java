@@ -261,7 +261,7 @@ public class FragmentPublicSearchBindingImpl extends FragmentPublicSearchBinding
 
         if ((dirtyFlags & 0x7L) != 0) {
                     // read viewModel != null ? viewModel.mPage : null
-                    DataValue = ((viewModel != null) ? viewModel.mPage : null);
+                    DataValue = ((viewModel != null) ? viewModel.hasHistory : null);
                     // Moves the field observation to the current view model's mPage, or drops it
                     // when either is null, so changes to an old model stop triggering rebinds.
                     updateRegistration(0, DataValue);

@@ -185,7 +185,7 @@ public class FragmentSalesInfoBindingImpl extends FragmentSalesInfoBinding imple
                 if ((dirtyFlags & 0x19L) != 0) {
 
                         if (viewModel != null) {
-                            titleObservable = viewModel.titleObservable;
+                            titleObservable = viewModel.positionText;
                         }
                         // Re-registering with null unhooks the old observable when the view model
                         // becomes null.
@@ -213,7 +213,7 @@ public class FragmentSalesInfoBindingImpl extends FragmentSalesInfoBinding imple
                 if ((dirtyFlags & 0x1aL) != 0) {
 
                         if (viewModel != null) {
-                            subtitleObservable = viewModel.subtitleObservable;
+                            subtitleObservable = viewModel.totalSizeText;
                         }
                         updateRegistration(1, subtitleObservable);
 
@@ -225,7 +225,7 @@ public class FragmentSalesInfoBindingImpl extends FragmentSalesInfoBinding imple
                 if ((dirtyFlags & 0x1cL) != 0) {
 
                         if (viewModel != null) {
-                            valueObservable = viewModel.valueObservable;
+                            valueObservable = viewModel.totalPriceText;
                         }
                         updateRegistration(2, valueObservable);
 

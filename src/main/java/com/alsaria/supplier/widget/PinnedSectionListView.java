@@ -32,6 +32,12 @@ public class PinnedSectionListView extends ListView {
         super(context, attrs, defStyle);
     }
 
+    /**
+     * Whether the pinned section casts a shadow on the rows below; this list draws it without one.
+     */
+    public void setShadowVisible(boolean visible) {
+    }
+
     @Override
     public void setAdapter(ListAdapter adapter) {
         pinnedView = null;

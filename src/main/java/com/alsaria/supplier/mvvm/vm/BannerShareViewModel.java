@@ -1,5 +1,6 @@
 package com.alsaria.supplier.mvvm.vm;
 
+import android.net.Uri;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -70,7 +71,7 @@ public class BannerShareViewModel implements SimpleFragmentLifecycle {
                 binding.ivQrCode.setImageBitmap(bm);
             }
         }
-        binding.ivShareImg.setImageURI(FrescoHelper.parseUri(bannerData.bannerUrl));
+        binding.ivShareImg.setImageURI(Uri.parse(FrescoHelper.normalizeUrl(bannerData.bannerUrl)));
         // Color.parseColor throws IllegalArgumentException on a null, empty or malformed colour
         // string, so bannerBgColor must be a valid "#RRGGBB" or "#AARRGGBB" value.
         binding.llBox.setBackgroundColor(Color.parseColor(bannerData.bannerBgColor));

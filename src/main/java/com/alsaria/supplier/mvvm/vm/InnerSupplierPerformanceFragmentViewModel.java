@@ -67,7 +67,7 @@ public class InnerSupplierPerformanceFragmentViewModel extends BaseLocationViewM
     }
 
     public void onSaleTargetClick(View view) {
-        UmMobclickAgent.onEventWithParams("MyPerformance_TaskIndex", AccountRepository.getInstance().getAccountFlagParams());
+        UmMobclickAgent.logEventWithParams("MyPerformance_TaskIndex", AccountRepository.getInstance().getAccountFlagParams());
         ARouter.getInstance()
                 .build("/activity/saleTargetMaintainByInner")
                 .withString("saleTarget", saleTarget)
@@ -95,12 +95,12 @@ public class InnerSupplierPerformanceFragmentViewModel extends BaseLocationViewM
 
     @Override
     public void onDestroyView() {
-        SimpleFragmentLifecycleUtils.onDestroyView(this);
+        SimpleFragmentLifecycleUtils.dispatchDestroyView(this);
     }
 
     @Override
     public void onViewStateRestored(Bundle savedInstanceState) {
-        SimpleFragmentLifecycleUtils.onViewStateRestored(this, savedInstanceState);
+        SimpleFragmentLifecycleUtils.dispatchCreateView(this, savedInstanceState);
     }
 
     private void onRefreshRequested(RefreshLayout refreshLayout) {

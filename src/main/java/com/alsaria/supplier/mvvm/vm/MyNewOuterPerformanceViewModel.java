@@ -58,7 +58,7 @@ public class MyNewOuterPerformanceViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onDestroyed() {
-        SimpleBaseLifecycleUtils.onDestroyed(this);
+        SimpleBaseLifecycleUtils.dispatchDestroy(this);
     }
 
     public void init(ActivityMyNewOuterPerformanceBinding binding, MyNewOuterPerformanceActivity activity) {
@@ -143,10 +143,10 @@ public class MyNewOuterPerformanceViewModel implements SimpleActivityLifecycle {
                 // Analytics fire only for the product tab (1) and the client tab (2). The overview
                 // at position 0 records no event.
                 if (position == 1) {
-                    UmMobclickAgent.onEvent("MyPerformance_Product", AccountRepository.getInstance().getAccountFlagParams());
+                    UmMobclickAgent.logEventWithParams("MyPerformance_Product", AccountRepository.getInstance().getAccountFlagParams());
                 }
                 if (position == 2) {
-                    UmMobclickAgent.onEvent("MyPerformance_Client", AccountRepository.getInstance().getAccountFlagParams());
+                    UmMobclickAgent.logEventWithParams("MyPerformance_Client", AccountRepository.getInstance().getAccountFlagParams());
                 }
             }
 
@@ -163,32 +163,32 @@ public class MyNewOuterPerformanceViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle state) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, state);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, state);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle state) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, state);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, state);
     }
 
     public static class TabObject {

@@ -94,7 +94,7 @@ public class OuterSupplierPerformanceFragmentViewModel implements SimpleFragment
                     entries.add(entry);
                 }
             }
-            chartViewModel.setEntries(entries);
+            chartViewModel.setChartData(entries);
 
             activity.showDataUpdateTime(myOuterPerformanceResult.data.updateTime);
         } else {
@@ -208,7 +208,7 @@ public class OuterSupplierPerformanceFragmentViewModel implements SimpleFragment
         activity.startAnimator(false, "");
         // Requests go into the shared composite, which disposeAll clears along with the event
         // subscriptions.
-        disposables.c(AccountRepository.getInstance().outerPerformance()
+        disposables.add(AccountRepository.getInstance().outerPerformance()
                 .subscribeOn(AppSchedulerProvider.getInstance().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .doFinally(this::hideLoading)
@@ -231,7 +231,7 @@ public class OuterSupplierPerformanceFragmentViewModel implements SimpleFragment
                 text.setText(content);
             }
         };
-        this.chartViewModel.bind(binding.chartBinding, activity);
+        this.chartViewModel.init(binding.chartBinding, activity);
         setupRefresh();
         loadData();
         subscribeEvents();
@@ -246,8 +246,8 @@ public class OuterSupplierPerformanceFragmentViewModel implements SimpleFragment
 
     public final void subscribeEvents() {
         // Changes to the sales target or to customers trigger a full reload.
-        disposables.c(RxBusManager.getInstance().subscribe(MyPerformanceSaleTargetChangeEvent.class,
+        disposables.add(RxBusManager.getInstance().subscribe(MyPerformanceSaleTargetChangeEvent.class,
                 this::onTargetChanged, Throwable::printStackTrace));
-        disposables.c(RxBusManager.getInstance().subscribe(CusAlterEvent.class, this::onCustomerChanged, Throwable::printStackTrace));
+        disposables.add(RxBusManager.getInstance().subscribe(CusAlterEvent.class, this::onCustomerChanged, Throwable::printStackTrace));
     }
 }

@@ -59,7 +59,7 @@ public class OuterSupplierPerformanceViewModel implements SimpleActivityLifecycl
                 view.setText(text);
             }
         };
-        chartViewModel.bindChart(this.binding.simpleChartInclude, this.activity);
+        chartViewModel.init(this.binding.simpleChartInclude, this.activity);
         initRefresh();
         loadData();
     }
@@ -139,7 +139,7 @@ public class OuterSupplierPerformanceViewModel implements SimpleActivityLifecycl
                     index++;
                 }
             }
-            chartViewModel.setEntries(entries);
+            chartViewModel.setChartData(entries);
         } else {
             ToastUtils.showShort(myOuterPerformanceResult.msg);
         }

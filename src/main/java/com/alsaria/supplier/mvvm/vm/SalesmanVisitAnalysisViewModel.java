@@ -481,10 +481,10 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
         // With no analyzeId the screen shows the logged-in user's own analysis. In that case the
         // phone button is hidden by bindPhoneButton.
         if(analyzeId != null) {
-            isSelf = analyzeId.equals(UserInfoForCgiUtils.getLocalUser().supUserId);
+            isSelf = analyzeId.equals(UserInfoForCgiUtils.getLoginContent().supUserId);
         }else {
             isSelf = true;
-            analyzeId = UserInfoForCgiUtils.getLocalUser().supUserId;
+            analyzeId = UserInfoForCgiUtils.getLoginContent().supUserId;
         }
         int analyzeType = activity10.getIntent().getIntExtra("analyzeType",0);
         // An extra that is missing or not positive means no analysis type, and is stored as null
@@ -668,7 +668,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
         private void openImageBrowser(List<String> picList, int index, View view, Uri uri) {
             ArrayList<Uri> uriList = new ArrayList<>();
             for (String url : picList) {
-                uriList.add(Uri.parse(FrescoHelper.getImageUrl(url)));
+                uriList.add(Uri.parse(FrescoHelper.normalizeUrl(url)));
             }
             if (ObjectUtils.isNotEmpty(uriList)) {
                 ImageBrowseActivity.openWithMer(activity, view, uriList, index, false);

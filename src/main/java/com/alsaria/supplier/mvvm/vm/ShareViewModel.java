@@ -1,5 +1,6 @@
 package com.alsaria.supplier.mvvm.vm;
 
+import android.net.Uri;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
@@ -528,7 +529,7 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
             }
         }
 
-        binding.ivShareImg.setImageURI(FrescoHelper.toUri(productData.get().firstImg));
+        binding.ivShareImg.setImageURI(Uri.parse(FrescoHelper.normalizeUrl(productData.get().firstImg)));
 
         Glide.with(activity).load(productData.get().firstImg).apply(new RequestOptions().placeholder(R.drawable.ic_wx_placeholder)).into(binding.ivImg1);
         //这里希望pop完毕之后再执行展开动画
@@ -556,7 +557,7 @@ public class ShareViewModel implements SimpleFragmentLifecycle {
             return;
         }
         // Only success gives feedback. A failed save is silent.
-        if (ImageUtils.saveToGallery(activity, bitmap, "sharedimages")) {
+        if (ImageUtils.saveBitmapToDir(activity, bitmap, "sharedimages")) {
             ToastUtils.showSuccess("保存图片成功");
         }
     }

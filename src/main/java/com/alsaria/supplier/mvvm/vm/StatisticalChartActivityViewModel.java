@@ -44,6 +44,6 @@ public class StatisticalChartActivityViewModel implements SimpleActivityLifecycl
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.dispatchRestoreState(this,savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this,savedInstanceState);
     }
 }

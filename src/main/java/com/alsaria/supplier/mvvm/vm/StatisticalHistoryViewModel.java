@@ -270,36 +270,36 @@ public class StatisticalHistoryViewModel implements SimpleActivityLifecycle, IMa
 
     @Override
     public void onDestroyed() {
-        SimpleActivityLifecycleUtils.onDestroyed(this);
+        SimpleBaseLifecycleUtils.dispatchDestroy(this);
     }
 
     @Override
     public void onPaused() {
-        SimpleActivityLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle bundle) {
-        SimpleBaseLifecycleUtils.onRestoreInstanceState(this, bundle);
+        SimpleBaseLifecycleUtils.dispatchCreate(this, bundle);
     }
 
     @Override
     public void onResumed() {
-        SimpleActivityLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        SimpleBaseLifecycleUtils.onSaveInstanceState(this, bundle);
+        SimpleBaseLifecycleUtils.dispatchSaveState(this, bundle);
     }
 
     @Override
     public void onStarted() {
-        SimpleActivityLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleActivityLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 }

@@ -212,7 +212,7 @@ public class CustomerOnlineBehaviorsFragmentViewModel
             UmMobclickAgent.logEvent("CusDetails_Basket");
         } else if (type.get() == 4) {
             //浏览
-            ZhuGeUtils.getInstance().customerVisitBrowse();
+            ZhuGeUtils.getInstance().customerVisit();
             UmMobclickAgent.logEvent("CusDetails_Browse");
         } else if (type.get() == 6) {
             //购物车
@@ -284,13 +284,13 @@ public class CustomerOnlineBehaviorsFragmentViewModel
         // data-binding variable for this view model
         holder.getBinding().setVariable(111, this);
         SimpleDraweeView imageView = holder.getView(R.id.ll_avatar);
-        FrescoHelper.loadImage(imageView, ImageUtils.getImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl,
+        FrescoHelper.loadMerchantImageResized(imageView, ImageUtils.getImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl,
                         item.prodNo, item.imgProdNo), true,
                 SizeUtils.dp2px(85));
     }
 
     @Override
-    public void bindUnits(BaseBindingViewHolder<ViewDataBinding> holder, CustomerOnlineBehaviorsResult.DataBean.ListBean item) {
+    public void beforeBindItem(BaseBindingViewHolder<ViewDataBinding> holder, CustomerOnlineBehaviorsResult.DataBean.ListBean item) {
         // Each info object that is present takes the item's packageUnit, so every row shows the
         // same unit whichever kind is loaded.
         if (item.custBrowseInfo != null) {

@@ -105,13 +105,13 @@ public class FrequentPurchaseListFragmentViewModel extends ViewBindingListViewMo
 
     @Override
     public BaseQuickAdapter<FrequentPurchaseListResult.DataBean.ListBean, BaseBindingViewHolder<ViewDataBinding>> createAdapter() {
-        return new ViewBindingListViewModel.ViewBindingAdapter<>(R.layout.item_frequent_purchase_list);
+        return new ViewBindingAdapter(R.layout.item_frequent_purchase_list);
     }
 
     @Override
     public void setupAdapter() {
         super.setupAdapter();
-        pageControl.configure();
+        pageControl.disableClick();
     }
 
     @Override
@@ -145,11 +145,11 @@ public class FrequentPurchaseListFragmentViewModel extends ViewBindingListViewMo
     }
 
     @Override
-    public void convertItem(BaseBindingViewHolder<ViewDataBinding> baseViewHolder, FrequentPurchaseListResult.DataBean.ListBean data) {
+    public void bindItem(BaseBindingViewHolder<ViewDataBinding> baseViewHolder, FrequentPurchaseListResult.DataBean.ListBean data) {
         // 111 is the generated binding variable id that receives this view model in the item
         // layout; it must match that layout's variable.
         baseViewHolder.getBinding().setVariable(111, this);
-        FrescoHelper.loadResizedImage((SimpleDraweeView) baseViewHolder.getView(R.id.ll_avatar), ImageUtils.getImageUrl(data.isShowHeYingPic(), data.heyingSmallImgUrl, data.prodNo, data.imgProdNo), true, SizeUtils.dp2px(85));
+        FrescoHelper.loadMerchantImageResized((SimpleDraweeView) baseViewHolder.getView(R.id.ll_avatar), ImageUtils.getImageUrl(data.isShowHeYingPic(), data.heyingSmallImgUrl, data.prodNo, data.imgProdNo), true, SizeUtils.dp2px(85));
     }
 
     /**
@@ -157,7 +157,7 @@ public class FrequentPurchaseListFragmentViewModel extends ViewBindingListViewMo
      * selection; items without that list are skipped.
      */
     @Override
-    public void bindItemState(BaseBindingViewHolder<ViewDataBinding> baseViewHolder, FrequentPurchaseListResult.DataBean.ListBean item) {
+    public void beforeBindItem(BaseBindingViewHolder<ViewDataBinding> baseViewHolder, FrequentPurchaseListResult.DataBean.ListBean item) {
         if (null != item.frequentPurchaseList) {
             item.frequentPurchaseList.lastSelIndex = sortIndex;
             item.frequentPurchaseList.dayIndex = periodIndex;
@@ -177,7 +177,7 @@ public class FrequentPurchaseListFragmentViewModel extends ViewBindingListViewMo
     }
 
     @Override
-    public List<FrequentPurchaseListResult.DataBean.ListBean> getListData(FrequentPurchaseListResult result) {
+    public List<FrequentPurchaseListResult.DataBean.ListBean> extractList(FrequentPurchaseListResult result) {
         // Returning null gives the base class no rows for this response.
         if (null == result.data) {
             return null;
@@ -192,7 +192,7 @@ public class FrequentPurchaseListFragmentViewModel extends ViewBindingListViewMo
     }
 
     @Override
-    public void onLoadSuccess(FrequentPurchaseListResult result) {
+    public void onResultLoaded(FrequentPurchaseListResult result) {
         // Footers are removed before getListData can add one again for a final page.
         fragment.onListLoaded();
         adapter.removeAllFooterView();
@@ -376,7 +376,7 @@ public class FrequentPurchaseListFragmentViewModel extends ViewBindingListViewMo
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        refreshData(true, true, false);
+        requestPage(true, true, false);
     }
 
     public void scrollToTop() {

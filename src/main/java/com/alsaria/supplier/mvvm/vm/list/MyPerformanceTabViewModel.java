@@ -59,9 +59,9 @@ public abstract class MyPerformanceTabViewModel<T extends IMyPerformanceItemFetc
         monthSelected.set(!monthSelected.get());
 
         if (tabType == 1) {
-            UmMobclickAgent.onEvent("MyPerformance_Product_ThisMonth", AccountRepository.getInstance().getAccountFlagParams());
+            UmMobclickAgent.logEventWithParams("MyPerformance_Product_ThisMonth", AccountRepository.getInstance().getAccountFlagParams());
         } else if (tabType == 2) {
-            UmMobclickAgent.onEvent("MyPerformance_Client_ThisMonth", AccountRepository.getInstance().getAccountFlagParams());
+            UmMobclickAgent.logEventWithParams("MyPerformance_Client_ThisMonth", AccountRepository.getInstance().getAccountFlagParams());
         }
 
         loadPage(true);
@@ -93,9 +93,9 @@ public abstract class MyPerformanceTabViewModel<T extends IMyPerformanceItemFetc
             monthSelected.set(!monthSelected.get());
 
             if (tabType == 1) {
-                UmMobclickAgent.onEvent("MyPerformance_Product_Today", AccountRepository.getInstance().getAccountFlagParams());
+                UmMobclickAgent.logEventWithParams("MyPerformance_Product_Today", AccountRepository.getInstance().getAccountFlagParams());
             } else if (tabType == 2) {
-                UmMobclickAgent.onEvent("MyPerformance_Client_Today", AccountRepository.getInstance().getAccountFlagParams());
+                UmMobclickAgent.logEventWithParams("MyPerformance_Client_Today", AccountRepository.getInstance().getAccountFlagParams());
             }
 
             loadPage(true);
@@ -118,9 +118,9 @@ public abstract class MyPerformanceTabViewModel<T extends IMyPerformanceItemFetc
 
         // The tab opens on the today period, so the Today event is logged once at setup.
         if (tabType == 1) {
-            UmMobclickAgent.onEvent("MyPerformance_Product_Today", AccountRepository.getInstance().getAccountFlagParams());
+            UmMobclickAgent.logEventWithParams("MyPerformance_Product_Today", AccountRepository.getInstance().getAccountFlagParams());
         } else if (tabType == 2) {
-            UmMobclickAgent.onEvent("MyPerformance_Client_Today", AccountRepository.getInstance().getAccountFlagParams());
+            UmMobclickAgent.logEventWithParams("MyPerformance_Client_Today", AccountRepository.getInstance().getAccountFlagParams());
         }
     }
 

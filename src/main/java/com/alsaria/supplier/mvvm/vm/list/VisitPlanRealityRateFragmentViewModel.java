@@ -54,7 +54,7 @@ public class VisitPlanRealityRateFragmentViewModel extends ViewBindingListViewMo
 
     @Override
     public void onResultLoaded(VisitPlanRealityRateResult result) {
-        super.onDataLoaded(result);
+        super.onResultLoaded(result);
         // Lets the fragment react after the base class has applied the page.
         fragment.onListLoaded();
     }
