@@ -147,10 +147,6 @@ public class TextUtils {
         return text == null || text.trim().length() == 0;
     }
 
-    public static boolean isEmpty(CharSequence text) {
-        return text == null || text.length() == 0;
-    }
-
     public static boolean isBlankOrDash(String text) {
         return text == null || text.trim().length() == 0 || "--".equals(text);
     }
