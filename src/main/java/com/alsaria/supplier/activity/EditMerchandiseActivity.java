@@ -84,73 +84,73 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
         // 根据是否处于编辑模式初始化界面
         if (isEditMode()) {
             mViewDataBinding.tvTitle.setText("编辑商品");
-            mViewDataBinding.deleteLayout.setVisibility(View.VISIBLE);
+            mViewDataBinding.flDelete.setVisibility(View.VISIBLE);
             // prodSource "1" marks a non-self-built product, which cannot be deleted. Only "2"
             // enables deletion, and any other value, including null, leaves the button disabled.
             if ("1".equals(merchandise.prodSource)) {
-                mViewDataBinding.btnDelete.setEnabled(false);
+                mViewDataBinding.tvDelete.setEnabled(false);
             } else if ("2".equals(merchandise.prodSource)) {
-                mViewDataBinding.btnDelete.setEnabled(true);
+                mViewDataBinding.tvDelete.setEnabled(true);
             } else {
-                mViewDataBinding.btnDelete.setEnabled(false);
+                mViewDataBinding.tvDelete.setEnabled(false);
             }
             // 设置商品信息
-            mViewDataBinding.etProdName.setText(merchandise.prodName);
-            mViewDataBinding.etSpecification.setText(merchandise.prodSpecification);
-            mViewDataBinding.etManufacture.setText(merchandise.manufacture);
+            mViewDataBinding.etMerchandiseName.setText(merchandise.prodName);
+            mViewDataBinding.etSpec.setText(merchandise.prodSpecification);
+            mViewDataBinding.etManufacturer.setText(merchandise.manufacture);
             mViewDataBinding.etUnit.setText(merchandise.packageUnit);
-            mViewDataBinding.etPurchasePrice.setText(merchandise.purchasePrice);
-            mViewDataBinding.etRetailPrice.setText(merchandise.retailPrice);
+            mViewDataBinding.etPriceCost.setText(merchandise.purchasePrice);
+            mViewDataBinding.etPriceRetail.setText(merchandise.retailPrice);
             
             // 确保以后操作使用的是最新的UI数据
-            merchandise.prodName = mViewDataBinding.etProdName.getText().toString();
-            merchandise.prodSpecification = mViewDataBinding.etSpecification.getText().toString();
-            merchandise.manufacture = mViewDataBinding.etManufacture.getText().toString();
+            merchandise.prodName = mViewDataBinding.etMerchandiseName.getText().toString();
+            merchandise.prodSpecification = mViewDataBinding.etSpec.getText().toString();
+            merchandise.manufacture = mViewDataBinding.etManufacturer.getText().toString();
             merchandise.packageUnit = mViewDataBinding.etUnit.getText().toString();
-            merchandise.purchasePrice = mViewDataBinding.etPurchasePrice.getText().toString();
-            merchandise.retailPrice = mViewDataBinding.etRetailPrice.getText().toString();
+            merchandise.purchasePrice = mViewDataBinding.etPriceCost.getText().toString();
+            merchandise.retailPrice = mViewDataBinding.etPriceRetail.getText().toString();
         } else {
             mViewDataBinding.tvTitle.setText("新增商品");
-            mViewDataBinding.deleteLayout.setVisibility(View.GONE);
+            mViewDataBinding.flDelete.setVisibility(View.GONE);
         }
 
         // The tip depends on the same prodSource "1" rule that setupListeners uses to lock the
         // non-price fields.
         if (isEditMode() && "1".equals(merchandise.prodSource)) {
-            mViewDataBinding.tvTip.setText("非自建商品仅允许修改价格");
+            mViewDataBinding.tvTips.setText("非自建商品仅允许修改价格");
         } else {
-            mViewDataBinding.tvTip.setText("完善信息将有利于后期查询");
+            mViewDataBinding.tvTips.setText("完善信息将有利于后期查询");
         }
 
         // 请求商品名称输入焦点
-        mViewDataBinding.etProdName.requestFocus();
+        mViewDataBinding.etMerchandiseName.requestFocus();
         
         // 初始化编辑文本、清除按钮和隐藏按钮列表
         editTexts = new ArrayList<>();
         // The order of this list must match clearButtons index by index. setupListeners pairs each
         // text field with the clear button at the same position.
-        editTexts.add(mViewDataBinding.etProdName);
-        editTexts.add(mViewDataBinding.etSpecification);
-        editTexts.add(mViewDataBinding.etManufacture);
+        editTexts.add(mViewDataBinding.etMerchandiseName);
+        editTexts.add(mViewDataBinding.etSpec);
+        editTexts.add(mViewDataBinding.etManufacturer);
         editTexts.add(mViewDataBinding.etUnit);
-        editTexts.add(mViewDataBinding.etPurchasePrice);
-        editTexts.add(mViewDataBinding.etRetailPrice);
+        editTexts.add(mViewDataBinding.etPriceCost);
+        editTexts.add(mViewDataBinding.etPriceRetail);
 
         clearButtons = new ArrayList<>();
-        clearButtons.add(mViewDataBinding.btnClearProdName);
-        clearButtons.add(mViewDataBinding.btnClearSpecification);
-        clearButtons.add(mViewDataBinding.btnClearManufacture);
-        clearButtons.add(mViewDataBinding.btnClearUnit);
-        clearButtons.add(mViewDataBinding.btnClearPurchasePrice);
-        clearButtons.add(mViewDataBinding.btnClearRetailPrice);
+        clearButtons.add(mViewDataBinding.ibClearName);
+        clearButtons.add(mViewDataBinding.ibClearSpec);
+        clearButtons.add(mViewDataBinding.ibClearManufacturer);
+        clearButtons.add(mViewDataBinding.ibClearUnit);
+        clearButtons.add(mViewDataBinding.ibClearPriceCost);
+        clearButtons.add(mViewDataBinding.ibClearPriceRetail);
 
         // Only the four non-price clear buttons are listed. Prices stay editable for
         // non-self-built products, so their clear buttons are never hidden through this list.
         hiddenButtons = new ArrayList<>();
-        hiddenButtons.add(mViewDataBinding.btnClearProdName);
-        hiddenButtons.add(mViewDataBinding.btnClearSpecification);
-        hiddenButtons.add(mViewDataBinding.btnClearManufacture);
-        hiddenButtons.add(mViewDataBinding.btnClearUnit);
+        hiddenButtons.add(mViewDataBinding.ibClearName);
+        hiddenButtons.add(mViewDataBinding.ibClearSpec);
+        hiddenButtons.add(mViewDataBinding.ibClearManufacturer);
+        hiddenButtons.add(mViewDataBinding.ibClearUnit);
 
         // 设置监听器
         setupListeners();
@@ -161,12 +161,12 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
      * @return 填充好的MerchandiseEdit对象
      */
     public final MerchandiseEdit getMerchandiseFromForm() {
-        String prodName = mViewDataBinding.etProdName.getText().toString();
-        String prodSpecification = mViewDataBinding.etSpecification.getText().toString();
-        String manufacture = mViewDataBinding.etManufacture.getText().toString();
+        String prodName = mViewDataBinding.etMerchandiseName.getText().toString();
+        String prodSpecification = mViewDataBinding.etSpec.getText().toString();
+        String manufacture = mViewDataBinding.etManufacturer.getText().toString();
         String packageUnit = mViewDataBinding.etUnit.getText().toString();
-        String purchasePrice = mViewDataBinding.etPurchasePrice.getText().toString();
-        String retailPrice = mViewDataBinding.etRetailPrice.getText().toString();
+        String purchasePrice = mViewDataBinding.etPriceCost.getText().toString();
+        String retailPrice = mViewDataBinding.etPriceRetail.getText().toString();
         String merchandiseId = merchandise != null ? merchandise.merchandiseId : null;
         String prodSource = merchandise != null ? merchandise.prodSource : null;
         String prodNo = merchandise != null ? merchandise.prodNo : null;
@@ -210,16 +210,16 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
      */
     public final void setupListeners() {
         // 限制商品名称输入：50字，过滤emoji
-        mViewDataBinding.etProdName.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(50)});
+        mViewDataBinding.etMerchandiseName.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(50)});
         // 限制规格输入：20字，过滤emoji
-        mViewDataBinding.etSpecification.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(20)});
+        mViewDataBinding.etSpec.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(20)});
         // 限制生产厂家输入：50字，过滤emoji
-        mViewDataBinding.etManufacture.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(50)});
+        mViewDataBinding.etManufacturer.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(50)});
         // 限制单位输入：3字，过滤emoji
         mViewDataBinding.etUnit.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(3)});
         
         // 返回按钮点击监听
-        disposables.c(RxView.clicks(mViewDataBinding.btnBack)
+        disposables.add(RxView.clicks(mViewDataBinding.ibBack)
                 .subscribe(EditMerchandiseActivity.this::onBackClicked));
         
         // 为每个文本框和对应的清除按钮设置监听
@@ -230,10 +230,10 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
             final EditText editText = editTexts.get(i);
             final ImageButton clearButton = clearButtons.get(i);
             // 监听文本变化，更新清除按钮显示状态
-            disposables.c(RxTextView.textChanges(editText)
+            disposables.add(RxTextView.textChanges(editText)
                     .subscribe(s -> updateClearButton(clearButton, s)));
             // 监听清除按钮点击事件
-            disposables.c(RxView.clicks(clearButton)
+            disposables.add(RxView.clicks(clearButton)
                     .subscribe(ignored -> clearText(editText, ignored)));
         }
 
@@ -242,11 +242,11 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
             // Disabling the fields also blocks the clear buttons from becoming useful, but their
             // text-change subscriptions remain. These buttons are hidden after the subscriptions
             // are set up, so the prefilled text cannot make them visible again at this point.
-            mViewDataBinding.btnDelete.setEnabled(false);
+            mViewDataBinding.tvDelete.setEnabled(false);
             // 禁用除价格外的输入框
-            mViewDataBinding.etProdName.setEnabled(false);
-            mViewDataBinding.etSpecification.setEnabled(false);
-            mViewDataBinding.etManufacture.setEnabled(false);
+            mViewDataBinding.etMerchandiseName.setEnabled(false);
+            mViewDataBinding.etSpec.setEnabled(false);
+            mViewDataBinding.etManufacturer.setEnabled(false);
             mViewDataBinding.etUnit.setEnabled(false);
             // 隐藏这些输入框的清除按钮
             for (ImageButton hiddenButton : hiddenButtons) {
@@ -255,25 +255,25 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
         }
 
         // 限制价格输入格式
-        mViewDataBinding.etPurchasePrice.setFilters(new InputFilter[]{new PointInputFilter()});
-        mViewDataBinding.etRetailPrice.setFilters(new InputFilter[]{new PointInputFilter()});
+        mViewDataBinding.etPriceCost.setFilters(new InputFilter[]{new PointInputFilter()});
+        mViewDataBinding.etPriceRetail.setFilters(new InputFilter[]{new PointInputFilter()});
         
         // 价格以小数点开头时自动补前导0
-        disposables.c(RxTextView.afterTextChangeEvents(mViewDataBinding.etPurchasePrice)
+        disposables.add(RxTextView.afterTextChangeEvents(mViewDataBinding.etPriceCost)
                 .subscribe(EditMerchandiseActivity::fixLeadingDot));
         // Both price fields use the same leading-dot repair, each through its own handler.
-        disposables.c(RxTextView.afterTextChangeEvents(mViewDataBinding.etRetailPrice)
+        disposables.add(RxTextView.afterTextChangeEvents(mViewDataBinding.etPriceRetail)
                 .subscribe(EditMerchandiseActivity::fixRetailLeadingDot));
 
         // 保存按钮点击监听，处理数据验证和保存
-        disposables.c(RxView.clicks(mViewDataBinding.btnSave)
+        disposables.add(RxView.clicks(mViewDataBinding.tvSave)
                 .filter(this::validateInput)
                 .flatMap(this::buildSaveRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleSaveResult));
 
         // 删除按钮点击监听
-        disposables.c(RxView.clicks(mViewDataBinding.btnDelete)
+        disposables.add(RxView.clicks(mViewDataBinding.tvDelete)
                 .subscribe(this::confirmDelete));
     }
 
@@ -314,15 +314,15 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
     private boolean validateInput(Object ignored) throws Exception {
         // Checks run in field order, and only the first empty field is reported. Purchase and
         // retail prices are not required, so an empty price passes validation.
-        if (TextUtils.isEmpty(mViewDataBinding.etProdName.getText().toString())) {
+        if (TextUtils.isEmpty(mViewDataBinding.etMerchandiseName.getText().toString())) {
             ToastUtils.show("请输入商品名称");
             return false;
         }
-        if (TextUtils.isEmpty(mViewDataBinding.etSpecification.getText().toString())) {
+        if (TextUtils.isEmpty(mViewDataBinding.etSpec.getText().toString())) {
             ToastUtils.show("请输入商品规格");
             return false;
         }
-        if (TextUtils.isEmpty(mViewDataBinding.etManufacture.getText().toString())) {
+        if (TextUtils.isEmpty(mViewDataBinding.etManufacturer.getText().toString())) {
             ToastUtils.show("请输入生产厂家");
             return false;
         }
@@ -342,12 +342,12 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
     private ObservableSource<SimpleResult<EditMerchandiseResult>> buildSaveRequest(Object ignored) throws Exception {
         // The request is built from the current form text, not from merchandise. merchandiseId,
         // prodSource and prodNo come from the routed product and are null in add mode.
-        final String prodName = mViewDataBinding.etProdName.getText().toString();
-        final String prodSpecification = mViewDataBinding.etSpecification.getText().toString();
-        final String manufacture = mViewDataBinding.etManufacture.getText().toString();
+        final String prodName = mViewDataBinding.etMerchandiseName.getText().toString();
+        final String prodSpecification = mViewDataBinding.etSpec.getText().toString();
+        final String manufacture = mViewDataBinding.etManufacturer.getText().toString();
         final String packageUnit = mViewDataBinding.etUnit.getText().toString();
-        final String purchasePrice = mViewDataBinding.etPurchasePrice.getText().toString();
-        final String retailPrice = mViewDataBinding.etRetailPrice.getText().toString();
+        final String purchasePrice = mViewDataBinding.etPriceCost.getText().toString();
+        final String retailPrice = mViewDataBinding.etPriceRetail.getText().toString();
         final String merchandiseId = merchandise != null ? merchandise.merchandiseId : null;
         final String prodSource = merchandise != null ? merchandise.prodSource : null;
         final String prodNo = merchandise != null ? merchandise.prodNo : null;
@@ -366,7 +366,7 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
         // An empty result only toggles the progress view and returns. The progress view stays
         // visible for as long as empty results arrive and hides on the first result that carries a
         // value or an error.
-        mViewDataBinding.progressView.setProgressShown(result.isEmpty);
+        mViewDataBinding.progressLayout.setProgressShown(result.isEmpty);
         if (result.isEmpty) {
             return;
         }
@@ -381,7 +381,7 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
                 if (data.success) {
                     if (isEditMode()) {
                         // 统计编辑商品事件
-                        UmMobclickAgent.onEvent("declarationProductEdit");
+                        UmMobclickAgent.logEvent("declarationProductEdit");
                     }
                     // 发送商品变更事件
                     RxBusManager.getInstance().post(new MerchandiseChangeEvent(getMerchandiseFromForm(), false));
@@ -408,13 +408,13 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
     private void confirmDelete(Object ignored) throws Exception {
         // Deletion always goes through a confirmation dialog before any request is sent.
         DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
-        dialogParams.type = 1;
-        dialogParams.message = "是否确认删除当前商品？";
-        dialogParams.listener = new SimpleDialogClickListener() {
+        dialogParams.inputType = 1;
+        dialogParams.content = "是否确认删除当前商品？";
+        dialogParams.clickListener = new SimpleDialogClickListener() {
             @Override
             public void onConfirm() {
                 // 用户确认删除，调用视图模型的删除方法
-                disposables.c(viewModel.deleteMerchandise(merchandise.merchandiseId)
+                disposables.add(viewModel.deleteMerchandise(merchandise.merchandiseId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(EditMerchandiseActivity.this::handleDeleteResult));
             }
@@ -429,7 +429,7 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
      */
     private void handleDeleteResult(SimpleResult<SimpleSubmitResult> result) throws Exception {
         // The progress and empty-result handling is the same as in handleSaveResult.
-        mViewDataBinding.progressView.setProgressShown(result.isEmpty);
+        mViewDataBinding.progressLayout.setProgressShown(result.isEmpty);
         if (result.isEmpty) {
             return;
         }
@@ -456,18 +456,18 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
     @Override
     public void onBackPressed() {
         // 检查是否有内容变更，确认是否离开
-        final String prodName = mViewDataBinding.etProdName.getText().toString();
-        final String prodSpecification = mViewDataBinding.etSpecification.getText().toString();
-        final String manufacture = mViewDataBinding.etManufacture.getText().toString();
+        final String prodName = mViewDataBinding.etMerchandiseName.getText().toString();
+        final String prodSpecification = mViewDataBinding.etSpec.getText().toString();
+        final String manufacture = mViewDataBinding.etManufacturer.getText().toString();
         final String packageUnit = mViewDataBinding.etUnit.getText().toString();
-        final String purchasePrice = mViewDataBinding.etPurchasePrice.getText().toString();
-        final String retailPrice = mViewDataBinding.etRetailPrice.getText().toString();
+        final String purchasePrice = mViewDataBinding.etPriceCost.getText().toString();
+        final String retailPrice = mViewDataBinding.etPriceRetail.getText().toString();
 
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
+        params.inputType = 1;
         params.title = "提示";
-        params.message = "内容尚未保存，是否确认离开？";
-        params.listener = new SimpleDialogClickListener() {
+        params.content = "内容尚未保存，是否确认离开？";
+        params.clickListener = new SimpleDialogClickListener() {
             @Override
             public void onConfirm() {
                 // super.onBackPressed is called through the outer class. Calling
@@ -508,7 +508,7 @@ public class EditMerchandiseActivity extends BaseEmptyMVVMActivity<ActivityEditM
         // created it.
         super.onDestroy();
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 

@@ -55,10 +55,10 @@ public class GXXTConfirmOrderStatusActivity extends BaseMVVMActivity<GxxtActivit
     }
 
     /**
-     * The dialog is cancelled only when it exists and q() returns false.
+     * The dialog is cancelled only when it exists and is not cancelled yet.
      */
     public void dismissDialog() {
-        if (progressDialog != null && !progressDialog.q()) {
+        if (progressDialog != null && !progressDialog.isCancelled()) {
             progressDialog.cancel();
         }
     }

@@ -168,7 +168,6 @@ public class ImageBrowseActivity extends BaseActivity {
      */
     @Override
     public void initAfterView(Bundle savedInstanceState) {
-        super.initAfterView(savedInstanceState);
 
         ViewPager viewPager = findViewById(R.id.viewPager);
 

@@ -35,7 +35,7 @@ public class LiveListActivity extends BaseMVVMActivity<ActivityLiveListBinding, 
     public void initAfterView(Bundle savedInstanceState) {
         viewModel = findOrCreateViewModel();
         mViewDataBinding.setViewModel(viewModel);
-        viewModel.init(this, mViewDataBinding);
+        viewModel.bindView(this, mViewDataBinding);
         setActivityLifecycle(viewModel);
     }
 

@@ -51,7 +51,7 @@ public class MerDetailActivity extends BaseMVVMActivity<ActivityMerDetailBinding
         refreshDisposable = RxBusManager.getInstance().subscribe(CusRefreshEventNew.class, this::onCusRefresh, Throwable::printStackTrace);
 
         // The back view comes from the custom title layout returned by getTitleLayout.
-        View backView = mViewDataBinding.titleBar.findViewById(R.id.back);
+        View backView = mViewDataBinding.bar.findViewById(R.id.back);
         backView.setOnClickListener(this::onBackClick);
     }
     private void onBackClick(View v) {

@@ -32,7 +32,7 @@ public class RedpacketListActivity extends BaseMVVMActivity<ActivityRedPacketLis
         mViewDataBinding.setViewModel(viewModel);
         // The white title style is applied before initialize and the immersive bar setup.
         setWhiteTitle();
-        viewModel.initialize(this, mViewDataBinding);
+        viewModel.bindView(this, mViewDataBinding);
         setActivityLifecycle(viewModel);
         ImmersionBar.with(this)
                 .statusBarDarkFont(false, 0.2f)

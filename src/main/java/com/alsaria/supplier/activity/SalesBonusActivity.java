@@ -42,7 +42,7 @@ public class SalesBonusActivity extends BaseMVVMActivity<ActivitySalesBonusBindi
         // Reused if it already exists, so list state can survive a recreated activity.
         viewModel = findOrCreateViewModel();
         mViewDataBinding.setViewModel(viewModel);
-        viewModel.initView(this, mViewDataBinding);
+        viewModel.bindView(this, mViewDataBinding);
         setActivityLifecycle(viewModel);
     }
 

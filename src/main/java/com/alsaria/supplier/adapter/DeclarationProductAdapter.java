@@ -49,7 +49,7 @@ public class DeclarationProductAdapter extends BaseDataBindingAdapter<Declaratio
     }
 
     @Override
-    public void bindData(ItemDeclarationProductBinding itemDeclarationProductBinding, DeclarationProductResult.ProductBean item) {
+    public void bindItem(ItemDeclarationProductBinding itemDeclarationProductBinding, DeclarationProductResult.ProductBean item) {
         itemDeclarationProductBinding.setVariable(108, item);
     }
 
@@ -61,7 +61,7 @@ public class DeclarationProductAdapter extends BaseDataBindingAdapter<Declaratio
             SimpleDraweeView ll_avatar = (SimpleDraweeView) holder.getView(R.id.ll_avatar);
             ll_avatar.setImageResource(R.drawable.mer_img_def);
         } else {
-            FrescoHelper.setImage(
+            FrescoHelper.loadImage(
                     (SimpleDraweeView) holder.getView(R.id.ll_avatar),
                     ImageUtils.getImageUrl(
                             item.isShowHeYingPic(),
@@ -124,14 +124,14 @@ public class DeclarationProductAdapter extends BaseDataBindingAdapter<Declaratio
         params.hasProduct = (product != null);
         params.hasGift = (gift != null);
 
-        params.unit = item.packageUnit;
+        params.unitText = item.packageUnit;
         // A new product starts from the item's own purchase price and quantity 0; an existing
         // entry keeps its saved values.
         params.price = product != null ? product.purchasePrice : item.purchasePrice;
         params.quantity = product != null ? product.prodQty : new BigDecimal(0);
-        params.giftQuantity = gift != null ? gift.prodQty : new BigDecimal(0);
-        params.type = 6;
-        params.callback = (quantity, giftQuantity, price) -> DeclarationProductAdapter.addProductToLocal(item, quantity, giftQuantity, price);
+        params.extraQuantity = gift != null ? gift.prodQty : new BigDecimal(0);
+        params.inputType = 6;
+        params.cartNum2Listener = (quantity, giftQuantity, price) -> DeclarationProductAdapter.addProductToLocal(item, quantity, giftQuantity, price);
 
         DialogUtils.showDialog(activity, params);
 

@@ -589,7 +589,7 @@ public class MerchandiseListAdapter extends BaseQuickAdapter<MerchandiseSearchRe
      */
     public static void showPurchaseIntentDialog(Context context, MerchandiseSearchResult.DataBean.MerchandiseListBean mer, String usageId, View v) {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
+        params.inputType = 1;
         params.title = "提示";
         params.content = "对应业务员将收到提醒，是否确认给对应业务员发送商机提醒？";
         params.clickListener = new SimpleDialogClickListener() {
@@ -655,14 +655,14 @@ public class MerchandiseListAdapter extends BaseQuickAdapter<MerchandiseSearchRe
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
             params.content = merchandise.limitSaleTips;
             params.confirmText = "去补充证照";
-            params.clickListener = new DialogUtils.DialogClickListener() {
+            params.clickListener = new SimpleDialogClickListener() {
                 @Override
                 public void onConfirm() {
 
                 }
 
                 @Override
-                public void onButtonClick() {
+                public void onPositiveClick() {
                     ARouter.getInstance().build("/activity/CustomerLicenseList")
                             .withString("branchId", merchandise.branchId)
                             .withString("ouid", merchandise.ouid)

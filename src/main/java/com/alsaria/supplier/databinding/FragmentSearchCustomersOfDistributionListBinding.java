@@ -4,11 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.mvvm.vm.SearchCustomersOfDistributionListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -21,12 +23,22 @@ public abstract class FragmentSearchCustomersOfDistributionListBinding extends V
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  @Bindable
+  public SearchCustomersOfDistributionListViewModel mViewModel;
+
   public FragmentSearchCustomersOfDistributionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView list,
       SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.list = list;
     this.refreshLayout = refreshLayout;
+  }
+
+  public abstract void setViewModel(@Nullable SearchCustomersOfDistributionListViewModel viewModel);
+
+  @Nullable
+  public SearchCustomersOfDistributionListViewModel getViewModel() {
+    return mViewModel;
   }
 
   public static FragmentSearchCustomersOfDistributionListBinding bind(@NonNull View view) {

@@ -64,7 +64,20 @@ public class FragmentSearchCustomersOfDistributionListBindingImpl extends Fragme
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (108 == variableId) {
+            setViewModel((com.alsaria.supplier.mvvm.vm.SearchCustomersOfDistributionListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.SearchCustomersOfDistributionListViewModel ViewModel) {
+        // The view model is only stored. No expression reads it, so no rebind is requested.
+        this.mViewModel = ViewModel;
     }
 
     @Override

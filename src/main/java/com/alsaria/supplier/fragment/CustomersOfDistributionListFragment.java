@@ -45,9 +45,9 @@ public class CustomersOfDistributionListFragment
     }
 
     @Override
-    public void search(CartParams queryParams) {
+    public void setSearchKey(CartParams queryParams) {
         // Needs initViews to have run first, or viewModel is null.
-        viewModel.setQuery(queryParams);
+        viewModel.setSearchKey(queryParams);
     }
 
     public IRecyclerViewScroll scrollListener;

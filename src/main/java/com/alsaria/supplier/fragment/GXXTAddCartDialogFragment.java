@@ -174,10 +174,10 @@ public class GXXTAddCartDialogFragment extends BaseBottomDialogFragment {
     }
 
     private void hideKeyboard() {
-        if (hostActivity.isFinishing()) {
+        if (activity.isFinishing()) {
             return;
         }
-        KeyboardUtils.hideSoftInput(hostActivity);
+        KeyboardUtils.hideSoftInput(activity);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class GXXTAddCartDialogFragment extends BaseBottomDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        dialogWindow.setBackgroundDrawableResource(R.drawable.cart_dialog_bg);
+        window.setBackgroundDrawableResource(R.drawable.cart_dialog_bg);
     }
 
     public final void postSummaryUpdate() {
@@ -210,8 +210,8 @@ public class GXXTAddCartDialogFragment extends BaseBottomDialogFragment {
             return;
         }
 
-        String countText = binding.dialogCountInput.getText().toString();
-        String priceText = binding.dialogPriceInput.getText().toString();
+        String countText = binding.etDialogCount.getText().toString();
+        String priceText = binding.etDialogPrice.getText().toString();
         BigDecimal count = new BigDecimal(0);
         BigDecimal price = new BigDecimal(0);
         try {
@@ -227,7 +227,7 @@ public class GXXTAddCartDialogFragment extends BaseBottomDialogFragment {
                 BigDecimal[] split = count.divideAndRemainder(bigUnitCount);
                 String bigUnitText = String.format("整装%s件", BigDecimalUtil.format(split[0]));
                 String smallUnitText = String.format("  散装%s%s", BigDecimalUtil.format(split[1]), params.merchandise.packageUnit);
-                binding.packageDescText.setText(bigUnitText + smallUnitText);
+                binding.packageDesc.setText(bigUnitText + smallUnitText);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -235,8 +235,8 @@ public class GXXTAddCartDialogFragment extends BaseBottomDialogFragment {
         BigDecimal totalPrice = count.multiply(price);
         // The button is enabled only when count times price is positive, so a zero in either field
         // blocks submitting.
-        binding.submitButton.setEnabled(totalPrice.floatValue() > 0);
-        binding.totalPriceText.setText(BigDecimalUtil.formatMoney(totalPrice));
+        binding.submit.setEnabled(totalPrice.floatValue() > 0);
+        binding.totalPrice.setText(BigDecimalUtil.formatMoney(totalPrice));
     }
 
     public final void showAccountInfo() {
@@ -254,24 +254,24 @@ public class GXXTAddCartDialogFragment extends BaseBottomDialogFragment {
 
         // 商品图片
         String urlPicSmall = ImageUtils.buildSmallImageUrl(params.merchandise.prodNo, params.merchandise.imgProdNo);
-        FrescoHelper.loadImage(binding.productPicView, urlPicSmall, true);
-        binding.productPropertyText.setText(activity.getString(R.string.list_cart_level_two_product_property, params.merchandise.prodSpecification, params.merchandise.manufacturer));
-        binding.productTitleText.setText(params.merchandise.prodName);
-        binding.productPriceText.setText(BigDecimalUtil.format(params.merchandise.lastBuyPrice));
+        FrescoHelper.loadImage(binding.productPic, urlPicSmall, true);
+        binding.productProperty.setText(activity.getString(R.string.list_cart_level_two_product_property, params.merchandise.prodSpecification, params.merchandise.manufacturer));
+        binding.productTitle.setText(params.merchandise.prodName);
+        binding.productPrice.setText(BigDecimalUtil.format(params.merchandise.lastBuyPrice));
         binding.productPackageUnit.setText("/" + params.merchandise.packageUnit);
         // Only the whole-number part of the count is shown, for example 3.7 appears as 3, which
         // matches the digits-only count filter.
-        binding.dialogCountInput.setText(params.count == null ? "0" : "" + params.count.intValue());
-        binding.dialogCountInput.setSelection(binding.dialogCountInput.getText().length());
-        binding.dialogPriceInput.setText(params.price != null ? params.price.toString() : "0");
-        binding.totalPriceText.setText(BigDecimalUtil.formatMoney(params.merchandise.sum));
+        binding.etDialogCount.setText(params.count == null ? "0" : "" + params.count.intValue());
+        binding.etDialogCount.setSelection(binding.etDialogCount.getText().length());
+        binding.etDialogPrice.setText(params.price != null ? params.price.toString() : "0");
+        binding.totalPrice.setText(BigDecimalUtil.formatMoney(params.merchandise.sum));
 
-        binding.aiNumLayout.setVisibility(View.GONE);
+        binding.llAiNum.setVisibility(View.GONE);
         // A recommended quantity of zero is still shown; only a missing or negative value keeps
         // the row hidden.
         if(params.merchandise.recommendNumberAI != null && params.merchandise.recommendNumberAI.floatValue() >= 0) {
-            binding.aiNumLayout.setVisibility(View.VISIBLE);
-            binding.aiNumText.setText(MathUtils.stripTrailingZerosPlain(params.merchandise.recommendNumberAI) + params.merchandise.packageUnit);
+            binding.llAiNum.setVisibility(View.VISIBLE);
+            binding.tvAiNum.setText(MathUtils.stripTrailingZerosPlain(params.merchandise.recommendNumberAI) + params.merchandise.packageUnit);
         }
 
         if (AccountRepository.getInstance().isGXXTSupplyAccount()) {
@@ -283,11 +283,11 @@ public class GXXTAddCartDialogFragment extends BaseBottomDialogFragment {
         }
 
         if (params.isCountSelected) {
-            binding.dialogCountInput.requestFocus();
-            binding.dialogCountInput.setSelection(binding.dialogCountInput.getText().length());
+            binding.etDialogCount.requestFocus();
+            binding.etDialogCount.setSelection(binding.etDialogCount.getText().length());
         } else {
-            binding.dialogPriceInput.requestFocus();
-            binding.dialogPriceInput.setSelection(binding.dialogPriceInput.getText().length());
+            binding.etDialogPrice.requestFocus();
+            binding.etDialogPrice.setSelection(binding.etDialogPrice.getText().length());
         }
 
         // Step size for the plus and minus buttons; when no big package size is given it defaults
@@ -321,12 +321,12 @@ public class GXXTAddCartDialogFragment extends BaseBottomDialogFragment {
 
         if(params.merchandise.midPackageQuantity != null && params.merchandise.midPackageQuantity.floatValue() > 0) {
             String text = String.format("中包装 %s%s",BigDecimalUtil.format(params.merchandise.midPackageQuantity), params.merchandise.packageUnit);
-            dic.put(binding.packageMiddleLabel, text);
+            dic.put(binding.packageMiddle, text);
         }
 
         if(params.merchandise.bigPackageQuantity != null && params.merchandise.bigPackageQuantity.floatValue() > 0) {
             String text = String.format("大包装 %s%s/件",BigDecimalUtil.format(params.merchandise.bigPackageQuantity), params.merchandise.packageUnit);
-            dic.put(binding.packageBigLabel, text);
+            dic.put(binding.packageBig, text);
         }
 
         for(TextView label : dic.keySet()) {
@@ -338,12 +338,12 @@ public class GXXTAddCartDialogFragment extends BaseBottomDialogFragment {
             }
         }
 
-        binding.infoLayout.setOnClickListener(v -> {
-            binding.dialogPriceInput.requestFocus();
-            binding.dialogPriceInput.setSelection(binding.dialogPriceInput.getText().length());
+        binding.llInfo.setOnClickListener(v -> {
+            binding.etDialogPrice.requestFocus();
+            binding.etDialogPrice.setSelection(binding.etDialogPrice.getText().length());
         });
 
-        binding.dialogPriceInput.setFilters(new InputFilter[] {(source, start, end, dest, dstart, dend) -> {
+        binding.etDialogPrice.setFilters(new InputFilter[] {(source, start, end, dest, dstart, dend) -> {
             // Typing a lone space is rejected. Returning "" drops the inserted text, and returning
             // null accepts it as typed.
             if(source.equals(" ")) return "";
@@ -373,7 +373,7 @@ public class GXXTAddCartDialogFragment extends BaseBottomDialogFragment {
             return null;
         }});
 
-        binding.dialogCountInput.setFilters(new InputFilter[] {(source, start, end, dest, dstart, dend) -> {
+        binding.etDialogCount.setFilters(new InputFilter[] {(source, start, end, dest, dstart, dend) -> {
             if(source.equals(" ")) return "";
 
             Editable newValue = new SpannableStringBuilder(dest.toString()).replace(dstart, dend, source.subSequence(start, end));
@@ -403,7 +403,7 @@ public class GXXTAddCartDialogFragment extends BaseBottomDialogFragment {
 
         final BigDecimal packageStep = bigPackageQuantity;
         binding.addButton.setOnClickListener(v -> {
-            String countText = binding.dialogCountInput.getText().toString();
+            String countText = binding.etDialogCount.getText().toString();
             BigDecimal count = new BigDecimal(0);
             try {
                 count = new BigDecimal(countText);
@@ -421,11 +421,11 @@ public class GXXTAddCartDialogFragment extends BaseBottomDialogFragment {
             }
             // If the field cannot be parsed, the step is added to zero, so the count becomes one
             // package.
-            binding.dialogCountInput.setText(BigDecimalUtil.format(count.add(packageStep)));
+            binding.etDialogCount.setText(BigDecimalUtil.format(count.add(packageStep)));
         });
 
-        binding.subtractButton.setOnClickListener(v -> {
-            String countText = binding.dialogCountInput.getText().toString();
+        binding.subtract.setOnClickListener(v -> {
+            String countText = binding.etDialogCount.getText().toString();
             BigDecimal count = new BigDecimal(0);
             try {
                 count = new BigDecimal(countText);
@@ -441,16 +441,16 @@ public class GXXTAddCartDialogFragment extends BaseBottomDialogFragment {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            binding.dialogCountInput.setText(BigDecimalUtil.format(count.subtract(packageStep)));
+            binding.etDialogCount.setText(BigDecimalUtil.format(count.subtract(packageStep)));
         });
 
-        binding.closeButton.setOnClickListener(v -> {
+        binding.close.setOnClickListener(v -> {
             dismissAllowingStateLoss();
         });
 
-        binding.submitButton.setOnClickListener(v -> {
-            String countText = binding.dialogCountInput.getText().toString();
-            String priceText = binding.dialogPriceInput.getText().toString();
+        binding.submit.setOnClickListener(v -> {
+            String countText = binding.etDialogCount.getText().toString();
+            String priceText = binding.etDialogPrice.getText().toString();
             BigDecimal count;
             BigDecimal price;
             try {
@@ -486,9 +486,9 @@ public class GXXTAddCartDialogFragment extends BaseBottomDialogFragment {
 
         if (params.isAccountClickable) {
             binding.accountAreaView.setOnClickListener(this::openAccountList);
-            binding.accountArrowIcon.setVisibility(View.VISIBLE);
+            binding.iconAccountRight.setVisibility(View.VISIBLE);
         } else {
-            binding.accountArrowIcon.setVisibility(View.GONE);
+            binding.iconAccountRight.setVisibility(View.GONE);
         }
     }
 

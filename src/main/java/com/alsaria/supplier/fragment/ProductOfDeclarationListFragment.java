@@ -47,7 +47,7 @@ public class ProductOfDeclarationListFragment extends BaseMVVMFragment<FragmentS
      */
     @Override
     public void setSearchKey(QueryParams query) {
-        viewModel.onQueryChanged(query);
+        viewModel.setSearchKey(query);
     }
 
     /**

@@ -61,8 +61,8 @@ public class ProductsOfDistributionListFragment extends BaseMVVMFragment<Fragmen
      * NullPointerException.
      */
     @Override
-    public void query(CartParams params) {
-        viewModel.query(params);
+    public void setSearchKey(CartParams params) {
+        viewModel.setSearchKey(params);
     }
 
     @Override

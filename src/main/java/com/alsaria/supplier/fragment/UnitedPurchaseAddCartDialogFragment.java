@@ -232,16 +232,16 @@ public class UnitedPurchaseAddCartDialogFragment extends BaseBottomDialogFragmen
         params.put("custId", this.params.custId);
         params.put("danwNm", this.params.danwNm);
         CartRepository.getInstance().submitAddUnitedPurchase(params)
-                .subscribeOn(SchedulerProviderUtil.getInstance().io())
-                .observeOn(SchedulerProviderUtil.getInstance().ui())
+                .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
+                .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .doFinally(this::stopLoading)
                 .subscribe(result -> onSubmitResult(value, result),
                         Throwable::printStackTrace);
     }
 
     private void hideKeyboard() {
-        if (super.hostActivity.isFinishing()) return;
-        KeyboardUtils.hideSoftInput(super.hostActivity);
+        if (super.activity.isFinishing()) return;
+        KeyboardUtils.hideSoftInput(super.activity);
     }
 
     public final void bindProductInfo() {

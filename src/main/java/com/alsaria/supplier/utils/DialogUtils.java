@@ -3365,7 +3365,7 @@ public class DialogUtils {
         // The batch-number storage query runs only when neither showDivider nor isRequired is set;
         // otherwise disposable stays null and is passed on as null.
         if (!helper.showDivider && !helper.isRequired) {
-            disposable = CartRepository.getInstance().hasBatchNoStorage(helper.hint, helper.checkNewCart.prodId, helper.checkNewCart.prodNo, helper.checkNewCart.ioid)
+            disposable = CartRepository.getInstance().hasBatchNoStorage(helper.branchId, helper.checkNewCart.prodId, helper.checkNewCart.prodNo, helper.checkNewCart.ioid)
                     .subscribeOn(AppSchedulerProvider.getInstance().computation())
                     .observeOn(AppSchedulerProvider.getInstance().ui())
                     .subscribe(o -> updateBatchNoVisibility(binding, o), Throwable::printStackTrace);
@@ -7564,6 +7564,17 @@ public class DialogUtils {
         // Allows up to 6 integer digits and up to 2 decimal places
         public String decimalPattern = "^([0-9]{1,6})(\\.[0-9]{1,2})?$";
         public int maxInputLength = 99;
+        // Cart dialog state that only ShoppingCartUtils reads back.
+        public boolean isCartNumResult;
+        public boolean isMultiUser;
+        public boolean isSplitStore;
+        public boolean zytGroupActivity;
+        public String custId;
+        public String activityId;
+        // Declaration product dialog state its callers set.
+        public int count;
+        public boolean hasProduct;
+        public boolean hasGift;
 
         public String formatAmountWithUnit() {
             return com.alsaria.supplier.utils.TextUtils.getStockText(true, amount, unitText);

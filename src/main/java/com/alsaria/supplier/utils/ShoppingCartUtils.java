@@ -123,19 +123,19 @@ public class ShoppingCartUtils {
         String midDesc = null;
         // Any editPriceLimit other than 0 enables the price field. Every path later reads
         // item.checkNewCart, so it must not be null.
-        dialogParams.editPriceEnabled = item.checkNewCart.editPriceLimit != 0;
+        dialogParams.showCancel = item.checkNewCart.editPriceLimit != 0;
 
         dialogParams.isCartNumResult = withListener;
         dialogParams.isMultiUser = item.isMultiUser;
         dialogParams.batchNo = item.batchNo;
-        dialogParams.multiUserList = item.multiUserList;
+        dialogParams.salesManCustList = item.multiUserList;
 
         // 优惠活动参数
-        dialogParams.activityPriceNum = item.activityPriceNum;
-        dialogParams.originalPriceNum = item.originalPriceNum;
+        dialogParams.discountValue = item.activityPriceNum;
+        dialogParams.originalValue = item.originalPriceNum;
         dialogParams.activityBean = item.activityBean;
         dialogParams.cartNumResultListener = l;
-        dialogParams.memberPrice = item.price;
+        dialogParams.priceValue = item.price;
         dialogParams.checkNewCart = item.checkNewCart;
 
         // A missing price, or one at or below zero, stops the flow here before any dialog state is
@@ -196,9 +196,9 @@ public class ShoppingCartUtils {
             if(item.isDecimal == 1){//0.5
                 // The pattern allows up to 6 integer digits and at most 2 decimals. For example,
                 // "123456.78" passes and "1234567" fails.
-                dialogParams.inputPattern = "^([0-9]{1,6})(\\.[0-9]{1,2})?$";
+                dialogParams.decimalPattern = dialogParams.leftText = "^([0-9]{1,6})(\\.[0-9]{1,2})?$";
             }else {
-                dialogParams.inputPattern = "^([0-9]{1,6})$";
+                dialogParams.decimalPattern = dialogParams.leftText = "^([0-9]{1,6})$";
             }
         } else {
             // 不拆零
@@ -221,22 +221,22 @@ public class ShoppingCartUtils {
             // A fractional package forces the decimal pattern. For example, 2.5 gives 2.5 % 1 =
             // 0.5 > 0. A package of 10 gives 0, so only integers are accepted.
             if (count.floatValue() % 1 > 0) {
-                dialogParams.inputPattern = "^([0-9]{1,6})(\\.[0-9]{1,2})?$";
+                dialogParams.decimalPattern = dialogParams.leftText = "^([0-9]{1,6})(\\.[0-9]{1,2})?$";
             } else {
-                dialogParams.inputPattern = "^([0-9]{1,6})$";
+                dialogParams.decimalPattern = dialogParams.leftText = "^([0-9]{1,6})$";
             }
         }
-        dialogParams.dialogType = 2;
-        dialogParams.minUnit = count;
-        dialogParams.inputNum = count;
+        dialogParams.inputType = 2;
+        dialogParams.minValue = dialogParams.stepValue = count;
+        dialogParams.quantityValue = count;
         // A previously chosen non-zero count is shown in place of the step. The step still stays
         // as minUnit.
         if(item.count != null && item.count.doubleValue() != 0) {
-            dialogParams.inputNum = item.count;
+            dialogParams.quantityValue = item.count;
         }
 
         dialogParams.title = isStockoutMode ? "加入缺货篮" : "采购";
-        dialogParams.isStockoutMode = isStockoutMode;
+        dialogParams.isRequired = isStockoutMode;
         if(isStockoutMode) {
             String positiveText;
             // A blank custId means there is no customer, so the action is a shortage registration
@@ -247,13 +247,13 @@ public class ShoppingCartUtils {
             }else {
                 positiveText = "加入缺货篮";
             }
-            dialogParams.positiveText = positiveText;
+            dialogParams.confirmText = positiveText;
         }else {
-            dialogParams.positiveText = TextUtils.isBlank(item.checkNewCart.positive) ? "确定" : item.checkNewCart.positive;
+            dialogParams.confirmText = TextUtils.isBlank(item.checkNewCart.positive) ? "确定" : item.checkNewCart.positive;
         }
-        dialogParams.successRunnable = successRunnable;
+        dialogParams.dismissAction = successRunnable;
         dialogParams.cartNumListener = l2;
-        dialogParams.tip = activity.getString(R.string.cart_item_tip, item.midPackageQuantity, item.bigPackageQuantity, item.packageUnit, midDesc);
+        dialogParams.content = activity.getString(R.string.cart_item_tip, item.midPackageQuantity, item.bigPackageQuantity, item.packageUnit, midDesc);
         dialogParams.branchId = item.branchId;
         dialogParams.custId = item.custId;
         // With more than one customer, the displayed name is replaced by a count, for example
@@ -263,13 +263,13 @@ public class ShoppingCartUtils {
         }
 
         // 存储量
-        dialogParams.storageNumber = item.storageNumber;
+        dialogParams.amount = item.storageNumber;
         // 包装单位
-        dialogParams.packageUnit = item.packageUnit;
+        dialogParams.unitText = item.packageUnit;
         // The lambda captures item and dialogParams, so the confirm handler works on the same
         // instances the dialog shows and edits.
-        dialogParams.confirmCallback = (context, materialDialog, tvCount, tvPrice , batchNo) -> handleConfirm(isStockoutMode, dialogParams, item, activity, isSplitStore, context, materialDialog, tvCount, tvPrice, batchNo);
-        dialogParams.storeType = item.storeType;
+        dialogParams.confirmationCallBack = (context, materialDialog, tvCount, tvPrice , batchNo) -> handleConfirm(isStockoutMode, dialogParams, item, activity, isSplitStore, context, materialDialog, tvCount, tvPrice, batchNo);
+        dialogParams.gravity = item.storeType;
         DialogUtils.showCartDialog(activity, dialogParams, isSplitStore);
     }
 
@@ -350,34 +350,34 @@ public class ShoppingCartUtils {
         DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
         BigDecimal midPackageQuantity = new BigDecimal(1);
         // Combos accept whole numbers only, with a step of 1.
-        dialogParams.inputPattern = "^([0-9]{1,6})$";
+        dialogParams.decimalPattern = dialogParams.leftText = "^([0-9]{1,6})$";
         dialogParams.cartNumResultListener = l;
-        dialogParams.minUnit = midPackageQuantity;
-        dialogParams.dialogType = 21;
-        dialogParams.inputNum = midPackageQuantity;
+        dialogParams.minValue = dialogParams.stepValue = midPackageQuantity;
+        dialogParams.inputType = 21;
+        dialogParams.quantityValue = midPackageQuantity;
         if(item.count != null && item.count.doubleValue() != 0) {
-            dialogParams.inputNum = item.count;
+            dialogParams.quantityValue = item.count;
         }
         dialogParams.cartNumListener = cartNumListener;
         // 组合套餐
         dialogParams.activityId = item.activityId;
-        dialogParams.groupPriceSum = item.groupPriceSum;
-        dialogParams.content = item.content;
+        dialogParams.tipText = item.groupPriceSum;
+        dialogParams.warningText = item.content;
         dialogParams.branchId = item.branchId;
         dialogParams.custId = item.custId;
-        dialogParams.custName = item.custName;
+        dialogParams.detailText = item.custName;
         dialogParams.isMultiUser = item.isMultiUser;
-        dialogParams.multiUserList = item.multiUserList;
+        dialogParams.salesManCustList = item.multiUserList;
         // Same count-style name as in showAddCartDialog, but here it is set on dialogParams rather
         // than on the cart.
         if (item.isMultiUser && item.multiUserList != null && item.multiUserList.size() > 1) {
-            dialogParams.custName = String.format("已选择%d个客户", item.multiUserList.size());
+            dialogParams.detailText = String.format("已选择%d个客户", item.multiUserList.size());
         }
         dialogParams.isCartNumResult = withListener;
-        dialogParams.confirmCallback = (context, materialDialog, tvCount, tvPrice , batchNo) ->
+        dialogParams.confirmationCallBack = (context, materialDialog, tvCount, tvPrice , batchNo) ->
                 onComboConfirm(activity, dialogParams, context, materialDialog,  tvCount, tvPrice, batchNo);
-        dialogParams.storeType = item.storeType;
-        dialogParams.activeCommoditiesCartList = item.activeCommoditiesCartList;
+        dialogParams.gravity = item.storeType;
+        dialogParams.activeCommodities = item.activeCommoditiesCartList;
         dialogParams.activityId = item.activityId;
         // 新组合弹窗
         dialogParams.zytGroupActivity = item.zytGroupActivity;
@@ -411,9 +411,9 @@ public class ShoppingCartUtils {
         StringBuilder builder = new StringBuilder();
         // Customer ids are joined with commas, for example "A,B,C". This string is used only in
         // the multi-customer branch.
-        if (dialogParams.isMultiUser && dialogParams.multiUserList != null && dialogParams.multiUserList.size() > 0) {
+        if (dialogParams.isMultiUser && dialogParams.salesManCustList != null && dialogParams.salesManCustList.size() > 0) {
             for (CustomerSerachResult.DataBean.SalesManCustListBean multiUser :
-                    dialogParams.multiUserList) {
+                    dialogParams.salesManCustList) {
                 if (!builder.toString().isEmpty()) {
                     builder.append(",");
                 }
@@ -423,7 +423,7 @@ public class ShoppingCartUtils {
 
         if (dialogParams.isMultiUser){
             CartRepository.getInstance().
-                    checkMultiCustomerComboNewCart(1, dialogParams.branchId, builder.toString(), dialogParams.activityId, dialogParams.activeCommoditiesCartList, quantity, dialogParams.zytGroupActivity)
+                    checkMultiCustomerComboNewCart(1, dialogParams.branchId, builder.toString(), dialogParams.activityId, dialogParams.activeCommodities, quantity, dialogParams.zytGroupActivity)
                     .subscribeOn(AppSchedulerProvider.getInstance().io())
                     .observeOn(AppSchedulerProvider.getInstance().ui())
                     .doFinally(() -> stopLoading(baseActivity))
@@ -431,7 +431,7 @@ public class ShoppingCartUtils {
                             throwable -> onCheckComboCartError(dialogParams, throwable));
         }  else {
             CartRepository.getInstance().
-                    checkComboCart(1, dialogParams.branchId, dialogParams.custId, dialogParams.activityId, dialogParams.activeCommoditiesCartList, quantity, dialogParams.zytGroupActivity, dialogParams.isCartNumResult)
+                    checkComboCart(1, dialogParams.branchId, dialogParams.custId, dialogParams.activityId, dialogParams.activeCommodities, quantity, dialogParams.zytGroupActivity, dialogParams.isCartNumResult)
                     .subscribeOn(AppSchedulerProvider.getInstance().io())
                     .observeOn(AppSchedulerProvider.getInstance().ui())
                     .doFinally(() -> stopLoading(baseActivity))
@@ -518,10 +518,10 @@ public class ShoppingCartUtils {
         BaseActivity baseActivity = (BaseActivity) activity;
         baseActivity.startAnimator(false, "加入购物车中");
         StringBuilder builder = new StringBuilder();
-        if (dialogParams.isMultiUser && dialogParams.multiUserList != null && dialogParams.multiUserList.size() > 0)
+        if (dialogParams.isMultiUser && dialogParams.salesManCustList != null && dialogParams.salesManCustList.size() > 0)
         {
             for (CustomerSerachResult.DataBean.SalesManCustListBean multiUser :
-                    dialogParams.multiUserList) {
+                    dialogParams.salesManCustList) {
                 if (!builder.toString().isEmpty()) {
                     builder.append(",");
                 }
@@ -543,7 +543,7 @@ public class ShoppingCartUtils {
         }
         if (dialogParams.isMultiUser){
             CartRepository.getInstance().
-                    checkMultiCustomerNewCart(1, dialogParams.branchId, builder.toString(), dialogParams.checkNewCart, dialogParams.storeType)
+                    checkMultiCustomerNewCart(1, dialogParams.branchId, builder.toString(), dialogParams.checkNewCart, dialogParams.gravity)
                     .subscribeOn(AppSchedulerProvider.getInstance().io())
                     .observeOn(AppSchedulerProvider.getInstance().ui())
                     .doFinally(baseActivity::stopAnimator)
@@ -552,7 +552,7 @@ public class ShoppingCartUtils {
 
         } else {
             CartRepository.getInstance().
-                    checkCart(1, dialogParams.branchId, dialogParams.custId, dialogParams.checkNewCart,dialogParams.storeType, dialogParams.isCartNumResult)
+                    checkCart(1, dialogParams.branchId, dialogParams.custId, dialogParams.checkNewCart,dialogParams.gravity, dialogParams.isCartNumResult)
                     .subscribeOn(AppSchedulerProvider.getInstance().io())
                     .observeOn(AppSchedulerProvider.getInstance().ui())
                     .doFinally(baseActivity::stopAnimator)
@@ -591,8 +591,8 @@ public class ShoppingCartUtils {
                     materialDialog.dismiss();
                 }
             } else {
-                if (dialog.successRunnable != null) {
-                    dialog.successRunnable.run();
+                if (dialog.dismissAction != null) {
+                    dialog.dismissAction.run();
                 }
                 if (!dialog.isCartNumResult && dialog.cartNumListener != null) {
                     dialog.cartNumListener.onCartNumChanged(checkNewCartResult.data.cartNum, checkNewCartResult.data.success);
@@ -605,22 +605,22 @@ public class ShoppingCartUtils {
                 // the new limit, tip and prices.
                 if (!checkNewCartResult.data.success && checkNewCartResult.data.editPriceInfo != null) {
                     // 校验结果含改价信息时，刷新会员价和改价限制
-                    dialog.cart.editPriceLimit = checkNewCartResult.data.editPriceInfo.editPriceLimit;
-                    dialog.cart.editPriceTip = checkNewCartResult.data.editPriceInfo.editPriceTip;
-                    dialog.editPriceEnabled = dialog.cart.editPriceLimit != 0;
+                    dialog.checkNewCart.editPriceLimit = checkNewCartResult.data.editPriceInfo.editPriceLimit;
+                    dialog.checkNewCart.editPriceTip = checkNewCartResult.data.editPriceInfo.editPriceTip;
+                    dialog.showCancel = dialog.checkNewCart.editPriceLimit != 0;
                     if (checkNewCartResult.data.editPriceInfo.memberPrice != null) {
-                        dialog.memberPrice = checkNewCartResult.data.editPriceInfo.memberPrice;
+                        dialog.priceValue = checkNewCartResult.data.editPriceInfo.memberPrice;
                         if (dialog.activityBean != null && checkNewCartResult.data.editPriceInfo.activityPrice != null) {
                             dialog.activityBean.activityPrice = checkNewCartResult.data.editPriceInfo.activityPrice;
                         }
-                    } else if (dialog.cart.memberPrice != null) {
+                    } else if (dialog.checkNewCart.memberPrice != null) {
                         // 如果返回的会员价为null，默认就是上次的
-                        dialog.memberPrice = dialog.cart.memberPrice;
+                        dialog.priceValue = dialog.checkNewCart.memberPrice;
                     }
                     try {
                         // The current text is read back into inputNum, so the refresh keeps the
                         // count the user typed. A parse or binding failure is only logged.
-                        dialog.inputNum = new BigDecimal(tvCount.getText().toString());
+                        dialog.quantityValue = new BigDecimal(tvCount.getText().toString());
                         DialogCartBinding binding = DataBindingUtil.findBinding(materialDialog.getCustomView());
                         DialogUtils.bindCartPriceFields(binding, dialog);
                     } catch (Exception e) {
@@ -707,8 +707,8 @@ public class ShoppingCartUtils {
         // The success callback runs only when the host is OutOfStoreDetailActivity. Other hosts
         // only see the toast.
         if (activity instanceof OutOfStoreDetailActivity) {
-            if (dialogParams.successRunnable != null) {
-                dialogParams.successRunnable.run();
+            if (dialogParams.dismissAction != null) {
+                dialogParams.dismissAction.run();
             }
         }
         ToastUtils.show(addToStockoutResult.msg);
@@ -730,9 +730,9 @@ public class ShoppingCartUtils {
         BaseActivity baseActivity = (BaseActivity) activity;
         baseActivity.startAnimator(false, "加入缺货篮中");
         StockOutRepository stockOutRepository = StockOutRepository.getInstance();
-        // The date comes from dialogParams.stockoutDate, as set by the dialog, rather than from
+        // The date comes from dialogParams.remark, as set by the dialog, rather than from
         // today.
-        stockOutRepository.addToStockout(dialogParams.branchId, dialogParams.custId, dialogParams.checkNewCart.ioid, dialogParams.checkNewCart.merchandiseNumber.toString(), dialogParams.checkNewCart.editPrice.toString(), dialogParams.checkNewCart.prodId, dialogParams.checkNewCart.prodName, dialogParams.checkNewCart.prodNo, dialogParams.stockoutDate, false)
+        stockOutRepository.addToStockout(dialogParams.branchId, dialogParams.custId, dialogParams.checkNewCart.ioid, dialogParams.checkNewCart.merchandiseNumber.toString(), dialogParams.checkNewCart.editPrice.toString(), dialogParams.checkNewCart.prodId, dialogParams.checkNewCart.prodName, dialogParams.checkNewCart.prodNo, dialogParams.remark, false)
                 .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
                 .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .doFinally(() -> stopLoadingAfterRegister(baseActivity))
@@ -765,9 +765,9 @@ public class ShoppingCartUtils {
         if (addToStockoutResult.data.didRegister) {
             // 已登记过时弹窗提示，确认后再次提交
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.dialogType = 1;
+            params.inputType = 1;
             params.title = "提示";
-            params.message = addToStockoutResult.data.msg;
+            params.content = addToStockoutResult.data.msg;
             params.clickListener = new SimpleDialogClickListener() {
                 @Override
                 public void onPositiveClick() {
@@ -775,7 +775,7 @@ public class ShoppingCartUtils {
                     StockOutRepository stockOutRepository = StockOutRepository.getInstance();
                     // This reuses the cart values parsed in submitStockout, so the resend matches
                     // the first request.
-                    stockOutRepository.addToStockout(dialogParams.branchId, dialogParams.custId, dialogParams.checkNewCart.ioid, dialogParams.checkNewCart.merchandiseNumber.toString(), dialogParams.checkNewCart.editPrice.toString(), dialogParams.checkNewCart.prodId, dialogParams.checkNewCart.prodName, dialogParams.checkNewCart.prodNo, dialogParams.stockoutDate, true)
+                    stockOutRepository.addToStockout(dialogParams.branchId, dialogParams.custId, dialogParams.checkNewCart.ioid, dialogParams.checkNewCart.merchandiseNumber.toString(), dialogParams.checkNewCart.editPrice.toString(), dialogParams.checkNewCart.prodId, dialogParams.checkNewCart.prodName, dialogParams.checkNewCart.prodNo, dialogParams.remark, true)
                             .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
                             .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                             .doFinally(() -> stopLoading(baseActivity))

@@ -15,4 +15,5 @@ public class ImageBean {
     public String submitPath;
     public int state;
     public LocalMedia localMedia;
+    public boolean hasTag;
 }

@@ -108,6 +108,10 @@ public class LeagueUnitedPurchaseListResult extends ResponseBaseResult<LeagueUni
             private String allianceCustSum;
             private List<Policy> policyList;
             private boolean isCombine;
+            private Integer isUnpick;
+            private Integer isDecimal;
+            private String midPackageQuantity;
+            private String bigPackageQuantity;
 
             public String getProdId() {
                 return prodId;
@@ -163,6 +167,26 @@ public class LeagueUnitedPurchaseListResult extends ResponseBaseResult<LeagueUni
 
             public String getStorageNumber() {
                 return storageNumber;
+            }
+
+            public void setStorageNumber(String storageNumber) {
+                this.storageNumber = storageNumber;
+            }
+
+            public Integer isUnpick() {
+                return isUnpick;
+            }
+
+            public Integer isDecimal() {
+                return isDecimal;
+            }
+
+            public String getMidPackageQuantity() {
+                return midPackageQuantity;
+            }
+
+            public String getBigPackageQuantity() {
+                return bigPackageQuantity;
             }
 
             public String getAllianceStatus() {
@@ -242,6 +266,10 @@ public class LeagueUnitedPurchaseListResult extends ResponseBaseResult<LeagueUni
                 allianceCustSum = in.readString();
                 policyList = (List<Policy>) in.readSerializable();
                 isCombine = in.readByte() != 0;
+                isUnpick = (Integer) in.readValue(getClass().getClassLoader());
+                isDecimal = (Integer) in.readValue(getClass().getClassLoader());
+                midPackageQuantity = in.readString();
+                bigPackageQuantity = in.readString();
             }
 
             @Override
@@ -271,6 +299,10 @@ public class LeagueUnitedPurchaseListResult extends ResponseBaseResult<LeagueUni
                 dest.writeString(allianceCustSum);
                 dest.writeSerializable(policyList == null ? null : new java.util.ArrayList<>(policyList));
                 dest.writeByte((byte) (isCombine ? 1 : 0));
+                dest.writeValue(isUnpick);
+                dest.writeValue(isDecimal);
+                dest.writeString(midPackageQuantity);
+                dest.writeString(bigPackageQuantity);
             }
 
             @Override

@@ -56,7 +56,7 @@ public abstract class BaseDataBindingAdapter<T, Binding extends ViewDataBinding>
             }
         } else {
             RequestOptions options = new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.c);
+                    .diskCacheStrategy(DiskCacheStrategy.DATA);
             Glide.with(ivGoods).load(url).apply(options).into(ivGoods);
         }
     }

@@ -94,7 +94,7 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
             holder.getBinding().swipeLayout.closeEndMenuWithoutAnimation();
             //点击右侧删除事件
             holder.getBinding().swipeLayout.findViewById(R.id.smMenuViewRight).setOnClickListener(v -> onDeleteClick(item, holder, v));
-            TextView usageTextView = holder.getBinding().cartCompany.usageText;
+            TextView usageTextView = holder.getBinding().cartCompany.tvIonameOuname;
             String usageNameAndOuName = item.getUsageNameAndOuName();
             if (TextUtils.isBlank(usageNameAndOuName)) {
                 usageTextView.setVisibility(View.GONE);
@@ -102,16 +102,16 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
                 usageTextView.setVisibility(View.VISIBLE);
                 usageTextView.setText(usageNameAndOuName);
             }
-            holder.getBinding().cartCompany.countText.setText(String.format("共%d个", item.count));
+            holder.getBinding().cartCompany.itemCompanyProductNum.setText(String.format("共%d个", item.count));
             // Only four thumbnail slots exist; the more indicator is shown once the count is over
             // four, for example a count of 6 shows four images plus the indicator.
-            holder.getBinding().cartCompany.moreImagesView.setVisibility(item.count > 4 ? View.VISIBLE : View.INVISIBLE);
+            holder.getBinding().cartCompany.iconMore.setVisibility(item.count > 4 ? View.VISIBLE : View.INVISIBLE);
             // All four slots are hidden first so that a recycled row with fewer products does not
             // keep stale images.
-            holder.getBinding().cartCompany.imageLayout1.setVisibility(View.INVISIBLE);
-            holder.getBinding().cartCompany.imageLayout2.setVisibility(View.INVISIBLE);
-            holder.getBinding().cartCompany.imageLayout3.setVisibility(View.INVISIBLE);
-            holder.getBinding().cartCompany.imageLayout4.setVisibility(View.INVISIBLE);
+            holder.getBinding().cartCompany.medicineLl1.setVisibility(View.INVISIBLE);
+            holder.getBinding().cartCompany.medicineLl2.setVisibility(View.INVISIBLE);
+            holder.getBinding().cartCompany.medicineLl3.setVisibility(View.INVISIBLE);
+            holder.getBinding().cartCompany.medicineLl4.setVisibility(View.INVISIBLE);
             List<CartCompaniesResult.DataBean.ListCompanyBean.ProductNoObject> prodList = item.prodList;
             if (prodList != null && !prodList.isEmpty()) {
                 for (int i = 0; i < item.prodList.size(); i++) {
@@ -125,72 +125,72 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
                     // Products past index 3 fall through the switch and are not drawn.
                     switch (i) {
                         case 0:
-                            holder.getBinding().cartCompany.imageLayout1.setVisibility(View.VISIBLE);
-                            FrescoHelper.loadMerchantImage(holder.getBinding().cartCompany.image1, imageUrl, true);
+                            holder.getBinding().cartCompany.medicineLl1.setVisibility(View.VISIBLE);
+                            FrescoHelper.loadMerchantImage(holder.getBinding().cartCompany.medicineIcon1, imageUrl, true);
                             break;
                         case 1:
-                            holder.getBinding().cartCompany.imageLayout2.setVisibility(View.VISIBLE);
-                            FrescoHelper.loadMerchantImage(holder.getBinding().cartCompany.image2, imageUrl, true);
+                            holder.getBinding().cartCompany.medicineLl2.setVisibility(View.VISIBLE);
+                            FrescoHelper.loadMerchantImage(holder.getBinding().cartCompany.medicineIcon2, imageUrl, true);
                             break;
                         case 2:
-                            holder.getBinding().cartCompany.imageLayout3.setVisibility(View.VISIBLE);
-                            FrescoHelper.loadMerchantImage(holder.getBinding().cartCompany.image3, imageUrl, true);
+                            holder.getBinding().cartCompany.medicineLl3.setVisibility(View.VISIBLE);
+                            FrescoHelper.loadMerchantImage(holder.getBinding().cartCompany.medicineIcon3, imageUrl, true);
                             break;
                         case 3:
-                            holder.getBinding().cartCompany.imageLayout4.setVisibility(View.VISIBLE);
-                            FrescoHelper.loadMerchantImage(holder.getBinding().cartCompany.image4, imageUrl, true);
+                            holder.getBinding().cartCompany.medicineLl4.setVisibility(View.VISIBLE);
+                            FrescoHelper.loadMerchantImage(holder.getBinding().cartCompany.medicineIcon4, imageUrl, true);
                             break;
                     }
                 }
 
                 // The tags and check views are all reset before one of each pair is shown, since
                 // holders are reused. This whole block only runs when prodList is non-empty.
-                holder.getBinding().cartCompany.enabledTag.setVisibility(View.GONE);
-                holder.getBinding().cartCompany.disabledTag.setVisibility(View.GONE);
+                holder.getBinding().cartCompany.supplierEnableFlag.setVisibility(View.GONE);
+                holder.getBinding().cartCompany.supplierUnableFlag.setVisibility(View.GONE);
 
-                holder.getBinding().cartCompany.nonTypeOneTag.setVisibility(View.INVISIBLE);
-                holder.getBinding().cartCompany.typeOneTag.setVisibility(View.INVISIBLE);
+                holder.getBinding().cartCompany.tvCustType.setVisibility(View.INVISIBLE);
+                holder.getBinding().cartCompany.supplierSelfCompanyLl.setVisibility(View.INVISIBLE);
 
-                holder.getBinding().cartCompany.checkOkView.setVisibility(View.GONE);
-                holder.getBinding().cartCompany.checkMsgView.setVisibility(View.GONE);
-                holder.getBinding().cartCompany.checkFlagView.setVisibility(View.GONE);
+                holder.getBinding().cartCompany.companyEnableFlag.setVisibility(View.GONE);
+                holder.getBinding().cartCompany.companyUnableFlag.setVisibility(View.GONE);
+                holder.getBinding().cartCompany.companyZzjjcqFlag.setVisibility(View.GONE);
 
                 if (item.storeDisable) {
-                    holder.getBinding().cartCompany.disabledTag.setVisibility(View.VISIBLE);
+                    holder.getBinding().cartCompany.supplierUnableFlag.setVisibility(View.VISIBLE);
                 } else {
-                    holder.getBinding().cartCompany.enabledTag.setVisibility(View.VISIBLE);
+                    holder.getBinding().cartCompany.supplierEnableFlag.setVisibility(View.VISIBLE);
                 }
 
                 if (item.storeType == 1) {
-                    holder.getBinding().cartCompany.typeOneTag.setVisibility(View.VISIBLE);
+                    holder.getBinding().cartCompany.supplierSelfCompanyLl.setVisibility(View.VISIBLE);
                 } else {
-                    holder.getBinding().cartCompany.nonTypeOneTag.setVisibility(View.VISIBLE);
+                    holder.getBinding().cartCompany.tvCustType.setVisibility(View.VISIBLE);
                 }
                 // Check flag 3 shows its message in its own view; otherwise a blank message with
                 // an enabled customer shows the OK view, and anything else shows the message, or
                 // 客户禁用 when the message is blank.
                 if (item.custCheckFlag == 3) {
-                    holder.getBinding().cartCompany.checkFlagView.setVisibility(View.VISIBLE);
-                    holder.getBinding().cartCompany.checkFlagView.setText(item.custCheckMsg);
+                    holder.getBinding().cartCompany.companyZzjjcqFlag.setVisibility(View.VISIBLE);
+                    holder.getBinding().cartCompany.companyZzjjcqFlag.setText(item.custCheckMsg);
                 } else if (TextUtils.isBlank(item.custCheckMsg) && !item.custDisable) {
-                    holder.getBinding().cartCompany.checkOkView.setVisibility(View.VISIBLE);
+                    holder.getBinding().cartCompany.companyEnableFlag.setVisibility(View.VISIBLE);
                 } else {
-                    holder.getBinding().cartCompany.checkMsgView.setVisibility(
+                    holder.getBinding().cartCompany.companyUnableFlag.setVisibility(
                             View.VISIBLE);
-                    holder.getBinding().cartCompany.checkMsgView.setText(
+                    holder.getBinding().cartCompany.companyUnableFlag.setText(
                             !TextUtils.isBlank(item.custCheckMsg) ? item.custCheckMsg : "客户禁用");
                 }
-                holder.getBinding().cartCompany.disabledMask.setVisibility(item.custDisable || item.storeDisable ? View.INVISIBLE : View.VISIBLE);
+                holder.getBinding().cartCompany.expandIcon.setVisibility(item.custDisable || item.storeDisable ? View.INVISIBLE : View.VISIBLE);
             }
         }
 
         private void onDeleteClick(CartCompaniesResult.DataBean.ListCompanyBean item, BaseBindingViewHolder holder, View v) {
 
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.dialogType = 1;
+            params.inputType = 1;
             params.title = "提示";
             params.content = "确认删除购物车客户吗？";
-            params.listener = new SimpleDialogClickListener() {
+            params.clickListener = new SimpleDialogClickListener() {
 
                 @Override
                 public void onConfirm() {
@@ -238,7 +238,7 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.dispatchStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
@@ -256,7 +256,7 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.dispatchPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
@@ -275,7 +275,7 @@ public class CartCompanyListViewModel implements SimpleBaseLifecycle {
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.dispatchStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     public void bindView(BaseActivity activity, FragmentCartCompanyListBinding binding, Bundle savedInstanceState) {

@@ -257,7 +257,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                 // previous row's policies.
                 policyList.clear();
                 policyList.addAll(itemForExhibition.cartListBean.policyList);
-                DialogUtils.showPolicyDialog(activity, policyList);
+                DialogUtils.showPolicyListDialog(activity, policyList);
                 break;
             case R.id.ll_product_price:
                 //点击对价格进行编辑
@@ -308,12 +308,12 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                 }
                 final CartDetailInvalidNum invalidNum = invalidNumData;
                 DialogUtils.DialogParams invalidParams = new DialogUtils.DialogParams();
-                invalidParams.type = 1;
+                invalidParams.inputType = 1;
                 invalidParams.title = "提示";
                 invalidParams.content = "确定清空商品吗？";
-                invalidParams.listener = new SimpleDialogClickListener() {
+                invalidParams.clickListener = new SimpleDialogClickListener() {
                     @Override
-                    public void onConfirmClick() {
+                    public void onConfirm() {
                         List<MultiItemEntity> list = CartListViewModel.this.adapter.getData();
                         // Every row after the invalid-count header is treated as an invalid item.
                         // Items added by buildFailList are always appended after the valid
@@ -377,12 +377,12 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                 // through to the "data changed" toast.
                 if (item instanceof CartDetailItem) {
                     DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-                    params.type = 1;
+                    params.inputType = 1;
                     params.title = "提示";
                     params.content = "确认删除选中商品吗？";
-                    params.listener = new SimpleDialogClickListener() {
+                    params.clickListener = new SimpleDialogClickListener() {
                         @Override
-                        public void onConfirmClick() {
+                        public void onConfirm() {
                             CartDetailItem dataItem = (CartDetailItem) item;
                             if (dataItem == null || dataItem.cartListBean == null) return;
                             List<String> cartIdArr = new ArrayList<>();
@@ -692,12 +692,12 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         } else {
             //提示用户真的删除嘛
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.type = 1;
+            params.inputType = 1;
             params.title = "提示";
             params.content = "确认删除选中商品吗？";
-            params.listener = new SimpleDialogClickListener() {
+            params.clickListener = new SimpleDialogClickListener() {
                 @Override
-                public void onConfirmClick() {
+                public void onConfirm() {
                     List<String> needDeleteCartIds = new ArrayList<>();
                     // The ids sent for deletion are the keys of selectedItems. A combo contributes
                     // one key per product, so all of its products are removed together.
@@ -832,10 +832,10 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         // the list.
         cancelCheck();
         activity.startAnimator(false, "");
-        pageControl.setEmptyType(PageControl.EmptyType.Loading);
+        pageControl.showEmptyState(PageControl.EmptyType.Loading);
         checkDisposable = CartRepository.getInstance().checkedCart4Detail(company.custId, checked, company.branchId, cartIds)
-                .subscribeOn(SchedulerProviderUtil.getInstance().computation())
-                .observeOn(SchedulerProviderUtil.getInstance().ui())
+                .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().computation())
+                .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .doFinally(() -> {
                     activity.stopAnimator();
                     binding.refreshLayout.finishRefresh();
@@ -884,10 +884,10 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         editButton.setText(adapter.editMode ? "完成" : "编辑");
         binding.tvSettle.setText("全选");
         if (adapter.editMode) {
-            binding.editViewAnimator.setDisplayedChild(1);
+            binding.animatorTop.setDisplayedChild(1);
             refreshSelectedCount();
         } else {
-            binding.editViewAnimator.setDisplayedChild(0);
+            binding.animatorTop.setDisplayedChild(0);
             int checkedCount = 0;
             // After leaving edit mode, the count comes from the server's checked flags, and failed
             // rows are skipped.
@@ -936,8 +936,8 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         // cancelStatus is called.
         statusDisposable = CartRepository.getInstance().getCartStatus(ids, company.custId, retryCount)
                 .delay(5L, TimeUnit.SECONDS)
-                .subscribeOn(SchedulerProviderUtil.getInstance().computation())
-                .observeOn(SchedulerProviderUtil.getInstance().ui())
+                .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().computation())
+                .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .subscribe(result -> onCartStatus(cartIds, result), e -> pollCartStatus(cartIds));
     }
 
@@ -979,12 +979,12 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                 //部分商品库存不足，询问是否优先提交其他商品
                 String storageMsg = !TextUtils.isBlank(data.storageMsg) ? data.storageMsg : defaultMsg;
                 DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-                params.type = 1;
+                params.inputType = 1;
                 params.title = "提示";
                 params.content = storageMsg + "是否优先提交其他品种？";
-                params.listener = new SimpleDialogClickListener() {
+                params.clickListener = new SimpleDialogClickListener() {
                     @Override
-                    public void onConfirmClick() {
+                    public void onConfirm() {
                         submitCart(data.cartIds, custId);
                     }
                 };
@@ -997,21 +997,21 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         } else if (data.msgFlag == 2) {
             //客户资信超期
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.type = 1;
+            params.inputType = 1;
             params.title = "提示";
             params.content = !TextUtils.isBlank(data.flagContent)
                     ? data.flagContent
                     : "客户资信超期，您可以去申请临时资信单或继续提交？";
             params.cancelText = "去申请资信";
             params.confirmText = "继续提交";
-            params.listener = new SimpleDialogClickListener() {
+            params.clickListener = new SimpleDialogClickListener() {
                 @Override
-                public void onConfirmClick() {
+                public void onConfirm() {
                     submitCartWithCreditFlag(cartIds, custId, 1);
                 }
 
                 @Override
-                public void onCancelClick() {
+                public void onCancel() {
                     ARouter.getInstance().build("/activity/customerCreditAdjustApplying")
                             .withString("branch_id", company.branchId)
                             .withString("danwNm", company.danwNm)
@@ -1044,11 +1044,11 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                 ToastUtils.showShort(data.msg);
             } else if (data.hintList != null && data.hintList.size() > 0) {
                 DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-                params.type = 9;
-                params.hintList = data.hintList;
-                params.listener = new DialogUtils.SimpleDialogClickListener() {
+                params.inputType = 9;
+                params.hintObjects = data.hintList;
+                params.clickListener = new SimpleDialogClickListener() {
                     @Override
-                    public void onConfirmClick() {
+                    public void onConfirm() {
                         reloadDelayed();
                     }
                 };
@@ -1084,16 +1084,16 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         // overwrite newer data.
         cancelStatus();
         cancelLoad();
-        pageControl.reset();
+        pageControl.resetPage();
         // A pull-to-refresh already shows its own indicator, so the loading dialog is shown only
         // for other loads.
         if (!isRefresh) {
             activity.startAnimator(false, "");
         }
-        pageControl.setEmptyType(PageControl.EmptyType.Loading);
+        pageControl.showEmptyState(PageControl.EmptyType.Loading);
         loadDisposable = CartRepository.getInstance().getCartDetail(company.custId, company.branchId, "")
-                .subscribeOn(SchedulerProviderUtil.getInstance().computation())
-                .observeOn(SchedulerProviderUtil.getInstance().ui())
+                .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().computation())
+                .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .doFinally(() -> {
                     activity.stopAnimator();
                     binding.refreshLayout.finishRefresh();
@@ -1137,12 +1137,12 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         // Clearing the data hides every row and the bottom bar, and the error view then takes over
         // the page. The listener decides what a tap on it retries.
         adapter.setNewData(null);
-        binding.bottomBar.setVisibility(View.GONE);
+        binding.llBottom.setVisibility(View.GONE);
         String errorMessage = message == null ? activity.getResources().getString(R.string.empty_error_str) : message;
         Map<PageControl.EmptyType, Pair<String, Integer>> emptyViewConfigs = pageControl.getEmptyViewConfigs();
         PageControl.EmptyType type = PageControl.EmptyType.Error;
         emptyViewConfigs.put(type, new Pair<>(errorMessage, R.drawable.error_load));
-        pageControl.setEmptyTypeWithClick(type, listener);
+        pageControl.showStateClick(type, listener);
     }
 
     /**
@@ -1254,24 +1254,24 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         binding.tvDelete.setText(bean.submitCart ? "提交客户需求" : "未达起送金额");
         binding.tvDelete.setBackgroundResource(R.drawable.selector_cart_submit);
         if (TextUtils.isBlank(bean.sendAmountInfo)) {
-            binding.llSendAmount.setVisibility(View.GONE);
+            binding.tvPrice.setVisibility(View.GONE);
         } else {
-            binding.llSendAmount.setVisibility(View.VISIBLE);
-            binding.tvSendAmount.setText(bean.sendAmountInfo);
+            binding.tvPrice.setVisibility(View.VISIBLE);
+            binding.tvPrice.setText(bean.sendAmountInfo);
         }
-        binding.bottomBar.setVisibility(View.VISIBLE);
+        binding.llBottom.setVisibility(View.VISIBLE);
         ArrayList<MultiItemEntity> list = new ArrayList<>();
         buildCartList(list, bean, fullRefresh);
-        binding.tvTotalPrice.setText(bean.totalPrice);
+        binding.tvNotice.setText(bean.totalPrice);
         if (TextUtils.isBlank(bean.discountAmount)) {
-            binding.tvDiscount.setVisibility(View.GONE);
+            binding.tvCoupon.setVisibility(View.GONE);
         } else {
-            binding.tvDiscount.setVisibility(View.VISIBLE);
-            binding.tvDiscount.setText("已优惠 ¥" + bean.discountAmount);
+            binding.tvCoupon.setVisibility(View.VISIBLE);
+            binding.tvCoupon.setText("已优惠 ¥" + bean.discountAmount);
         }
         allChecked = bean.isAllChecked;
-        pageControl.reset();
-        pageControl.showData(list);
+        pageControl.resetPage();
+        pageControl.onDataLoaded(list);
         if (adapter.editMode) {
             refreshSelectedCount();
         } else {
@@ -1812,7 +1812,7 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                     SimpleDraweeView draweeView = (SimpleDraweeView) helper.getView(R.id.medicine_icon);
                     String prodImg = CartListViewModel.this.cartData.storeType == 2 ? itemData.cartListBean.prodImage :
                             ImageUtils.getImageUrl(itemData.cartListBean.isShowHeYingPic(), itemData.cartListBean.heyingSmallImgUrl, itemData.cartListBean.prodNo, itemData.cartListBean.imgProdNo);
-                    FrescoHelper.displayImage(draweeView, prodImg, true);
+                    FrescoHelper.loadImage(draweeView, prodImg, true);
                     //bind batch no
                     TextView tvBatchNo = helper.getView(R.id.tv_batch_no);
                     if (TextUtils.isBlank(itemData.cartListBean.lotno)) {
@@ -2085,12 +2085,12 @@ public class CartListViewModel implements SimpleBaseLifecycle {
         private void confirmDeleteCombo(CartComboItem comboItem, View view) {
             //提示用户真的删除嘛
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.type = 1;
+            params.inputType = 1;
             params.title = "提示";
             params.content = "确认删除选中商品吗？";
-            params.listener = new SimpleDialogClickListener() {
+            params.clickListener = new SimpleDialogClickListener() {
                 @Override
-                public void onConfirmClick() {
+                public void onConfirm() {
                     List<String> needDeleteCartIds = new ArrayList<>();
                     for (CartDetailResult.DataBaseBean.CartListBean cartListBean : comboItem.activityBean.prodList) {
                         needDeleteCartIds.add(cartListBean.cartId);

@@ -104,8 +104,8 @@ public class CustomersOfDistributionViewModel implements SimpleActivityLifecycle
 
         // The labels show searchParams.type and searchParams.flag. An empty CartParams gives
         // whatever defaults those fields have.
-        this.binding.tvSaleNum.setText(String.format("已销售客户数(%d)", searchParams.type));
-        this.binding.tvUnSaleNum.setText(String.format("未销售客户数(%d)", searchParams.flag));
+        this.binding.saleNum.setText(String.format("已销售客户数(%d)", searchParams.type));
+        this.binding.unSaleNum.setText(String.format("未销售客户数(%d)", searchParams.flag));
 
         // Posting the reload makes it run after bindView returns, once the fragment transactions
         // above have been queued.
@@ -134,15 +134,15 @@ public class CustomersOfDistributionViewModel implements SimpleActivityLifecycle
             return;
         }
 
-        binding.tvSaleNum.setTextColor(Utils.getApplication().getResources().getColor(R.color.dialog_title));
-        binding.tvUnSaleNum.setTextColor(Utils.getApplication().getResources().getColor(R.color.dialog_title));
+        binding.saleNum.setTextColor(Utils.getApplication().getResources().getColor(R.color.dialog_title));
+        binding.unSaleNum.setTextColor(Utils.getApplication().getResources().getColor(R.color.dialog_title));
 
         switch (filter) {
             case Sale:
-                binding.tvSaleNum.setTextColor(Utils.getApplication().getResources().getColor(R.color.colorButtonBG));
+                binding.saleNum.setTextColor(Utils.getApplication().getResources().getColor(R.color.colorButtonBG));
                 break;
             case UnSale:
-                binding.tvUnSaleNum.setTextColor(Utils.getApplication().getResources().getColor(R.color.colorButtonBG));
+                binding.unSaleNum.setTextColor(Utils.getApplication().getResources().getColor(R.color.colorButtonBG));
                 break;
             default:
         }
@@ -158,7 +158,7 @@ public class CustomersOfDistributionViewModel implements SimpleActivityLifecycle
     public final void reloadList() {
         //将销售标记字段设置到参数
         searchParams.pageSize = filter.sortItem;
-        listFragment.search(searchParams);
+        listFragment.setSearchKey(searchParams);
     }
 
     private void onBackClick(View view) {

@@ -86,13 +86,13 @@ public class DeclarationProductDetailViewModel implements SimpleActivityLifecycl
             }
             params.hasProduct = cacheProduct != null;
             params.hasGift = cacheGift != null;
-            params.unit = product.get().packageUnit;
+            params.unitText = product.get().packageUnit;
             params.price = (cacheProduct == null ? product.get().purchasePrice : cacheProduct.purchasePrice); // 如果cacheProduct有值使用cacheProduct的价格
             // Quantities default to zero when the item is not cached yet.
             params.quantity = (cacheProduct == null ? new BigDecimal(0) : cacheProduct.prodQty);
-            params.giftQuantity = (cacheGift == null ? new BigDecimal(0) : cacheGift.prodQty);
-            params.type = 6;
-            params.onSave = this::saveProductQuantities;
+            params.extraQuantity = (cacheGift == null ? new BigDecimal(0) : cacheGift.prodQty);
+            params.inputType = 6;
+            params.cartNum2Listener = this::saveProductQuantities;
             DialogUtils.showDialog(activity, params);
         }
     }

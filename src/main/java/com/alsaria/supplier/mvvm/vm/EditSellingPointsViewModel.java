@@ -208,19 +208,19 @@ public class EditSellingPointsViewModel implements SimpleActivityLifecycle {
     public void confirmExit() {
         if (hasUnsavedChanges()) {
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-            params.type = 1;
+            params.inputType = 1;
             params.title = "提示";
             params.content = "本页内容尚未提交，是否确定离开?";
             params.cancelText = "取消";
             params.confirmText = "确定";
-            params.listener = new SimpleDialogClickListener() {
+            params.clickListener = new SimpleDialogClickListener() {
 
                 @Override
                 public void onConfirm() {
                     mActivity.finish();
                 }
             };
-            DialogUtils.showDeleteDialog(mActivity, params);
+            DialogUtils.showDialog(mActivity, params);
         } else {
             mActivity.finish();
         }

@@ -47,7 +47,7 @@ public class GXXTBranchListViewModel implements SimpleActivityLifecycle {
 
         // The stored selection goes first so it always heads the list, even when the account's
         // branch list no longer contains it.
-        selectedBranch = GXXTBranchForCgiUtils.getSelectedBranch();
+        selectedBranch = GXXTBranchForCgiUtils.getLocalBranch();
         if (selectedBranch != null) {
             branchList.add(selectedBranch);
         }
@@ -132,7 +132,7 @@ public class GXXTBranchListViewModel implements SimpleActivityLifecycle {
             // Only branches with auditStatus 1 can be chosen. Tapping any other row does nothing
             // and keeps the screen open.
             if (item.auditStatus == 1) {
-                GXXTBranchForCgiUtils.setSelectedBranch(item);
+                GXXTBranchForCgiUtils.saveLocalBranch(item);
 
                 // The selection is stored before the event is posted, so listeners reading
                 // GXXTBranchForCgiUtils see the new branch.
@@ -144,36 +144,36 @@ public class GXXTBranchListViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, outState);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onDestroyed() {
-        SimpleBaseLifecycleUtils.onDestroyed(this);
+        SimpleBaseLifecycleUtils.dispatchDestroy(this);
     }
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 }

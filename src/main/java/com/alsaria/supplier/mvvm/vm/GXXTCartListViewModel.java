@@ -109,7 +109,7 @@ public class GXXTCartListViewModel implements SimpleBaseLifecycle {
 
     public final void setupView() {
         activity.setTitleRight("编辑");
-        rightTitleView = (TextView) binding.titleBar.findViewById(R.id.activity_right);
+        rightTitleView = (TextView) binding.toolbar.findViewById(R.id.activity_right);
 
         this.binding.refreshLayout.setEnableLoadMore(false);
         //防止出现点击的时候出现被刷新的情形
@@ -227,7 +227,7 @@ public class GXXTCartListViewModel implements SimpleBaseLifecycle {
         }
         ARouter.getInstance().build("/activity/GXXTConfirmCartList")
                 .withSerializable("branchName", branchName)
-                .withSerializable("list", supplierList)
+                .withSerializable("list", (java.io.Serializable) supplierList)
                 .navigation();
 
     }
@@ -238,12 +238,12 @@ public class GXXTCartListViewModel implements SimpleBaseLifecycle {
             return;
         }
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.type = 1;
+        params.inputType = 1;
         params.title = "提示";
-        params.message = "确认删除选中商品吗？";
-        params.listener = new SimpleDialogClickListener() {
+        params.content = "确认删除选中商品吗？";
+        params.clickListener = new SimpleDialogClickListener() {
             @Override
-            public void onConfirmClick() {
+            public void onConfirm() {
                 List<String> cartIdList = new ArrayList<>();
                 for (String key : cartItemMap.keySet()) {
                     cartIdList.add(key);
@@ -733,12 +733,12 @@ public class GXXTCartListViewModel implements SimpleBaseLifecycle {
                 break;
             case R.id.smMenuViewRight:
                 DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-                params.type = 1;
+                params.inputType = 1;
                 params.title = "提示";
-                params.message = "确认删除选中商品吗？";
-                params.listener = new SimpleDialogClickListener() {
+                params.content = "确认删除选中商品吗？";
+                params.clickListener = new SimpleDialogClickListener() {
                     @Override
-                    public void onConfirmClick() {
+                    public void onConfirm() {
                         // The item is looked up again when the user confirms, at the position
                         // captured when the menu was tapped.
                         GXXTCartDetailItem itemTemp = ((GXXTCartDetailItem) adapter.getItemOrNull(position));

@@ -192,7 +192,7 @@ public class GXXTConfirmOrderStatusViewModel implements SimpleActivityLifecycle 
             // follows the current expanded or collapsed state.
             b.expandText.setText(obj.checkMsg, obj.isExpanded, new ExpandTextView.Callback() {
                 @Override
-                public void onNotExpandable() {
+                public void onNoExpandNeeded() {
                     b.icon.setVisibility(View.GONE);
                 }
 
@@ -497,27 +497,27 @@ public class GXXTConfirmOrderStatusViewModel implements SimpleActivityLifecycle 
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, outState);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
@@ -529,6 +529,6 @@ public class GXXTConfirmOrderStatusViewModel implements SimpleActivityLifecycle 
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 }

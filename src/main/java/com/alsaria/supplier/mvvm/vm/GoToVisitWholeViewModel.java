@@ -2436,7 +2436,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
         if (type.tempList == null || type.tempList.isEmpty()) {
             return;
         }
-        List photoFiles = new ArrayList<>();
+        List<String> photoFiles = new ArrayList<>();
         //通过FileProvider获取图片真实文件
         Uri selectUri = FileProvider.getUriForFile(activity,
                 activity.getPackageName() + ".FileProvider",

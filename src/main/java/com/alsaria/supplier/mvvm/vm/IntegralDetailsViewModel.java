@@ -124,7 +124,7 @@ public class IntegralDetailsViewModel implements SimpleActivityLifecycle {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public final void loadPage(int page) {
@@ -146,7 +146,7 @@ public class IntegralDetailsViewModel implements SimpleActivityLifecycle {
 
     public final void clearDisposables() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 

@@ -99,7 +99,7 @@ public class IntegralViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onRestoreInstanceState(Bundle bundle) {
-        SimpleActivityLifecycleUtils.dispatchRestoreState(this, bundle);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, bundle);
     }
 
     @Override
@@ -134,8 +134,8 @@ public class IntegralViewModel implements SimpleActivityLifecycle {
 
     public final void showTipDialog() {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-        params.message = activity.getString(R.string.integral_tips);
-        params.singleButton = true;
+        params.content = activity.getString(R.string.integral_tips);
+        params.cancelable = true;
         params.confirmText = "知道了";
         DialogUtils.createNormalNewDialog(activity, params).show();
     }
@@ -332,7 +332,7 @@ public class IntegralViewModel implements SimpleActivityLifecycle {
                 jfDetailIds = result.data.jfDetailIds;
                 residualPoint = result.data.residualPoint;
 
-                avatarView.setImageURI(FrescoHelper.getImageUri(result.data.userPic));
+                avatarView.setImageURI(FrescoHelper.normalizeUrl(result.data.userPic));
                 userNameView.setText(result.data.userName);
                 if (TextUtils.isEmpty(result.data.userDept)) {
                     userDeptView.setText("--");
@@ -522,12 +522,12 @@ public class IntegralViewModel implements SimpleActivityLifecycle {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public final void clearDisposables() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 }

@@ -74,7 +74,7 @@ public class LiveShareViewModel implements SimpleFragmentLifecycle {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -338,7 +338,7 @@ public class LiveShareViewModel implements SimpleFragmentLifecycle {
 
     @Override
     public void onViewStateRestored(Bundle savedInstanceState) {
-        SimpleFragmentLifecycleUtils.dispatchViewStateRestored(this, savedInstanceState);
+        SimpleFragmentLifecycleUtils.dispatchCreateView(this, savedInstanceState);
     }
 
     @Override
@@ -433,8 +433,8 @@ public class LiveShareViewModel implements SimpleFragmentLifecycle {
                 binding.qrCodeImage.setImageBitmap(bitmap);
             }
         }
-        FrescoHelper.loadImage(binding.liveImage, roomInfo.get().shareImg, false, 0, R.drawable.live_img_def);
-        Glide.with(activity).load(FrescoHelper.getImageUrl(roomInfo.get().shareImg)).apply(new RequestOptions().V(R.drawable.live_img_def)).into(binding.shareImage);
+        FrescoHelper.loadPlaceholderImageResized(binding.liveImage, roomInfo.get().shareImg, false, 0, R.drawable.live_img_def);
+        Glide.with(activity).load(FrescoHelper.normalizeUrl(roomInfo.get().shareImg)).apply(new RequestOptions().placeholder(R.drawable.live_img_def)).into(binding.shareImage);
 
         ((FragmentLiveShareBinding) binding).bottomLayout.post(this::toggleShareAnimation);
     }
@@ -458,7 +458,7 @@ public class LiveShareViewModel implements SimpleFragmentLifecycle {
 
     public void disposeAll() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 }

@@ -204,7 +204,7 @@ public class ProductNewRecommendationViewModel implements SimpleActivityLifecycl
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.dispatchRestoreState(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class ProductNewRecommendationViewModel implements SimpleActivityLifecycl
         checkNewCart.startNum = listBean.startNum;
         checkNewCart.heyingSmallImgUrl = listBean.heyingSmallImgUrl;
         //规则
-        mCartItem.activityBean = MerchandiseDisplayUtils.getActivityBean(listBean.activityList);
+        mCartItem.activityBean = MerchandiseDisplayUtils.getFirstPromotionActivity(listBean.activityList);
         checkNewCart.editPriceLimit = listBean.editPriceLimit;
         checkNewCart.editPriceTip = listBean.editPriceTip;
         checkNewCart.manufacturer = listBean.manufacturer;

@@ -182,12 +182,12 @@ public class ProductRecommendationViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onDestroyed() {
-        SimpleBaseLifecycleUtils.notifyDestroyed(this);
+        SimpleBaseLifecycleUtils.dispatchDestroy(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.notifyResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override

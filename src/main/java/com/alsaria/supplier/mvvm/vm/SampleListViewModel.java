@@ -82,7 +82,7 @@ public class SampleListViewModel {
 
     private void onScrollToTopClick(View v) {
         binding.list.scrollToPosition(0);
-        FabUtil.hide(binding.fab);
+        FabUtil.hideButton(binding.fab);
     }
 
     private void onLoadMoreRequested(RefreshLayout refreshLayout) {
@@ -122,7 +122,7 @@ public class SampleListViewModel {
     }
 
     public final void startInitialLoad() {
-        FabUtil.hide(binding.fab);
+        FabUtil.hideButton(binding.fab);
         //初始化时不允许刷新
         binding.refreshLayout.setEnableRefresh(false);
         loadData(true, true);

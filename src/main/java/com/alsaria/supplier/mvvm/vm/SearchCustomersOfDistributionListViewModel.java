@@ -76,7 +76,7 @@ public class SearchCustomersOfDistributionListViewModel implements ISearchCustom
         }
 
         @Override
-        public void bindVariable(ItemSearchCustomersOfDistributionBinding binding, SearchCustomersOfDistributionResult.DataBean.SearchCustomersBean item) {
+        public void bindItem(ItemSearchCustomersOfDistributionBinding binding, SearchCustomersOfDistributionResult.DataBean.SearchCustomersBean item) {
             // The first argument is the generated data-binding variable id the item layout
             // expects; it must match that layout or the row binds nothing.
             binding.setVariable(108, item);
@@ -220,24 +220,24 @@ public class SearchCustomersOfDistributionListViewModel implements ISearchCustom
         }
         // With pagingFlag null, no page number or size is sent, and the server is asked for an
         // unpaged result.
-        Integer pageNumber = cartParams.pagingFlag == null ? null : pageControl.getPageNumber();
-        Integer pageSize = cartParams.pagingFlag == null ? null : pageControl.getPageSize();
+        Integer pageNumber = cartParams.minQty == null ? null : pageControl.getPageNumber();
+        Integer pageSize = cartParams.minQty == null ? null : pageControl.getPageSize();
         disposable = customerRepository.getCustByArea(
-                cartParams.areaCode,
+                cartParams.startDate,
                 cartParams.orderNo,
                 cartParams.customerId,
                 null,
                 cartParams.pageSize,
                 cartParams.startDate,
                 cartParams.remark,
-                cartParams.custType,
+                cartParams.status,
                 cartParams.pageNo,
                 cartParams.key,
-                cartParams.searchType,
+                cartParams.maxQty,
                 pageNumber,
                 pageSize
-        ).subscribeOn(SchedulerProviderUtil.getInstance().computation())
-                .observeOn(SchedulerProviderUtil.getInstance().ui())
+        ).subscribeOn(SchedulerProviderUtil.getSchedulerProvider().computation())
+                .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .doFinally(this::onRequestFinished)
                 .subscribe(result -> handleResult(refresh, result), throwable -> onSearchError(refresh, throwable));
     }
@@ -316,7 +316,7 @@ public class SearchCustomersOfDistributionListViewModel implements ISearchCustom
     }
 
     @Override
-    public void setQuery(CartParams model) {
+    public void setSearchKey(CartParams model) {
         cartParams = model;
         search(true);
     }

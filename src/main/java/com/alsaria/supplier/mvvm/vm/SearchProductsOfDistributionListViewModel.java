@@ -191,7 +191,7 @@ public class SearchProductsOfDistributionListViewModel implements SimpleFragment
             }
         });
 
-        Map<PageControl.EmptyType, Pair<String, ? extends Integer>> emptyConfigs = new HashMap<>();
+        Map<PageControl.EmptyType, Pair<String, Integer>> emptyConfigs = new HashMap<>();
 
         emptyConfigs.put(PageControl.EmptyType.Empty, new Pair<>("暂未搜到结果", R.drawable.empty_search));
         pageControl.setEmptyViewConfigs(emptyConfigs);
@@ -252,8 +252,8 @@ public class SearchProductsOfDistributionListViewModel implements SimpleFragment
         }
         // page index and size are only sent when the params ask for paging
         disposable = repository.getCustMapMerList(mode, ((ISearchCustomersQuery.SearchKey) cartParams).key,
-                cartParams.paging == null ? null : Integer.valueOf(pageControl.getPageIndex())
-                , cartParams.paging == null ? null : Integer.valueOf(pageControl.getPageSize()))
+                cartParams.minQty == null ? null : Integer.valueOf(pageControl.getPageNumber())
+                , cartParams.minQty == null ? null : Integer.valueOf(pageControl.getPageSize()))
                 .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().computation())
                 .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .doFinally(this::hideLoading)

@@ -64,12 +64,12 @@ public class BonusPointsListViewModel
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return mBinding.refreshLayout;
+        return binding.refreshLayout;
     }
 
     @Override
     public RecyclerView getRecyclerView() {
-        return mBinding.list;
+        return binding.list;
     }
 
     @Override
@@ -78,19 +78,19 @@ public class BonusPointsListViewModel
     }
 
     @Override
-    public void convert3(BaseBindingViewHolder<ItemBonusPointsBinding> holder, BonusPointsListResult.ProductPointsDetail item) {
-        holder.getBinding().activityList.setLayoutManager(new LinearLayoutManager(mActivity));
+    public void bindItem(BaseBindingViewHolder<ItemBonusPointsBinding> holder, BonusPointsListResult.ProductPointsDetail item) {
+        holder.getBinding().activityList.setLayoutManager(new LinearLayoutManager(activity));
         FrescoHelper.loadImage(holder.getBinding().avatar, ImageUtils.getImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl, item.prodNo, item.imgProdNo), true);
         // A member price of zero means no price is set, so a grey placeholder text replaces the
         // amount.
         if(item.memberPrice.doubleValue() != 0){
-            holder.setTextColor(R.id.price_unit, mActivity.getResources().getColor(R.color.item_price));
-            holder.setTextColor(R.id.price_value, mActivity.getResources().getColor(R.color.item_price));
+            holder.setTextColor(R.id.price_unit, activity.getResources().getColor(R.color.item_price));
+            holder.setTextColor(R.id.price_value, activity.getResources().getColor(R.color.item_price));
             holder.setText(R.id.price_unit,"¥ ");
             holder.setText(R.id.price_value,""+ MathUtils.trimTrailingZeros(""+item.memberPrice));
         }else {
-            holder.setTextColor(R.id.price_unit, mActivity.getResources().getColor(R.color.menu_text_color));
-            holder.setTextColor(R.id.price_value, mActivity.getResources().getColor(R.color.menu_text_color));
+            holder.setTextColor(R.id.price_unit, activity.getResources().getColor(R.color.menu_text_color));
+            holder.setTextColor(R.id.price_value, activity.getResources().getColor(R.color.menu_text_color));
             holder.setText(R.id.price_unit,"¥ 暂未定价");
             holder.setText(R.id.price_value,"");
         }
@@ -134,7 +134,7 @@ public class BonusPointsListViewModel
             // is refreshed so this row rebinds with the new state.
             holder.getBinding().remainNumTip.setOnClickListener(v -> {
                 item.isExpanded = !item.isExpanded;
-                BonusPointsListViewModel.this.mAdapter.notifyDataSetChanged();
+                BonusPointsListViewModel.this.adapter.notifyDataSetChanged();
             });
         } else {
             holder.getBinding().remainNumTip.setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public class BonusPointsListViewModel
     }
 
     @Override
-    public List<BonusPointsListResult.ProductPointsDetail> parseItems(BonusPointsListResult response) {
+    public List<BonusPointsListResult.ProductPointsDetail> extractList(BonusPointsListResult response) {
         // A failed response shows the server message and throws, so the paging layer treats the
         // page as an error instead of showing an empty list.
         if (!response.data.success) {
@@ -168,7 +168,7 @@ public class BonusPointsListViewModel
         // The footer is added whenever the server says there is no next page; a branch switch
         // removes it first so it is not added twice.
         if (!response.data.isCanGoNext) {
-            mAdapter.addFooterView(footerView);
+            adapter.addFooterView(footerView);
         }
         return response.data.list;
     }
@@ -226,13 +226,13 @@ public class BonusPointsListViewModel
             }
         }
 
-        mActivity.getView(R.id.back).setOnClickListener(this::onBackClick);
-        mActivity.getView(R.id.help).setOnClickListener(v -> onHelpClick(activity, v));
-        mActivity.getView(R.id.right).setOnClickListener(BonusPointsListViewModel::onRightClick);
+        activity.getView(R.id.back).setOnClickListener(this::onBackClick);
+        activity.getView(R.id.help).setOnClickListener(v -> onHelpClick(activity, v));
+        activity.getView(R.id.right).setOnClickListener(BonusPointsListViewModel::onRightClick);
 
-        // Built here after super.bindView so mAdapter exists; parseItems adds this footer once the
+        // Built here after super.bindView so adapter exists; parseItems adds this footer once the
         // server reports no further page, so it must be ready before the first request below.
-        footerView = LayoutInflater.from(Utils.getApplication()).inflate(R.layout.coupon_footer_nomore, mAdapter.getFooterLayout(), false);
+        footerView = LayoutInflater.from(Utils.getApplication()).inflate(R.layout.coupon_footer_nomore, adapter.getFooterLayout(), false);
         binding.erpBranch.setText(branchName);
         binding.erpBranchSel.setVisibility(partnerAccount ? View.VISIBLE : View.GONE);
         binding.erpBranchLayout.setOnClickListener(v -> showBranchPopup(binding, v));
@@ -242,7 +242,7 @@ public class BonusPointsListViewModel
     }
 
     private void onBackClick(View view) {
-        mActivity.finish();
+        activity.finish();
     }
 
     public static void onHelpClick(BaseActivity activity, View v) {
@@ -293,7 +293,7 @@ public class BonusPointsListViewModel
                 binding2.erpBranch.setText(branchName);
                 // Drop the end-of-list footer before reloading, since the new branch may have more
                 // pages and parseItems adds the footer again when needed.
-                BonusPointsListViewModel.this.mAdapter.removeFooterView(footerView);
+                BonusPointsListViewModel.this.adapter.removeFooterView(footerView);
                 BonusPointsListViewModel.this.requestPage(true, false, true);
             }
         }

@@ -126,7 +126,7 @@ public class GXXTAccountListModel extends BaseListViewModel<MultiItemEntity, GXX
     }
 
     @Override
-    public List<MultiItemEntity> getListData(GXXTAccountListResult result) {
+    public List<MultiItemEntity> extractList(GXXTAccountListResult result) {
         List<MultiItemEntity> list = new ArrayList<>();
         // The current account is listed first under its own title and marked chosen, so confirm
         // works without a tap; the second title then heads the other accounts.
@@ -157,7 +157,7 @@ public class GXXTAccountListModel extends BaseListViewModel<MultiItemEntity, GXX
         bindView(activity, binding);
         this.accountListActivity = activity;
         bindProductHeader();
-        reload(true);
+        loadPage(true);
     }
 
     public final void bindProductHeader() {

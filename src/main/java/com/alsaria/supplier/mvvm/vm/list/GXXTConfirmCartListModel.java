@@ -152,16 +152,16 @@ public class GXXTConfirmCartListModel implements SimpleActivityLifecycle {
                     GxxtItemCartConfirmBinding binding = DataBindingUtil.bind(holder.itemView);
                     GXXTCartDetailResult.DataBean.SupplierBean supplier = (GXXTCartDetailResult.DataBean.SupplierBean) item;
                     binding.setSupplier(supplier);
-                    binding.totalFeeText.setText("¥" + BigDecimalUtil.formatMoney(supplier.sum));
+                    binding.totalFee.setText("¥" + BigDecimalUtil.formatMoney(supplier.sum));
                     // This runs before the null check below, so a supplier with a null list throws
                     // here, not at the check.
-                    binding.totalNumText.setText(String.format(Locale.CHINA, "共%d个品规", supplier.list.size()));
+                    binding.totalNum.setText(String.format(Locale.CHINA, "共%d个品规", supplier.list.size()));
                     // Views are reused, so all three thumbnails and the more icon are hidden first
                     // and then shown only for the products present.
-                    binding.medicineLayout1.setVisibility(View.INVISIBLE);
-                    binding.medicineLayout2.setVisibility(View.INVISIBLE);
-                    binding.medicineLayout3.setVisibility(View.INVISIBLE);
-                    binding.moreIcon.setVisibility(View.INVISIBLE);
+                    binding.medicineLl1.setVisibility(View.INVISIBLE);
+                    binding.medicineLl2.setVisibility(View.INVISIBLE);
+                    binding.medicineLl3.setVisibility(View.INVISIBLE);
+                    binding.iconMore.setVisibility(View.INVISIBLE);
                     // An empty supplier keeps all thumbnails hidden and gets no click listener for
                     // its detail dialog.
                     if (supplier.list == null || supplier.list.isEmpty()) return;
@@ -169,9 +169,9 @@ public class GXXTConfirmCartListModel implements SimpleActivityLifecycle {
                     // Only three thumbnails exist; the more icon marks that products beyond the
                     // third are not shown.
                     if (supplier.list.size() > 3) {
-                        binding.moreIcon.setVisibility(View.VISIBLE);
+                        binding.iconMore.setVisibility(View.VISIBLE);
                     }
-                    binding.bottomLayout.setOnClickListener(v -> onDetailClick(supplier, v));
+                    binding.llBottom.setOnClickListener(v -> onDetailClick(supplier, v));
                     // The loop covers every product but the switch only uses indexes 0 to 2, so
                     // later products fetch an image URL and do nothing else.
                     for (int i = 0; i < supplier.list.size(); i++) {
@@ -180,17 +180,17 @@ public class GXXTConfirmCartListModel implements SimpleActivityLifecycle {
                         String iconUrl = ImageUtils.buildSmallImageUrl(product.prodNo, product.imgProdNo);
                         switch (i) {
                             case 0: {
-                                binding.medicineLayout1.setVisibility(View.VISIBLE);
+                                binding.medicineLl1.setVisibility(View.VISIBLE);
                                 FrescoHelper.loadImage(binding.medicineIcon1, iconUrl, true);
                                 break;
                             }
                             case 1: {
-                                binding.medicineLayout2.setVisibility(View.VISIBLE);
+                                binding.medicineLl2.setVisibility(View.VISIBLE);
                                 FrescoHelper.loadImage(binding.medicineIcon2, iconUrl, true);
                                 break;
                             }
                             case 2: {
-                                binding.medicineLayout3.setVisibility(View.VISIBLE);
+                                binding.medicineLl3.setVisibility(View.VISIBLE);
                                 FrescoHelper.loadImage(binding.medicineIcon3, iconUrl, true);
                                 break;
                             }

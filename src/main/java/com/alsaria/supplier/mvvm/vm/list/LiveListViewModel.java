@@ -102,7 +102,7 @@ public class LiveListViewModel extends ViewBindingListViewModel<LiveListResult.L
      * pushes the list down so the empty view sits clear of the top.
      */
     @Override
-    public void onDataLoaded(LiveListResult result) {
+    public void onResultLoaded(LiveListResult result) {
         if (result.code != 1 || result.data == null || result.data.roomList == null || result.data.roomList.size() <= 0){
             showEmpty.set(true);
             //重新设置recyclerview到顶部的距离
@@ -114,12 +114,12 @@ public class LiveListViewModel extends ViewBindingListViewModel<LiveListResult.L
 
         // Runs after the empty flag and padding are set, so the base class handles the list with
         // the layout already adjusted.
-        super.onDataLoaded(result);
+        super.onResultLoaded(result);
     }
 
     @Override
     public void bindItem(BaseBindingViewHolder<ItemLiveRoomBinding> viewHolder, LiveListResult.LiveRoomBean item) {
-        FrescoHelper.loadImage((SimpleDraweeView) viewHolder.getView(R.id.iv_live), item.shareImg,
+        FrescoHelper.loadPlaceholderImageResized((SimpleDraweeView) viewHolder.getView(R.id.iv_live), item.shareImg,
                 false, 0, R.drawable.live_img_def);
         // The listener captures this row's item, so a recycled view gets a new listener each bind
         // and never shares the wrong room.
@@ -183,7 +183,7 @@ public class LiveListViewModel extends ViewBindingListViewModel<LiveListResult.L
         // Pull-to-refresh is disabled, so loadPage here is the only entry point for loading.
         activityBinding.refreshLayout.setEnableRefresh(false);
 
-        loadPage(true, false, true);
+        requestPage(true, false, true);
     }
 
     /**

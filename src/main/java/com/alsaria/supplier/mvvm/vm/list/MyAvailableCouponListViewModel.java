@@ -66,7 +66,7 @@ public class MyAvailableCouponListViewModel extends ViewBindingListViewModel<MyA
     }
 
     @Override
-    public void onDataLoaded(MyAvailableCouponResult result) {
+    public void onResultLoaded(MyAvailableCouponResult result) {
         // Stored first so that later clicks and onNoCouponClick can read enableCouponQty.
         this.couponResult = result;
         // With a null list no event is posted at all, neither ShowNoCouponEvent nor
@@ -113,7 +113,7 @@ public class MyAvailableCouponListViewModel extends ViewBindingListViewModel<MyA
                         null,
                         false
                 ));
-        requestPage(true);
+        loadPage(true);
     }
 
     /**

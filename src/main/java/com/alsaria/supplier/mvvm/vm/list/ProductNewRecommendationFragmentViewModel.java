@@ -192,9 +192,9 @@ public class ProductNewRecommendationFragmentViewModel extends ViewBindingListVi
     }
 
     @Override
-    public void convert11(BaseBindingViewHolder<ViewDataBinding> helper, ProductNewRecommendationResult.DataBean.ListBean item) {
+    public void bindItem(BaseBindingViewHolder<ViewDataBinding> helper, ProductNewRecommendationResult.DataBean.ListBean item) {
         helper.getBinding().setVariable(111, this);
-        FrescoHelper.loadImage((SimpleDraweeView) helper.getView(R.id.ll_avatar), ImageUtils.getImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl, item.prodNo, item.imgProdNo), true, SizeUtils.dp2px(85));
+        FrescoHelper.loadMerchantImageResized((SimpleDraweeView) helper.getView(R.id.ll_avatar), ImageUtils.getImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl, item.prodNo, item.imgProdNo), true, SizeUtils.dp2px(85));
         helper.getView(R.id.add_to_cart).setOnClickListener(v -> onAddToCartClicked(item, v));
         ViewAnimator vs = helper.getView(R.id.btn_animator);
         if (TextUtils.isEmpty(item.limitSaleMessage)) {
@@ -225,7 +225,7 @@ public class ProductNewRecommendationFragmentViewModel extends ViewBindingListVi
     }
 
     @Override
-    public void bindExtraInfo(BaseBindingViewHolder<ViewDataBinding> holder, ProductNewRecommendationResult.DataBean.ListBean item) {
+    public void beforeBindItem(BaseBindingViewHolder<ViewDataBinding> holder, ProductNewRecommendationResult.DataBean.ListBean item) {
         // Copies the current filter indices and the package unit into each row's nested data so
         // the row layout can show them; nested parts that are null are skipped.
         if (item.frequentPurchaseList != null) {
@@ -249,7 +249,7 @@ public class ProductNewRecommendationFragmentViewModel extends ViewBindingListVi
     }
 
     private void onAddToCartClicked(ProductNewRecommendationResult.DataBean.ListBean bean, View view) {
-        activity15.onAddToCart(bean, view);
+        activity15.onItemClick(bean, view);
     }
 
     /**
@@ -307,7 +307,7 @@ public class ProductNewRecommendationFragmentViewModel extends ViewBindingListVi
     }
 
     @Override
-    public void onDataLoaded(ProductNewRecommendationResult data) {
+    public void onResultLoaded(ProductNewRecommendationResult data) {
         fragment.onListLoaded();
         // Removes the no-more footer from an earlier load; extractList adds it again when this
         // page has no next page.
@@ -376,7 +376,7 @@ public class ProductNewRecommendationFragmentViewModel extends ViewBindingListVi
     }
 
     public final void initSortTabs() {
-        binding7.sortTabLayout.setVisibility(View.VISIBLE);
+        binding7.fragmentTop.setVisibility(View.VISIBLE);
         MagicIndicator magicIndicator = binding7.tabIndicator;
         magicIndicator.setBackgroundColor(Color.WHITE);
         CommonNavigator commonNavigator = new CommonNavigator(activity);
@@ -428,7 +428,7 @@ public class ProductNewRecommendationFragmentViewModel extends ViewBindingListVi
     }
 
     public final void reloadList() {
-        reload(true);
+        loadPage(true);
     }
 
     public void scrollToTop() {
@@ -437,7 +437,7 @@ public class ProductNewRecommendationFragmentViewModel extends ViewBindingListVi
     }
 
     public void refreshList() {
-        reload(true);
+        loadPage(true);
     }
 
     @Override

@@ -135,7 +135,7 @@ public class ProductRecommendationFragmentViewModel extends ViewBindingListViewM
      * extractList can add one again. With totalSize 0 or less the header stays hidden.
      */
     @Override
-    public void onDataLoaded(@NonNull ProductRecommendationResult result) {
+    public void onResultLoaded(@NonNull ProductRecommendationResult result) {
         fragment.onListLoaded();
 
         adapter.removeAllFooterView();
@@ -152,12 +152,12 @@ public class ProductRecommendationFragmentViewModel extends ViewBindingListViewM
     }
 
     @Override
-    public void convertItem(BaseBindingViewHolder<ViewDataBinding> helper, ProductRecommendationResult.DataBean.ListBean item) {
+    public void bindItem(BaseBindingViewHolder<ViewDataBinding> helper, ProductRecommendationResult.DataBean.ListBean item) {
         // 111 is the generated binding variable id that lets each item layout call back into this
         // view model.
         helper.getBinding().setVariable(111, this);
         SimpleDraweeView icon = helper.getView(R.id.ll_avatar);
-        FrescoHelper.loadImage(icon, ImageUtils.getProductImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl, item.prodNo, item.imgProdNo), true, SizeUtils.dp2px(85));
+        FrescoHelper.loadMerchantImageResized(icon, ImageUtils.getImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl, item.prodNo, item.imgProdNo), true, SizeUtils.dp2px(85));
         // The listener is set again on every bind, so a recycled row always toggles its current
         // item and not one shown earlier.
         helper.getView(R.id.recommend).setOnClickListener(v -> requestRecommend(item, v));
@@ -167,7 +167,7 @@ public class ProductRecommendationFragmentViewModel extends ViewBindingListViewM
      * Both info objects are optional; each one present gets the item's packageUnit.
      */
     @Override
-    public void applyPackageUnit(BaseBindingViewHolder<ViewDataBinding> helper, ProductRecommendationResult.DataBean.ListBean item) {
+    public void beforeBindItem(BaseBindingViewHolder<ViewDataBinding> helper, ProductRecommendationResult.DataBean.ListBean item) {
         if (item.custBrowseInfo != null) {
             item.custBrowseInfo.unit = item.packageUnit;
         }
@@ -209,7 +209,7 @@ public class ProductRecommendationFragmentViewModel extends ViewBindingListViewM
     }
 
     public void refreshData() {
-        refresh(true);
+        loadPage(true);
     }
 
     public final void setupListeners() {

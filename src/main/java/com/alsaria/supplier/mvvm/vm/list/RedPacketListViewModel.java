@@ -99,7 +99,7 @@ public class RedPacketListViewModel extends ViewBindingListViewModel<RedPacketLi
     }
 
     @Override
-    public void convertItem(BaseBindingViewHolder<ItemRedPacketBinding> helper, RedPacketListResult.DataBean.ItemBean item) {
+    public void bindItem(BaseBindingViewHolder<ItemRedPacketBinding> helper, RedPacketListResult.DataBean.ItemBean item) {
         // Any status other than 1 or 2 is drawn like 3, the withdrawable style.
         switch (item.status) {
             case 3:// 正常可提现
@@ -142,7 +142,7 @@ public class RedPacketListViewModel extends ViewBindingListViewModel<RedPacketLi
 
         setupDecoration();
         this.binding.refreshLayout.setOnRefreshListener(this::onRefreshLoad);
-        refresh(true);
+        loadPage(true);
         this.binding.toolbarLayout.setBackgroundColor(Color.TRANSPARENT);
         applyMargins();
     }
@@ -255,7 +255,7 @@ public class RedPacketListViewModel extends ViewBindingListViewModel<RedPacketLi
                         }
                         // The list is reloaded whatever the outcome, so the item states and the
                         // sum reflect the server.
-                        refresh(true);
+                        loadPage(true);
                     }
 
                     @Override

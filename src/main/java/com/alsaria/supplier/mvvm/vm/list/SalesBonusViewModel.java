@@ -106,7 +106,7 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
     }
 
     private void onCustomerRefresh(CusRefreshEventNew event) throws Exception {
-        refresh(true);
+        loadPage(true);
     }
 
 
@@ -198,7 +198,7 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
 
 
     @Override
-    public void refresh(boolean showLoading) {
+    public void loadPage(boolean showLoading) {
         // Marks a reload in progress so onResumed does not start a second cart count request
         // alongside the one made here.
         refreshing = true;
@@ -208,7 +208,7 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
         currentCustomer = CustomerRepository.getInstance().getCurrentCustomer();
         // Must run after currentCustomer is updated, because fetchPage reads it to build the
         // request.
-        super.refresh(showLoading);
+        super.loadPage(showLoading);
         // A blank customer id makes loadCartCount return without a request, so the badge keeps its
         // last value when no customer is selected.
         loadCartCount(currentCustomer == null ? "" : currentCustomer.custId);
@@ -294,7 +294,7 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
 
     public void onSearch() {
         searchKeyword = binding.etKeyword.getText().toString();
-        refresh(true);
+        loadPage(true);
     }
 
     public void onToggleModeClick() {
@@ -302,7 +302,7 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
         // sort switcher.
         listMode = listMode == 1 ? 2 : 1;
         binding.animatorSort.setDisplayedChild(listMode == 2 ? 0 : 1);
-        refresh(true);
+        loadPage(true);
     }
 
     public final void disposeCartCount() {
@@ -318,8 +318,8 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
     }
 
     @Override
-    public void onLoadSuccess(SalesBonusResult data) {
-        super.onLoadSuccess(data);
+    public void onResultLoaded(SalesBonusResult data) {
+        super.onResultLoaded(data);
         refreshing = false;
     }
 
@@ -347,7 +347,7 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
     }
 
     @Override
-    public List<SalesBonusResult.DataBean.SaleAwardListBean> extractItems(SalesBonusResult data) {
+    public List<SalesBonusResult.DataBean.SaleAwardListBean> extractList(SalesBonusResult data) {
         // When the server reports no further page, a "no more" footer is attached below the list.
         if (!data.data.isCanGoNext) {
             View footerView = LayoutInflater.from(activity).inflate(R.layout.nomore_sales_bonus, null);
@@ -377,8 +377,8 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
     }
 
     @Override
-    public void initView(BaseActivity activity, ActivitySalesBonusBinding binding) {
-        super.initView(activity, binding);
+    public void bindView(BaseActivity activity, ActivitySalesBonusBinding binding) {
+        super.bindView(activity, binding);
         initLoadingAndKeyboard();
         initTitleBarClicks();
         initListeners();
@@ -388,7 +388,7 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
         listMode = 2;
         this.binding.animatorSort.setDisplayedChild(0);
 
-        refresh(true);
+        loadPage(true);
 
     }
 
