@@ -193,7 +193,7 @@ class JoinInSalesManAdapter(data: MutableList<MultiItemEntity>?) : BaseMultiItem
             params.title = "提示"
             params.content = "确认删除选中条目吗？删除不可恢复！"
             params.clickListener = object : SimpleDialogClickListener() {
-                override fun onPositiveClick() {
+                override fun onConfirm() {
 
                     // The cast requires the adapter's context to be a BaseActivity; any other host
                     // throws here, before the loading animation or the request starts.

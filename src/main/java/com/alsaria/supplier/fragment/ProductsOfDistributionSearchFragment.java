@@ -3,12 +3,15 @@ package com.alsaria.supplier.fragment;
 import android.os.Bundle;
 
 import com.alsaria.supplier.fragment.base.PublicBaseSearchFragment;
+import com.alsaria.supplier.inter.ISearchCustomersQuery;
+import com.alsaria.supplier.mvvm.main.cart.CartParams;
 import com.alsaria.supplier.mvvm.vm.ProductsOfDistributionSearchViewModel;
 
 /**
- * 经销商品的搜索框: the public search panel over its result list, with the page type under "type".
+ * 搜索 -- 经销商品
  */
-public class ProductsOfDistributionSearchFragment extends PublicBaseSearchFragment<ProductsOfDistributionSearchViewModel> {
+public class ProductsOfDistributionSearchFragment
+        extends PublicBaseSearchFragment<ProductsOfDistributionSearchViewModel> {
 
     public static ProductsOfDistributionSearchFragment newInstance(int pageType) {
         ProductsOfDistributionSearchFragment fragment = new ProductsOfDistributionSearchFragment();
@@ -23,13 +26,19 @@ public class ProductsOfDistributionSearchFragment extends PublicBaseSearchFragme
         return new ProductsOfDistributionSearchViewModel();
     }
 
+    public void search(CartParams queryParams) {
+        viewModel.show(queryParams);
+    }
+
     /**
-     * Opens the search panel with the keyword in the input; null opens it empty.
+     * Opens the search panel with the keyword filled in; null opens it empty.
      */
     public void setKeyword(String keyword) {
-        viewModel.show(null);
+        CartParams queryParams = null;
         if (keyword != null) {
-            binding.keywordInput.setText(keyword);
+            queryParams = new CartParams();
+            ((ISearchCustomersQuery.SearchKey) queryParams).key = keyword;
         }
+        viewModel.show(queryParams);
     }
 }

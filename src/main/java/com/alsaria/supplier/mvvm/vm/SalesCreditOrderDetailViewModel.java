@@ -69,14 +69,14 @@ public class SalesCreditOrderDetailViewModel implements SimpleActivityLifecycle 
         }
         // Vertical scrolling is disabled so that the list lays out every row inside its scrolling
         // parent instead of scrolling itself.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity) {
+        binding.listView.setLayoutManager(new LinearLayoutManager(activity) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         });
         SalesCreditOrderProdAdapter adapter = new SalesCreditOrderProdAdapter(dataBean.billDetailList);
-        binding.recyclerView.setAdapter(adapter);
+        binding.listView.setAdapter(adapter);
 
         if (dataBean.billOtherInfo != null){
             //单据标签
@@ -202,31 +202,31 @@ public class SalesCreditOrderDetailViewModel implements SimpleActivityLifecycle 
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, outState);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 }

@@ -168,8 +168,8 @@ public class SalesCreditOrderReceiveDetailViewModel implements SimpleActivityLif
 
             // 展示
             empty.set(dataList.size() == 0);
-            binding.detailHeader.setVisibility(View.VISIBLE);
-            binding.detailSummary.setVisibility(View.VISIBLE);
+            binding.llContent.setVisibility(View.VISIBLE);
+            binding.llSummary.setVisibility(View.VISIBLE);
             binding.tvTitle.setVisibility(View.VISIBLE);
             binding.tvAmount.setVisibility(View.VISIBLE);
         } else {
@@ -183,32 +183,32 @@ public class SalesCreditOrderReceiveDetailViewModel implements SimpleActivityLif
 
     @Override
     public void onStarted() {
-        SimpleActivityLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleActivityLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onPaused() {
-        SimpleActivityLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleActivityLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleBaseLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleBaseLifecycleUtils.dispatchSaveState(this, outState);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleBaseLifecycleUtils.onRestoreInstanceState(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
     }
 
     @Override

@@ -30,7 +30,7 @@ class CustomerSingleNameSearchListPresenter : AbstractListPresenter<CustomerSing
     override fun onInit(savedInstanceState: Bundle?, args: Bundle?) {
         activity = requireContext() as BaseActivity
         keyword = getActivity().intent.getStringExtra("keyword")
-        viewBindingNotNull.presenter = this
+        viewBindingNotNull.setPresenter(this)
         viewBindingNotNull.textView.text = keyword
 
         // Reuses the fragment the manager restored after recreation, so a second copy is not added
@@ -50,7 +50,7 @@ class CustomerSingleNameSearchListPresenter : AbstractListPresenter<CustomerSing
         params.address = if (null != lng) lng!!.longitude.toString() else "114.2761152458"
 
         requireViewModel().viewModelScope.launch {
-            // Deferring the query lets the fragment just added attach before query() runs on it.
+            // Deferring the query lets the fragment just added attach before setSearchKey() runs on it.
             delay(1)
             searchFragment?.setSearchKey(params)
         }
