@@ -108,7 +108,7 @@ public class ActivityCustAccountAddDiffDetailBindingImpl extends ActivityCustAcc
 
     @Override
     public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.CustomerAccountingAddDiffDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the view model as changed so the next executeBindings rereads the visible
             // field from it.
@@ -154,7 +154,7 @@ public class ActivityCustAccountAddDiffDetailBindingImpl extends ActivityCustAcc
         androidx.databinding.ObservableField<java.lang.Boolean> visibleField = null;
         int visibleFieldViewVISIBLEViewGONE = 0;
         boolean visibleFieldGet = false;
-        com.alsaria.supplier.mvvm.vm.CustomerAccountingAddDiffDetailViewModel viewModel = this.viewModel;
+        com.alsaria.supplier.mvvm.vm.CustomerAccountingAddDiffDetailViewModel viewModel = this.mViewModel;
 
         // 0x7 covers field change, view model change and invalidate all; any of them requires
         // re-reading the flag.
@@ -162,7 +162,7 @@ public class ActivityCustAccountAddDiffDetailBindingImpl extends ActivityCustAcc
 
 
                 if (viewModel != null) {
-                    visibleField = viewModel.getIsFromDetail();
+                    visibleField = viewModel.isFromDetail();
                 }
                 // Registration runs even when the field is null so a listener on a field from a
                 // previous view model is removed.
@@ -204,7 +204,7 @@ public class ActivityCustAccountAddDiffDetailBindingImpl extends ActivityCustAcc
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.alsaria.supplier.mvvm.vm.CustomerAccountingAddDiffDetailViewModel viewModel = this.viewModel;
+        com.alsaria.supplier.mvvm.vm.CustomerAccountingAddDiffDetailViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -218,10 +218,10 @@ public class ActivityCustAccountAddDiffDetailBindingImpl extends ActivityCustAcc
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getIsFromDetail()
+        flag 0 (0x1L): viewModel.isFromDetail()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
-        flag 3 (0x8L): viewModel.getIsFromDetail().get() is false
-        flag 4 (0x10L): viewModel.getIsFromDetail().get() is true
+        flag 3 (0x8L): viewModel.isFromDetail().get() is false
+        flag 4 (0x10L): viewModel.isFromDetail().get() is true
     flag mapping end*/
 }

@@ -1,5 +1,6 @@
 package com.alsaria.supplier.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -37,5 +38,10 @@ public abstract class ItemSalesCreditMerBinding extends androidx.databinding.Vie
         this.tvSpecification = tvSpecification;
         this.tvManufacturer = tvManufacturer;
         this.tvName = tvName;
+    }
+
+    @Nullable
+    public com.alsaria.supplier.cgi.data.SalesCreditMerListResult.SalesCreditMerBean getSalesCreditMer() {
+        return mSalesCreditMer;
     }
 }
