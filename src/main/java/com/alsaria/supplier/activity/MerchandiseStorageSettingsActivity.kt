@@ -21,7 +21,7 @@ class MerchandiseStorageSettingsActivity :
     override fun initAfterView(savedInstanceState: Bundle?) {
         // A new view model is created each time; nothing is reused between calls.
         val model = createViewModel()
-        mViewDataBinding.viewModel = model
+        mViewDataBinding.setViewModel(model)
         model.init(mViewDataBinding, this)
         setActivityLifecycle(model)
     }

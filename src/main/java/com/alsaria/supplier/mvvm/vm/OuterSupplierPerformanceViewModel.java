@@ -48,7 +48,7 @@ public class OuterSupplierPerformanceViewModel implements SimpleActivityLifecycl
         this.activity = activity;
         chartViewModel = new SimpleLineChartViewModel() {
             @Override
-            public void refreshMarkerText(TextView view, Entry e, Highlight h) {
+            public void updateMarkerContent(TextView view, Entry e, Highlight h) {
                 // Entries whose data is not a TableEntity show an empty marker rather than stale
                 // text.
                 String text = "";
@@ -59,7 +59,7 @@ public class OuterSupplierPerformanceViewModel implements SimpleActivityLifecycl
                 view.setText(text);
             }
         };
-        chartViewModel.bindChart(this.binding.simpleChartInclude, this.activity);
+        chartViewModel.init(this.binding.simpleChartInclude, this.activity);
         initRefresh();
         loadData();
     }
@@ -139,7 +139,7 @@ public class OuterSupplierPerformanceViewModel implements SimpleActivityLifecycl
                     index++;
                 }
             }
-            chartViewModel.setEntries(entries);
+            chartViewModel.setChartData(entries);
         } else {
             ToastUtils.showShort(myOuterPerformanceResult.msg);
         }

@@ -88,7 +88,7 @@ public class CustomerOnlineBehaviorsFragmentViewModel
     }
 
     public void loadFirstPage() {
-        loadData(true);
+        loadPage(true);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class CustomerOnlineBehaviorsFragmentViewModel
             UmMobclickAgent.logEvent("CusDetails_Basket");
         } else if (type.get() == 4) {
             //浏览
-            ZhuGeUtils.getInstance().customerVisitBrowse();
+            ZhuGeUtils.getInstance().customerVisit();
             UmMobclickAgent.logEvent("CusDetails_Browse");
         } else if (type.get() == 6) {
             //购物车
@@ -260,7 +260,7 @@ public class CustomerOnlineBehaviorsFragmentViewModel
     }
 
     @Override
-    public void onDataLoaded(CustomerOnlineBehaviorsResult data) {
+    public void onResultLoaded(CustomerOnlineBehaviorsResult data) {
         fragment.onListLoaded();
         // The "no more" footer added in extractList is removed here after each load. extractList
         // runs on the same response, so the order of these two calls decides whether that footer
@@ -284,13 +284,13 @@ public class CustomerOnlineBehaviorsFragmentViewModel
         // data-binding variable for this view model
         holder.getBinding().setVariable(111, this);
         SimpleDraweeView imageView = holder.getView(R.id.ll_avatar);
-        FrescoHelper.loadImage(imageView, ImageUtils.getImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl,
+        FrescoHelper.loadMerchantImageResized(imageView, ImageUtils.getImageUrl(item.isShowHeYingPic(), item.heyingSmallImgUrl,
                         item.prodNo, item.imgProdNo), true,
                 SizeUtils.dp2px(85));
     }
 
     @Override
-    public void bindUnits(BaseBindingViewHolder<ViewDataBinding> holder, CustomerOnlineBehaviorsResult.DataBean.ListBean item) {
+    public void beforeBindItem(BaseBindingViewHolder<ViewDataBinding> holder, CustomerOnlineBehaviorsResult.DataBean.ListBean item) {
         // Each info object that is present takes the item's packageUnit, so every row shows the
         // same unit whichever kind is loaded.
         if (item.custBrowseInfo != null) {
@@ -337,7 +337,7 @@ public class CustomerOnlineBehaviorsFragmentViewModel
     }
 
     public final void reloadList() {
-        loadData(true);
+        loadPage(true);
     }
 
 }

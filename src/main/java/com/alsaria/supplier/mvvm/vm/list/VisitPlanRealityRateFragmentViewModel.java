@@ -53,8 +53,8 @@ public class VisitPlanRealityRateFragmentViewModel extends ViewBindingListViewMo
     }
 
     @Override
-    public void onDataLoaded(VisitPlanRealityRateResult result) {
-        super.onDataLoaded(result);
+    public void onResultLoaded(VisitPlanRealityRateResult result) {
+        super.onResultLoaded(result);
         // Lets the fragment react after the base class has applied the page.
         fragment.onListLoaded();
     }
@@ -226,7 +226,7 @@ public class VisitPlanRealityRateFragmentViewModel extends ViewBindingListViewMo
     }
 
     public void refresh() {
-        reload(true);
+        loadPage(true);
     }
 
     @Override
