@@ -140,7 +140,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
     }
 
     private void onCustInfoUpdated(CusMapUpdateInfoEvent event) throws Exception {
-        viewModel.updateCustInfo();
+        viewModel.refreshCustState();
     }
 
     public static void logUpdateError(Throwable error) throws Exception {
@@ -149,7 +149,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
 
     private void onCancelEvent(CusMapCancelEvent event) throws Exception {
         // Panel operation codes: 1 selects a customer, 2 hides the panel, 3 handles back.
-        viewModel.operatePanel(2, null, null, null);
+        viewModel.handlePanelAction(2, null, null, null);
         LoggerUtils.logInfo("operatePanel", "initAfterView: hidden");
     }
 
@@ -160,7 +160,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
     private void onSelEvent(CusMapSelEvent event) throws Exception {
         // Current position is passed as decimal strings, or null when no location has been saved
         // yet.
-        viewModel.operatePanel(1, event.custInfo, LocationUtils.getInstance().getSavedLatLng() == null ? null : "" + LocationUtils.getInstance().getSavedLatLng().latitude,
+        viewModel.handlePanelAction(1, event.custInfo, LocationUtils.getInstance().getSavedLatLng() == null ? null : "" + LocationUtils.getInstance().getSavedLatLng().latitude,
                 LocationUtils.getInstance().getSavedLatLng() == null ? null : "" + LocationUtils.getInstance().getSavedLatLng().longitude);
         LoggerUtils.logInfo("operatePanel", "initAfterView: qiehuan");
     }
@@ -170,7 +170,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
     }
 
     private void onBackEvent(CusMapBackEvent event) throws Exception {
-        viewModel.operatePanel(3, null, null, null);
+        viewModel.handlePanelAction(3, null, null, null);
         LoggerUtils.logInfo("operatePanel", "initAfterView: back");
     }
 
@@ -187,7 +187,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
 
     @Override
     public void onClickBack(View v) {
-        viewModel.handleBack();
+        viewModel.expandOrRefresh();
     }
 
     public void onClickMap(View v) {
@@ -228,7 +228,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
         // back behaviour does not also run here.
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
-                viewModel.handleBack();
+                viewModel.expandOrRefresh();
                 return false;
         }
         return super.onKeyDown(keyCode, event);
@@ -245,52 +245,52 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
                 && (custInfo.getCustInfo().custStatusNew != CustomersListViewModel.StatusOfMyCustomers.AccountUnopened.getState())
                 && custInfo.getCustInfo().isallocate == 1;
 
-        mViewDataBinding.returnedMoneyButton.setVisibility(openAccountVisible ? View.VISIBLE : View.GONE);
+        mViewDataBinding.tvHk.setVisibility(openAccountVisible ? View.VISIBLE : View.GONE);
         // A responsible, allocated, opened customer gets the plan button; otherwise the same
         // button becomes open-account only when showOpenAccountFlag is set, and is hidden in every
         // other case.
         if (custInfo.getCustInfo().getIsResponsibleCust() == 1
                 && custInfo.getCustInfo().custStatusNew != CustomersListViewModel.StatusOfMyCustomers.AccountUnopened.getState()
                 && custInfo.getCustInfo().isallocate == 1) {
-            mViewDataBinding.actionButton.setVisibility(View.VISIBLE);
-            mViewDataBinding.actionButton.setText("代报计划");
-            mViewDataBinding.actionButton.setOnClickListener(this::onMerchandiseClick);
+            mViewDataBinding.tvXd.setVisibility(View.VISIBLE);
+            mViewDataBinding.tvXd.setText("代报计划");
+            mViewDataBinding.tvXd.setOnClickListener(this::onMerchandiseClick);
         } else if (custInfo.getCustInfo().showOpenAccountFlag) {
-            mViewDataBinding.actionButton.setVisibility(View.VISIBLE);
-            mViewDataBinding.actionButton.setText("去开户");
-            mViewDataBinding.actionButton.setOnClickListener(v -> {
+            mViewDataBinding.tvXd.setVisibility(View.VISIBLE);
+            mViewDataBinding.tvXd.setText("去开户");
+            mViewDataBinding.tvXd.setOnClickListener(v -> {
                 onOpenAccountClick(custInfo, v);
             });
         } else {
-            mViewDataBinding.actionButton.setVisibility(View.GONE);
+            mViewDataBinding.tvXd.setVisibility(View.GONE);
         }
         // The navigate button is always hidden here, so the empty-coordinate check below changes
         // nothing.
-        mViewDataBinding.navigateButton.setVisibility(View.GONE);
-        mViewDataBinding.detailButton.setVisibility(custInfo.getCustInfo().showVisit ? View.VISIBLE : View.GONE);
+        mViewDataBinding.tvDh.setVisibility(View.GONE);
+        mViewDataBinding.tvVisit.setVisibility(custInfo.getCustInfo().showVisit ? View.VISIBLE : View.GONE);
         if (StringUtils.isEmpty(custInfo.getCustInfo().getLat()) || StringUtils.isEmpty(custInfo.getCustInfo().getLat())) {
-            mViewDataBinding.navigateButton.setVisibility(View.GONE);
+            mViewDataBinding.tvDh.setVisibility(View.GONE);
         }
         viewModel.showPanelButtons = true;
-        mViewDataBinding.tipView.setVisibility(View.GONE);
+        mViewDataBinding.vFade.setVisibility(View.GONE);
         // Open-account customers get a direct phone button; all others get the more menu, which
         // holds phone and open-account.
         if (custInfo.getCustInfo().showOpenAccountFlag) {
-            mViewDataBinding.phoneButton.setVisibility(View.VISIBLE);
-            mViewDataBinding.moreButton.setVisibility(View.GONE);
+            mViewDataBinding.tvTel.setVisibility(View.VISIBLE);
+            mViewDataBinding.tvMore.setVisibility(View.GONE);
         } else {
-            mViewDataBinding.phoneButton.setVisibility(View.GONE);
-            mViewDataBinding.moreButton.setVisibility(View.VISIBLE);
+            mViewDataBinding.tvTel.setVisibility(View.GONE);
+            mViewDataBinding.tvMore.setVisibility(View.VISIBLE);
         }
-        mViewDataBinding.moreButton.setOnClickListener(this::onBubbleMoreClick);
+        mViewDataBinding.tvMore.setOnClickListener(this::onBubbleMoreClick);
 
-        mViewDataBinding.phoneButton.setOnClickListener(this::onPhoneClick);
+        mViewDataBinding.tvTel.setOnClickListener(this::onPhoneClick);
 
-        mViewDataBinding.detailButton.setOnClickListener(v -> {
+        mViewDataBinding.tvVisit.setOnClickListener(v -> {
             onDetailClick(custInfo, v);
         });
 
-        mViewDataBinding.returnedMoneyButton.setOnClickListener(new View.OnClickListener() {
+        mViewDataBinding.tvHk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (custInfo.getCustInfo() != null) {
@@ -324,7 +324,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
             }
         });
 
-        mViewDataBinding.navigateButton.setOnClickListener(this::onNavigateClick);
+        mViewDataBinding.tvDh.setOnClickListener(this::onNavigateClick);
     }
 
     // Seconds left before the returned-money page may be opened again

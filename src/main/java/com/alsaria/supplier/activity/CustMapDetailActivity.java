@@ -130,7 +130,7 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
         //使用mvvm事务传递、事件分发
         CustMapDetailViewModel customerDetailViewModel =
                 viewModel = createViewModel();
-        customerDetailViewModel.init(mViewDataBinding, this, this);
+        customerDetailViewModel.initialize(mViewDataBinding, this, this);
         disableHiddenKeyBoard();
         setActivityLifecycle(customerDetailViewModel);
 
@@ -377,13 +377,8 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
 
     @Override
     public void onBackPressed() {
-        // The view model decides whether back is consumed here or falls through to the default
-        // finish.
-        if (viewModel.shouldInterceptBack()) {
-            viewModel.handleInterceptedBack();
-        } else {
-            super.onBackPressed();
-        }
+        // The view model decides whether back closes the screen or only steps the panel down.
+        viewModel.handleBackAction();
     }
 
     @Override

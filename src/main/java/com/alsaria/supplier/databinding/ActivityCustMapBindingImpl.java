@@ -201,11 +201,11 @@ public class ActivityCustMapBindingImpl extends ActivityCustMapBinding implement
                 if (viewModelJavaLangObjectNull1) {
 
 
-                    viewModel.onOverlayClick();
+                    viewModel.panelButtonClickListener.onClick(callbackArg_0);
                 }
                 break;
             }
-            // Clicks on the pager also go to onOverlayClick, so both views behave the same.
+            // Clicks on the pager also go to the panel click listener, so both views behave the same.
             case 1: {
                 // localize variables for thread safety
                 // viewModel != null
@@ -214,7 +214,7 @@ public class ActivityCustMapBindingImpl extends ActivityCustMapBinding implement
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onOverlayClick();
+                    viewModel.panelButtonClickListener.onClick(callbackArg_0);
                 }
                 break;
             }

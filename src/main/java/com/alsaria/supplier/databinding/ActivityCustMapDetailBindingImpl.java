@@ -193,11 +193,11 @@ public class ActivityCustMapDetailBindingImpl extends ActivityCustMapDetailBindi
                 if (viewModelJavaLangObjectNull1) {
 
 
-                    viewModel.onOverlayClick();
+                    viewModel.panelClickListener.onClick(callbackArg_0);
                 }
                 break;
             }
-            // Clicks on the pager call the same onOverlayClick handler as the overlay.
+            // Clicks on the pager call the same panel click listener as the overlay.
             case 1: {
                 // localize variables for thread safety
                 // viewModel != null
@@ -206,7 +206,7 @@ public class ActivityCustMapDetailBindingImpl extends ActivityCustMapDetailBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onOverlayClick();
+                    viewModel.panelClickListener.onClick(callbackArg_0);
                 }
                 break;
             }

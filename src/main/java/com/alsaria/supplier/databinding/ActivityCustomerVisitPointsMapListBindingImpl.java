@@ -130,7 +130,7 @@ public class ActivityCustomerVisitPointsMapListBindingImpl extends ActivityCusto
 
     @Override
     public void setPresenter(@Nullable com.alsaria.supplier.activity.presentation.presenter.CustomerVisitPointsMapPresenter Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             // 0x4 marks the presenter as changed, which falls inside both 0xd and 0xe so both
             // fields are reread.
@@ -187,7 +187,7 @@ public class ActivityCustomerVisitPointsMapListBindingImpl extends ActivityCusto
         androidx.databinding.ObservableField<java.lang.Boolean> PresenterHasDataField = null;
         int PresenterHasDataFieldViewVISIBLEViewGONE = 0;
         int PresenterOverlayFieldViewVISIBLEViewGONE = 0;
-        com.alsaria.supplier.activity.presentation.presenter.CustomerVisitPointsMapPresenter Presenter = mPresenter;
+        com.alsaria.supplier.activity.presentation.presenter.CustomerVisitPointsMapPresenter Presenter = presenter;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -243,7 +243,7 @@ public class ActivityCustomerVisitPointsMapListBindingImpl extends ActivityCusto
             this.linearLayout2.setVisibility(PresenterOverlayFieldViewVISIBLEViewGONE);
             this.clickableView.setVisibility(PresenterOverlayFieldViewVISIBLEViewGONE);
         }
-        // Listeners are attached only on a full rebind, because the callbacks read mPresenter at
+        // Listeners are attached only on a full rebind, because the callbacks read presenter at
         // click time rather than capturing it.
         if ((dirtyFlags & 0x8L) != 0) {
             this.ivBack.setOnClickListener(mCallback3);
@@ -262,7 +262,7 @@ public class ActivityCustomerVisitPointsMapListBindingImpl extends ActivityCusto
                 // presenter != null
                 boolean PresenterJavaLangObjectNull = false;
                 // presenter
-                com.alsaria.supplier.activity.presentation.presenter.CustomerVisitPointsMapPresenter presenter = mPresenter;
+                com.alsaria.supplier.activity.presentation.presenter.CustomerVisitPointsMapPresenter presenter = this.presenter;
 
 
                 // A click arriving before a presenter is set does nothing.
@@ -279,7 +279,7 @@ public class ActivityCustomerVisitPointsMapListBindingImpl extends ActivityCusto
                 // presenter != null
                 boolean PresenterJavaLangObjectNull = false;
                 // presenter
-                com.alsaria.supplier.activity.presentation.presenter.CustomerVisitPointsMapPresenter presenter = mPresenter;
+                com.alsaria.supplier.activity.presentation.presenter.CustomerVisitPointsMapPresenter presenter = this.presenter;
 
 
                 PresenterJavaLangObjectNull = (presenter) != (null);
@@ -295,7 +295,7 @@ public class ActivityCustomerVisitPointsMapListBindingImpl extends ActivityCusto
                 // presenter != null
                 boolean PresenterJavaLangObjectNull = false;
                 // presenter
-                com.alsaria.supplier.activity.presentation.presenter.CustomerVisitPointsMapPresenter presenter = mPresenter;
+                com.alsaria.supplier.activity.presentation.presenter.CustomerVisitPointsMapPresenter presenter = this.presenter;
 
 
                 PresenterJavaLangObjectNull = (presenter) != (null);

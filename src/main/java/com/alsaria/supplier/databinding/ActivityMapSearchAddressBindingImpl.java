@@ -168,7 +168,7 @@ public class ActivityMapSearchAddressBindingImpl extends ActivityMapSearchAddres
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onActionClick();
+                    viewModel.onSearchSubmit();
                 }
                 break;
             }

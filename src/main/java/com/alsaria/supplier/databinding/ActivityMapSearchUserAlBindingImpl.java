@@ -147,7 +147,7 @@ public class ActivityMapSearchUserAlBindingImpl extends ActivityMapSearchUserAlB
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onActionClick();
+                    viewModel.onKeywordChanged();
                 }
                 break;
             }

@@ -160,7 +160,7 @@ public class ActivityMapSearchUserPositionBindingImpl extends ActivityMapSearchU
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onLeftButtonClick();
+                    viewModel.closePage();
                 }
                 break;
             }
@@ -170,7 +170,7 @@ public class ActivityMapSearchUserPositionBindingImpl extends ActivityMapSearchU
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onImageClick();
+                    viewModel.startLocating();
                 }
                 break;
             }
@@ -180,7 +180,7 @@ public class ActivityMapSearchUserPositionBindingImpl extends ActivityMapSearchU
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onConfirmClick();
+                    viewModel.submitPosition();
                 }
                 break;
             }
@@ -190,7 +190,7 @@ public class ActivityMapSearchUserPositionBindingImpl extends ActivityMapSearchU
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTextClick();
+                    viewModel.openAddressSearch();
                 }
                 break;
             }

@@ -94,7 +94,7 @@ public class ActivityNewMemberAddBindingImpl extends ActivityNewMemberAddBinding
         NewMemberAddViewModel viewModel = mViewModel;
         // A click before a model is set does nothing, and does not throw.
         if (viewModel != null) {
-            viewModel.onSelectBranchClick();
+            viewModel.openBranchPicker();
         }
     }
 

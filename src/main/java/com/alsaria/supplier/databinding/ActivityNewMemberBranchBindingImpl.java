@@ -82,12 +82,12 @@ public class ActivityNewMemberBranchBindingImpl extends ActivityNewMemberBranchB
             case 1:
             case 2:
                 if (viewModel != null) {
-                    viewModel.onCheckAllClick();
+                    viewModel.toggleSelectAll();
                 }
                 break;
             case 3:
                 if (viewModel != null) {
-                    viewModel.onConfirmClick();
+                    viewModel.confirmSelection();
                 }
                 break;
         }

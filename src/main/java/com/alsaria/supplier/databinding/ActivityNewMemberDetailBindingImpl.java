@@ -275,7 +275,7 @@ public class ActivityNewMemberDetailBindingImpl extends ActivityNewMemberDetailB
                 // A null view model registers null, which drops any earlier listener. The flags
                 // then read as false, and every view goes GONE.
                 if (viewModel != null) {
-                    viewModelResubmitVisible = viewModel.resubmitVisible;
+                    viewModelResubmitVisible = viewModel.retryVisible;
                 }
                 updateRegistration(0, viewModelResubmitVisible);
                 // safeUnbox turns a null Boolean into false, so an unset field hides the view.
@@ -466,21 +466,21 @@ public class ActivityNewMemberDetailBindingImpl extends ActivityNewMemberDetailB
                 // A click with no view model does nothing.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.agree();
+                    viewModel.loadAuditState(true);
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.reject(true);
+                    viewModel.showRejectDialog();
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.resubmit();
+                    viewModel.retry();
                 }
                 break;
             }

@@ -115,7 +115,7 @@ public class ActivityRegisterTeamInfoBindingImpl extends ActivityRegisterTeamInf
 
     @Override
     public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.RegisterTeamInfoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag the view model before requesting a rebind so the pending pass picks up the new
             // listeners.
@@ -139,7 +139,7 @@ public class ActivityRegisterTeamInfoBindingImpl extends ActivityRegisterTeamInf
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.alsaria.supplier.mvvm.vm.RegisterTeamInfoViewModel viewModel = this.viewModel;
+        com.alsaria.supplier.mvvm.vm.RegisterTeamInfoViewModel viewModel = this.mViewModel;
         android.view.View.OnClickListener viewModelOnPickCityClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener viewModelOnSubmitClickAndroidViewViewOnClickListener = null;
 

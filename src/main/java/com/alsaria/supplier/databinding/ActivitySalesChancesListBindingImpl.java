@@ -143,7 +143,7 @@ public class ActivitySalesChancesListBindingImpl extends ActivitySalesChancesLis
         // nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.a0();
+            viewModel.openBindErpAccount();
         }
     }
     // dirty flag

@@ -254,7 +254,7 @@ public class ActivitySearchPlaceSalesManVisitBindingImpl extends ActivitySearchP
         public void onClick(android.view.View arg0) {
             // Assumes value is non-null; executeBindings only installs this listener after
             // setValue received a non-null view model.
-            this.value.onSearchClick(arg0); 
+            this.value.onChooseDepartment(arg0); 
         }
     }
     // callback impls

@@ -336,14 +336,14 @@ public class ActivitySpecialApplicationListBindingImpl extends ActivitySpecialAp
             case 1: {
                 com.alsaria.supplier.mvvm.vm.SpecialApplicationListViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onActionClick();
+                    viewModel.showBranchPopup();
                 }
                 break;
             }
             case 2: {
                 com.alsaria.supplier.mvvm.vm.SpecialApplicationListViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSearchClick();
+                    viewModel.postStateChangedEvent();
                 }
                 break;
             }

@@ -168,7 +168,7 @@ public class ActivityStructureUserSearchBindingImpl extends ActivityStructureUse
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.memberCount
-                    viewModelMemberCount = viewModel.memberCount;
+                    viewModelMemberCount = viewModel.selectedCount;
                 }
                 updateRegistration(0, viewModelMemberCount);
 
@@ -185,7 +185,7 @@ public class ActivityStructureUserSearchBindingImpl extends ActivityStructureUse
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.bottomBarVisible;
                 }
                 updateRegistration(1, viewModelLoading);
 

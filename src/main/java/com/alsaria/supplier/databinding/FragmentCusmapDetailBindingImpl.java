@@ -484,7 +484,7 @@ public class FragmentCusmapDetailBindingImpl extends FragmentCusmapDetailBinding
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onLocationHintClick();
+                    viewModel.checkLocationPermission();
                 }
                 break;
             }

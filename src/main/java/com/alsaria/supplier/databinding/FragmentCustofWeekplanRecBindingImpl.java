@@ -176,7 +176,7 @@ public class FragmentCustofWeekplanRecBindingImpl extends FragmentCustofWeekplan
         }
         if ((dirtyFlags & 0x2L) != 0) {
                 // read WeekPlanCustViewModel.selectedCount
-                selectedCount = WeekPlanCustViewModel.selectedCount;
+                selectedCount = WeekPlanCustViewModel.addedCustCount;
                 hasSelected = selectedCount > 0;
 
                 if((dirtyFlags & 0x2L) != 0) {

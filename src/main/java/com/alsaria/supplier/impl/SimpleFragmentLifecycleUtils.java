@@ -8,11 +8,14 @@ import android.os.Bundle;
 public final class SimpleFragmentLifecycleUtils {
 
     /**
-     * Both methods are empty and do nothing with their arguments.
+     * Every method is empty and does nothing with its arguments.
      */
     public static void dispatchDestroyView(SimpleFragmentLifecycle lifecycle){ }
 
     public static void dispatchCreateView(SimpleFragmentLifecycle lifecycle, Bundle bundle){
+    }
+
+    public static void dispatchViewStateRestored(SimpleFragmentLifecycle lifecycle, Bundle bundle){
     }
 
 }

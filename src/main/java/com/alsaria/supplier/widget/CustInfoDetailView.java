@@ -114,12 +114,12 @@ public class CustInfoDetailView extends LinearLayout {
         /**
          * 添加客户
          */
-        void addCustomer(String erpId, String ouId, String usageId);
+        void addCust(String erpId, String ouId, String usageId);
 
         /**
          * 移除客户
          */
-        void removeCustomer(String erpId, String ouId, String usageId);
+        void removeCust(String erpId, String ouId, String usageId);
     }
 
     int code = 1;
@@ -439,9 +439,9 @@ public class CustInfoDetailView extends LinearLayout {
                 // without being bound again.
                 iv_maintain_cust.setOnClickListener(v -> {
                     if (mMyCustFlag) {
-                        mListener.removeCustomer(data.getCustInfo().getErpId(), data.getCustInfo().ouid, data.getCustInfo().usageid);
+                        mListener.removeCust(data.getCustInfo().getErpId(), data.getCustInfo().ouid, data.getCustInfo().usageid);
                     } else {
-                        mListener.addCustomer(data.getCustInfo().getErpId(), data.getCustInfo().ouid, data.getCustInfo().usageid);
+                        mListener.addCust(data.getCustInfo().getErpId(), data.getCustInfo().ouid, data.getCustInfo().usageid);
                     }
                 });
             } else {

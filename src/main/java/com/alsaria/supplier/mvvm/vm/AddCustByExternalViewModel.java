@@ -101,9 +101,9 @@ public class AddCustByExternalViewModel extends BaseLocationViewModel implements
         this.binding.list.setLayoutManager(new LinearLayoutManager(activity));
         this.binding.buttonViewAnimator.setOnClickListener(v -> onBottomBarClick(v));
         this.binding.selectionDisplay.setOnClickListener(v -> onSelectAllClick(v));
-        RxViewUtils.bindClick(this.binding.allTab, this::onFirstTabClick);
-        RxViewUtils.bindClick(this.binding.orderedTab, this::onSecondTabClick);
-        RxViewUtils.bindClick(this.binding.submitText, this::batchAddSelected);
+        RxViewUtils.bindThrottledClick(this.binding.allTab, this::onFirstTabClick);
+        RxViewUtils.bindThrottledClick(this.binding.orderedTab, this::onSecondTabClick);
+        RxViewUtils.bindThrottledClick(this.binding.submitText, this::batchAddSelected);
         this.binding.batchAddText.setOnClickListener(v -> onBatchToggleClick(v));
         ((SimpleItemAnimator) this.binding.list.getItemAnimator()).setSupportsChangeAnimations(false);
         adapter = new AddCustByExternalAdapter(new ArrayList<>());

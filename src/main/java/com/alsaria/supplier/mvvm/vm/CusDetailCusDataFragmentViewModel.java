@@ -404,7 +404,7 @@ public class CusDetailCusDataFragmentViewModel implements SimpleFragmentLifecycl
         if (compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -413,7 +413,7 @@ public class CusDetailCusDataFragmentViewModel implements SimpleFragmentLifecycl
      */
     public final void dispose(){
         if (compositeDisposable != null) {
-            compositeDisposable.e();
+            compositeDisposable.clear();
         }
         if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
             refreshDisposable.dispose();

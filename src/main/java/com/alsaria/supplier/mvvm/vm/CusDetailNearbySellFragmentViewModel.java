@@ -247,8 +247,8 @@ public class CusDetailNearbySellFragmentViewModel implements SimpleFragmentLifec
         filterPopup.setOnDismissListener(() -> {
             Drawable dr = activity.getResources().getDrawable(R.drawable.ic_tri_down_normal);
             dr.setBounds(0, 0, dr.getMinimumWidth(), dr.getMinimumHeight());
-            binding.customerTypeText.setCompoundDrawables(null, null, dr, null);
-            binding.custFiltersList.setVisibility(View.GONE);
+            binding.tvCustomerType.setCompoundDrawables(null, null, dr, null);
+            binding.filtersListCust.setVisibility(View.GONE);
         });
         // Reset selects the first type rather than clearing, which keeps the selection non-empty
         // for submit.
@@ -276,9 +276,9 @@ public class CusDetailNearbySellFragmentViewModel implements SimpleFragmentLifec
             // Titles longer than four characters are cut to four plus "...". For example,
             // "单体药店、诊所" becomes "单体药店...".
             if (typeString.toString().length() > 4) {
-                binding.customerTypeText.setText(typeString.toString().substring(0, 4) + "...");
+                binding.tvCustomerType.setText(typeString.toString().substring(0, 4) + "...");
             } else {
-                binding.customerTypeText.setText(typeString.toString());
+                binding.tvCustomerType.setText(typeString.toString());
             }
             // The three preference keys are written together on every submit: codes go to the
             // request, indexes restore the tag selection, and the title restores the bar text in
@@ -345,17 +345,17 @@ public class CusDetailNearbySellFragmentViewModel implements SimpleFragmentLifec
         listAdapter = new CustDetailNearbySellAdapter(new ArrayList<>());
         binding.list.setAdapter(listAdapter);
 
-        binding.customerTypeText.setOnClickListener(this::onFilterBarClick);
-        binding.custFiltersList.setOnClickListener(this::onMaskClick);
+        binding.tvCustomerType.setOnClickListener(this::onFilterBarClick);
+        binding.filtersListCust.setOnClickListener(this::onMaskClick);
         savedTitle = SPUtils.getInstance().getString("CusDetailNearbySellTitle");
         if (!TextUtils.isEmpty(savedTitle)) {
             if (savedTitle.length() > 4) {
-                binding.customerTypeText.setText(savedTitle.substring(0, 4) + "...");
+                binding.tvCustomerType.setText(savedTitle.substring(0, 4) + "...");
             } else {
-                binding.customerTypeText.setText(savedTitle);
+                binding.tvCustomerType.setText(savedTitle);
             }
         } else {
-            binding.customerTypeText.setText("单体药店");
+            binding.tvCustomerType.setText("单体药店");
         }
         binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -370,13 +370,13 @@ public class CusDetailNearbySellFragmentViewModel implements SimpleFragmentLifec
                 int firstItemPosition = layoutManager.findFirstVisibleItemPosition();
                 // The back-to-top button shows once the first visible row is past position 0.
                 if (firstItemPosition >= 1) {
-                    binding.topImage.setVisibility(View.VISIBLE);
+                    binding.ivTop.setVisibility(View.VISIBLE);
                 } else {
-                    binding.topImage.setVisibility(View.GONE);
+                    binding.ivTop.setVisibility(View.GONE);
                 }
             }
         });
-        binding.topImage.setOnClickListener(this::onScrollTopClick);
+        binding.ivTop.setOnClickListener(this::onScrollTopClick);
         listAdapter.setOnItemClickListener(this::onProductClick);
     }
 
@@ -404,8 +404,8 @@ public class CusDetailNearbySellFragmentViewModel implements SimpleFragmentLifec
         UmMobclickAgent.logEvent("CusDetails_NearbySelling_CusType");
         Drawable dr = activity.getResources().getDrawable(R.drawable.ic_tri_up_chosen);
         dr.setBounds(0, 0, dr.getMinimumWidth(), dr.getMinimumHeight());
-        binding.customerTypeText.setCompoundDrawables(null, null, dr, null);
-        binding.custFiltersList.setVisibility(View.VISIBLE);
+        binding.tvCustomerType.setCompoundDrawables(null, null, dr, null);
+        binding.filtersListCust.setVisibility(View.VISIBLE);
         filterPopup.showAsDropDown(binding.tabs);
     }
 
@@ -414,7 +414,7 @@ public class CusDetailNearbySellFragmentViewModel implements SimpleFragmentLifec
      * loaded.
      */
     private void onMaskClick(View v) {
-        binding.custFiltersList.setVisibility(View.GONE);
+        binding.filtersListCust.setVisibility(View.GONE);
         if (filterPopup != null) {
             filterPopup.dismiss();
         }
@@ -566,7 +566,7 @@ public class CusDetailNearbySellFragmentViewModel implements SimpleFragmentLifec
 
     public final void clearDisposables() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -575,11 +575,11 @@ public class CusDetailNearbySellFragmentViewModel implements SimpleFragmentLifec
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(d);
+        disposables.add(d);
     }
 
     public void scrollToTop() {
-        binding.topImage.setVisibility(View.GONE);
+        binding.ivTop.setVisibility(View.GONE);
         binding.list.scrollToPosition(0);
     }
 

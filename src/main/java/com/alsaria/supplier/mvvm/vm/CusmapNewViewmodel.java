@@ -256,8 +256,8 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
                     || bdLocation.getLocType() == BDLocation.TypeNetWorkLocation)) {
                 myLocation = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
                 adCode = bdLocation.getAdCode();
-                LocationUtils.getInstance().setLatLng(myLocation);
-                LocationUtils.getInstance().setAdCode(adCode);
+                LocationUtils.getInstance().saveLatLng(myLocation);
+                LocationUtils.getInstance().saveAdcode(adCode);
                 // The fix is also stored in LocationUtils, which useCachedLocation reads back when
                 // a later request fails.
                 updateCenterMarker();
@@ -1641,7 +1641,7 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
         // the request was accepted.
         if (System.currentTimeMillis() - lastLocateTime > 1500) {
             lastLocateTime = System.currentTimeMillis();
-            if (LocationUtils.getInstance().requestLocation()) {
+            if (LocationUtils.getInstance().startOrRequestLocation()) {
                 activity.startAnimatorWithOnKey(false, null, (dialog, keyCode, event) -> onBackKey(dialog, keyCode, event));
                 emptyTipShown.set(false);
                 noResultShown.set(false);

@@ -418,7 +418,7 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
      * 处理成员改变事件
      */
     private void onMembersChanged(DeptChangingMembersEvent event) throws Exception {
-        updateMembers(event.members);
+        updateMembers(event.users);
     }
 
     /**

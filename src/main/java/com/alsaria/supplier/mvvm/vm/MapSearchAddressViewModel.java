@@ -157,6 +157,10 @@ public class MapSearchAddressViewModel implements MapSearchAddressAdapter.MapSea
         activity.finish();
     }
 
+    public void onBackClick() {
+        activity.finish();
+    }
+
     public void clearKeyword() {
         binding.keywordEdit.setText("");
     }

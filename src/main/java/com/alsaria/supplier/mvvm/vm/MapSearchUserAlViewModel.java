@@ -122,6 +122,10 @@ public class MapSearchUserAlViewModel implements MapSearchUserAlAdapter.MapSearc
         activity.finish();
     }
 
+    public void onBackClick() {
+        activity.finish();
+    }
+
     public void clearKeyword() {
         binding.keywordEdit.setText("");
     }

@@ -476,7 +476,7 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
             params.allianceActivityId = allianceActivityId;
             params.isUnitedPurchase = true;
 
-            UnitedPurchaseShoppingUtils.showAddCartDialog(activity, params);
+            UnitedPurchaseShoppingUtils.showAddCartDialog(activity.getSupportFragmentManager(), params);
         }
     }
 
@@ -683,9 +683,7 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
             FragmentUtils.add(activity.getSupportFragmentManager(), recFragment, R.id.recommended_container);
         }
 
-        // The lookup uses the MultiSelectCustomerTypeFragment class, but the result is cast to and
-        // added as MyCustomerFiltersFragment.
-        filtersFragment = (MyCustomerFiltersFragment) FragmentUtils.findFragment(activity.getSupportFragmentManager(), MultiSelectCustomerTypeFragment.class);
+        filtersFragment = FragmentUtils.findFragment(activity.getSupportFragmentManager(), MyCustomerFiltersFragment.class);
         if (filtersFragment == null) {
             filtersFragment = MyCustomerFiltersFragment.newInstance(11, false);
             FragmentUtils.add(activity.getSupportFragmentManager(), filtersFragment, R.id.filter_container);
@@ -1055,7 +1053,7 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
             tipItems.add(new ShowCaseUtils.TipItem(binding.clearContainer, "根据您选择的客户，推荐附近优质拜访客户"));
             // The timestamp makes each showcase id unique, so the guide library never skips this
             // guide as already seen.
-            ShowCaseUtils.showGuide(activity, tipItems, "RecGuide" + System.currentTimeMillis());
+            ShowCaseUtils.showSimpleSequence(activity, tipItems, "RecGuide" + System.currentTimeMillis());
         }
     }
 

@@ -117,7 +117,7 @@ public class VisitMsgListViewModel extends ViewBindingListViewModel<VisitMsgList
 
     @Override
     public void bindItem(BaseBindingViewHolder<ItemVisitMsgBinding> helper, VisitMsgListResult.VisitMsgBean item) {
-        FrescoHelper.loadImageWithPlaceholder(helper.getView(R.id.sdv_head), item.fromUserPic, false, 0, R.drawable.img_avatar_default);
+        FrescoHelper.loadPlaceholderImageResized(helper.getView(R.id.sdv_head), item.fromUserPic, false, 0, R.drawable.img_avatar_default);
         FrescoHelper.loadImage(helper.getView(R.id.sdv_img), item.picUrl, false);
         // The click listener is set on each bind, so a recycled holder always opens the item it
         // currently shows.
