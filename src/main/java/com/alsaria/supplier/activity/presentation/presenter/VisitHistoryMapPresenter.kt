@@ -640,7 +640,7 @@ class VisitHistoryMapPresenter :
     }
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
-        observeLiveData(lifecycleOwner, requireViewModel().resultLiveData) {
+        observeLiveData(lifecycleOwner, requireViewModel().getResultLiveData()) {
             it.data?.takeIf {
                 Looper.myLooper() == Looper.getMainLooper()
             }?.run {
