@@ -76,13 +76,13 @@ public class FragmentCustomerListBindingImpl extends FragmentCustomerListBinding
             );
         // Clearing the tags of tagged views keeps the binding tags from leaking into later
         // findViewWithTag lookups or view reuse.
-        this.llFilter.setTag(null);
-        this.llBranchFilter.setTag(null);
-        this.llSort.setTag(null);
+        this.layoutThirdItem.setTag(null);
+        this.layoutFirstItem.setTag(null);
+        this.layoutHeader.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.llEmpty.setTag(null);
-        this.tvPositionText.setTag(null);
+        this.layoutSecondItem.setTag(null);
+        this.textCount.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.alsaria.supplier.generated.callback.OnClickListener(this, 1);
@@ -207,17 +207,17 @@ public class FragmentCustomerListBindingImpl extends FragmentCustomerListBinding
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Only needs setting on a full rebind because mCallback1 never changes.
-            this.llFilter.setOnClickListener(mCallback1);
+            this.layoutThirdItem.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.llBranchFilter.setOnClickListener(viewModelBranchFilterClick);
-            this.llSort.setOnClickListener(viewModelSortClick);
-            this.llEmpty.setOnClickListener(viewModelEmptyClick);
+            this.layoutFirstItem.setOnClickListener(viewModelBranchFilterClick);
+            this.layoutHeader.setOnClickListener(viewModelSortClick);
+            this.layoutSecondItem.setOnClickListener(viewModelEmptyClick);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPositionText, viewModelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCount, viewModelTextGet);
         }
     }
     // Listener Stub Implementations
@@ -268,7 +268,7 @@ public class FragmentCustomerListBindingImpl extends FragmentCustomerListBinding
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onFilterClick();
+            viewModel.openFilters();
         }
     }
     // dirty flag

@@ -715,14 +715,14 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
         if (total <= 0) {
             return;
         }
-        binding.resultCountLayout.setVisibility(View.VISIBLE);
-        binding.positionView.setText("1");
-        binding.resultCountView.setText("" + total);
+        binding.layoutSecondItem.setVisibility(View.VISIBLE);
+        binding.textCount.setText("1");
+        binding.textHint.setText("" + total);
     }
 
     private void onSortItemSelected(PpwAdapter adapter, AdapterView<?> parent, View view, int position, long id) {
         String name = adapter.getItem(position);
-        binding.sortText.setText(name);
+        binding.textFirst.setText(name);
         adapter.selectedIndex = position;
         filterPopup.dismiss();
         selectSortItem(position);
@@ -829,8 +829,8 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
             if (cerStatus == 0) {
                 loadBranchList(false);
             }
-            binding.branchFilterView.setVisibility(View.VISIBLE);
-            binding.filterButton.setOnClickListener(this::onFilterButtonClick);
+            binding.layoutFirstItem.setVisibility(View.VISIBLE);
+            binding.layoutFourthItem.setOnClickListener(this::onFilterButtonClick);
             if (!innerAccountMode) {
                 disposables.add(RxBusManager.getInstance().subscribe(CusAlterEvent.class, this::onCusAlter, Throwable::printStackTrace));
             }
@@ -852,10 +852,10 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
         PpwAdapter ppwAdapter = new PpwAdapter(activity, R.layout.item_customer_down_filter);
         ppwAdapter.addAll(sortOptions);
         ppwAdapter.selectedIndex = 0;
-        binding.sortText.setText(sortOptions.get(0));
+        binding.textFirst.setText(sortOptions.get(0));
         filterPopup = new ListPopupWindowBuilder()
-                .setAnchorView(binding.sortAnchor)
-                .setMaskView(binding.maskView)
+                .setAnchorView(binding.layoutThirdItem)
+                .setMaskView(binding.viewSpace)
                 .setBackgroundResId(R.drawable.down_filter_list_bg)
                 .setAdapter(ppwAdapter)
                 .setOnItemClickListener((parent, view, position, id) -> onSortItemSelected(ppwAdapter, parent, view, position, id))
@@ -870,7 +870,7 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
     private void onBranchSelected(LoginResponseResult.LoginContent.BranchListBean item) {
         selectedBranch = item;
         // Branch names are shortened to 8 characters to fit the filter bar.
-        binding.branchText.setText(TextUtils.ellipsize(item.shortName, 8));
+        binding.textTitle.setText(TextUtils.ellipsize(item.shortName, 8));
         applyQuery(true);
     }
 
@@ -891,7 +891,7 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
         // list does not rebuild it.
         if (branchPopup == null) {
             BranchListPartShadowPopupView popupView = new BranchListPartShadowPopupView(activity, "全部", this::onBranchSelected, 3, true, -1, branchList);
-            branchPopup = new XPopup.Builder(activity).f(this.binding.branchFilterView).s(true).g(false).popupPosition(PopupPosition.Bottom).asCustom(popupView);
+            branchPopup = new XPopup.Builder(activity).f(this.binding.layoutFirstItem).s(true).g(false).popupPosition(PopupPosition.Bottom).asCustom(popupView);
         }
         branchPopup.show();
     }
@@ -911,7 +911,7 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
     public void resetToTop() {
         this.searchFragment.scrollListToTop();
         this.binding.appBarLayout.setExpanded(true, false);
-        this.binding.indicatorLayout.setVisibility(View.GONE);
+        this.binding.layoutHeader.setVisibility(View.GONE);
     }
 
     public final void applyQuery(boolean event) {
@@ -968,7 +968,7 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
                 ZhuGeUtils.getInstance().nearbyCustomerFilter(queryParams.status == null ? 0 : queryParams.status);
             }
         }
-        searchFragment.query(queryParams);
+        searchFragment.setSearchKey(queryParams);
         // The header reset is posted to run after the current message. It hides the result count
         // and indicator and re-expands the app bar once the query is issued, and it is skipped if
         // the activity is finishing.
@@ -981,9 +981,9 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
         if (activity.isFinishing()) {
             return;
         }
-        binding.resultCountLayout.setVisibility(View.GONE);
+        binding.layoutSecondItem.setVisibility(View.GONE);
         binding.appBarLayout.setExpanded(true, false);
-        binding.indicatorLayout.setVisibility(View.GONE);
+        binding.layoutHeader.setVisibility(View.GONE);
     }
 
     private void onCustomerListFilterEvent(CustomerListFilterEvent event) throws Exception {
@@ -1040,8 +1040,8 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
 
     public final void updateFilterIndicator(boolean isDefault) {
         if (pageType == 1) {
-            binding.filterText.setTextColor(Color.parseColor(isDefault ? "#333333" : "#FF6F21"));
-            binding.filterIcon.setImageResource(isDefault ? R.drawable.my_customers_filter : R.drawable.my_customers_chosen_filter);
+            binding.textSecond.setTextColor(Color.parseColor(isDefault ? "#333333" : "#FF6F21"));
+            binding.imageSecond.setImageResource(isDefault ? R.drawable.my_customers_filter : R.drawable.my_customers_chosen_filter);
         } else if (pageType == 2 || pageType == 3) {
             RxBusManager.getInstance().post(new MyCustomersPageTypeFilterChangingEvent(pageType, isDefault));
         }
@@ -1139,7 +1139,7 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
         // The indicator is hidden whenever the list has no items.
         if (searchFragment.isListEmpty()) {
-            binding.indicatorLayout.setVisibility(View.GONE);
+            binding.layoutHeader.setVisibility(View.GONE);
             return;
         }
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -1148,13 +1148,13 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
         switch (newState) {
             case RecyclerView.SCROLL_STATE_DRAGGING:
             case RecyclerView.SCROLL_STATE_SETTLING:
-                binding.indicatorLayout.setVisibility(View.GONE);
+                binding.layoutHeader.setVisibility(View.GONE);
                 break;
             case RecyclerView.SCROLL_STATE_IDLE:
                 // Once idle, the indicator appears only if the app bar is at least partly
                 // collapsed or the list is scrolled away from the top.
                 boolean showIndicator = verticalOffset < 0 || recyclerView.computeVerticalScrollOffset() > 0;
-                binding.indicatorLayout.setVisibility(showIndicator ? View.VISIBLE : View.GONE);
+                binding.layoutHeader.setVisibility(showIndicator ? View.VISIBLE : View.GONE);
                 break;
         }
     }
