@@ -358,7 +358,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
     }
 
     public final void reportCallEvent() {
-        UmMobclickAgent.onEventWithParams("CusDetails_Call", AccountRepository.getInstance().getAccountFlagParams());
+        UmMobclickAgent.logEventWithParams("CusDetails_Call", AccountRepository.getInstance().getAccountFlagParams());
     }
 
     public boolean innerAndBound = false;
@@ -372,7 +372,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
     }
 
     public final void gotoMerchandiseList() {
-        ZhuGeUtils.getInstance().trackOrderByUser();
+        ZhuGeUtils.getInstance().placeOrder();
         UmMobclickAgent.logEvent("orderByUser");
         LoginResponseResult.LoginContent.BranchListBean branchListBean = null;
         // The customer's branch must be found in the account's store list; with no match, or a
@@ -391,7 +391,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
         }
         // The current branch and customer are set globally, and a refresh event is posted before
         // navigating, so the merchandise list opens in this customer's context.
-        BranchForCgiUtils.setCurrentBranch(branchListBean);
+        BranchForCgiUtils.saveLocalBranch(branchListBean);
         CustomerSerachResult.DataBean.SalesManCustListBean customer = new CustomerSerachResult.DataBean.SalesManCustListBean();
         customer.branchId = custInfo.getCustInfo().getBranchId();
         customer.custId = custInfo.getCustInfo().getErpId();
@@ -486,7 +486,7 @@ public class CustMapActivity extends BaseMVVMActivity<ActivityCustMapBinding, Cu
     }
 
     public void navigateToMap() {
-        ZhuGeUtils.getInstance().trackNavigation();
+        ZhuGeUtils.getInstance().navigationClick();
 
         // Flag sums map codes so both apps installed gives 2 + 3 = 5, which opens the chooser;
         // only Baidu gives 2, only Amap gives 3.

@@ -520,7 +520,7 @@ public class CustMapDetailActivity extends BaseMVVMActivity<ActivityCustMapDetai
     }
 
     private void onOrderByUserClick(View view) {
-        ZhuGeUtils.getInstance().placeOrderClick();
+        ZhuGeUtils.getInstance().placeOrder();
         navigateToMerchandise();
     }
 

@@ -32,4 +32,8 @@ public class SimpleDialogClickListener implements DialogUtils.DialogClickListene
     /** The third button. */
     public void onNeutral() {
     }
+
+    /** The dialog has gone away. */
+    public void onDismiss() {
+    }
 }

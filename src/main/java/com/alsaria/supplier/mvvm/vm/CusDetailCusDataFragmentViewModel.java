@@ -96,7 +96,7 @@ public class CusDetailCusDataFragmentViewModel implements SimpleFragmentLifecycl
      * mode as this screen.
      */
     public void openLicenseList() {
-        ZhuGeUtils.getInstance().customerCertificateView();
+        ZhuGeUtils.getInstance().customerCertificate();
         UmMobclickAgent.logEvent("CusDetails_CusPortrait");
         ARouter.getInstance().build("/activity/CustomerLicenseList")
                 .withString("branchId", custInfo.getBranchId())

@@ -197,7 +197,7 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
 
             }
         };
-        DialogUtils.showDeleteDialog(activity, params);
+        DialogUtils.showDialog(activity, params);
     }
 
     public void resetTagsHeight() {

@@ -1290,7 +1290,7 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
      * instance of that screen when one is in the stack.
      */
     public void openNewCustMap() {
-        ZhuGeUtils.getInstance().trackOpenNewCustMap();
+        ZhuGeUtils.getInstance().backMappage();
         activity.disposeSubscriptions();
         ARouter.getInstance().build("/activity/newCustMap").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation(activity);
     }

@@ -1236,7 +1236,7 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
             } else {
                 refreshCountMarkers();
             }
-            ZhuGeUtils.getInstance().mapStatusFilterClick("B2B待激活");
+            ZhuGeUtils.getInstance().mappageFilter("B2B待激活");
         }
         hideSearchButton();
     }
@@ -2379,7 +2379,7 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
                     DialogUtils.showDialog(activity, params);
                     return;
                 }
-                ZhuGeUtils.getInstance().myCustomerMapClick();
+                ZhuGeUtils.getInstance().mapMyCustomer();
                 UmMobclickAgent.logEvent("mapmycust");
                 break;
             case 2:
@@ -2575,7 +2575,7 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
                 } else {
                     refreshCountMarkers();
                 }
-                ZhuGeUtils.getInstance().mapStatusFilterClick(statusFilter.getName().replace("客户", ""));
+                ZhuGeUtils.getInstance().mappageFilter(statusFilter.getName().replace("客户", ""));
             }
             hideSearchButton();
         }

@@ -405,7 +405,7 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
                 params.confirmText = "确定";
                 params.clickListener = new SimpleDialogClickListener() {
                     @Override
-                    public void confirmRemove() {
+                    public void onConfirm() {
                         // Any earlier delete request is disposed first, so an older result cannot
                         // overwrite the flag.
                         if (deleteDisposable != null && !deleteDisposable.isDisposed()) {
@@ -719,7 +719,7 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
             TabLayout.Tab tab = binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition());
             tabTitle = tab.getText().toString();
         }
-        ZhuGeUtils.getInstance().customerDetailView(sourceTag, tabTitle, custInfo.custName, custInfo.supCustId, custInfo.custSurveyId, custInfo.b2bOpenAccount);
+        ZhuGeUtils.getInstance().customerDetail(sourceTag, tabTitle, custInfo.custName, custInfo.supCustId, custInfo.custSurveyId, custInfo.b2bOpenAccount);
     }
 
 

@@ -223,7 +223,7 @@ public class CustMapViewModel implements IMapHistoryOperation, SimpleActivityLif
         }
 
         private void trackTabSelected(String tabTitle, CustMapResult.CustInfo custInfo) {
-            ZhuGeUtils.getInstance().trackCustDetailTab(tabTitle, custInfo.custName, custInfo.supCustId, custInfo.b2bOpenAccount);
+            ZhuGeUtils.getInstance().tabSwitch(tabTitle, custInfo.custName, custInfo.supCustId, custInfo.b2bOpenAccount);
         }
 
         @Override
@@ -647,7 +647,7 @@ public class CustMapViewModel implements IMapHistoryOperation, SimpleActivityLif
         } else {
             tabTitle = binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition()).getText().toString();
         }
-        ZhuGeUtils.getInstance().trackCustDetailView(ZhuGeUtils.SourceTag.OTHER, tabTitle, custInfo.custName, custInfo.supCustId, custInfo.custSurveyId, custInfo.b2bOpenAccount);
+        ZhuGeUtils.getInstance().customerDetail(ZhuGeUtils.SourceTag.OTHER, tabTitle, custInfo.custName, custInfo.supCustId, custInfo.custSurveyId, custInfo.b2bOpenAccount);
     }
 
 

@@ -933,7 +933,7 @@ public class CustPortraitViewModel implements SimpleActivityLifecycle {
                 } else {
                     finish = false;
                     DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
-                    dialogParams.style = 1;
+                    dialogParams.inputType = 1;
                     dialogParams.title = "本页内容还未保存";
                     dialogParams.content = "您还没有保存，确定离开吗？";
                     dialogParams.clickListener = new SimpleDialogClickListener() {
@@ -942,8 +942,7 @@ public class CustPortraitViewModel implements SimpleActivityLifecycle {
                             activity.finish();
                         }
                     };
-                    DialogUtils dialogUtils = DialogUtils.createNormalNewDialog(mvvmActivity, dialogParams);
-                    dialogUtils.show();
+                    DialogUtils.createNormalNewDialog(mvvmActivity, dialogParams).show();
                     // Stops at the first difference so the dialog opens only once.
                     break;
 

@@ -962,7 +962,7 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
             if (this.pageType == 1) {
                 ZhuGeUtils.getInstance().myCustomerFilter(queryParams.status, queryParams.source, queryParams.orderBy, queryParams.level);
                 // The tracking call takes ints, so null sort fields are reported as -1.
-                ZhuGeUtils.getInstance().myCustomerSortFilter(queryParams.categoryId == null ? -1 : queryParams.categoryId, queryParams.areaId == null ? -1 : queryParams.areaId);
+                ZhuGeUtils.getInstance().myCustomerCriteria(queryParams.categoryId == null ? -1 : queryParams.categoryId, queryParams.areaId == null ? -1 : queryParams.areaId);
             }
             if (this.pageType == 2) {
                 ZhuGeUtils.getInstance().nearbyCustomerFilter(queryParams.status == null ? 0 : queryParams.status);

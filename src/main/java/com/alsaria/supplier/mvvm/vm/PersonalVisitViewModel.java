@@ -94,7 +94,7 @@ public class PersonalVisitViewModel implements SimpleActivityLifecycle {
             activity.setTitle("拜访记录");
         }
         if (!TextUtils.isEmpty(zhuGeSource)) {
-            ZhuGeUtils.getInstance().trackVisitRecords("我的拜访" + zhuGeSource, "visit_records", zhuGeSource);
+            ZhuGeUtils.getInstance().trackPageCategory("我的拜访" + zhuGeSource, "visit_records", zhuGeSource);
         }
 
         // Zero or negative means no role was passed, and roleType then stays null in the request.
@@ -273,7 +273,7 @@ public class PersonalVisitViewModel implements SimpleActivityLifecycle {
     }
 
     public void openVisitHistoryMap() {
-        ZhuGeUtils.getInstance().trackVisitTrajectory();
+        ZhuGeUtils.getInstance().visitRoute();
         ARouter.getInstance().build("/activity/visitHistoryMap")
                 .withString("supUserId", supUserId == null ? AccountRepository.getInstance().getCurrentAccount().supUserId : supUserId)
                 .withString("custName", UserInfoForCgiUtils.getLoginContent().linkMan)

@@ -158,7 +158,7 @@ public class StructureUserInfoViewModel implements SimpleActivityLifecycle {
     }
 
     private void applyEditHighPrice(int type) {
-        ZhuGeUtils.getInstance().trackPermissionChange("改高价传值逻辑变更","modify_permissions_click",type);
+        ZhuGeUtils.getInstance().trackPermissionEvent("改高价传值逻辑变更","modify_permissions_click",type);
         // This changes the loaded DataBean in place. Nothing is sent yet; saveUserInfo later reads
         // editHighPrice from this same object.
         userInfo.get().editHighPrice = type;
@@ -170,7 +170,7 @@ public class StructureUserInfoViewModel implements SimpleActivityLifecycle {
     }
 
     private void applyEditPriceLimit(int type) {
-        ZhuGeUtils.getInstance().trackPermissionChange( "权限变更","modify_permissions_click",type);
+        ZhuGeUtils.getInstance().trackPermissionEvent( "权限变更","modify_permissions_click",type);
         // This changes the loaded DataBean in place. The new value only reaches the server when
         // saveUserInfo runs.
         userInfo.get().editPriceLimit = type;
@@ -208,7 +208,7 @@ public class StructureUserInfoViewModel implements SimpleActivityLifecycle {
 
             }
         };
-        DialogUtils.showDeleteDialog(activity, params);
+        DialogUtils.showDialog(activity, params);
     }
 
     public final void requestRemoveUser() {

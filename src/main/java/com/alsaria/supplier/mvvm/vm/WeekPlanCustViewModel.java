@@ -222,7 +222,7 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
                     // 地址
                     helper.setText(R.id.address, item.address);
                     // 名称
-                    helper.setText(R.id.cust_name, CustomerUtils.formatCustName(item.custName, item.danwBhSuffix, item.custStatusNew, item.vipStatus));
+                    helper.setText(R.id.cust_name, CustomerUtils.createCustomerSpannable(item.custName, item.danwBhSuffix, item.custStatusNew, item.vipStatus));
                     FlowLayout flowLayout = helper.getView(R.id.flowLayout);
                     flowLayout.setCustomTags(
                             buildStatusTags(item.licenseStatus, showTargetInfo, item.targetStatus, item.custCreditStatus, item.businessTagList));
@@ -273,7 +273,7 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
                     } else {
                         helper.setGone(R.id.ll_star, true);
                     }
-                    CustomerUtils.bindPurchaseInfo(helper.getView(R.id.ll_purchase), null,
+                    CustomerUtils.bindCustomerStatusViews(helper.getView(R.id.ll_purchase), null,
                             (TextView) helper.getView(R.id.tv_purchase2),
                             (TextView) helper.getView(R.id.tv_purchase3),
                             (TextView) helper.getView(R.id.tv_purchase4), null,

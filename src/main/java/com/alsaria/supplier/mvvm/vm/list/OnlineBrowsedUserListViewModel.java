@@ -105,7 +105,7 @@ public class OnlineBrowsedUserListViewModel extends ViewBindingListViewModel<Onl
         }
 
         //友盟统计
-        UmMobclickAgent.logEvent("OnlineBrowse_Cust", UmMobclickUtils.buildEventParams("" + (position + 1)));
+        UmMobclickAgent.logEventWithParams("OnlineBrowse_Cust", UmMobclickUtils.buildEventParams("" + (position + 1)));
         //诸葛
         ZhuGeUtils.getInstance().customerClueCustomerClick("浏览未下单", custInfo.custName, itemBean.custId, custInfo.danwNm, position + 1,type == 0 ? "客户列表" : "线索按钮");
 
