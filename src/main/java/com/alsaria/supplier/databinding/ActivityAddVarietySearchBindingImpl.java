@@ -93,6 +93,11 @@ public class ActivityAddVarietySearchBindingImpl extends ActivityAddVarietySearc
      * Executes pending data binding and resets flags
      */
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // With no bound expressions, executing just marks everything clean.

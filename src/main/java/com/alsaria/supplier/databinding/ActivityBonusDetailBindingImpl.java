@@ -64,13 +64,13 @@ public class ActivityBonusDetailBindingImpl extends ActivityBonusDetailBinding {
     public InverseBindingListener startDateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // startDateView -> viewModel.endDateField
+            // startDateView -> viewModel.endDate
             String text = TextViewBindingAdapter.getTextString(startDateView);
             // localize variables for thread safety
             BonusDetailViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> viewModelEndDateField = viewModel.endDateField;
+                ObservableField<String> viewModelEndDateField = viewModel.endDate;
                 boolean viewModelEndDateFieldJavaLangObjectNull = (viewModelEndDateField) != (null);
                 if (viewModelEndDateFieldJavaLangObjectNull) {
                     viewModelEndDateField.set(text);
@@ -84,13 +84,13 @@ public class ActivityBonusDetailBindingImpl extends ActivityBonusDetailBinding {
     public InverseBindingListener endDateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // endDateView -> viewModel.startDateField
+            // endDateView -> viewModel.startDate
             String text = TextViewBindingAdapter.getTextString(endDateView);
             // localize variables for thread safety
             BonusDetailViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                ObservableField<String> viewModelStartDateField = viewModel.startDateField;
+                ObservableField<String> viewModelStartDateField = viewModel.startDate;
                 boolean viewModelStartDateFieldJavaLangObjectNull = (viewModelStartDateField) != (null);
                 if (viewModelStartDateFieldJavaLangObjectNull) {
                     viewModelStartDateField.set(text);
@@ -292,28 +292,28 @@ public class ActivityBonusDetailBindingImpl extends ActivityBonusDetailBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (currentViewModel != null) {
-                    // read viewModel.endDateField
-                    currentViewModelEndDateField = currentViewModel.endDateField;
+                    // read viewModel.endDate
+                    currentViewModelEndDateField = currentViewModel.endDate;
                 }
                 // Registration follows the current endDateField, so replacing the view model moves
                 // the listener or removes it on null.
                 updateRegistration(0, currentViewModelEndDateField);
 
                 if (currentViewModelEndDateField != null) {
-                    // read viewModel.endDateField.get()
+                    // read viewModel.endDate.get()
                     currentViewModelEndDateFieldGet = currentViewModelEndDateField.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (currentViewModel != null) {
-                    // read viewModel.startDateField
-                    currentViewModelStartDateField = currentViewModel.startDateField;
+                    // read viewModel.startDate
+                    currentViewModelStartDateField = currentViewModel.startDate;
                 }
                 updateRegistration(1, currentViewModelStartDateField);
 
                 if (currentViewModelStartDateField != null) {
-                    // read viewModel.startDateField.get()
+                    // read viewModel.startDate.get()
                     currentViewModelStartDateFieldGet = currentViewModelStartDateField.get();
                 }
             }

@@ -206,8 +206,8 @@ public class ActivityCustomersOfDistributionBindingImpl extends ActivityCustomer
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.tvTitle
-                        ViewModelTitle = ViewModel.tvTitle;
+                        // read ViewModel.positionText
+                        ViewModelTitle = ViewModel.positionText;
                     }
                     // Re-registering follows a replaced view model, so edits to the old model's
                     // title no longer mark this binding dirty.

@@ -120,7 +120,7 @@ public class ActivityIntegralBindingImpl extends ActivityIntegralBinding impleme
         // The view model is read on each click, so a click with none set does nothing.
         IntegralViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onHeaderClick();
+            viewModel.openOrderState();
         }
     }
 

@@ -167,8 +167,8 @@ public class ActivityLastPriceSettingsBindingImpl extends ActivityLastPriceSetti
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    // The tvTips2 view triggers goSubmit2.
-                    viewModel.goSubmit2();
+                    // The tvTips2 view triggers goSubmit.
+                    viewModel.goSubmit();
                 }
                 break;
             }

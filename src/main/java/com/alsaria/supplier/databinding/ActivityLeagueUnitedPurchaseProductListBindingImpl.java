@@ -162,7 +162,7 @@ public class ActivityLeagueUnitedPurchaseProductListBindingImpl extends Activity
         presenterJavaLangObjectNull = (presenter) != (null);
         // A click before a presenter is set does nothing.
         if (presenterJavaLangObjectNull) {
-            presenter.J();
+            presenter.onSearch();
         }
     }
     // dirty flag

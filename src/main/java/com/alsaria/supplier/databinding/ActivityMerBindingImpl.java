@@ -333,7 +333,7 @@ public class ActivityMerBindingImpl extends ActivityMerBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.selectCustomer(arg0); 
+            this.value.onSelectCustomer(arg0); 
         }
     }
     // dirty flag

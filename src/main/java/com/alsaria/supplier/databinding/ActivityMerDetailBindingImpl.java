@@ -979,10 +979,10 @@ public class ActivityMerDetailBindingImpl extends ActivityMerDetailBinding imple
                 // A null countdown unboxes to 0 before being split into days, hours, minutes and
                 // seconds. The four pieces are always produced together from one value.
                 long countdownValue = ViewDataBinding.safeUnbox(countdownField != null ? countdownField.get() : null);
-                countdownHours = MathUtils.getHours(countdownValue);
-                countdownSeconds = MathUtils.getSeconds(countdownValue);
-                countdownDays = MathUtils.getDays(countdownValue);
-                countdownMinutes = MathUtils.getMinutes(countdownValue);
+                countdownHours = MathUtils.formatHoursOfDay(countdownValue);
+                countdownSeconds = MathUtils.formatSeconds(countdownValue);
+                countdownDays = MathUtils.formatDays(countdownValue);
+                countdownMinutes = MathUtils.formatMinutes(countdownValue);
             } else {
                 countdownHours = null;
                 countdownSeconds = null;
@@ -1245,30 +1245,30 @@ public class ActivityMerDetailBindingImpl extends ActivityMerDetailBinding imple
                 // storage share.
                 boolean ioNameEmpty = StringUtils.isEmpty(ioNameAndOuName);
                 String manufacturerText = StringUtils.emptyIfNull(manufacturer);
-                boolean sellNoteEmpty = TextUtils.isNullOrEmpty(sellNote);
-                boolean custGrossMarginEmpty = TextUtils.isNullOrEmpty(custGrossMargin);
+                boolean sellNoteEmpty = TextUtils.isEmpty(sellNote);
+                boolean custGrossMarginEmpty = TextUtils.isEmpty(custGrossMargin);
                 // The label is joined to the raw margin without a null check. The visibility rule
                 // applied later decides whether this text can be seen.
                 custRateText = tvCustRate.getResources().getString(R.string.mer_det_cust_rate) + custGrossMargin;
                 String specificationText = StringUtils.emptyIfNull(prodSpecification);
                 boolean storageShareEmpty = StringUtils.isEmpty(storageShareDescribe);
-                String retailPriceValue = NumberShowUtils.formatPrice(retailPrice);
+                String retailPriceValue = NumberShowUtils.formatOrDash(retailPrice);
                 boolean controlSaleLabelEmpty = StringUtils.isEmpty(controlSaleLabel);
                 boolean salesTalkEmpty = StringUtils.isEmpty(salesTalk);
-                boolean grossMarginEmpty = TextUtils.isNullOrEmpty(prodGrossMargin);
+                boolean grossMarginEmpty = TextUtils.isEmpty(prodGrossMargin);
                 // The gross rate format string receives the raw margin. The row is hidden when
                 // that margin is null or empty, so the formatted null is not shown.
                 grossRateText = String.format(tvGrossRate.getResources().getString(R.string.mer_detail_gross_rate),
                         prodGrossMargin);
                 // The storage number and the package unit are passed together, so a change to
                 // either needs a merchandise update to refresh the text.
-                storageText = TextUtils.formatNumberWithUnit(true, storageNumber, packageUnit);
+                storageText = TextUtils.getStockTextFromString(true, storageNumber, packageUnit);
                 // Label flags are passed by position. The sixth argument is fixed at false, and
                 // showGiveawayLabel comes last. Reordering these arguments changes which label is
                 // drawn.
-                prodNameText = CustomerUtils.buildProdNameWithLabels(prodName, isHeying, isHavTracingCode, isSpecialMer, coldStorage, false,
+                prodNameText = CustomerUtils.createDecoratedText(prodName, isHeying, isHavTracingCode, isSpecialMer, coldStorage, false,
                         showGiveawayLabel);
-                boolean purchaseChanEmpty = TextUtils.isNullOrEmpty(purchaseChanName);
+                boolean purchaseChanEmpty = TextUtils.isEmpty(purchaseChanName);
                 if (merchandiseDirty != 0L) {
                     dirtyFlags |= ioNameEmpty ? 34359738368L : 17179869184L;
                 }

@@ -124,12 +124,12 @@ public class ActivityMerListBindingImpl extends ActivityMerListBinding  implemen
         // Clears the binding tags the layout carried, so the views are not mistaken for unbound
         // layout roots later.
         this.summaryView.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.countText.setTag(null);
         this.avatarImage.setTag(null);
-        this.contentLayout.setTag(null);
-        this.closeImage.setTag(null);
         this.sortLayout.setTag(null);
         this.filterLayout.setTag(null);
-        this.manufactureFilterLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.searchLayout.setTag(null);
         this.statusLayout.setTag(null);
         this.areaLayout.setTag(null);
@@ -697,7 +697,7 @@ public class ActivityMerListBindingImpl extends ActivityMerListBinding  implemen
 
             // A null listener here also removes clickability from the view.
             this.summaryView.setOnClickListener(viewModelOnSelectCustomerAndroidViewViewOnClickListener);
-            this.closeImage.setOnClickListener(viewModelOnCartClickAndroidViewViewOnClickListener);
+            this.avatarImage.setOnClickListener(viewModelOnCartClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
@@ -705,24 +705,24 @@ public class ActivityMerListBindingImpl extends ActivityMerListBinding  implemen
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
+            this.bottomLayout.setVisibility(viewModelShowCartVISIBLEGONE);
             this.avatarImage.setVisibility(viewModelShowCartVISIBLEGONE);
-            this.closeImage.setVisibility(viewModelShowCartVISIBLEGONE);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentLayout, numberCartJavaLangStringSummaryView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, numberCartJavaLangStringSummaryView);
         }
         if ((dirtyFlags & 0x705L) != 0) {
 
-            this.contentLayout.setVisibility(integerViewModelUserCartViewVISIBLEVISIBLEGONE);
-            this.closeImage.setActualImageResource(integerViewModelUserCartAvatarAndroidDrawableIconGwcAvatarAndroidDrawableIconGwcK);
+            this.countText.setVisibility(integerViewModelUserCartViewVISIBLEVISIBLEGONE);
+            this.avatarImage.setActualImageResource(integerViewModelUserCartAvatarAndroidDrawableIconGwcAvatarAndroidDrawableIconGwcK);
         }
         // These listeners depend on no data and route through fixed source ids, so they are set
         // only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.filterLayout.setOnClickListener(mCallback8);
-            this.manufactureFilterLayout.setOnClickListener(mCallback5);
+            this.contentLayout.setOnClickListener(mCallback5);
             this.searchLayout.setOnClickListener(mCallback6);
             this.areaLayout.setOnClickListener(mCallback3);
             this.priceLayout.setOnClickListener(mCallback1);
@@ -748,7 +748,7 @@ public class ActivityMerListBindingImpl extends ActivityMerListBinding  implemen
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerLayout, viewModelChangeTipTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaText, viewModelChangeTipTextGet);
         }
     }
     // Listener Stub Implementations

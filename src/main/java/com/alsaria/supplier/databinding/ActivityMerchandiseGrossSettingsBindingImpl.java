@@ -187,7 +187,7 @@ public class ActivityMerchandiseGrossSettingsBindingImpl extends ActivityMerchan
 
 
 
-                    viewModel.submit();
+                    viewModel.goSubmit();
                 }
                 break;
             }

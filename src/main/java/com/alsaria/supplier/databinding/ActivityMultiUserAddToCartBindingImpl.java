@@ -97,7 +97,7 @@ public class ActivityMultiUserAddToCartBindingImpl extends ActivityMultiUserAddT
      * reads it.
      */
     public void setPresenter(@Nullable SecondLevelSaleProtocolPresenter Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
     }
 
     @Override

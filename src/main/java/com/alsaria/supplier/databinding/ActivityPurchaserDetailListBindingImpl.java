@@ -91,7 +91,7 @@ public class ActivityPurchaserDetailListBindingImpl extends ActivityPurchaserDet
     public final void _internalCallbackOnClick(int i2, View view) {
         PurchaserDetailListPresenter purchaserDetailListPresenter = this.mPresenter;
         if (purchaserDetailListPresenter != null) {
-            purchaserDetailListPresenter.onActionClick();
+            purchaserDetailListPresenter.onKeywordSearch();
         }
     }
 

@@ -239,36 +239,36 @@ public class ActivitySalesBonusBindingImpl extends ActivitySalesBonusBinding imp
             }
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.cartCount
-                        viewModelCartCount = viewModel.cartCount;
+                        // read viewModel.cartNum
+                        viewModelCartCount = viewModel.cartNum;
                     }
                     updateRegistration(0, viewModelCartCount);
 
 
                     if (viewModelCartCount != null) {
-                        // read viewModel.cartCount.get()
+                        // read viewModel.cartNum.get()
                         viewModelCartCountGet = viewModelCartCount.get();
                     }
 
 
-                    // read ("") + (viewModel.cartCount.get())
+                    // read ("") + (viewModel.cartNum.get())
                     viewModelCartCountGet1 = (("") + (viewModelCartCountGet));
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.customerIdAndNameFromDb
-                        viewModelCustomerIdAndNameFromDb = viewModel.customerIdAndNameFromDb;
+                        // read viewModel.custName
+                        viewModelCustomerIdAndNameFromDb = viewModel.custName;
                     }
                     updateRegistration(1, viewModelCustomerIdAndNameFromDb);
 
 
                     if (viewModelCustomerIdAndNameFromDb != null) {
-                        // read viewModel.customerIdAndNameFromDb.get()
+                        // read viewModel.custName.get()
                         viewModelCustomerIdAndNameFromDbGet = viewModelCustomerIdAndNameFromDb.get();
                     }
 
 
-                    // read StringUtils.isStringEmpty(viewModel.customerIdAndNameFromDb.get())
+                    // read StringUtils.isStringEmpty(viewModel.custName.get())
                     viewModelCustomerIdAndNameFromDbGetJavaLangObjectnull = StringUtils.isStringEmpty(viewModelCustomerIdAndNameFromDbGet);
                 if((dirtyFlags & 0x1aL) != 0) {
                     if(viewModelCustomerIdAndNameFromDbGetJavaLangObjectnull) {
@@ -280,18 +280,18 @@ public class ActivitySalesBonusBindingImpl extends ActivitySalesBonusBinding imp
                 }
 
 
-                    // read StringUtils.isStringEmpty(viewModel.customerIdAndNameFromDb.get()) ? "请选择客户>" : viewModel.customerIdAndNameFromDb.get()
+                    // read StringUtils.isStringEmpty(viewModel.custName.get()) ? "请选择客户>" : viewModel.custName.get()
                     viewModelCustomerIdAndNameFromDbGetJavaLangObjectnullIsStringEmptyViewModelCustomerIdAndNameFromDbGetJavaLangStringCarriageLine = ((viewModelCustomerIdAndNameFromDbGetJavaLangObjectnull) ? ("请选择客户>") : ((viewModelCustomerIdAndNameFromDbGet)));
             }
             if ((dirtyFlags & 0x1dL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.enabled
-                        viewModelEnabled = viewModel.enabled;
+                        // read viewModel.keyboardHidden
+                        viewModelEnabled = viewModel.keyboardHidden;
                     }
                     updateRegistration(2, viewModelEnabled);
 
 
-                    // read viewModel.enabled.get().booleanValue()
+                    // read viewModel.keyboardHidden.get().booleanValue()
                     viewModelEnabledGet = viewModelEnabled != null ? viewModelEnabled.get() : null;
                     viewModelEnabledGetBoolean = ViewDataBinding.safeUnbox(viewModelEnabledGet);
                 // Bit 0x40 records that enabled is true. The cartCount block below runs only then,
@@ -315,7 +315,7 @@ public class ActivitySalesBonusBindingImpl extends ActivitySalesBonusBinding imp
                     }
                 }
                 if((dirtyFlags & 0x1cL) != 0) {
-                    // read viewModel.enabled.get().booleanValue() ? View.VISIBLE : View.GONE
+                    // read viewModel.keyboardHidden.get().booleanValue() ? View.VISIBLE : View.GONE
                     viewModelEnabledGetBooleanViewVISIBLEViewGONE = (viewModelEnabledGetBoolean ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
             }
@@ -324,25 +324,25 @@ public class ActivitySalesBonusBindingImpl extends ActivitySalesBonusBinding imp
         // When enabled was false, the comparison stays false.
         if ((dirtyFlags & 0x40L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.cartCount
-                    viewModelCartCount = viewModel.cartCount;
+                    // read viewModel.cartNum
+                    viewModelCartCount = viewModel.cartNum;
                 }
                 updateRegistration(0, viewModelCartCount);
 
 
                 if (viewModelCartCount != null) {
-                    // read viewModel.cartCount.get()
+                    // read viewModel.cartNum.get()
                     viewModelCartCountGet = viewModelCartCount.get();
                 }
 
 
-                // read (viewModel.cartCount.get()) > 0
+                // read (viewModel.cartNum.get()) > 0
                 viewModelCartCountGreaterThanZeroGet = ViewDataBinding.safeUnbox(viewModelCartCountGet) > 0;
         }
         // A cart badge needs both conditions. For example, enabled true with a count of 3 gives
         // VISIBLE and icon_gwc; enabled false, or a count of 0 or null, gives GONE and icon_gwc_k.
         if ((dirtyFlags & 0x1dL) != 0) {
-                // read viewModel.enabled.get().booleanValue() ? (viewModel.cartCount.get()) > 0 : false
+                // read viewModel.keyboardHidden.get().booleanValue() ? (viewModel.cartNum.get()) > 0 : false
                 viewModelEnabledAndCartCountGreaterThanZero = viewModelEnabledGetBoolean ? viewModelCartCountGreaterThanZeroGet : false;
             if((dirtyFlags & 0x1dL) != 0) {
                 if(viewModelEnabledAndCartCountGreaterThanZero) {
@@ -408,7 +408,7 @@ public class ActivitySalesBonusBindingImpl extends ActivitySalesBonusBinding imp
 
 
 
-                    viewModel.onBackClick();
+                    viewModel.onBackClick(callbackArg_0);
                 }
                 break;
             }
@@ -423,7 +423,7 @@ public class ActivitySalesBonusBindingImpl extends ActivitySalesBonusBinding imp
 
 
 
-                    viewModel.onSearchClick();
+                    viewModel.onSearch();
                 }
                 break;
             }
@@ -454,7 +454,7 @@ public class ActivitySalesBonusBindingImpl extends ActivitySalesBonusBinding imp
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCustomerClick(arg0); 
+            this.value.onCustomerSelectClick(arg0); 
         }
     }
 }

@@ -173,7 +173,7 @@ public class FragmentCartListBindingImpl extends FragmentCartListBinding  {
         public void onClick(android.view.View arg0) {
             // Relies on value being non-null; this holds because the listener is attached only
             // when setValue returned this.
-            this.value.SharedPaymentDown(arg0);
+            this.value.onSharedPaymentDown(arg0);
         }
     }
 }

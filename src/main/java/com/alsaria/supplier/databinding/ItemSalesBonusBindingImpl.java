@@ -116,7 +116,7 @@ public class ItemSalesBonusBindingImpl extends ItemSalesBonusBinding {
      * price placeholder.
      */
     public void setSaleAwardList(@Nullable com.alsaria.supplier.cgi.data.SalesBonusResult.DataBean.SaleAwardListBean SaleAwardList) {
-        this.mSaleAwardList = SaleAwardList;
+        this.saleAwardListBean = SaleAwardList;
         synchronized(this) {
             // Marks the item dirty under the lock so it does not race with executeBindings
             // clearing the flags.
@@ -140,7 +140,7 @@ public class ItemSalesBonusBindingImpl extends ItemSalesBonusBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.alsaria.supplier.cgi.data.SalesBonusResult.DataBean.SaleAwardListBean saleAwardList = mSaleAwardList;
+        com.alsaria.supplier.cgi.data.SalesBonusResult.DataBean.SaleAwardListBean saleAwardList = saleAwardListBean;
         java.lang.String saleAwardListRemainingDays = null;
         java.lang.String saleAwardListBonusPoints = null;
         java.math.BigDecimal saleAwardListMemberPrice = null;
@@ -208,8 +208,8 @@ public class ItemSalesBonusBindingImpl extends ItemSalesBonusBinding {
                 saleAwardListProdSpecificationIsEmpty = com.alsaria.supplier.utils.TextUtils.isEmpty(saleAwardListProdSpecification);
                 // read saleAwardList.storageNumber == null
                 saleAwardListStorageNumberIsNull = (saleAwardListStorageNumber) == (null);
-                // read MathUtils.formatDecimal(saleAwardList.storageNumber)
-                saleAwardListStorageNumberStr = com.alsaria.supplier.utils.MathUtils.formatDecimal(saleAwardListStorageNumber);
+                // read MathUtils.stripTrailingZerosPlain(saleAwardList.storageNumber)
+                saleAwardListStorageNumberStr = com.alsaria.supplier.utils.MathUtils.stripTrailingZerosPlain(saleAwardListStorageNumber);
             // The bits OR-ed in here only choose which branch-specific values get computed later.
             // They are local and never written back to mDirtyFlags.
             if((dirtyFlags & 0x3L) != 0) {
@@ -329,8 +329,8 @@ public class ItemSalesBonusBindingImpl extends ItemSalesBonusBinding {
         }
         // The price is formatted only when a real price will be shown (bit 0x40000).
         if ((dirtyFlags & 0x40000L) != 0) {
-                // read MathUtils.formatDecimal(saleAwardList.memberPrice)
-                memberPriceText = com.alsaria.supplier.utils.MathUtils.formatDecimal(saleAwardListMemberPrice);
+                // read MathUtils.stripTrailingZerosPlain(saleAwardList.memberPrice)
+                memberPriceText = com.alsaria.supplier.utils.MathUtils.stripTrailingZerosPlain(saleAwardListMemberPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // a missing or zero member price is shown as a fixed text instead of a number

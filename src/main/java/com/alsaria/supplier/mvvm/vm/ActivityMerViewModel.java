@@ -61,6 +61,8 @@ public class ActivityMerViewModel implements MerchandiseListAdapter.MerClickList
     public ObservableField<Integer> cartNum = new ObservableField<>(0);
     public ObservableField<Boolean> hasResult = new ObservableField<>(false);
     public ObservableField<Boolean> isNormalStore = new ObservableField<>(true);
+    /** A customer is chosen: the cart shows. */
+    public ObservableField<Boolean> selected = new ObservableField<>(false);
     public MerchandiseListAdapter merchandiseAdapter;
     public View loadingView;
     public View emptyView;
@@ -138,6 +140,7 @@ public class ActivityMerViewModel implements MerchandiseListAdapter.MerClickList
         // Only storeType 1 counts as a normal store. The default of 1 applies when the extra is
         // absent.
         isNormalStore.set(storeType == 1);
+        selected.set(!TextUtils.isBlank(custId));
 
         loadingView = LayoutInflater.from(this.activity).inflate(R.layout.loading_view, null, false);
         loadingView.setBackgroundResource(R.color.main_bg);
@@ -205,6 +208,7 @@ public class ActivityMerViewModel implements MerchandiseListAdapter.MerClickList
             customerName.set("");
             merchandiseAdapter.updateParams(null, null, null, null, null, null, null);
         }
+        selected.set(!TextUtils.isBlank(custId));
         resetList();
         loadCartCount(custId);
         dataLoaded = true;

@@ -3,6 +3,7 @@ package com.alsaria.supplier.mvvm.vm;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 
@@ -12,6 +13,7 @@ import com.garneno.cgi.schedule.AppSchedulerProvider;
 import com.alsaria.supplier.activity.ImageBrowseActivity;
 import com.alsaria.supplier.activity.MerDetailActivity;
 import com.alsaria.supplier.cgi.data.ActivityBaseBean;
+import com.alsaria.supplier.cgi.data.CartCompaniesResult;
 import com.alsaria.supplier.cgi.data.CartNumResult;
 import com.alsaria.supplier.cgi.data.CustomerSerachResult;
 import com.alsaria.supplier.cgi.data.MerchandiseDetailResult;
@@ -205,6 +207,48 @@ public class MerDetailViewModel implements SimpleActivityLifecycle {
             ARouter.getInstance().build("/activity/webview")
                     .withString("url", data.productInstruction)
                     .navigation(activity);
+        }
+    }
+
+    public void onActIconClick(View view) {
+        onActivityClick();
+    }
+
+    public void merIntroduction(View view) {
+        MerchandiseDetailResult.DataBean data = merchandise.get();
+        if (data != null && !TextUtils.isEmpty(data.merIntroduction)) {
+            showNoteDialog("货物说明", data.merIntroduction);
+        }
+    }
+
+    public void trainLink(View view) {
+        MerchandiseDetailResult.DataBean data = merchandise.get();
+        if (data != null && !TextUtils.isEmpty(data.trainLink)) {
+            ARouter.getInstance().build("/activity/webview")
+                    .withString("url", data.trainLink)
+                    .navigation(activity);
+        }
+    }
+
+    /**
+     * Opens this customer's cart at this branch.
+     */
+    public void onCartClick(View view) {
+        if (custId == null) {
+            return;
+        }
+        CartCompaniesResult.DataBean.ListCompanyBean companyBean = new CartCompaniesResult.DataBean.ListCompanyBean();
+        companyBean.custId = custId;
+        companyBean.branchId = branchId;
+        ARouter.getInstance().build("/activity/cartlist").withParcelable("company", companyBean).navigation();
+    }
+
+    /**
+     * The notice row's action shows the notice text in full.
+     */
+    public void onNoticeActionClick(View view) {
+        if (!TextUtils.isEmpty(noticeNumber.get())) {
+            DialogUtils.showTipDialog(activity, noticeNumber.get(), false);
         }
     }
 

@@ -11,6 +11,7 @@ import com.garneno.b2b.platform.kit.util.ToastUtils;
 import com.garneno.cgi.schedule.AppSchedulerProvider;
 import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.adapter.MerchandiseListAdapter;
+import com.alsaria.supplier.cgi.data.CartCompaniesResult;
 import com.alsaria.supplier.cgi.data.CartItem;
 import com.alsaria.supplier.cgi.data.CartNumResult;
 import com.alsaria.supplier.cgi.data.CheckNewCart;
@@ -314,6 +315,27 @@ public class MerListViewModel implements SimpleActivityLifecycle {
     public void onFilterTabClick(int tab) {
         sortType = tab == 0 ? "" : String.valueOf(tab);
         loadPage(1);
+    }
+
+    public void onCartClick(View view) {
+        if (count.get() == null || count.get() <= 0) {
+            return;
+        }
+        CartCompaniesResult.DataBean.ListCompanyBean company = new CartCompaniesResult.DataBean.ListCompanyBean();
+        company.custId = custId == null ? "" : custId;
+        company.branchId = branchId == null ? "" : branchId;
+        ARouter.getInstance().build("/activity/cartlist")
+                .withParcelable("company", company)
+                .navigation();
+    }
+
+    /**
+     * The customer picker opens only while no customer is chosen.
+     */
+    public void onSelectCustomer(View view) {
+        if (android.text.TextUtils.isEmpty(custId)) {
+            ARouter.getInstance().build("/activity/searchCustomerNew").navigation(activity);
+        }
     }
 
     public void scrollToTop() {

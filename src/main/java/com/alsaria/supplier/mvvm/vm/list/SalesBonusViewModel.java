@@ -138,7 +138,7 @@ public class SalesBonusViewModel extends ViewBindingListViewModel<SalesBonusResu
         binding.toolbar.setBackgroundColor(Color.parseColor("#" + alphaHex + "FF7E60"));
     }
 
-    private void onBackClick(View view) {
+    public void onBackClick(View view) {
         activity.finish();
     }
 
