@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garneno.b2b.platform.customview.DatePickerTextView;
-import com.alsaria.supplier.activity.TrainingInStorePurchasingMeetingActivity;
+import com.alsaria.supplier.activity.SaleReturnAuditActivity;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -24,7 +24,7 @@ public abstract class ActivitySaleReturnAuditBinding extends ViewDataBinding {
      * Nothing in the layout reads this variable, and setting it never triggers a rebind.
      */
     @Bindable
-    public TrainingInStorePurchasingMeetingActivity activity;
+    public SaleReturnAuditActivity activity;
 
     @NonNull
     public final DatePickerTextView endDatePicker;

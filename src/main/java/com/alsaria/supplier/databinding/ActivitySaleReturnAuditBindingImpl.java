@@ -79,7 +79,7 @@ public class ActivitySaleReturnAuditBindingImpl extends ActivitySaleReturnAuditB
         boolean variableSet = true;
         // 1 is the BR id of the activity variable
         if (1 == variableId) {
-            setActivity((com.alsaria.supplier.activity.TrainingInStorePurchasingMeetingActivity) variable);
+            setActivity((com.alsaria.supplier.activity.SaleReturnAuditActivity) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ActivitySaleReturnAuditBindingImpl extends ActivitySaleReturnAuditB
     /**
      * Stores the value without a dirty bit or requestRebind, because no expression depends on it.
      */
-    public void setActivity(@Nullable com.alsaria.supplier.activity.TrainingInStorePurchasingMeetingActivity activity) {
+    public void setActivity(@Nullable com.alsaria.supplier.activity.SaleReturnAuditActivity activity) {
         this.activity = activity;
     }
 

@@ -37,7 +37,7 @@ import com.alsaria.supplier.utils.MathUtils;
 import com.alsaria.supplier.utils.MerchandiseDisplayUtils;
 import com.alsaria.supplier.utils.SchedulerProviderUtil;
 import com.alsaria.supplier.utils.ShoppingCartUtils;
-import com.tubb.smrv.SwipeHorizontalMenuLayout;
+import com.alsaria.supplier.widget.SwipeLayout;
 
 import io.reactivex.disposables.Disposable;
 
@@ -92,7 +92,7 @@ public class OutOfStoreDetailViewModel implements SimpleActivityLifecycle {
                 // A single swipe delete passes one basketId; the bulk delete passes several joined
                 // by commas to the same call.
                 confirmDelete(item.basketId);
-                SwipeHorizontalMenuLayout smMenuViewRight = (SwipeHorizontalMenuLayout) view.getParent();
+                SwipeLayout smMenuViewRight = (SwipeLayout) view.getParent();
                 // Closes the swipe menu at once so the row does not stay open while the confirm
                 // dialog shows or after the list reloads.
                 smMenuViewRight.closeEndMenuWithoutAnimation();
@@ -473,7 +473,7 @@ public class OutOfStoreDetailViewModel implements SimpleActivityLifecycle {
         @Override
         public void convert(BaseBindingViewHolder<ItemOutOfStoreDetailBinding> holder, StockOutCustResult.DataBean.ListBean item) {
             super.convert(holder, item);
-            SwipeHorizontalMenuLayout itemView = (SwipeHorizontalMenuLayout) holder.itemView;
+            SwipeLayout itemView = (SwipeLayout) holder.itemView;
             // Swipe delete works only in edit mode; leaving edit mode snaps back any row left
             // open.
             itemView.setSwipeEnable(viewModel.editMode.get());
