@@ -37,7 +37,7 @@ public class MessageCenterActivity extends BaseMVVMActivity<ActivityMessageCente
     public Disposable refreshDisposable;
 
     @Override
-    public void setKeyword(String keyword) {
+    public void setDesc(String keyword) {
         this.viewModel.keyword.set(keyword);
     }
 
@@ -58,7 +58,7 @@ public class MessageCenterActivity extends BaseMVVMActivity<ActivityMessageCente
 
     @Override
     public void initAfterView(Bundle savedInstanceState) {
-        ImmersionBar.p0(this).E();
+        ImmersionBar.with(this).init();
 
         listFragment = MessageCenterListFragment.newInstance(this);
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -113,7 +113,7 @@ public class MessageCenterActivity extends BaseMVVMActivity<ActivityMessageCente
     }
 
     @Override
-    public String getKeyword() {
+    public String getDesc() {
         return viewModel.keyword.get();
     }
 

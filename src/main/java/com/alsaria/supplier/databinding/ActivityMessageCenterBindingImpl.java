@@ -207,7 +207,7 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
 
                     if (viewModel != null) {
                         // read viewModel.secondBadge
-                        viewModelSecondBadge = viewModel.secondBadge;
+                        viewModelSecondBadge = viewModel.arrivalUnread;
                     }
                 updateRegistration(1, viewModelSecondBadge);
 
@@ -244,7 +244,7 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
 
                     if (viewModel != null) {
                         // read viewModel.firstBadge
-                        viewModelFirstBadge = viewModel.firstBadge;
+                        viewModelFirstBadge = viewModel.orderUnread;
                     }
                 updateRegistration(2, viewModelFirstBadge);
 
@@ -315,7 +315,7 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSecondTabClick();
+                    viewModel.onArrivalClick();
                 }
                 break;
             }
@@ -331,7 +331,7 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onThirdTabClick();
+                    viewModel.onSysClick();
                 }
                 break;
             }
@@ -347,7 +347,7 @@ public class ActivityMessageCenterBindingImpl extends ActivityMessageCenterBindi
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onFirstTabClick();
+                    viewModel.onOrderClick();
                 }
                 break;
             }

@@ -77,7 +77,7 @@ public class ActivityMessageCenterOrdBindingImpl extends ActivityMessageCenterOr
 
     @Override
     public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.MessageCenterOrdViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -7,9 +7,9 @@ import androidx.databinding.ObservableField;
 import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityMessageCenterSysBinding;
 import com.alsaria.supplier.fragment.MessageCenterListFragment;
+import com.alsaria.supplier.impl.LifecycleDispatcher;
+import com.alsaria.supplier.impl.InstanceStateDispatcher;
 import com.alsaria.supplier.impl.SimpleActivityLifecycle;
-import com.alsaria.supplier.impl.SimpleActivityLifecycleUtils;
-import com.alsaria.supplier.impl.SimpleBaseLifecycleUtils;
 
 /**
  * View model for the system message center screen; it holds the binding and the list fragment and
@@ -56,32 +56,32 @@ public class MessageCenterSysViewModel  implements SimpleActivityLifecycle {
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        LifecycleDispatcher.onPaused(this);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, savedInstanceState);
+        InstanceStateDispatcher.onRestoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        LifecycleDispatcher.onResumed(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, outState);
+        InstanceStateDispatcher.onSaveInstanceState(this, outState);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        LifecycleDispatcher.onStarted(this);
     }
 
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        LifecycleDispatcher.onStopped(this);
     }
 }

@@ -40,6 +40,9 @@ public class MessageCenterViewModel implements SimpleActivityLifecycle {
 
     public Disposable disposable;
 
+    public ObservableField<String> keyword = new ObservableField<>(); // 当前列表的频道
+    public ObservableField<String> title = new ObservableField<>("消息中心");
+
     public MessageCenterViewModel(BaseMVVMActivity activity) {
         this.activity = activity;
     }
@@ -66,6 +69,22 @@ public class MessageCenterViewModel implements SimpleActivityLifecycle {
     }
 
     /**
+     * 刷新各个消息的未读数量
+     */
+    public void refresh() {
+        disposeRequest();
+        subscribeSysUserInfo();
+    }
+
+    public void refreshList() {
+        listFragment.refresh();
+    }
+
+    public void onClickRight(View view) {
+        onSettingClick(view);
+    }
+
+    /**
      * 跳转到设置页面
      *
      * @param view {@link View}
@@ -86,7 +105,7 @@ public class MessageCenterViewModel implements SimpleActivityLifecycle {
      * 到货提醒
      */
     public void onArrivalClick() {
-        ZhuGeUtils.getInstance().trackMessageClick("到货提醒");
+        ZhuGeUtils.getInstance().messageClick("到货提醒");
         ARouter.getInstance().build("/activity/messageArrList")
                 .withString("cname", arrivalCname.get())
                 .withString("title", "到货提醒").navigation();
@@ -96,7 +115,7 @@ public class MessageCenterViewModel implements SimpleActivityLifecycle {
      * 系统消息
      */
     public void onSysClick() {
-        ZhuGeUtils.getInstance().trackMessageClick("系统消息");
+        ZhuGeUtils.getInstance().messageClick("系统消息");
         ARouter.getInstance().build("/activity/messageSysList")
                 .withString("cname", sysCname.get())
                 .withString("title", "系统消息").navigation();
@@ -115,23 +134,16 @@ public class MessageCenterViewModel implements SimpleActivityLifecycle {
     }
 
     private void handleSysUserInfo(IMSysUserInfoResult result) throws Exception {
-        for (IMSysUserInfoResult.DataBean bean : result.getData()) {
-            switch (bean.getUser_type()) {
-                case "ord":
-                    orderUnread.set((bean.getUnread()));
-                    orderCname.set(bean.getCname());
-                    break;
-                case "arr":
-                    arrivalUnread.set(bean.getUnread());
-                    arrivalCname.set(bean.getCname());
-                    break;
-                case "sys":
-                    sysUnread.set(bean.getUnread());
-                    sysCname.set(bean.getCname());
-                    break;
-                default:
-                    break;
-            }
+        // The result carries the unread count of each category; the categories' channel names are
+        // the names the list screens use.
+        IMSysUserInfoResult.DataBean bean = result.getData();
+        if (bean != null) {
+            orderUnread.set(bean.order);
+            orderCname.set("order");
+            arrivalUnread.set(bean.arrival);
+            arrivalCname.set("arrival");
+            sysUnread.set(bean.system);
+            sysCname.set("system");
         }
         listFragment.refreshView();
     }

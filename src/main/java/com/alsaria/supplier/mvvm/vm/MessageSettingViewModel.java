@@ -17,9 +17,9 @@ import com.alsaria.supplier.cgi.data.MsgSettingResult;
 import com.alsaria.supplier.cgi.data.OperationResult;
 import com.alsaria.supplier.cgi.data.source.MsgRepository;
 import com.alsaria.supplier.databinding.ActivityMessageSettingBinding;
+import com.alsaria.supplier.impl.LifecycleDispatcher;
+import com.alsaria.supplier.impl.InstanceStateDispatcher;
 import com.alsaria.supplier.impl.SimpleActivityLifecycle;
-import com.alsaria.supplier.impl.SimpleActivityLifecycleUtils;
-import com.alsaria.supplier.impl.SimpleBaseLifecycleUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -57,7 +57,7 @@ public class MessageSettingViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        LifecycleDispatcher.onStopped(this);
     }
 
     /**
@@ -264,23 +264,23 @@ public class MessageSettingViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        LifecycleDispatcher.onPaused(this);
     }
 
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, savedInstanceState);
+        InstanceStateDispatcher.onRestoreInstanceState(this, savedInstanceState);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, outState);
+        InstanceStateDispatcher.onSaveInstanceState(this, outState);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        LifecycleDispatcher.onStarted(this);
     }
 
 }

@@ -47,7 +47,7 @@ class GXXTDataBoardAdapter(context: BaseActivity, layoutHelper: LayoutHelper, iU
         val gxxtPurchaseAccount = AccountRepository.getInstance().isGXXTPurchaseAccount
         viewDataBinding.dataDescription.setOnClickListener { view ->
             if (gxxtSupplyAccount) {
-                DialogUtils.showCancelableMessageDialog(context, "数据说明",
+                DialogUtils.showCancelableMessageDialog(mContext, "数据说明",
                         "<b>本月销售：</b><br>                      \n" +
                                 "所有关联户头的商品在本月的出库金额-退回金额+退补价金额，结果包含示例医药公司之间的调拨数据\n" +
                                 "<br><br><br>\n" +
@@ -58,7 +58,7 @@ class GXXTDataBoardAdapter(context: BaseActivity, layoutHelper: LayoutHelper, iU
             } else {
                 // The text depends on purLevel at the moment of the tap, not at bind time, because
                 // the lambda reads the field.
-                DialogUtils.showCancelableMessageDialog(context, "数据说明",
+                DialogUtils.showCancelableMessageDialog(mContext, "数据说明",
                         if (purLevel == 2) "<b>当月销售额：</b><br>" +
                                 "                        \n" +
                                 "负责品种在本月的出库－退回＋退补价，不包含调拨销售，不含三级月销售额\n" +
@@ -82,10 +82,10 @@ class GXXTDataBoardAdapter(context: BaseActivity, layoutHelper: LayoutHelper, iU
         }
         // Returning here comes after the dialog listener is set, so the description button works
         // before data arrives. The labels then keep their previous or default text.
-        if (iUsingData.data == null) {
+        if (iUsingData.getData() == null) {
             return
         }
-        val sales = iUsingData.data
+        val sales = iUsingData.getData()
 
         //供应商
         //本月销售
@@ -219,7 +219,7 @@ class GXXTDataBoardAdapter(context: BaseActivity, layoutHelper: LayoutHelper, iU
             if (gxxtSupplyAccount) { //顺利通（供应商）
                 return@setOnClickListener
             }
-            GXXTNormalFunctionsAdapter.jumpToFunction(context, 2)
+            GXXTNormalFunctionsAdapter.openProdDetail(mContext, 2)
         }
     }
 
@@ -308,7 +308,7 @@ class GXXTDataBoardAdapter(context: BaseActivity, layoutHelper: LayoutHelper, iU
             tvComparative.text = "--"
             tvComparative.typeface = Typeface.DEFAULT_BOLD
             tvComparative.setTextColor(Color.parseColor("#666666"))
-            tvComparative.setBackgroundColor(context.resources.getColor(R.color.white))
+            tvComparative.setBackgroundColor(mContext.resources.getColor(R.color.white))
         } else if (saleObject.comparative.startsWith("-")) {
             tvComparative.text = saleObject.comparative
             tvComparative.typeface = Typeface.DEFAULT
@@ -333,7 +333,7 @@ class GXXTDataBoardAdapter(context: BaseActivity, layoutHelper: LayoutHelper, iU
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // The view is inflated without attaching it, so the parent's layout params apply.
-        val view = LayoutInflater.from(context).inflate(R.layout.gxxt_item_first_page_data_board, parent, false)
+        val view = LayoutInflater.from(mContext).inflate(R.layout.gxxt_item_first_page_data_board, parent, false)
         return BaseViewHolder(view)
     }
 

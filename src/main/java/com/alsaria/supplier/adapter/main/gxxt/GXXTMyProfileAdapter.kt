@@ -17,9 +17,9 @@ import com.alsaria.supplier.utils.ZhuGeUtils
  * 我的资料
  */
 class GXXTMyProfileAdapter(context: BaseActivity, layoutHelper: LayoutHelper,
-                           iUsingData: GXXTSingleItemAdapter.IUsingData<LoginResponseResult.LoginContent?>) : GXXTSingleItemAdapter<LoginResponseResult.LoginContent?, BaseViewHolder?>(context, layoutHelper, 21, iUsingData) {
+                           iUsingData: GXXTSingleItemAdapter.IUsingData<LoginResponseResult.LoginContent?>) : GXXTSingleItemAdapter<LoginResponseResult.LoginContent?, BaseViewHolder>(context, layoutHelper, 21, iUsingData) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.gxxt_item_mine_my_profile, parent, false)
+        val view = LayoutInflater.from(mContext).inflate(R.layout.gxxt_item_mine_my_profile, parent, false)
         return BaseViewHolder(view)
     }
 
@@ -27,10 +27,10 @@ class GXXTMyProfileAdapter(context: BaseActivity, layoutHelper: LayoutHelper,
         val binding = DataBindingUtil.bind<GxxtItemMineMyProfileBinding>(holder.itemView)!!
         //切换账号
         binding.switchAccount.setOnClickListener {
-            ZhuGeUtils.getInstance().trackSwitchAccount()
+            ZhuGeUtils.getInstance().switchAccount()
             ARouter.getInstance()
                     .build("/activity/switchAccount")
-                    .navigation(context)
+                    .navigation(mContext)
         }
         val currentAccount = AccountRepository.getInstance().currentAccount
         if (currentAccount == null) {

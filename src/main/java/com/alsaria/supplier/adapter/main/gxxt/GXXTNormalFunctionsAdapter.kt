@@ -118,7 +118,7 @@ class GXXTNormalFunctionsAdapter : GXXTSingleItemAdapter<List<MenuResponseResult
             object : BaseDataBindingAdapter<MenuResponseResult.ChildrenBean, GxxtItemNormalFunctionBinding>(
                 R.layout.gxxt_item_normal_function
             ) {
-                override fun convert(binding: GxxtItemNormalFunctionBinding, item: MenuResponseResult.ChildrenBean) {
+                override fun bindItem(binding: GxxtItemNormalFunctionBinding, item: MenuResponseResult.ChildrenBean) {
                     binding.funcDesc.text = item.text
                     binding.functionIc.setActualImageResource(item.drawableId)
                     binding.root.setOnClickListener { v1: View? ->
@@ -152,13 +152,13 @@ class GXXTNormalFunctionsAdapter : GXXTSingleItemAdapter<List<MenuResponseResult
                                     )
                                 ) {
                                     val dialogParams = DialogUtils.DialogParams()
-                                    dialogParams.type = 1
+                                    dialogParams.inputType = 1
                                     dialogParams.title = "提示"
                                     dialogParams.content = "未绑定流向账号，请先绑定账号"
                                     dialogParams.cancelText = "取消"
                                     dialogParams.confirmText = "去绑定"
-                                    dialogParams.listener = object : SimpleDialogClickListener() {
-                                        override fun onClick() {
+                                    dialogParams.clickListener = object : SimpleDialogClickListener() {
+                                        override fun onConfirm() {
                                             // FLAG "2" is passed to the binding screen unchanged
                                             // from this entry.
                                             ARouter.getInstance().build("/activity/FlowAccountBinding")
@@ -199,12 +199,12 @@ class GXXTNormalFunctionsAdapter : GXXTSingleItemAdapter<List<MenuResponseResult
 
                             "zzzz0001" -> {
                                 if (isMine) {
-                                    ZhuGeUtils.getInstance().qualificationCertificate(
+                                    ZhuGeUtils.getInstance().clickQualificationCertificate(
                                         "我的-工作台",
                                         AccountRepository.getInstance().gxxtBranchName
                                     )
                                 } else {
-                                    ZhuGeUtils.getInstance().qualificationCertificate(
+                                    ZhuGeUtils.getInstance().clickQualificationCertificate(
                                         "首页-常用功能",
                                         AccountRepository.getInstance().gxxtBranchName
                                     )
@@ -246,7 +246,7 @@ class GXXTNormalFunctionsAdapter : GXXTSingleItemAdapter<List<MenuResponseResult
         rootBinding.list.adapter = adapter
         // The safe cast passes null when the data is not a MutableList, so the grid is then bound
         // with no items.
-        adapter.setNewData(iUsingData.data as? MutableList<MenuResponseResult.ChildrenBean>)
+        adapter.setNewData(iUsingData.getData() as? MutableList<MenuResponseResult.ChildrenBean>)
     }
 
     /**
@@ -293,7 +293,7 @@ class GXXTNormalFunctionsAdapter : GXXTSingleItemAdapter<List<MenuResponseResult
      */
     private fun showErpNotBoundDialog() {
         val dialogParams = DialogUtils.DialogParams()
-        dialogParams.type = 1
+        dialogParams.inputType = 1
         dialogParams.title = "提示"
         dialogParams.content = "您还未绑定ERP账号，请联系管理员！"
         dialogParams.confirmText = "知道了"

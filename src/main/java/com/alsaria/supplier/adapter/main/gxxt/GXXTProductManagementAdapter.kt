@@ -30,8 +30,6 @@ class GXXTProductManagementAdapter(
     iUsingData
 ) {
 
-    companion object
-
     /**
      * The view is inflated in full every time; binding is attached later in onBindViewHolder.
      */
@@ -78,7 +76,7 @@ class GXXTProductManagementAdapter(
                 .build("/activity/gxxtManagementTab")
                 .withInt("position", position)
                 .withSerializable("list", list)
-                .withString("branchId", branchProperties.getBranchId())
+                .withString("branchId", branchProperties.getBranchCode())
                 .withString("branchName", branchProperties.getBranchName())
                 .navigation()
         }
@@ -120,4 +118,6 @@ class GXXTProductManagementAdapter(
             click(5)
         }
     }
+
+    companion object
 }

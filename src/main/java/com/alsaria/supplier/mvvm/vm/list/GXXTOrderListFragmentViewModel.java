@@ -51,7 +51,7 @@ public class GXXTOrderListFragmentViewModel
 
     @Override
     public RecyclerView getRecyclerView() {
-        return binding.listView;
+        return binding.list;
     }
 
     @Override
@@ -80,13 +80,13 @@ public class GXXTOrderListFragmentViewModel
     }
 
     @Override
-    public void onDataLoaded(GXXTOrderStatusResult result) {
+    public void onResultLoaded(GXXTOrderStatusResult result) {
         // Jumps to the top after each load.
-        binding.listView.scrollToPosition(0);
+        binding.list.scrollToPosition(0);
     }
 
     @Override
-    public void bindOrderItem(BaseBindingViewHolder<GxxtItemOrderListBinding> holder, GXXTOrderStatusResult.OrderListBean orderListBean) {
+    public void bindItem(BaseBindingViewHolder<GxxtItemOrderListBinding> holder, GXXTOrderStatusResult.OrderListBean orderListBean) {
         // A null or non-numeric totalAmount leaves the total at 0 instead of failing the bind.
         BigDecimal sum = new BigDecimal(0);
         try {
@@ -141,7 +141,7 @@ public class GXXTOrderListFragmentViewModel
     }
 
     @Override
-    public List<GXXTOrderStatusResult.OrderListBean> extractOrderList(GXXTOrderStatusResult response) {
+    public List<GXXTOrderStatusResult.OrderListBean> extractList(GXXTOrderStatusResult response) {
         // On the last page the no-more footer replaces any earlier footer, so it appears only
         // once, and isEnd is saved for restore.
         if (!response.data.isCanGoNext) {
@@ -170,7 +170,7 @@ public class GXXTOrderListFragmentViewModel
                 pageControl.setDataAndPage(list, pageIndex);
                 this.isEnd = savedInstanceState.getBoolean("isEnd");
                 // A restored final page turns off load-more and adds back the footer, since
-                // extractOrderList will not run again for it.
+                // extractList will not run again for it.
                 if (this.isEnd) {
                     refreshLayout.setEnableLoadMore(false);
                     adapter.addFooterView(LayoutInflater.from(this.activity).inflate(R.layout.nomore_recommend, null, false));
@@ -192,7 +192,7 @@ public class GXXTOrderListFragmentViewModel
 
     public void reloadOrders() {
         // Reloads the list from the first page.
-        setupLoadMore(true, false, true);
+        requestPage(true, false, true);
     }
 
     public CompositeDisposable disposables = new CompositeDisposable();
