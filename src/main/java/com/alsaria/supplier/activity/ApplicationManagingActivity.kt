@@ -37,14 +37,14 @@ class ApplicationManagingActivity :
      * whether the screen closes.
      */
     override fun onBackPressed() {
-        mApplicationManagingViewModel.onBackPressed()
+        mApplicationManagingViewModel.confirmExit()
     }
 
     /**
      * The right title button is the edit toggle labelled in initAfterView.
      */
     override fun onClickRight(v: View?) {
-        mApplicationManagingViewModel.onClickEdit()
+        mApplicationManagingViewModel.onEditClicked()
     }
 
     /**

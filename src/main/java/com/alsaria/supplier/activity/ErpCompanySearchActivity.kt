@@ -24,7 +24,7 @@ class ErpCompanySearchActivity :
         val viewModel = findOrCreateViewModel()
         // The binding must receive the view model before initialize, so bound expressions resolve
         // once initialize starts driving the views.
-        mViewDataBinding!!.seViewModel = viewModel
-        viewModel!!.initialize(this, mViewDataBinding!!)
+        mViewDataBinding!!.setViewModel(viewModel)
+        viewModel!!.init(this, mViewDataBinding!!)
     }
 }

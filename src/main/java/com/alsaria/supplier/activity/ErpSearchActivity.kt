@@ -23,7 +23,7 @@ class ErpSearchActivity :
         val viewModel = findOrCreateViewModel()
         // Bind first, then initialize, so the layout sees the view model before it pushes any
         // state.
-        mViewDataBinding!!.seViewModel = viewModel
+        mViewDataBinding!!.setViewModel(viewModel)
         viewModel!!.initialize(this, mViewDataBinding!!)
     }
 }

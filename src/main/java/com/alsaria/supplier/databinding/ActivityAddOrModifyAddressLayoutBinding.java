@@ -72,5 +72,10 @@ public abstract class ActivityAddOrModifyAddressLayoutBinding extends ViewDataBi
     this.toolBar = toolBar;
   }
 
+  @Nullable
+  public AddOrModifyAddressViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable AddOrModifyAddressViewModel viewModel);
 }

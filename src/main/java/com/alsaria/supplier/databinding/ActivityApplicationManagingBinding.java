@@ -41,6 +41,11 @@ public abstract class ActivityApplicationManagingBinding extends ViewDataBinding
     this.viewAnimator = viewAnimator;
   }
 
+  @Nullable
+  public ApplicationManagingViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Implemented by the generated subclass; accepts null.
    */

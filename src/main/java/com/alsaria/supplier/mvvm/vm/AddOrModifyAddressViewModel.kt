@@ -55,14 +55,14 @@ class AddOrModifyAddressViewModel : SimpleActivityLifecycle {
     }
 
     fun clearDisposables() {
-        disposables?.e()
+        disposables?.clear()
     }
 
     private fun addDisposable(subscription: Disposable) {
         // The composite is created lazily, so subscriptions added after clearDisposables go into
         // the same container again.
         if (disposables == null) disposables = CompositeDisposable()
-        disposables?.c(subscription)
+        disposables?.add(subscription)
     }
 
     private fun updateSaveButtonState() {
@@ -104,7 +104,7 @@ class AddOrModifyAddressViewModel : SimpleActivityLifecycle {
         }
         baseActivity.startAnimator(false, null)
         addDisposable(
-            PointsMallRepository.getInstance().saveAddress(params)
+            PointsMallRepository.getInstance().saveAddress(params as Map<String, String>)
                 .subscribeOn(AppSchedulerProvider.getInstance().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .doFinally {

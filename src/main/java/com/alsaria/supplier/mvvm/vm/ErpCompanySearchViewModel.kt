@@ -64,7 +64,7 @@ class ErpCompanySearchViewModel {
         mSearchAdapter = SearchAdapter(R.layout.item_erp_company_search)
         mActivityErpCompanySearchBinding.recyclerView.adapter = mSearchAdapter
         mPageControl = PageControl(mSearchAdapter, mActivityErpCompanySearchBinding.recyclerView)
-        mPageControl.params[PageControl.EmptyType.Empty] = Pair("暂未搜索到机构", R.drawable.empty_search)
+        mPageControl.emptyViewConfigs[PageControl.EmptyType.Empty] = Pair("暂未搜索到机构", R.drawable.empty_search)
         // Tapping an item checks the chosen org first. Only a confirmed check posts the chosen
         // event and closes the screen. A failed check shows the server message and keeps the
         // screen open.

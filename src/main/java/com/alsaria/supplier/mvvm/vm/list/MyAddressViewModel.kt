@@ -60,12 +60,12 @@ class MyAddressViewModel : ViewBindingListViewModel<MyAddressResult.AddressDataB
             addBtn!!.setOnClickListener { openAddAddress() }
         }
 
-        requestPage(true, needShowLoading = false, enableLoadMoreEnd = true)
+        requestPage(true, false, true)
         // Any add or modify event reloads the first page. The subscription stays alive until
         // onDestroyed disposes it.
         this.eventDisposable = RxBusManager.getInstance()
                 .subscribe(AddOrModifyAddressRefreshEvent::class.java,
-                        { requestPage(true, needShowLoading = false, enableLoadMoreEnd = true) },
+                        { requestPage(true, false, true) },
                         { it.printStackTrace() })
     }
 
@@ -74,7 +74,7 @@ class MyAddressViewModel : ViewBindingListViewModel<MyAddressResult.AddressDataB
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return mDataBinding.list
+        return mDataBinding.recyclerView
     }
 
     override fun getRefreshLayout(): SmartRefreshLayout {
@@ -101,7 +101,7 @@ class MyAddressViewModel : ViewBindingListViewModel<MyAddressResult.AddressDataB
 
     override fun fetchPage(mPageControl: PageControl<MyAddressResult.AddressDataBean.AddressBaen>?): Observable<MyAddressResult> {
         // The page control is not used: every request returns the whole address list.
-        return PointsMallRepository.getInstance().addressList
+        return PointsMallRepository.getInstance().getAddressList()
     }
 
     /**
@@ -167,10 +167,10 @@ class MyAddressViewModel : ViewBindingListViewModel<MyAddressResult.AddressDataB
 
     private fun confirmSetDefault(id: String) {
         val params = DialogUtils.DialogParams()
-        params.type = 1
-        params.message = mBaseActivity.resources.getString(R.string.is_set_default_address)
+        params.inputType = 1
+        params.content = mBaseActivity.resources.getString(R.string.is_set_default_address)
         params.clickListener = object : SimpleDialogClickListener() {
-            override fun clickNormalPositive() {
+            override fun onConfirm() {
                 mBaseActivity.startAnimator(false, null)
                 addDisposable(
                         PointsMallRepository.getInstance().setDefault(id)
@@ -200,7 +200,7 @@ class MyAddressViewModel : ViewBindingListViewModel<MyAddressResult.AddressDataB
                                                     adapter.data[index].isDefault = index == setDefaultPosition
                                                 }
                                                 adapter.notifyDataSetChanged()
-                                                requestPage(true, needShowLoading = false, enableLoadMoreEnd = true)
+                                                requestPage(true, false, true)
                                                 ToastUtils.show(mBaseActivity.resources.getString(R.string.setting_success_tips))
                                             } else {
                                                 ToastUtils.show(it.data.message)
@@ -222,7 +222,7 @@ class MyAddressViewModel : ViewBindingListViewModel<MyAddressResult.AddressDataB
         DialogUtils.showDialog(mBaseActivity, params)
     }
 
-    override fun extractAddressList(result: MyAddressResult?): List<MyAddressResult.AddressDataBean.AddressBaen>? {
+    override fun extractList(result: MyAddressResult?): List<MyAddressResult.AddressDataBean.AddressBaen>? {
         // A null result, missing data or an empty list all hide the action text. Any non-empty
         // list shows it.
         if (result?.data?.addressList.isNullOrEmpty()) {
@@ -235,10 +235,10 @@ class MyAddressViewModel : ViewBindingListViewModel<MyAddressResult.AddressDataB
 
     fun confirmDelete(id: String) {
         val params = DialogUtils.DialogParams()
-        params.type = 1
-        params.message = mBaseActivity.resources.getString(R.string.is_delete_the_address)
+        params.inputType = 1
+        params.content = mBaseActivity.resources.getString(R.string.is_delete_the_address)
         params.clickListener = object : SimpleDialogClickListener() {
-            override fun clickNormalPositive() {
+            override fun onConfirm() {
                 mBaseActivity.startAnimator(false, null)
                 addDisposable(
                         PointsMallRepository.getInstance().deleteAddress(id)
@@ -286,11 +286,11 @@ class MyAddressViewModel : ViewBindingListViewModel<MyAddressResult.AddressDataB
         if (compositeDisposable == null) {
             compositeDisposable = CompositeDisposable()
         }
-        compositeDisposable?.c(subscription)
+        compositeDisposable?.add(subscription)
     }
 
     private fun clearDisposables() {
-        compositeDisposable?.e()
+        compositeDisposable?.clear()
     }
 
     private fun disposeEventSubscription() {
