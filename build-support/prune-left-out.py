@@ -18,6 +18,44 @@ def read():
 def write(head, paths):
     open(LIST, 'w').write('\n'.join(head + sorted(paths)) + '\n')
 
+DECL = re.compile(r'^(?:(?:private|internal|public|inline|suspend|const|operator|infix)\s+)*(?:(?:data|sealed|enum|abstract|open|annotation)\s+)*(?:fun|val|var|class|interface|object)\s+(?:<[^>]*>\s*)?(?:[\w.<>?]+\.)?(\w+)', re.M)
+
+def users_of(paths):
+    """Files that name a class (or a Kotlin top-level function or property) of the given files: they fail with
+    them, so they go out in the same round instead of one round later."""
+    names = {}                                   # (package, simple name) of everything the given files declare
+    for p in paths:
+        if not os.path.exists(p) or not p.startswith('src/main/java/') or PIECE.search(p) or p.endswith('/DataRepository.kt'):
+            continue                             # copies whose class stands elsewhere in the build
+        pkg = os.path.dirname(p)[len('src/main/java/'):].replace('/', '.')
+        names[(pkg, os.path.basename(p).split('.')[0])] = p
+        if p.endswith('.kt'):
+            for n in DECL.findall(open(p, errors='replace').read()):
+                names.setdefault((pkg, n), p)
+    out, todo = set(), True
+    sources = [os.path.join(d, f)[len(top) + 1:] for d, _, fs in os.walk(os.path.join(top, 'src/main/java'))
+               for f in fs if f.endswith(('.java', '.kt'))]
+    sources += [os.path.join(d, f)[len(top) + 1:] for d, _, fs in os.walk(os.path.join(top, 'src/test/java'))
+                for f in fs if f.endswith(('.java', '.kt'))]
+    text = {}
+    for s in sources:
+        t = open(s, errors='replace').read()
+        m = re.search(r'^package\s+([\w.]+)', t, re.M)
+        text[s] = (m.group(1) if m else '', set(re.findall(r'^import\s+([\w.]+)(?:\.\*)?', t, re.M)),
+                   set(re.findall(r'^import\s+([\w.]+)\.\*', t, re.M)), set(re.findall(r'\b\w+\b', t)))
+    while todo:
+        todo = False
+        for s, (pkg, imports, stars, words) in text.items():
+            if s in out or s in paths:
+                continue
+            for (p, n), _ in names.items():
+                if n in words and (p + '.' + n in imports or p == pkg or p in stars):
+                    out.add(s)
+                    names[(os.path.dirname(s)[len('src/main/java/'):].replace('/', '.'), os.path.basename(s).split('.')[0])] = s
+                    todo = True
+                    break
+    return {s for s in out if s.startswith(('src/main/java/', 'src/test/java/'))}
+
 head, left = read()
 if '--retry' in sys.argv:
     left = {p for p in left if PIECE.search(p) or not os.path.exists(p)} | {p for p in left if p.endswith('DataRepository.kt')}
@@ -43,6 +81,6 @@ for round_ in range(60):
         if not ok:
             print('\n'.join(l for l in out.splitlines() if l.startswith('[ERROR]'))[:5000])
         sys.exit(0 if ok else 1)
-    left |= bad
+    left |= bad | users_of(bad | left)
     write(head, left)
     print(f'round {round_}: {len(bad)} more left out, {len(left)} in all', flush=True)
