@@ -62,6 +62,8 @@ if '--retry' in sys.argv:
     write(head, left)
 mvn = ['mvn', '-B', '-o', 'test-compile'] + [a for a in sys.argv[1:] if a.startswith('-D')]
 for round_ in range(60):
+    if round_ == 0 and os.path.exists('target/prune-errors.txt'):
+        os.remove('target/prune-errors.txt')
     for stale in ('target/classes', 'target/test-classes'):   # classes of left-out files from earlier builds
         shutil.rmtree(stale, ignore_errors=True)
     out = subprocess.run(mvn, capture_output=True, text=True).stdout
@@ -72,6 +74,9 @@ for round_ in range(60):
             continue
         p = os.path.realpath(m.group(1))
         rel = os.path.relpath(p, top)
+        if rel.startswith(('src/main/java/', 'src/test/java/')) and rel not in bad:
+            with open('target/prune-errors.txt', 'a') as log:     # each failing file's first error
+                log.write(line + '\n')
         (bad if rel.startswith(('src/main/java/', 'src/test/java/')) else other).add(rel)
     if other:
         print('errors outside src/main/java:', *sorted(other), sep='\n  ')
