@@ -30,6 +30,7 @@ def users_of(paths):
         pkg = os.path.dirname(p)[len('src/main/java/'):].replace('/', '.')
         names[(pkg, os.path.basename(p).split('.')[0])] = p
         if p.endswith('.kt'):
+            names.setdefault((pkg, os.path.basename(p)[:-3] + 'Kt'), p)   # the class of its top-level members
             for n in DECL.findall(open(p, errors='replace').read()):
                 names.setdefault((pkg, n), p)
     out, todo = set(), True
@@ -68,7 +69,8 @@ for round_ in range(60):
         shutil.rmtree(stale, ignore_errors=True)
     out = subprocess.run(mvn, capture_output=True, text=True).stdout
     bad, other = set(), set()
-    for line in out.splitlines():
+    lines = out.splitlines()
+    for i, line in enumerate(lines):
         m = ERR.match(line)
         if not m:
             continue
@@ -76,7 +78,7 @@ for round_ in range(60):
         rel = os.path.relpath(p, top)
         if rel.startswith(('src/main/java/', 'src/test/java/')) and rel not in bad:
             with open('target/prune-errors.txt', 'a') as log:     # each failing file's first error
-                log.write(line + '\n')
+                log.write(line + ''.join(' ' + l[7:].strip() for l in lines[i + 1:i + 3] if 'symbol:' in l or 'location:' in l) + '\n')
         (bad if rel.startswith(('src/main/java/', 'src/test/java/')) else other).add(rel)
     if other:
         print('errors outside src/main/java:', *sorted(other), sep='\n  ')
