@@ -12,6 +12,7 @@ public class MarkerOptions extends OverlayOptions {
     private String title;
     private MarkerAnimateType animateType = MarkerAnimateType.none;
     private float scaleX = 1, scaleY = 1;
+    private int yOffset;
 
     public MarkerOptions position(LatLng position) { this.position = position; return this; }
     public MarkerOptions icon(BitmapDescriptor icon) { this.icon = icon; return this; }
@@ -22,6 +23,7 @@ public class MarkerOptions extends OverlayOptions {
     public MarkerOptions visible(boolean visible) { this.visible = visible; return this; }
     public MarkerOptions scaleX(float scale) { scaleX = scale; return this; }
     public MarkerOptions scaleY(float scale) { scaleY = scale; return this; }
+    public MarkerOptions yOffset(int yOffset) { this.yOffset = yOffset; return this; }
     public LatLng getPosition() { return position; }
     public BitmapDescriptor getIcon() { return icon; }
 

@@ -206,6 +206,7 @@ import com.alsaria.supplier.databinding.ActivityPaymentChannelListBindingImpl;
 import com.alsaria.supplier.databinding.ActivityPaymentQrCodeBindingImpl;
 import com.alsaria.supplier.databinding.ActivityPaymentQueryBindingImpl;
 import com.alsaria.supplier.databinding.ActivityPaymentResultBindingImpl;
+import com.alsaria.supplier.databinding.ActivityPdfViewerLayoutBindingImpl;
 import com.alsaria.supplier.databinding.ActivityPersonalVisitBindingImpl;
 import com.alsaria.supplier.databinding.ActivityPersonalVisitOneDayBindingImpl;
 import com.alsaria.supplier.databinding.ActivityPictureBindingImpl;
@@ -2972,6 +2973,12 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
         return new ActivityPaymentResultBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for activity_payment_result is invalid. Received: " + tag);
+    }
+    if (197 == tag_layoutId) {
+      if ("layout/activity_pdf_viewer_layout_0".equals(tag)) {
+        return new ActivityPdfViewerLayoutBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for activity_pdf_viewer_layout is invalid. Received: " + tag);
     }
     if (198 == tag_layoutId) {
       if ("layout/activity_personal_visit_0".equals(tag)) {
