@@ -66,7 +66,7 @@ class MerSmartRecommendAdapter(
         rvList.layoutManager = layoutManager
         val recommendMerAdapter = MerSmartRecommendMerAdapter()
         rvList.adapter = recommendMerAdapter
-        recommendMerAdapter.setNewData(item.merRecSimpleInfoList)
+        recommendMerAdapter.setNewData(item.merRecSimpleInfoList.toMutableList())
 
         // Shown by the child adapter when merRecSimpleInfoList is empty; it is inflated with the
         // nested list as parent but not attached to it.

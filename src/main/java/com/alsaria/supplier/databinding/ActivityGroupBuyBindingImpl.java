@@ -189,8 +189,8 @@ public class ActivityGroupBuyBindingImpl extends ActivityGroupBuyBinding impleme
                 if (viewModel != null) {
                     // read viewModel.branchOrgName
                     branchOrgName = viewModel.branchOrgName;
-                    // read viewModel.codeText
-                    codeText = viewModel.codeText;
+                    // read viewModel.batchNumberInput
+                    codeText = viewModel.batchNumberInput;
                     // read viewModel::onBranchOrgSelect
                     if (mViewModelOnBranchOrgSelectAndroidViewViewOnClickListener == null) {
                         mViewModelOnBranchOrgSelectAndroidViewViewOnClickListener = new OnClickListenerImpl();
@@ -202,8 +202,8 @@ public class ActivityGroupBuyBindingImpl extends ActivityGroupBuyBinding impleme
                     startDateText = viewModel.startDate;
                     // read viewModel.endDate
                     endDateText = viewModel.endDate;
-                    // read viewModel.nameText
-                    nameText = viewModel.nameText;
+                    // read viewModel.productNameInput
+                    nameText = viewModel.productNameInput;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -291,7 +291,7 @@ public class ActivityGroupBuyBindingImpl extends ActivityGroupBuyBinding impleme
     public androidx.databinding.InverseBindingListener nameEdtandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.nameText
+            // Inverse of viewModel.productNameInput
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEdit);
             // localize variables for thread safety
             boolean viewModelJavaLangObjectNull = false;
@@ -299,14 +299,14 @@ public class ActivityGroupBuyBindingImpl extends ActivityGroupBuyBinding impleme
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.nameText = ((java.lang.String) (callbackArg_0));
+                viewModel.productNameInput = ((java.lang.String) (callbackArg_0));
             }
         }
     };
     public androidx.databinding.InverseBindingListener codeEdtandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.codeText
+            // Inverse of viewModel.batchNumberInput
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEdit);
             // localize variables for thread safety
             com.alsaria.supplier.mvvm.vm.GroupBuyViewModel viewModel = mViewModel;
@@ -314,7 +314,7 @@ public class ActivityGroupBuyBindingImpl extends ActivityGroupBuyBinding impleme
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.codeText = ((java.lang.String) (callbackArg_0));
+                viewModel.batchNumberInput = ((java.lang.String) (callbackArg_0));
             }
         }
     };

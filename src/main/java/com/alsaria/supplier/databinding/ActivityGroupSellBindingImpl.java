@@ -53,7 +53,7 @@ public class ActivityGroupSellBindingImpl extends ActivityGroupSellBinding imple
     public InverseBindingListener beginDateViewTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(beginDateView);
+            String text = TextViewBindingAdapter.getTextString(startDatePicker);
             GroupSellViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.beginDate = text;
@@ -113,7 +113,7 @@ public class ActivityGroupSellBindingImpl extends ActivityGroupSellBinding imple
     public InverseBindingListener endDateViewTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(endDateView);
+            String text = TextViewBindingAdapter.getTextString(endDatePicker);
             GroupSellViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.endDate = text;
@@ -166,7 +166,7 @@ public class ActivityGroupSellBindingImpl extends ActivityGroupSellBinding imple
             );
         // Clearing the binding tags after lookup keeps them from being read as binding expressions
         // again.
-        this.beginDateView.setTag(null);
+        this.startDatePicker.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.frameLayout = (FrameLayout) bindings[1];
@@ -185,8 +185,8 @@ public class ActivityGroupSellBindingImpl extends ActivityGroupSellBinding imple
         this.customerNameView.setTag(null);
         this.regionView = (TextView) bindings[8];
         this.regionView.setTag(null);
-        this.typeView.setTag(null);
-        this.endDateView.setTag(null);
+        this.actionButton.setTag(null);
+        this.endDatePicker.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new OnClickListener(this, 1);
@@ -307,7 +307,7 @@ public class ActivityGroupSellBindingImpl extends ActivityGroupSellBinding imple
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.beginDateView, viewModelBeginDate);
+            TextViewBindingAdapter.setText(this.startDatePicker, viewModelBeginDate);
             this.branchOrgNameView.setOnClickListener(viewModelOnBranchOrgClick);
             TextViewBindingAdapter.setText(this.branchOrgNameView, viewModelBranchOrgName);
             TextViewBindingAdapter.setText(this.productNameView, viewModelProductNameFilter);
@@ -316,20 +316,20 @@ public class ActivityGroupSellBindingImpl extends ActivityGroupSellBinding imple
             TextViewBindingAdapter.setText(this.customerNameView, viewModelCustomerNameFilter);
             this.regionView.setOnClickListener(viewModelOnRegionClick);
             TextViewBindingAdapter.setText(this.regionView, viewModelRegionDivision);
-            TextViewBindingAdapter.setText(this.endDateView, viewModelEndDate);
+            TextViewBindingAdapter.setText(this.endDatePicker, viewModelEndDate);
         }
         // Watchers and fixed click callbacks are attached only on a full rebind, because they read
         // mViewModel when they fire rather than capturing it.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.beginDateView, null, null, null, beginDateViewTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.startDatePicker, null, null, null, beginDateViewTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.branchOrgNameView, null, null, null, branchOrgNameViewTextAttrChanged);
             this.query.setOnClickListener(mCallback8);
             TextViewBindingAdapter.setTextWatcher(this.productNameView, null, null, null, productNameViewTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.batchNumberView, null, null, null, batchNumberViewTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.factoryView, null, null, null, factoryViewTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.customerNameView, null, null, null, customerNameViewTextAttrChanged);
-            this.typeView.setOnClickListener(mCallback7);
-            TextViewBindingAdapter.setTextWatcher(this.endDateView, null, null, null, endDateViewTextAttrChanged);
+            this.actionButton.setOnClickListener(mCallback7);
+            TextViewBindingAdapter.setTextWatcher(this.endDatePicker, null, null, null, endDateViewTextAttrChanged);
         }
     }
     // callback impls

@@ -516,7 +516,7 @@ public class ActivityGxxtMerDetailBindingImpl extends ActivityGxxtMerDetailBindi
                 if (detailDirty != 0L) {
                     dirtyFlags |= noPurchaseNote ? 0x1000000L : 0x800000L;
                 }
-                priceText = TextUtils.formatPrice(formattedPrice);
+                priceText = TextUtils.dashIfBlank(formattedPrice);
                 // The purchase note block is hidden (8) when the note is null or empty and shown
                 // (0) otherwise.
                 purchaseNoteVisibility = noPurchaseNote ? 8 : 0;
@@ -778,56 +778,56 @@ public class ActivityGxxtMerDetailBindingImpl extends ActivityGxxtMerDetailBindi
             case 1: {
                 GXXTMerDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onShareClick();
+                    viewModel.onBackClick();
                 }
                 break;
             }
             case 2: {
                 GXXTMerDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionClick();
+                    viewModel.callPurchaser();
                 }
                 break;
             }
             case 3: {
                 GXXTMerDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onPurchaseNoteClick();
+                    viewModel.showPurchaseNote();
                 }
                 break;
             }
             case 4: {
                 GXXTMerDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onHistorySupplierClick();
+                    viewModel.openHistorySupplier();
                 }
                 break;
             }
             case 5: {
                 GXXTMerDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAddToCartClick();
+                    viewModel.onSupplierAddToCart();
                 }
                 break;
             }
             case 6: {
                 GXXTMerDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAccountActionClick();
+                    viewModel.onAccountClick();
                 }
                 break;
             }
             case 7: {
                 GXXTMerDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onLastPriceTitleClick();
+                    viewModel.showSalesStatTip();
                 }
                 break;
             }
             case 8: {
                 GXXTMerDetailViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFavoriteClick();
+                    viewModel.showSalesForecastTip();
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 
 /**
  * Binds the order detail footer layout to a GXXTOrderDetailViewModel. It fills the amount, order,
- * supplier and receiver rows from viewModel.dataBean and routes the copy and call clicks back to
+ * supplier and receiver rows from viewModel.orderDetail and routes the copy and call clicks back to
  * the view model.
  */
 public class ActivityGxxtOrderDetailFooterBindingImpl extends ActivityGxxtOrderDetailFooterBinding implements com.alsaria.supplier.generated.callback.OnClickListener.Listener {
@@ -68,7 +68,7 @@ public class ActivityGxxtOrderDetailFooterBindingImpl extends ActivityGxxtOrderD
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     public ActivityGxxtOrderDetailFooterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the number of observable local fields; only viewModel.dataBean is observed. The
+        // 1 is the number of observable local fields; only viewModel.orderDetail is observed. The
         // casts below must follow the order of the base class constructor parameters.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[12]
@@ -249,8 +249,8 @@ public class ActivityGxxtOrderDetailFooterBindingImpl extends ActivityGxxtOrderD
         // 0x7 is any of bean changed, view model set or full invalidate. All text and visibility
         // values are recomputed together in that case.
         if ((dirtyFlags & 0x7L) != 0) {
-                // read viewModel.dataBean
-                ObservableField<GXXTOrderDetailResult.DataBean> viewModelDataBeanField = viewModel != null ? viewModel.dataBean : null;
+                // read viewModel.orderDetail
+                ObservableField<GXXTOrderDetailResult.DataBean> viewModelDataBeanField = viewModel != null ? viewModel.orderDetail : null;
                 // Re-subscribes slot 0 to the current dataBean field. A null field drops the old
                 // subscription, so a replaced view model stops driving this layout.
                 updateRegistration(0, viewModelDataBeanField);
@@ -413,7 +413,7 @@ public class ActivityGxxtOrderDetailFooterBindingImpl extends ActivityGxxtOrderD
         }
         // read (viewModelUserTypeOne) ? ((orderChannelTwo) ? ("采购员") : ("供应商")) : (null)
         String userTypeOneRoleTitle = (dirtyFlags & 0x10000L) != 0 ? orderChannelTwo ? "采购员" : "供应商" : null;
-        // read viewModel.dataBean.userName
+        // read viewModel.orderDetail.userName
         String viewModelDataBeanUserName = (dirtyFlags & 0x200L) != 0 && viewModelDataBean != null ? viewModelDataBean.userName : null;
         // Role title: userType 1 on channel "2" gives "采购员". userType 1 on any other channel gives
         // "供应商". Any other userType, including 0 for a missing bean, gives "采购员".
@@ -507,7 +507,7 @@ public class ActivityGxxtOrderDetailFooterBindingImpl extends ActivityGxxtOrderD
         switch(sourceId) {
             case 1: {
                 if (viewModel != null) {
-                    ObservableField<GXXTOrderDetailResult.DataBean> viewModelDataBeanField = viewModel.dataBean;
+                    ObservableField<GXXTOrderDetailResult.DataBean> viewModelDataBeanField = viewModel.orderDetail;
                     if (viewModelDataBeanField != null) {
                         GXXTOrderDetailResult.DataBean viewModelDataBean = viewModelDataBeanField.get();
                         if (viewModelDataBean != null) {
@@ -520,7 +520,7 @@ public class ActivityGxxtOrderDetailFooterBindingImpl extends ActivityGxxtOrderD
             }
             case 2: {
                 if (viewModel != null) {
-                    ObservableField<GXXTOrderDetailResult.DataBean> viewModelDataBeanField = viewModel.dataBean;
+                    ObservableField<GXXTOrderDetailResult.DataBean> viewModelDataBeanField = viewModel.orderDetail;
                     if (viewModelDataBeanField != null) {
                         GXXTOrderDetailResult.DataBean viewModelDataBean = viewModelDataBeanField.get();
                         if (viewModelDataBean != null) {
@@ -534,7 +534,7 @@ public class ActivityGxxtOrderDetailFooterBindingImpl extends ActivityGxxtOrderD
             }
             case 3: {
                 if (viewModel != null) {
-                    ObservableField<GXXTOrderDetailResult.DataBean> viewModelDataBeanField = viewModel.dataBean;
+                    ObservableField<GXXTOrderDetailResult.DataBean> viewModelDataBeanField = viewModel.orderDetail;
                     if (viewModelDataBeanField != null) {
                         GXXTOrderDetailResult.DataBean viewModelDataBean = viewModelDataBeanField.get();
                         if (viewModelDataBean != null) {
@@ -547,7 +547,7 @@ public class ActivityGxxtOrderDetailFooterBindingImpl extends ActivityGxxtOrderD
             }
             case 4: {
                 if (viewModel != null) {
-                    ObservableField<GXXTOrderDetailResult.DataBean> viewModelDataBeanField = viewModel.dataBean;
+                    ObservableField<GXXTOrderDetailResult.DataBean> viewModelDataBeanField = viewModel.orderDetail;
                     if (viewModelDataBeanField != null) {
                         GXXTOrderDetailResult.DataBean viewModelDataBean = viewModelDataBeanField.get();
                         if (viewModelDataBean != null) {

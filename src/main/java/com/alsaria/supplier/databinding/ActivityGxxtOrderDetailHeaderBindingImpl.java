@@ -10,7 +10,7 @@ import com.alsaria.supplier.cgi.data.GXXTOrderDetailResult;
 import com.alsaria.supplier.utils.TextUtils;
 
 /**
- * Shows the order status name and, when present, the reject reason built from viewModel.dataBean.
+ * Shows the order status name and, when present, the reject reason built from viewModel.orderDetail.
  */
 public class ActivityGxxtOrderDetailHeaderBindingImpl extends ActivityGxxtOrderDetailHeaderBinding  {
 
@@ -37,7 +37,7 @@ public class ActivityGxxtOrderDetailHeaderBindingImpl extends ActivityGxxtOrderD
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ActivityGxxtOrderDetailHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observable local field, viewModel.dataBean in slot 0.
+        // 1 observable local field, viewModel.orderDetail in slot 0.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             );
@@ -135,21 +135,21 @@ public class ActivityGxxtOrderDetailHeaderBindingImpl extends ActivityGxxtOrderD
 
 
 
-                // read viewModel.dataBean
-                ObservableField<GXXTOrderDetailResult.DataBean> viewModelDataBeanField = viewModel != null ? viewModel.dataBean : null;
+                // read viewModel.orderDetail
+                ObservableField<GXXTOrderDetailResult.DataBean> viewModelDataBeanField = viewModel != null ? viewModel.orderDetail : null;
                 // Re-subscribes slot 0 to the current field. A null view model or field drops the
                 // subscription.
                 updateRegistration(0, viewModelDataBeanField);
                 viewModelDataBean = viewModelDataBeanField != null ? viewModelDataBeanField.get() : null;
-                // read viewModel.dataBean.orderStatusName
+                // read viewModel.orderDetail.orderStatusName
                 viewModelDataBeanOrderStatusName = viewModelDataBean != null ? viewModelDataBean.orderStatusName : null;
-                // read viewModel.dataBean.rejectReason
+                // read viewModel.orderDetail.rejectReason
                 viewModelDataBeanRejectReason = viewModelDataBean != null ? viewModelDataBean.rejectReason : null;
 
 
                 // Null and empty rejectReason both count as empty here.
                 boolean rejectReasonEmpty = TextUtils.isEmpty(viewModelDataBeanRejectReason);
-                // read ("驳回原因：") + (viewModel.dataBean.rejectReason)
+                // read ("驳回原因：") + (viewModel.orderDetail.rejectReason)
                 stringFormatRejectReason = ("驳回原因：") + (viewModelDataBeanRejectReason);
                 // 0x8 and 0x10 only record the branch and are not read again.
                 if ((dirtyFlags & 0x7L) != 0) {
@@ -160,7 +160,7 @@ public class ActivityGxxtOrderDetailHeaderBindingImpl extends ActivityGxxtOrderD
                         dirtyFlags |= 0x8L;
                     }
                 }
-                // read TextUtils.isEmpty(viewModel.dataBean.rejectReason) ? (android.view.View.GONE) : (android.view.View.VISIBLE)
+                // read TextUtils.isEmpty(viewModel.orderDetail.rejectReason) ? (android.view.View.GONE) : (android.view.View.VISIBLE)
                 viewModelDataBeanRejectReasonIntegerVISIBLEViewModelDataBeanRejectReasonIntegerGONE = rejectReasonEmpty ? 8 : 0;
         }
         // batch finished

@@ -38,7 +38,7 @@ public class ActivityGxxtSupplierListBindingImpl extends ActivityGxxtSupplierLis
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ActivityGxxtSupplierListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, slot 0, holds the registration on viewModel.title.
+        // One local field, slot 0, holds the registration on viewModel.keyword.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.LinearLayout) bindings[2]
@@ -138,8 +138,8 @@ public class ActivityGxxtSupplierListBindingImpl extends ActivityGxxtSupplierLis
 
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.keyword
+                    viewModelTitle = viewModel.keyword;
                 }
                 // Runs even when title is null, so a former registration is dropped rather than
                 // left firing on an old view model.
@@ -147,7 +147,7 @@ public class ActivityGxxtSupplierListBindingImpl extends ActivityGxxtSupplierLis
 
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.keyword.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
         }
@@ -184,7 +184,7 @@ public class ActivityGxxtSupplierListBindingImpl extends ActivityGxxtSupplierLis
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
+        flag 0 (0x1L): viewModel.keyword
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidateAll
     flag mapping end*/

@@ -187,8 +187,8 @@ public class ActivityGxxtSupplierSearchBindingImpl extends ActivityGxxtSupplierS
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.clearVisible
-                        viewModelClearVisible = viewModel.clearVisible;
+                        // read viewModel.tagsExpandable
+                        viewModelClearVisible = viewModel.tagsExpandable;
                     }
                     // Re-registering even with a null field drops the watch on an old view model's
                     // field.
@@ -196,7 +196,7 @@ public class ActivityGxxtSupplierSearchBindingImpl extends ActivityGxxtSupplierS
 
 
                     if (viewModelClearVisible != null) {
-                        // read viewModel.clearVisible.get()
+                        // read viewModel.tagsExpandable.get()
                         viewModelClearVisibleGet = ViewDataBinding.safeUnbox(viewModelClearVisible.get());
                     }
                 // These 0x40/0x80 bits are only set on the local copy and are never read
@@ -324,13 +324,13 @@ public class ActivityGxxtSupplierSearchBindingImpl extends ActivityGxxtSupplierS
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.clearVisible
+        flag 0 (0x1L): viewModel.tagsExpandable
         flag 1 (0x2L): viewModel.historyVisible
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidateAll
         flag 4 (0x10L): viewModel.historyVisible is false
         flag 5 (0x20L): viewModel.historyVisible is true
-        flag 6 (0x40L): viewModel.clearVisible is false
-        flag 7 (0x80L): viewModel.clearVisible is true
+        flag 6 (0x40L): viewModel.tagsExpandable is false
+        flag 7 (0x80L): viewModel.tagsExpandable is true
     flag mapping end*/
 }

@@ -176,7 +176,7 @@ public class FragmentProductManagementListBindingImpl extends FragmentProductMan
         com.alsaria.supplier.mvvm.vm.list.ProductManagementFragmentViewModel viewModel = mViewModel;
         // The click is ignored while no view model is set.
         if (viewModel != null) {
-            viewModel.scrollToTop();
+            viewModel.scrollListToTop();
         }
     }
     // dirty flag

@@ -130,11 +130,11 @@ public class IncludeProductRecommendationCommonBindingImpl extends IncludeProduc
     public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.list.ProductRecommendationFragmentViewModel ViewModel) {
         // This marks nothing dirty and requests no rebind, so a new view model changes no view
         // until the product item is set again.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
     @Override
     public void setProductItem(@Nullable com.alsaria.supplier.cgi.data.ProductRecommendationResult.DataBean.ListBean ProductItem) {
-        this.productItem = ProductItem;
+        this.mProductItem = ProductItem;
         synchronized(this) {
             // Bit 0x2 is the product item bit. The or-assignment keeps any pending 0x4 bit from
             // invalidateAll.
@@ -158,7 +158,7 @@ public class IncludeProductRecommendationCommonBindingImpl extends IncludeProduc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductRecommendationResult.DataBean.ListBean productItem = this.productItem;
+        ProductRecommendationResult.DataBean.ListBean productItem = this.mProductItem;
         // Any nonzero result means the item changed or a full rebind was asked for. Every derived
         // value below depends only on this.
         long productItemDirtyFlags = dirtyFlags & 0x6L;
@@ -327,7 +327,7 @@ public class IncludeProductRecommendationCommonBindingImpl extends IncludeProduc
         }
         // Formatting runs only when the member price is not blank (bit 0x2000), so formatPrice
         // never receives a blank value.
-        java.lang.String productItemFormattedMemberPrice = (dirtyFlags & 0x2000L) != 0 ? MathUtils.formatPrice(productItemMemberPrice) : null;
+        java.lang.String productItemFormattedMemberPrice = (dirtyFlags & 0x2000L) != 0 ? MathUtils.formatTwoDecimals(productItemMemberPrice) : null;
 
         java.lang.String productItemMemberPriceText;
         int arrivalGoodsVisible;

@@ -127,7 +127,7 @@ public class IncludeProductRecommendationItemFeaturedMerInfoBindingImpl extends 
     public void setFeaturedMerInfo(@Nullable com.alsaria.supplier.cgi.data.ProductRecommendationResult.FeaturedMerInfo FeaturedMerInfo) {
         // The field is written before the dirty bit is set, so a rebind that starts after the flag
         // is raised reads the new value.
-        this.featuredMerInfo = FeaturedMerInfo;
+        this.mFeaturedMerInfo = FeaturedMerInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class IncludeProductRecommendationItemFeaturedMerInfoBindingImpl extends 
         java.lang.String featuredMerInfoSellUnit = null;
         java.lang.String featuredMerInfoCurrentMonthSell = null;
         java.lang.String emptyFeaturedMerInfoLastMonthSell = null;
-        com.alsaria.supplier.cgi.data.ProductRecommendationResult.FeaturedMerInfo featuredMerInfo = this.featuredMerInfo;
+        com.alsaria.supplier.cgi.data.ProductRecommendationResult.FeaturedMerInfo featuredMerInfo = this.mFeaturedMerInfo;
         int compareLastYearSameTimeArrowRes = 0;
         java.lang.String emptyFeaturedMerInfoCompareLastMonth = null;
         boolean lastSellDateBlank = false;

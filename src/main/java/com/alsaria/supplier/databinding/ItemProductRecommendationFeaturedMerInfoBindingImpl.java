@@ -155,7 +155,7 @@ public class ItemProductRecommendationFeaturedMerInfoBindingImpl extends ItemPro
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView1.setListBean(listBean);
+            this.mboundView1.setProductItem(listBean);
             this.mboundView2.setFeaturedMerInfo(listBeanFeaturedMerInfo);
         }
         // Runs the children's pending bindings right away so the row is complete in the same pass.

@@ -146,7 +146,7 @@ public class ItemProductRecommendationLastMonthBestSellerInfoBindingImpl extends
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView1.setListBean(listBean);
+            this.mboundView1.setProductItem(listBean);
             this.mboundView2.setLastMonthBestSellerInfo(listBeanLastMonthBestSellerInfo);
         }
         // 0x5 means the view model changed or a full rebind is due; only the common include

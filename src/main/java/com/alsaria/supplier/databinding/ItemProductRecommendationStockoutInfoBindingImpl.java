@@ -138,7 +138,7 @@ public class ItemProductRecommendationStockoutInfoBindingImpl extends ItemProduc
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView1.setListBean(listBean);
+            this.mboundView1.setProductItem(listBean);
             this.mboundView2.setStockoutInfo(listBeanStockoutInfo);
         }
         executeBindingsOn(mboundView1);

@@ -7580,6 +7580,10 @@ public class DialogUtils {
         public String formatAmountWithUnit() {
             return com.alsaria.supplier.utils.TextUtils.getStockText(true, amount, unitText);
         }
+
+        public String formatPrice() {
+            return com.alsaria.supplier.utils.MathUtils.stripTrailingZerosPlain(price);
+        }
     }
 }
 

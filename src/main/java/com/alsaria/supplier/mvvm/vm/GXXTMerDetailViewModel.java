@@ -378,7 +378,7 @@ public class GXXTMerDetailViewModel implements SimpleActivityLifecycle {
         disposeImageLoad();
         imageLoadDisposable =
                 Observable.fromIterable(requests)
-                        .concatMap(FrescoHelper::loadImageUrl)
+                        .concatMap(FrescoHelper::loadBitmapObservable)
                         .collect(GXXTMerDetailViewModel::createEmptyList, (arrayList, uri) -> addImageUrl(arrayList, uri))
                         .subscribeOn(AppSchedulerProvider.getInstance().io())
                         .observeOn(AppSchedulerProvider.getInstance().ui())
@@ -477,7 +477,7 @@ public class GXXTMerDetailViewModel implements SimpleActivityLifecycle {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             SimpleDraweeView view = (SimpleDraweeView) layoutInflater.inflate(R.layout.item_mer_detail_paged_img, container, false);
-            view.setImageURI(FrescoHelper.getImageUri(imageUrls.get(position)));
+            view.setImageURI(FrescoHelper.normalizeUrl(imageUrls.get(position)));
             container.addView(view);
             // A blank placeholder URL gets no click listener, so the browser never opens on an
             // empty image.

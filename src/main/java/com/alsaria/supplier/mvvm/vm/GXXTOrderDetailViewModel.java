@@ -612,7 +612,7 @@ public class GXXTOrderDetailViewModel implements SimpleActivityLifecycle{
             reAddParams.prodList.add(prod);
         }
 
-        GXXTShoppingUtils.reAddToCart(activity, reAddParams);
+        GXXTShoppingUtils.reAddToCart2(activity, reAddParams);
     }
 
     /**
@@ -654,31 +654,31 @@ public class GXXTOrderDetailViewModel implements SimpleActivityLifecycle{
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle bundle) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, bundle);
+        SimpleActivityLifecycleUtils.dispatchCreate(this, bundle);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, bundle);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, bundle);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 }

@@ -164,21 +164,21 @@ public class GXXTSupplierSearchViewModel implements SimpleActivityLifecycle {
      */
     public void clearHistory() {
         DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
-        dialogParams.message = "\u786e\u8ba4\u5220\u9664\u5168\u90e8\u7684\u5386\u53f2\u641c\u7d22\uff1f";
+        dialogParams.content = "\u786e\u8ba4\u5220\u9664\u5168\u90e8\u7684\u5386\u53f2\u641c\u7d22\uff1f";
         dialogParams.confirmText = "\u5220\u9664";
         dialogParams.clickListener = new DialogUtils.DialogClickListener() {
             @Override
-            public void onConfirm() {
+            public void onPositiveClick() {
                 historyVisible.set(false);
-                GXXTSupplierSearchHisUtils.clear();
+                GXXTSupplierSearchHisUtils.clearSearchHistory();
             }
 
             @Override
-            public void onCancel() {
+            public void onNegativeClick() {
             }
 
             @Override
-            public void onDismiss() {
+            public void onNeutralClick() {
 
             }
         };
@@ -212,7 +212,7 @@ public class GXXTSupplierSearchViewModel implements SimpleActivityLifecycle {
     public void submitSearch(int from) {
         if(!"".equals(binding.keywordEditText.getText().toString().trim())) {
             ZhuGeUtils.getInstance().clickSupplyInput(binding.keywordEditText.getText().toString().trim(), from + "");
-            GXXTSupplierSearchHisUtils.save(binding.keywordEditText.getText().toString().trim());
+            GXXTSupplierSearchHisUtils.saveSearchHistory(binding.keywordEditText.getText().toString().trim());
             KeyboardUtils.hideSoftInput(activity);
             if (resultMode) {
                 // 搜索结果页面
@@ -258,7 +258,7 @@ public class GXXTSupplierSearchViewModel implements SimpleActivityLifecycle {
      * tag adapter remains.
      */
     public final void showHistory() {
-        List<String> historyList = GXXTSupplierSearchHisUtils.load();
+        List<String> historyList = GXXTSupplierSearchHisUtils.getSearchHistory();
         if (historyList != null && historyList.size() > 0) {
             historyVisible.set(true);
             binding.wordsLayout.setAdapter(new TagAdapter<String>(historyList) {

@@ -257,7 +257,7 @@ public class GroupBuyViewModel extends BaseObservable implements SimpleActivityL
      */
     public final void disposeAll() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
         if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
             refreshDisposable.dispose();
@@ -271,7 +271,7 @@ public class GroupBuyViewModel extends BaseObservable implements SimpleActivityL
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
 

@@ -166,9 +166,9 @@ public class GroupFlowTabViewModel implements SimpleActivityLifecycle {
             // the purchase page. If tabs is reordered or grown, this mapping has to change with
             // it.
             if (position == 0) {
-                return GroupSellFragment.R();
+                return GroupSellFragment.newInstance();
             }
-            return GroupBuyFragment.R();
+            return GroupBuyFragment.newInstance();
         }
 
         @Override

@@ -419,7 +419,7 @@ public class GroupSellViewModel  extends BaseObservable implements SimpleActivit
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(d);
+        disposables.add(d);
     }
 
     public void loadNextPage() {
@@ -651,7 +651,7 @@ public class GroupSellViewModel  extends BaseObservable implements SimpleActivit
 
     public final void releaseResources() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
         if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
             refreshDisposable.dispose();

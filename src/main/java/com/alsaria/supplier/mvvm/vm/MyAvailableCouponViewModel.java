@@ -109,31 +109,31 @@ public class MyAvailableCouponViewModel  implements SimpleActivityLifecycle {
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this,savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchCreate(this,savedInstanceState);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this,outState);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this,outState);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 }

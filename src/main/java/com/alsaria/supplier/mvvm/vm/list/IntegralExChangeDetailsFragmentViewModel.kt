@@ -36,6 +36,7 @@ class IntegralExChangeDetailsFragmentViewModel
 internal constructor() : ViewBindingListViewModel<RecordVoBean, IntegralExChangeDetailsDataBean, IntegralExChangeDetailsResult, ItemIntegralExchangeBinding, FragmentIntegralExchangeDetailsLayoutBinding>() {
     // 1 selects expenditure; any other value is treated as income for the subtitle.
     private var pageType = 0 // 0 收入 ，1支出
+    val title = ObservableField<String>()
 
     override fun getRecyclerView(): RecyclerView {
         return mDataBinding.list
