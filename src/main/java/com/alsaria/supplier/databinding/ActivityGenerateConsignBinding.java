@@ -43,19 +43,19 @@ public abstract class ActivityGenerateConsignBinding extends ViewDataBinding {
   public final View dividerE;
 
   @NonNull
-  public final TextView labelOne;
+  public final TextView signView;
 
   @NonNull
   public final TextView labelTwo;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView frontUploadView;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView contraryUploadView;
 
   @NonNull
-  public final TextView labelThree;
+  public final TextView submitButton;
 
   @NonNull
   public final ImageView iconThree;
@@ -64,19 +64,19 @@ public abstract class ActivityGenerateConsignBinding extends ViewDataBinding {
   public final ImageView iconFour;
 
   @NonNull
-  public final DrawableTextView submitButton;
+  public final DrawableTextView endDateView;
 
   @NonNull
   public final NoEnterAndSpaceEditText nameInput;
 
   @NonNull
-  public final ImageView iconFive;
+  public final ImageView signatureImage;
 
   @NonNull
-  public final ImageView iconSix;
+  public final ImageView frontImage;
 
   @NonNull
-  public final ImageView iconSeven;
+  public final ImageView contraryImage;
 
   @NonNull
   public final NoEnterAndSpaceEditText phoneInput;
@@ -100,7 +100,7 @@ public abstract class ActivityGenerateConsignBinding extends ViewDataBinding {
   public final View dividerH;
 
   @NonNull
-  public final DrawableTextView secondaryButton;
+  public final DrawableTextView startDateView;
 
   @NonNull
   public final TextView valueOne;
@@ -151,10 +151,19 @@ public abstract class ActivityGenerateConsignBinding extends ViewDataBinding {
   public final View dividerJ;
 
   @NonNull
-  public final DrawableTextView tertiaryButton;
+  public final DrawableTextView exampleView;
 
   @NonNull
   public final TextView footerText;
+
+  @NonNull
+  public final DrawableTextView frontReuploadView;
+
+  @NonNull
+  public final DrawableTextView contraryReuploadView;
+
+  @NonNull
+  public final DrawableTextView signReuploadView;
 
   /**
    * The bindable view model for the screen; any rebinding of it is left to a subclass.
@@ -168,17 +177,18 @@ public abstract class ActivityGenerateConsignBinding extends ViewDataBinding {
    */
   public ActivityGenerateConsignBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CommonToolBarBinding toolBar, View dividerTop, View dividerA,
-      View dividerB, View dividerC, View dividerD, View dividerE, TextView labelOne, TextView labelTwo,
-      ImageView iconOne, ImageView iconTwo, TextView labelThree, ImageView iconThree, ImageView iconFour,
-      DrawableTextView submitButton, NoEnterAndSpaceEditText nameInput, ImageView iconFive,
-      ImageView iconSix, ImageView iconSeven, NoEnterAndSpaceEditText phoneInput,
+      View dividerB, View dividerC, View dividerD, View dividerE, TextView signView, TextView labelTwo,
+      ImageView frontUploadView, ImageView contraryUploadView, TextView submitButton, ImageView iconThree, ImageView iconFour,
+      DrawableTextView endDateView, NoEnterAndSpaceEditText nameInput, ImageView signatureImage,
+      ImageView frontImage, ImageView contraryImage, NoEnterAndSpaceEditText phoneInput,
       NoEnterAndSpaceEditText addressInput, RecyclerView itemList, ScrollView scrollContainer,
-      View dividerF, View dividerG, View dividerH, DrawableTextView secondaryButton,
+      View dividerF, View dividerG, View dividerH, DrawableTextView startDateView,
       TextView valueOne, TextView valueTwo, TextView valueThree, TextView valueFour, TextView valueFive,
       TextView valueSix, TextView valueSeven, TextView valueEight, TextView valueNine,
       TextView valueTen, TextView valueEleven, TextView valueTwelve, TextView valueThirteen,
-      ConstraintLayout contentLayout, View dividerI, View dividerJ, DrawableTextView tertiaryButton,
-      TextView footerText) {
+      ConstraintLayout contentLayout, View dividerI, View dividerJ, DrawableTextView exampleView,
+      TextView footerText, DrawableTextView frontReuploadView, DrawableTextView contraryReuploadView,
+      DrawableTextView signReuploadView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolBar = toolBar;
     this.dividerTop = dividerTop;
@@ -187,18 +197,18 @@ public abstract class ActivityGenerateConsignBinding extends ViewDataBinding {
     this.dividerC = dividerC;
     this.dividerD = dividerD;
     this.dividerE = dividerE;
-    this.labelOne = labelOne;
+    this.signView = signView;
     this.labelTwo = labelTwo;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.labelThree = labelThree;
+    this.frontUploadView = frontUploadView;
+    this.contraryUploadView = contraryUploadView;
+    this.submitButton = submitButton;
     this.iconThree = iconThree;
     this.iconFour = iconFour;
-    this.submitButton = submitButton;
+    this.endDateView = endDateView;
     this.nameInput = nameInput;
-    this.iconFive = iconFive;
-    this.iconSix = iconSix;
-    this.iconSeven = iconSeven;
+    this.signatureImage = signatureImage;
+    this.frontImage = frontImage;
+    this.contraryImage = contraryImage;
     this.phoneInput = phoneInput;
     this.addressInput = addressInput;
     this.itemList = itemList;
@@ -206,7 +216,7 @@ public abstract class ActivityGenerateConsignBinding extends ViewDataBinding {
     this.dividerF = dividerF;
     this.dividerG = dividerG;
     this.dividerH = dividerH;
-    this.secondaryButton = secondaryButton;
+    this.startDateView = startDateView;
     this.valueOne = valueOne;
     this.valueTwo = valueTwo;
     this.valueThree = valueThree;
@@ -223,8 +233,11 @@ public abstract class ActivityGenerateConsignBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.dividerI = dividerI;
     this.dividerJ = dividerJ;
-    this.tertiaryButton = tertiaryButton;
+    this.exampleView = exampleView;
     this.footerText = footerText;
+    this.frontReuploadView = frontReuploadView;
+    this.contraryReuploadView = contraryReuploadView;
+    this.signReuploadView = signReuploadView;
   }
 
   /**

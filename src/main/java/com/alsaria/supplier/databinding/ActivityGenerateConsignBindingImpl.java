@@ -70,7 +70,7 @@ public class ActivityGenerateConsignBindingImpl extends ActivityGenerateConsignB
         public void onChange() {
             // Edits flow back to the view model only while one is set. With none, the text change
             // is dropped.
-            String endDate = TextViewBindingAdapter.getTextString(submitButton);
+            String endDate = TextViewBindingAdapter.getTextString(endDateView);
             GenerateConsignVM viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.setEndDate(endDate);
@@ -163,21 +163,24 @@ public class ActivityGenerateConsignBindingImpl extends ActivityGenerateConsignB
             , (android.view.View) bindings[46]
             , (com.alsaria.supplier.yjj.DrawableTextView) bindings[27]
             , (android.widget.TextView) bindings[38]
+            , (com.alsaria.supplier.yjj.DrawableTextView) bindings[4]
+            , (com.alsaria.supplier.yjj.DrawableTextView) bindings[9]
+            , (com.alsaria.supplier.yjj.DrawableTextView) bindings[23]
             );
         // Registering the toolbar as contained lets its changes reach onChangeToolBar and lets
         // lifecycle and rebind calls propagate to it.
         setContainedBinding(this.toolBar);
         // The layout tags were needed only to locate views during mapping and are cleared
         // afterwards.
-        this.iconOne.setTag(null);
-        this.iconTwo.setTag(null);
+        this.frontUploadView.setTag(null);
+        this.contraryUploadView.setTag(null);
         this.iconThree.setTag(null);
         this.iconFour.setTag(null);
-        this.submitButton.setTag(null);
+        this.endDateView.setTag(null);
         this.nameInput.setTag(null);
-        this.iconFive.setTag(null);
-        this.iconSix.setTag(null);
-        this.iconSeven.setTag(null);
+        this.signatureImage.setTag(null);
+        this.frontImage.setTag(null);
+        this.contraryImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // mboundView12 is read from slot 23, not slot 12.
@@ -189,15 +192,15 @@ public class ActivityGenerateConsignBindingImpl extends ActivityGenerateConsignB
         this.mboundView9.setTag(null);
         this.phoneInput.setTag(null);
         this.addressInput.setTag(null);
-        this.tv10.setTag(null);
-        this.tv11.setTag(null);
-        this.tv5.setTag(null);
-        this.tv7.setTag(null);
-        this.tv8.setTag(null);
-        this.tv9.setTag(null);
-        this.authTimeTitle.setTag(null);
-        this.purchaseScopeTitle.setTag(null);
-        this.signatureTitle.setTag(null);
+        this.dividerF.setTag(null);
+        this.dividerG.setTag(null);
+        this.dividerH.setTag(null);
+        this.startDateView.setTag(null);
+        this.valueOne.setTag(null);
+        this.valueThree.setTag(null);
+        this.valueEight.setTag(null);
+        this.valueEleven.setTag(null);
+        this.valueTwelve.setTag(null);
         // Rebinding starts only after every view field is assigned, because invalidateAll requests
         // a bind.
         setRootTag(root);
@@ -762,16 +765,16 @@ public class ActivityGenerateConsignBindingImpl extends ActivityGenerateConsignB
             signLocalVisibility = 0;
         }
         if ((dirtyFlags & 0x2005L) != 0L) {
-            this.iconOne.setVisibility(frontPlaceholderVisibility);
+            this.frontUploadView.setVisibility(frontPlaceholderVisibility);
             this.iconThree.setVisibility(frontClearVisibility);
             // The named drawable is the placeholder for an empty front URL. The signature image
             // gets none.
-            BaseDataBindingAdapter.loadFrescoImage(this.iconSix, principalIdcardFrontUrl, "ic_idcard_bg1");
+            BaseDataBindingAdapter.loadFrescoImage(this.frontImage, principalIdcardFrontUrl, "ic_idcard_bg1");
         }
         if ((dirtyFlags & 0x2011L) != 0L) {
-            this.iconTwo.setVisibility(contraryPlaceholderVisibility);
+            this.contraryUploadView.setVisibility(contraryPlaceholderVisibility);
             this.iconFour.setVisibility(contraryClearVisibility);
-            BaseDataBindingAdapter.loadFrescoImage(this.iconSeven, principalIdcardContraryUrl, "ic_idcard_bg2");
+            BaseDataBindingAdapter.loadFrescoImage(this.contraryImage, principalIdcardContraryUrl, "ic_idcard_bg2");
         }
         // Both clear buttons are rebound together whenever the view model instance changes.
         if ((dirtyFlags & 0x2001L) != 0L) {
@@ -779,39 +782,39 @@ public class ActivityGenerateConsignBindingImpl extends ActivityGenerateConsignB
             this.iconFour.setOnClickListener(viewModelClearImage2);
         }
         if ((dirtyFlags & 0x2401L) != 0L) {
-            TextViewBindingAdapter.setText(this.submitButton, endDate);
+            TextViewBindingAdapter.setText(this.endDateView, endDate);
         }
         // Text watchers and fixed titles are set only on a full rebind, because they do not depend
         // on view model properties.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.submitButton, null, null, null, endDateChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.endDateView, null, null, null, endDateChangedListener);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, principalIdcardChangedListener);
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, principalNameChangedListener);
             TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, principalPhoneChangedListener);
-            BaseDataBindingAdapter.setNoticeTitle(this.tv8, "委托人身份证");
-            BaseDataBindingAdapter.setNoticeTitle(this.tv9, "委托人信息");
-            BaseDataBindingAdapter.setNoticeTitle(this.authTimeTitle, "授权时间");
-            BaseDataBindingAdapter.setNoticeTitle(this.purchaseScopeTitle, "采购范围包括以下特殊药品");
-            BaseDataBindingAdapter.setNoticeTitle(this.signatureTitle, "法人签名");
+            BaseDataBindingAdapter.setNoticeTitle(this.valueOne, "委托人身份证");
+            BaseDataBindingAdapter.setNoticeTitle(this.valueThree, "委托人信息");
+            BaseDataBindingAdapter.setNoticeTitle(this.valueEight, "授权时间");
+            BaseDataBindingAdapter.setNoticeTitle(this.valueEleven, "采购范围包括以下特殊药品");
+            BaseDataBindingAdapter.setNoticeTitle(this.valueTwelve, "法人签名");
         }
         if ((dirtyFlags & 0x2081L) != 0L) {
             TextViewBindingAdapter.setText(this.nameInput, principalIdcard);
         }
         if ((dirtyFlags & 0x2801L) != 0L) {
             // A null URL is passed through when there is no view model or the URL is unset.
-            BaseDataBindingAdapter.loadFrescoImage(this.iconFive, signatureUrl, null);
+            BaseDataBindingAdapter.loadFrescoImage(this.signatureImage, signatureUrl, null);
         }
         if ((dirtyFlags & 0x3801L) != 0L) {
             this.mboundView12.setVisibility(signLocalVisibility);
-            this.tv5.setVisibility(signLocalVisibility);
+            this.dividerH.setVisibility(signLocalVisibility);
         }
         if ((dirtyFlags & 0x200dL) != 0L) {
             this.mboundView4.setVisibility(frontLocalVisibility);
-            this.tv10.setVisibility(frontLocalVisibility);
+            this.dividerF.setVisibility(frontLocalVisibility);
         }
         if ((dirtyFlags & 0x2031L) != 0L) {
             this.mboundView9.setVisibility(contraryLocalVisibility);
-            this.tv11.setVisibility(contraryLocalVisibility);
+            this.dividerG.setVisibility(contraryLocalVisibility);
         }
         if ((dirtyFlags & 0x2041L) != 0L) {
             TextViewBindingAdapter.setText(this.phoneInput, principalName);
@@ -824,7 +827,7 @@ public class ActivityGenerateConsignBindingImpl extends ActivityGenerateConsignB
             this.addressInput.setSelection(principalPhoneLength);
         }
         if ((dirtyFlags & 0x2201L) != 0L) {
-            TextViewBindingAdapter.setText(this.tv7, startDate);
+            TextViewBindingAdapter.setText(this.startDateView, startDate);
         }
         // The toolbar is rebound last and on every pass, including passes triggered only by 0x2.
         executeBindingsOn(toolBar);

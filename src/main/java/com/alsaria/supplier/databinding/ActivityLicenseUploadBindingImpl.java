@@ -45,7 +45,7 @@ public class ActivityLicenseUploadBindingImpl extends ActivityLicenseUploadBindi
             String text = TextViewBindingAdapter.getTextString(firstDatePicker);
             // localize variables for thread safety
             // viewModel
-            com.alsaria.supplier.mvvm.vm.LicenseUploadViewModel viewModel = ActivityLicenseUploadBindingImpl.super.viewModel;
+            com.alsaria.supplier.mvvm.vm.LicenseUploadViewModel viewModel = ActivityLicenseUploadBindingImpl.super.mViewModel;
             // viewModel != null
             boolean viewModelNotNull = false;
             // viewModel.expiryDate
@@ -86,7 +86,7 @@ public class ActivityLicenseUploadBindingImpl extends ActivityLicenseUploadBindi
             // viewModel.licenseNo != null
             boolean viewModelLicenseNoNotNull = false;
             // viewModel
-            com.alsaria.supplier.mvvm.vm.LicenseUploadViewModel viewModel = ActivityLicenseUploadBindingImpl.super.viewModel;
+            com.alsaria.supplier.mvvm.vm.LicenseUploadViewModel viewModel = ActivityLicenseUploadBindingImpl.super.mViewModel;
             // viewModel != null
             boolean viewModelNotNull = false;
             // viewModel.licenseNo
@@ -122,7 +122,7 @@ public class ActivityLicenseUploadBindingImpl extends ActivityLicenseUploadBindi
             String text = TextViewBindingAdapter.getTextString(secondDatePicker);
             // localize variables for thread safety
             // viewModel
-            com.alsaria.supplier.mvvm.vm.LicenseUploadViewModel viewModel = ActivityLicenseUploadBindingImpl.super.viewModel;
+            com.alsaria.supplier.mvvm.vm.LicenseUploadViewModel viewModel = ActivityLicenseUploadBindingImpl.super.mViewModel;
             // viewModel != null
             boolean viewModelNotNull = false;
             // viewModel.issuingDate != null
@@ -223,7 +223,7 @@ public class ActivityLicenseUploadBindingImpl extends ActivityLicenseUploadBindi
 
     @Override
     public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.LicenseUploadViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // The 0x20 bit belongs to every group mask (0x61, 0x62, 0x64, 0x68, 0x70, 0x60), so a
             // new viewModel rereads every field and rebuilds the click listener.
@@ -319,7 +319,7 @@ public class ActivityLicenseUploadBindingImpl extends ActivityLicenseUploadBindi
         java.lang.String viewModelTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLicenseNo = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelHint = null;
-        com.alsaria.supplier.mvvm.vm.LicenseUploadViewModel viewModel = this.viewModel;
+        com.alsaria.supplier.mvvm.vm.LicenseUploadViewModel viewModel = this.mViewModel;
 
         // 0x7f is the union of all seven flag bits.
         if ((dirtyFlags & 0x7fL) != 0) {

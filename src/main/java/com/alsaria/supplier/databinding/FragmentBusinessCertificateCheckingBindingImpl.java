@@ -156,7 +156,7 @@ public class FragmentBusinessCertificateCheckingBindingImpl extends FragmentBusi
 
                 if (viewModel != null) {
                     // read viewModel.needCheck
-                    viewModelNeedCheck = viewModel.getNeedCheck();
+                    viewModelNeedCheck = viewModel.getNeedCheckCertificate();
                 }
                 // Re-registers slot 0 on every pass, so a new view model's needCheck is observed
                 // and the old one is dropped; passing null removes the observer.

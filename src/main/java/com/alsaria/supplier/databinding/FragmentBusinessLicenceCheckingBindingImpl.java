@@ -320,49 +320,49 @@ public class FragmentBusinessLicenceCheckingBindingImpl extends FragmentBusiness
                 if (viewModel != null) {
                     // Attached to memberTypeThree; memberTypeOne and memberTypeTwo use callbacks 6
                     // and 7, so the view names and the values passed do not line up.
-                    viewModel.selectMemberType(1);
+                    viewModel.switchJoinType(1);
                 }
                 break;
             }
             case 2: {
                 BusinessLicenceCheckingFragmentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectMemberType(2);
+                    viewModel.switchJoinType(2);
                 }
                 break;
             }
             case 3: {
                 BusinessLicenceCheckingFragmentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectMemberType(3);
+                    viewModel.switchJoinType(3);
                 }
                 break;
             }
             case 4: {
                 BusinessLicenceCheckingFragmentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectNeedCheckName(1);
+                    viewModel.switchCheckName(1);
                 }
                 break;
             }
             case 5: {
                 BusinessLicenceCheckingFragmentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectNeedCheckName(0);
+                    viewModel.switchCheckName(0);
                 }
                 break;
             }
             case 6: {
                 BusinessLicenceCheckingFragmentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectFinishRecord(1);
+                    viewModel.switchLicenceView(1);
                 }
                 break;
             }
             case 7: {
                 BusinessLicenceCheckingFragmentViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.selectFinishRecord(0);
+                    viewModel.switchLicenceView(0);
                 }
                 break;
             }

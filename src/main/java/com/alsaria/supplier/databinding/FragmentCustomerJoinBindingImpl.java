@@ -79,7 +79,7 @@ public class FragmentCustomerJoinBindingImpl extends FragmentCustomerJoinBinding
         this.imageRight.setTag(null);
         this.imageTop.setTag(null);
         this.imageBottom.setTag(null);
-        this.layoutTotal.setTag(null);
+        super.layoutFirst.setTag(null);
         this.imageExtra.setTag(null);
         this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
@@ -91,7 +91,7 @@ public class FragmentCustomerJoinBindingImpl extends FragmentCustomerJoinBinding
         this.layoutSecond.setTag(null);
         this.textTitle.setTag(null);
         this.textSubtitle.setTag(null);
-        this.textSecondary.setTag(null);
+        super.textCount.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings sets every bound view.
         invalidateAll();
@@ -382,7 +382,7 @@ public class FragmentCustomerJoinBindingImpl extends FragmentCustomerJoinBinding
                 }
             }
             // read viewModel.getFilterState().get() == 4 || == 3 ? @color/main : @color/text_666666
-            textSecondaryColor = viewModelFilterStateGetIntegerValue4Or3 ? getColorFromResource(textSecondary, R.color.main) : getColorFromResource(textSecondary, R.color.text_666666);
+            textSecondaryColor = viewModelFilterStateGetIntegerValue4Or3 ? getColorFromResource(super.textCount, R.color.main) : getColorFromResource(super.textCount, R.color.text_666666);
             // read viewModel.getFilterState().get() == 2 || == 1 ? @color/main : @color/text_666666
             textSubtitleColor = viewModelFilterStateGetIntegerValue2Or1 ? getColorFromResource(textSubtitle, R.color.main) : getColorFromResource(textSubtitle, R.color.text_666666);
         }
@@ -392,10 +392,10 @@ public class FragmentCustomerJoinBindingImpl extends FragmentCustomerJoinBinding
             ImageViewBindingAdapter.setImageDrawable(this.imageTop, imageTopDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.imageBottom, imageBottomDrawable);
             this.textSubtitle.setTextColor(textSubtitleColor);
-            this.textSecondary.setTextColor(textSecondaryColor);
+            super.textCount.setTextColor(textSecondaryColor);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.layoutTotal.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumGetBooleanValueIntegerVISIBLEIntegerGONE);
+            super.layoutFirst.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumGetBooleanValueIntegerVISIBLEIntegerGONE);
             this.imageExtra.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumGetBooleanValueIntegerVISIBLEIntegerGONE);
             // textCount gets an int, so TextView.setText(int) treats it as a string resource id
             // rather than as text.

@@ -205,29 +205,29 @@ public class FragmentMembershipApplicationBindingImpl extends FragmentMembership
             );
         // Clearing the tags that mapBindings used to find these views leaves them free for other
         // use.
-        this.certificateExpiringDate.setTag(null);
-        this.chainSectionHeader.setTag(null);
-        this.chainSectionRow.setTag(null);
-        this.chainSectionDivider.setTag(null);
-        this.erpCodeSearch.setTag(null);
-        this.chainSectionBody.setTag(null);
-        this.medicalInsuranceYes.setTag(null);
-        this.medicalInsuranceNo.setTag(null);
-        this.chainYes.setTag(null);
-        this.chainNo.setTag(null);
-        this.newStoreYes.setTag(null);
-        this.newStoreNo.setTag(null);
-        this.emptyArea.setTag(null);
-        this.branchSelect.setTag(null);
-        this.monthSale.setTag(null);
-        this.nameInput.setTag(null);
-        this.operatingArea.setTag(null);
-        this.pharmacyAddress.setTag(null);
-        this.pharmacyAddressTag.setTag(null);
-        this.pharmacyName.setTag(null);
-        this.pharmacyNameTag.setTag(null);
-        this.phoneInput.setTag(null);
-        this.rootContent.setTag(null);
+        this.dateInput.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.divider2.setTag(null);
+        this.textView10.setTag(null);
+        this.expandInput1.setTag(null);
+        this.linearLayout1.setTag(null);
+        this.linearLayout2.setTag(null);
+        this.linearLayout3.setTag(null);
+        this.linearLayout4.setTag(null);
+        this.linearLayout5.setTag(null);
+        this.linearLayout6.setTag(null);
+        this.separator.setTag(null);
+        this.textView22.setTag(null);
+        this.expandInput2.setTag(null);
+        this.editInput1.setTag(null);
+        this.expandInput3.setTag(null);
+        this.editInput2.setTag(null);
+        this.textView31.setTag(null);
+        this.editInput3.setTag(null);
+        this.textView33.setTag(null);
+        this.editInput4.setTag(null);
+        this.scrollView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new com.alsaria.supplier.generated.callback.OnClickListener(this, 4);
@@ -452,34 +452,34 @@ public class FragmentMembershipApplicationBindingImpl extends FragmentMembership
             monthlySalesDisplay = null;
         }
         if (textDirty != 0) {
-            TextViewBindingAdapter.setText(this.certificateExpiringDate, membershipApplicationLicenseExpireTime);
-            TextViewBindingAdapter.setText(this.monthSale, monthlySalesDisplay);
-            TextViewBindingAdapter.setText(this.nameInput, membershipApplicationOwnerName);
-            TextViewBindingAdapter.setText(this.operatingArea, manageAreaText);
-            TextViewBindingAdapter.setText(this.pharmacyAddress, membershipApplicationStoreAddress);
-            TextViewBindingAdapter.setText(this.pharmacyName, membershipApplicationStoreName);
-            TextViewBindingAdapter.setText(this.phoneInput, membershipApplicationStorePhone);
+            TextViewBindingAdapter.setText(this.dateInput, membershipApplicationLicenseExpireTime);
+            TextViewBindingAdapter.setText(this.expandInput2, monthlySalesDisplay);
+            TextViewBindingAdapter.setText(this.editInput1, membershipApplicationOwnerName);
+            TextViewBindingAdapter.setText(this.expandInput3, manageAreaText);
+            TextViewBindingAdapter.setText(this.editInput2, membershipApplicationStoreAddress);
+            TextViewBindingAdapter.setText(this.editInput3, membershipApplicationStoreName);
+            TextViewBindingAdapter.setText(this.editInput4, membershipApplicationStorePhone);
         }
         // Visibility and labels are updated only when the chain inputs or a full rebind are dirty,
         // so text-only changes leave them as they are.
         if ((dirtyFlags & 0xdL) != 0) {
-            this.chainSectionHeader.setVisibility(chainVisibility);
-            this.chainSectionRow.setVisibility(chainVisibility);
-            this.chainSectionDivider.setVisibility(chainVisibility);
-            this.chainSectionBody.setVisibility(chainVisibility);
-            TextViewBindingAdapter.setText(this.pharmacyAddressTag, addressLabel);
-            TextViewBindingAdapter.setText(this.pharmacyNameTag, nameLabel);
+            this.textView5.setVisibility(chainVisibility);
+            this.textView6.setVisibility(chainVisibility);
+            this.divider2.setVisibility(chainVisibility);
+            this.expandInput1.setVisibility(chainVisibility);
+            TextViewBindingAdapter.setText(this.textView31, addressLabel);
+            TextViewBindingAdapter.setText(this.textView33, nameLabel);
         }
         // Listeners never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.erpCodeSearch.setOnClickListener(mCallback8);
-            this.medicalInsuranceYes.setOnClickListener(mCallback4);
-            this.medicalInsuranceNo.setOnClickListener(mCallback5);
-            this.chainYes.setOnClickListener(mCallback1);
-            this.chainNo.setOnClickListener(mCallback2);
-            this.newStoreYes.setOnClickListener(mCallback6);
-            this.newStoreNo.setOnClickListener(mCallback7);
-            View emptyArea = this.emptyArea;
+            this.textView10.setOnClickListener(mCallback8);
+            this.linearLayout1.setOnClickListener(mCallback4);
+            this.linearLayout2.setOnClickListener(mCallback5);
+            this.linearLayout3.setOnClickListener(mCallback1);
+            this.linearLayout4.setOnClickListener(mCallback2);
+            this.linearLayout5.setOnClickListener(mCallback6);
+            this.linearLayout6.setOnClickListener(mCallback7);
+            View emptyArea = this.separator;
             OnClickListenerImpl onClickListenerImpl = this.mOnClickListenerImpl;
             // The OnClickListenerImpl for the empty area is created once and reused on later full
             // rebinds.
@@ -488,7 +488,7 @@ public class FragmentMembershipApplicationBindingImpl extends FragmentMembership
                 this.mOnClickListenerImpl = onClickListenerImpl;
             }
             emptyArea.setOnClickListener(onClickListenerImpl);
-            this.branchSelect.setOnClickListener(mCallback3);
+            this.textView22.setOnClickListener(mCallback3);
         }
     }
     // callback impls

@@ -57,9 +57,9 @@ public class FragmentMembershipSignatureBindingImpl extends FragmentMembershipSi
         // viewModel.firstDate.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getFirstDate().get()
-            //         is viewModel.getFirstDate().set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dateTextView);
+            // Inverse of viewModel.getContractStartTime().get()
+            //         is viewModel.getContractStartTime().set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(agreementEndTime);
             // localize variables for thread safety
             // viewModel
             com.alsaria.supplier.mvvm.vm.MembershipSignatureFragmentViewModel viewModel = mViewModel;
@@ -75,7 +75,7 @@ public class FragmentMembershipSignatureBindingImpl extends FragmentMembershipSi
             if (viewModelFirstDateJavaLangObjectNull) {
 
 
-                viewModelFirstDate = viewModel.getFirstDate();
+                viewModelFirstDate = viewModel.getContractStartTime();
 
                 viewModelFirstDateJavaLangObjectNull = (viewModelFirstDate) != (null);
                 if (viewModelFirstDateJavaLangObjectNull) {
@@ -93,9 +93,9 @@ public class FragmentMembershipSignatureBindingImpl extends FragmentMembershipSi
     public InverseBindingListener secondInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getSecondDate().get()
-            //         is viewModel.getSecondDate().set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dateTextView2);
+            // Inverse of viewModel.getContractEndTime().get()
+            //         is viewModel.getContractEndTime().set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(signDate);
             // localize variables for thread safety
             // viewModel
             com.alsaria.supplier.mvvm.vm.MembershipSignatureFragmentViewModel viewModel = mViewModel;
@@ -109,7 +109,7 @@ public class FragmentMembershipSignatureBindingImpl extends FragmentMembershipSi
             if (viewModelSecondDateJavaLangObjectNull) {
 
 
-                viewModelSecondDate = viewModel.getSecondDate();
+                viewModelSecondDate = viewModel.getContractEndTime();
 
                 viewModelSecondDateJavaLangObjectNull = (viewModelSecondDate) != (null);
                 if (viewModelSecondDateJavaLangObjectNull) {
@@ -164,21 +164,21 @@ public class FragmentMembershipSignatureBindingImpl extends FragmentMembershipSi
             , (android.widget.ViewAnimator) bindings[21]
             );
         // Clears the layout tags so these views are not picked up again as binding markers.
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.hintText.setTag(null);
-        this.dateTextView.setTag(null);
-        this.signaturePicker.setTag(null);
+        this.addressText.setTag(null);
+        this.agentNameText.setTag(null);
+        this.agentPhoneText.setTag(null);
+        this.agreementEndTime.setTag(null);
+        this.agreementImagePicker.setTag(null);
         this.line3.setTag(null);
-        this.signatureRow.setTag(null);
-        this.stampRow.setTag(null);
-        this.dateRow.setTag(null);
+        this.signCompanyLayout.setTag(null);
+        this.signNameLayout.setTag(null);
+        this.signPhoneLayout.setTag(null);
         this.line5.setTag(null);
         this.line6.setTag(null);
-        this.hintText2.setTag(null);
-        this.labelText4.setTag(null);
+        this.tvAddressTag.setTag(null);
+        this.tvSignDateTag.setTag(null);
         this.scrollView.setTag(null);
-        this.dateTextView2.setTag(null);
+        this.signDate.setTag(null);
         setRootTag(root);
         // listeners
         mCallback13 = new com.alsaria.supplier.generated.callback.OnClickListener(this, 1);
@@ -323,7 +323,7 @@ public class FragmentMembershipSignatureBindingImpl extends FragmentMembershipSi
 
                     if (viewModel != null) {
                         // read viewModel.depositFlag
-                        viewModelDepositFlag = viewModel.getDepositFlag();
+                        viewModelDepositFlag = viewModel.getDepositType();
                     }
                     // Registers with a null field too, so a previous view model's field stops
                     // triggering rebinds.
@@ -360,7 +360,7 @@ public class FragmentMembershipSignatureBindingImpl extends FragmentMembershipSi
 
                     if (viewModel != null) {
                         // read viewModel.showDeposit
-                        viewModelShowDeposit = viewModel.getShowDeposit();
+                        viewModelShowDeposit = viewModel.getDepositChecked();
                     }
                     updateRegistration(1, viewModelShowDeposit);
 
@@ -388,7 +388,7 @@ public class FragmentMembershipSignatureBindingImpl extends FragmentMembershipSi
 
                     if (viewModel != null) {
                         // read viewModel.firstDate
-                        viewModelFirstDate = viewModel.getFirstDate();
+                        viewModelFirstDate = viewModel.getContractStartTime();
                     }
                     updateRegistration(2, viewModelFirstDate);
 
@@ -403,7 +403,7 @@ public class FragmentMembershipSignatureBindingImpl extends FragmentMembershipSi
 
                     if (viewModel != null) {
                         // read viewModel.secondDate
-                        viewModelSecondDate = viewModel.getSecondDate();
+                        viewModelSecondDate = viewModel.getContractEndTime();
                     }
                     updateRegistration(3, viewModelSecondDate);
 
@@ -418,38 +418,38 @@ public class FragmentMembershipSignatureBindingImpl extends FragmentMembershipSi
         if ((dirtyFlags & 0x32L) != 0) {
 
             // Title, subtitle and hint share one visibility driven by showDeposit.
-            this.titleText.setVisibility(viewModelShowDepositGetBoolean0ViewVISIBLEViewGONE);
-            this.subtitleText.setVisibility(viewModelShowDepositGetBoolean0ViewVISIBLEViewGONE);
-            this.hintText.setVisibility(viewModelShowDepositGetBoolean0ViewVISIBLEViewGONE);
+            this.addressText.setVisibility(viewModelShowDepositGetBoolean0ViewVISIBLEViewGONE);
+            this.agentNameText.setVisibility(viewModelShowDepositGetBoolean0ViewVISIBLEViewGONE);
+            this.agentPhoneText.setVisibility(viewModelShowDepositGetBoolean0ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTextView, viewModelFirstDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementEndTime, viewModelFirstDateGet);
         }
         // Listeners are attached only on the first bind, or after invalidateAll; later rebinds
         // leave them in place.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dateTextView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstInverseListener);
-            this.signatureRow.setOnClickListener(mCallback13);
-            this.stampRow.setOnClickListener(mCallback14);
-            this.dateRow.setOnClickListener(mCallback15);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.agreementEndTime, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstInverseListener);
+            this.signCompanyLayout.setOnClickListener(mCallback13);
+            this.signNameLayout.setOnClickListener(mCallback14);
+            this.signPhoneLayout.setOnClickListener(mCallback15);
             // One shared OnClickListenerImpl is created lazily and used for both line5 and line6.
             this.line5.setOnClickListener(((mOldViewModelOnViewClickedAndroidViewView == null) ? (mOldViewModelOnViewClickedAndroidViewView = new OnClickListenerImpl()) : mOldViewModelOnViewClickedAndroidViewView));
             this.line6.setOnClickListener(((mOldViewModelOnViewClickedAndroidViewView == null) ? (mOldViewModelOnViewClickedAndroidViewView = new OnClickListenerImpl()) : mOldViewModelOnViewClickedAndroidViewView));
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dateTextView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.signDate, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondInverseListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // Any non-zero depositFlag shows these four views; 0 hides them with GONE.
-            this.signaturePicker.setVisibility(viewModelDepositFlagInt0ViewVISIBLEViewGONEViewVISIBLEViewGONE);
+            this.agreementImagePicker.setVisibility(viewModelDepositFlagInt0ViewVISIBLEViewGONEViewVISIBLEViewGONE);
             this.line3.setVisibility(viewModelDepositFlagInt0ViewVISIBLEViewGONEViewVISIBLEViewGONE);
-            this.hintText2.setVisibility(viewModelDepositFlagInt0ViewVISIBLEViewGONEViewVISIBLEViewGONE);
-            this.labelText4.setVisibility(viewModelDepositFlagInt0ViewVISIBLEViewGONEViewVISIBLEViewGONE);
+            this.tvAddressTag.setVisibility(viewModelDepositFlagInt0ViewVISIBLEViewGONEViewVISIBLEViewGONE);
+            this.tvSignDateTag.setVisibility(viewModelDepositFlagInt0ViewVISIBLEViewGONEViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTextView2, viewModelSecondDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signDate, viewModelSecondDateGet);
         }
     }
     // callback impls
@@ -469,33 +469,33 @@ public class FragmentMembershipSignatureBindingImpl extends FragmentMembershipSi
             case 1: {
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                // viewModel.onViewClicked(1)
+                // viewModel.switchDepositType(1)
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onViewClicked(1);
+                    viewModel.switchDepositType(1);
                 }
                 break;
             }
             case 2: {
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                // viewModel.onViewClicked(0)
+                // viewModel.switchDepositType(0)
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onViewClicked(0);
+                    viewModel.switchDepositType(0);
                 }
                 break;
             }
             case 3: {
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                // viewModel.onViewClicked(2)
+                // viewModel.switchDepositType(2)
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onViewClicked(2);
+                    viewModel.switchDepositType(2);
                 }
                 break;
             }

@@ -90,11 +90,11 @@ public class FragmentOnlineTrainingChoosingBindingImpl extends FragmentOnlineTra
         // Clearing the tags drops the placeholders the layout used to locate these views, so a
         // later tag lookup does not find them again.
         this.fourthTitleView.setTag(null);
-        this.trainOnlineView.setTag(null);
-        this.trainOfflineView.setTag(null);
-        this.openAccountYesView.setTag(null);
-        this.openAccountNoView.setTag(null);
-        this.clickView.setTag(null);
+        this.firstOptionLayout.setTag(null);
+        this.secondOptionLayout.setTag(null);
+        this.thirdOptionLayout.setTag(null);
+        this.fourthOptionLayout.setTag(null);
+        this.bottomDivider.setTag(null);
         this.scrollView.setTag(null);
         setRootTag(root);
         // listeners
@@ -170,16 +170,16 @@ public class FragmentOnlineTrainingChoosingBindingImpl extends FragmentOnlineTra
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.fourthTitleView.setOnClickListener(mCallback5);
-            this.trainOnlineView.setOnClickListener(mCallback3);
-            this.trainOfflineView.setOnClickListener(mCallback4);
-            this.openAccountYesView.setOnClickListener(mCallback1);
-            this.openAccountNoView.setOnClickListener(mCallback2);
+            this.firstOptionLayout.setOnClickListener(mCallback3);
+            this.secondOptionLayout.setOnClickListener(mCallback4);
+            this.thirdOptionLayout.setOnClickListener(mCallback1);
+            this.fourthOptionLayout.setOnClickListener(mCallback2);
             // The handler is created once and reused, so rebinding does not allocate a new
             // listener each time.
             if (this.clickListener == null) {
                 this.clickListener = new OnClickListenerImpl();
             }
-            this.clickView.setOnClickListener(this.clickListener);
+            this.bottomDivider.setOnClickListener(this.clickListener);
         }
     }
     // callback impls
@@ -217,7 +217,7 @@ public class FragmentOnlineTrainingChoosingBindingImpl extends FragmentOnlineTra
                 // viewModel != null
                 viewModelJavaLangObjectNull2 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull2) {
-                    viewModel.onConfirmClick();
+                    viewModel.openErpCompanySearch();
                 }
                 break;
             }

@@ -185,7 +185,7 @@ public class FragmentSignboardMakingBindingImpl extends FragmentSignboardMakingB
 
                 if (viewModel != null) {
                     // read com.alsaria.supplier.R()
-                    viewModelVisibleFlag = com.alsaria.supplier.R();
+                    viewModelVisibleFlag = viewModel.getChangeSignFlag();
                 }
                 // Registration runs even when the observable is null, which drops any listener on
                 // an observable read earlier.
@@ -259,7 +259,7 @@ public class FragmentSignboardMakingBindingImpl extends FragmentSignboardMakingB
 
 
 
-                    viewModel.Q(1);
+                    viewModel.switchSignboardView(1);
                 }
                 break;
             }
@@ -271,7 +271,7 @@ public class FragmentSignboardMakingBindingImpl extends FragmentSignboardMakingB
 
 
 
-                    viewModel.Q(0);
+                    viewModel.switchSignboardView(0);
                 }
                 break;
             }

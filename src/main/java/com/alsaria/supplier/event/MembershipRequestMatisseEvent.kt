@@ -11,4 +11,7 @@ class MembershipRequestMatisseEvent(
     val uriList: List<Uri>,
     val pathList: List<String>,
     val requestCode: Int
-)
+) {
+    val uris: List<Uri> get() = uriList
+    val paths: List<String> get() = pathList
+}

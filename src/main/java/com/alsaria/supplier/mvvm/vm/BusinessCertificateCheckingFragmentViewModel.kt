@@ -30,7 +30,7 @@ class BusinessCertificateCheckingFragmentViewModel : MembershipApplyingBaseFragm
         override fun set(value: Boolean) {
             //需要审核生意证被设置为false时，清空生意证上传控件的图片
             if (!value && value != get()) {
-                binding.businessLicenceUpload.reset()
+                binding.imagePicker.reset()
             }
             super.set(value)
         }
@@ -38,7 +38,7 @@ class BusinessCertificateCheckingFragmentViewModel : MembershipApplyingBaseFragm
 
     override val lockView: View?
         get() {
-        return binding.contentLayout
+        return binding.viewClickBlocker
     }
 
     override val stepKey: String
@@ -50,9 +50,9 @@ class BusinessCertificateCheckingFragmentViewModel : MembershipApplyingBaseFragm
         val step = BusinessCertificateChecking()
         // The first animator showing child 1 means the certificate is being changed, which makes
         // an image required.
-        if (binding.animatorNeedCheckCertificate1.displayedChild == 1) {
+        if (binding.vaNeedCheck1.displayedChild == 1) {
             step.isChangeBusinessCertificate = 1
-            val imagesResult = validateImages(certificateName, binding.businessLicenceUpload, false)
+            val imagesResult = validateImages(certificateName, binding.imagePicker, false)
             if (isChecking && imagesResult.first != null) {
                 return Pair(imagesResult.first!!, step)
             } else {
@@ -63,9 +63,9 @@ class BusinessCertificateCheckingFragmentViewModel : MembershipApplyingBaseFragm
                     return Pair(activity.getString(R.string.business_applying_tip_null, certificateName), step)
                 }
             }
-        } else if (binding.animatorNeedCheckCertificate2.displayedChild == 1) {
+        } else if (binding.vaNeedCheck2.displayedChild == 1) {
             step.isChangeBusinessCertificate = 0
-            val imagesResult = validateImages(certificateName, binding.businessLicenceUpload, false)
+            val imagesResult = validateImages(certificateName, binding.imagePicker, false)
             if (isChecking && imagesResult.first != null) {
                 return Pair(imagesResult.first!!, step)
             } else {
@@ -90,28 +90,28 @@ class BusinessCertificateCheckingFragmentViewModel : MembershipApplyingBaseFragm
     }
 
     fun setupViews() {
-        val result = availableResult
+        val result = available
         // A null flag falls back to 0, so both the view pair and needCheckCertificate start in the
         // not-changing state.
         val displayChild = result.isChangeBusinessCertificate ?: 0
-        switchViewPair(displayChild, binding.animatorNeedCheckCertificate1, binding.animatorNeedCheckCertificate2)
+        switchViewPair(displayChild, binding.vaNeedCheck1, binding.vaNeedCheck2)
         needCheckCertificate.set(displayChild == 1)
         //请求码71，与下方选图事件中的请求码对应
-        setupDefaultImagePicker(binding.businessLicenceUpload, 71)
-        addPathsToPicker(result.businessCertificateImg, binding.businessLicenceUpload)
+        setupDefaultImagePicker(binding.imagePicker, 71)
+        addPathsToPicker(result.businessCertificateImg, binding.imagePicker)
         // With no disposables, no subscription is made, so picked images are never delivered to
         // the picker.
         if (disposables != null) {
             disposables!!.add(RxBusManager.getInstance().subscribe(MembershipRequestMatisseEvent::class.java, {
                 if (it.requestCode == 71) {
-                    setSelectedImages(it.uris, it.paths, binding.businessLicenceUpload)
+                    addSelectedImages(it.uris, it.paths, binding.imagePicker)
                 }
             }, Throwable::printStackTrace))
         }
     }
 
     fun setDisplayChild(displayChild: Int) {
-        switchViewPair(displayChild, binding.animatorNeedCheckCertificate1, binding.animatorNeedCheckCertificate2)
+        switchViewPair(displayChild, binding.vaNeedCheck1, binding.vaNeedCheck2)
         // Any nonzero child counts as needing a check, while setupViews treats only 1 that way.
         needCheckCertificate.set(displayChild != 0)
     }

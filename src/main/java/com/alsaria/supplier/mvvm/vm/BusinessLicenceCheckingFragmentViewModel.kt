@@ -42,7 +42,7 @@ class BusinessLicenceCheckingFragmentViewModel() : MembershipApplyingBaseFragmen
             // refresh run only for a real user change; this.get() still holds the old value
             // because super.set comes after this check.
             if (!initializing && this.get() != value) {
-                mFragmentBusinessLicenceCheckingBinding.imagePickerViewNewLicenceUpload.reset()
+                mFragmentBusinessLicenceCheckingBinding.imagePickerState.reset()
                 //如果切换到未备案,则licenseTime为空.
                 if (value == 0) {
                     licenseTime = null
@@ -55,7 +55,7 @@ class BusinessLicenceCheckingFragmentViewModel() : MembershipApplyingBaseFragmen
     }
 
     fun switchLicenceView(position: Int) {
-        switchViewPair(position, mFragmentBusinessLicenceCheckingBinding.viewAnimatorIsFinishRecord1, mFragmentBusinessLicenceCheckingBinding.viewAnimatorIsFinishRecord2)
+        switchViewPair(position, mFragmentBusinessLicenceCheckingBinding.finishRecordAnimator1, mFragmentBusinessLicenceCheckingBinding.finishRecordAnimator2)
         if (position == 0) { //未备案
             licenceMode.set(0)
         } else {
@@ -67,12 +67,12 @@ class BusinessLicenceCheckingFragmentViewModel() : MembershipApplyingBaseFragmen
         // The position is 1 to 3 while the view index is 0 to 2; for example position 1 shows
         // index 0. A position of 0 gives index -1.
         val index = position -1
-        switchViewTriple(index, mFragmentBusinessLicenceCheckingBinding.viewAnimatorMemberType2, mFragmentBusinessLicenceCheckingBinding.viewAnimatorMemberType1, mFragmentBusinessLicenceCheckingBinding.viewAnimatorMemberType3)
+        switchViewTriple(index, mFragmentBusinessLicenceCheckingBinding.memberTypeAnimator2, mFragmentBusinessLicenceCheckingBinding.memberTypeAnimator1, mFragmentBusinessLicenceCheckingBinding.memberTypeAnimator3)
         joinType.set(position)
     }
 
     fun switchCheckName(position: Int) {
-        switchViewPair(position, mFragmentBusinessLicenceCheckingBinding.viewAnimatorNeedCheckName1, mFragmentBusinessLicenceCheckingBinding.viewAnimatorNeedCheckName2)
+        switchViewPair(position, mFragmentBusinessLicenceCheckingBinding.needCheckNameAnimator1, mFragmentBusinessLicenceCheckingBinding.needCheckNameAnimator2)
         if (position == 0) {
             licenceMode.set(2)
             // Choosing "no change" selects mode 2 first, then switchLicenceView(0) moves it to 0,
@@ -102,8 +102,8 @@ class BusinessLicenceCheckingFragmentViewModel() : MembershipApplyingBaseFragmen
 
         this.initializing = true
 
-        licenseTime = getCurrentDate()
-        val checking = getAvailable()
+        licenseTime = currentDate
+        val checking = available
 
         //默认加盟模式.
         if (checking.joinType == null) {
@@ -124,7 +124,7 @@ class BusinessLicenceCheckingFragmentViewModel() : MembershipApplyingBaseFragmen
         switchJoinType(type)
 
         //default image-picker, request code 31.
-        setupDefaultImagePicker(mFragmentBusinessLicenceCheckingBinding.imagePickerViewNewLicenceUpload, 31)
+        setupDefaultImagePicker(mFragmentBusinessLicenceCheckingBinding.imagePickerState, 31)
         // The subscription is added to disposables so it ends with the view model; if disposables
         // is null the subscription is never added.
         disposables?.add(
@@ -134,7 +134,7 @@ class BusinessLicenceCheckingFragmentViewModel() : MembershipApplyingBaseFragmen
                     // Only results for request code 31 belong to this picker; other steps use the
                     // same event with other codes.
                     if (it.requestCode == 31) {
-                        addSelectedImages(it.uris, it.paths, mFragmentBusinessLicenceCheckingBinding.imagePickerViewNewLicenceUpload)
+                        addSelectedImages(it.uris, it.paths, mFragmentBusinessLicenceCheckingBinding.imagePickerState)
                     }
                 },
                 Throwable::printStackTrace
@@ -143,21 +143,21 @@ class BusinessLicenceCheckingFragmentViewModel() : MembershipApplyingBaseFragmen
         //2, find 'record data'.
         var licenseTime: String? = null
         if (checking.isCheckName != null) {
-            switchViewPair(checking.isCheckName ?: 0, mFragmentBusinessLicenceCheckingBinding.viewAnimatorNeedCheckName1, mFragmentBusinessLicenceCheckingBinding.viewAnimatorNeedCheckName2)
+            switchViewPair(checking.isCheckName ?: 0, mFragmentBusinessLicenceCheckingBinding.needCheckNameAnimator1, mFragmentBusinessLicenceCheckingBinding.needCheckNameAnimator2)
             if (checking.isCheckName == 1) { //新证照
                 // A new licence excludes the record choice, so a stale isRecord is dropped from
                 // the data.
                 checking.isRecord = null
                 licenceMode.set(1)
                 licenseTime = checking.businessLicenseTime
-                addPathsToPicker(checking.businessLicenseForNewImgUrl, mFragmentBusinessLicenceCheckingBinding.imagePickerViewNewLicenceUpload)
+                addPathsToPicker(checking.businessLicenseForNewImgUrl, mFragmentBusinessLicenceCheckingBinding.imagePickerState)
             } else {
                 if (checking.isRecord != null) {
-                    switchViewPair(checking.isRecord!!, mFragmentBusinessLicenceCheckingBinding.viewAnimatorIsFinishRecord1, mFragmentBusinessLicenceCheckingBinding.viewAnimatorIsFinishRecord2)
+                    switchViewPair(checking.isRecord!!, mFragmentBusinessLicenceCheckingBinding.finishRecordAnimator1, mFragmentBusinessLicenceCheckingBinding.finishRecordAnimator2)
                     if (checking.isRecord == 1) { //已备案
                         licenceMode.set(2)
                         licenseTime = checking.recordTime
-                        addPathsToPicker(checking.recordApplyForNewImgUrl, mFragmentBusinessLicenceCheckingBinding.imagePickerViewNewLicenceUpload)
+                        addPathsToPicker(checking.recordApplyForNewImgUrl, mFragmentBusinessLicenceCheckingBinding.imagePickerState)
                     } else { //未备案
                         licenseTime = null
                         licenceMode.set(0)
@@ -185,7 +185,7 @@ class BusinessLicenceCheckingFragmentViewModel() : MembershipApplyingBaseFragmen
     }
 
     fun refreshLicenceTime() {
-        val time = getCurrentDate()
+        val time = currentDate
         this.licenseTime = time
         mFragmentBusinessLicenceCheckingBinding.needCheckNameTag.text = "当前: %s".format(licenseTime)
     }
@@ -193,9 +193,8 @@ class BusinessLicenceCheckingFragmentViewModel() : MembershipApplyingBaseFragmen
     override val stepKey: String
         get() = "businessLicenceChecking"
 
-    override fun getContentView(): View? {
-        return mFragmentBusinessLicenceCheckingBinding.contentLayout
-    }
+    override val lockView: View?
+        get() = mFragmentBusinessLicenceCheckingBinding.contentScroll
 
     override fun checkStep(checkForm: Boolean): Pair<String?, MembershipApplyingStepsResult.BusinessLicenceChecking?> {
 
@@ -214,11 +213,11 @@ class BusinessLicenceCheckingFragmentViewModel() : MembershipApplyingBaseFragmen
 
         // The form is read from which child each animator shows, not from licenceMode, so the data
         // follows what the user sees.
-        val mode = mFragmentBusinessLicenceCheckingBinding.viewAnimatorNeedCheckName1.displayedChild
+        val mode = mFragmentBusinessLicenceCheckingBinding.needCheckNameAnimator1.displayedChild
         if (mode == 1) {
             checking.isCheckName = 1 //1 新证照
             //validate picked images.
-            val (valid, images) = validateImages("新营业执照", mFragmentBusinessLicenceCheckingBinding.imagePickerViewNewLicenceUpload, false)
+            val (valid, images) = validateImages("新营业执照", mFragmentBusinessLicenceCheckingBinding.imagePickerState, false)
             if (checkForm && valid != null) {
                 return Pair(valid, checking)
             }
@@ -234,15 +233,15 @@ class BusinessLicenceCheckingFragmentViewModel() : MembershipApplyingBaseFragmen
             checking.recordApplyForNewImgUrl = listOf()
             checking.recordTime = ""
         } else {
-            val mode2 = mFragmentBusinessLicenceCheckingBinding.viewAnimatorNeedCheckName2.displayedChild
+            val mode2 = mFragmentBusinessLicenceCheckingBinding.needCheckNameAnimator2.displayedChild
             if (mode2 == 1) {
                 checking.isCheckName = 0
-                val mode3 = mFragmentBusinessLicenceCheckingBinding.viewAnimatorIsFinishRecord1.displayedChild //0-未备案  1-已备案
+                val mode3 = mFragmentBusinessLicenceCheckingBinding.finishRecordAnimator1.displayedChild //0-未备案  1-已备案
                 if (mode3 == 1) {
                     //已备案
                     checking.isRecord = 1
                     //validate picked images.
-                    val (valid, images) = validateImages("备案申请表", mFragmentBusinessLicenceCheckingBinding.imagePickerViewNewLicenceUpload, false)
+                    val (valid, images) = validateImages("备案申请表", mFragmentBusinessLicenceCheckingBinding.imagePickerState, false)
                     if (checkForm && valid != null) {
                         return Pair(valid, checking)
                     }
@@ -258,7 +257,7 @@ class BusinessLicenceCheckingFragmentViewModel() : MembershipApplyingBaseFragmen
                     checking.businessLicenseTime = ""
                 } else {
                     //未备案.
-                    val mode4 = mFragmentBusinessLicenceCheckingBinding.viewAnimatorIsFinishRecord2.displayedChild
+                    val mode4 = mFragmentBusinessLicenceCheckingBinding.finishRecordAnimator2.displayedChild
                     // If neither record choice is shown, isRecord stays null and no fields are
                     // filled in.
                     if (mode4 == 1) {

@@ -66,7 +66,7 @@ class ErpSearchViewModel {
     fun confirmSelection() {
         // The selection is published to listeners before the screen closes, so subscribers receive
         // it while this activity is still alive.
-        RxBusManager.getInstance().post(ErpChosenEvent(mKeyList))
+        RxBusManager.getInstance().post(ErpChosenEvent(mKeyList as List<String>))
         mBaseActivity.finish()
     }
 
@@ -95,8 +95,8 @@ class ErpSearchViewModel {
             }
         }
         val observable = AccountRepository.getInstance().getErpCodeList(keyword)
-            .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().b())
-            .observeOn(SchedulerProviderUtil.getSchedulerProvider().c())
+            .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
+            .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
             .doFinally {
                 mBaseActivity.stopAnimator()
             }
@@ -135,7 +135,7 @@ class ErpSearchViewModel {
         mSearchAdapter = SearchAdapter(R.layout.item_erp_search)
         mActivityErpSearchBinding.recyclerView.adapter = mSearchAdapter
         mPageControl = PageControl(mSearchAdapter, mActivityErpSearchBinding.recyclerView)
-        mPageControl.params[PageControl.EmptyType.Empty] = Pair("暂未搜到编码", R.drawable.empty_search)
+        mPageControl.emptyViewConfigs[PageControl.EmptyType.Empty] = Pair("暂未搜到编码", R.drawable.empty_search)
         mSearchAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItemOrNull(position) as ErpCodeListResult.ErpCode
             // Tapping a chosen code unselects it; tapping a new one selects it unless 12 are

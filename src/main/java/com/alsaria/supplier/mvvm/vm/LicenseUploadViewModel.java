@@ -122,7 +122,7 @@ public class LicenseUploadViewModel implements SimpleActivityLifecycle {
         if (license.sPicUrls != null && !license.sPicUrls.isEmpty() && license.sPicUrls.size() == license.picUrls.size() && license.LicensePicturesUrl != null) {
             for (String p : license.sPicUrls) {
                 if (!TextUtils.isEmpty(p)) {
-                    uris.add(Uri.parse(FrescoHelper.getFullUrl(p)));
+                    uris.add(Uri.parse(FrescoHelper.normalizeUrl(p)));
                 }
             }
         } else {
@@ -321,7 +321,7 @@ public class LicenseUploadViewModel implements SimpleActivityLifecycle {
             photo = new ArrayList<>();
             for (String p : license.picUrls) {
                 if (!TextUtils.isEmpty(p)) {
-                    photo.add(Uri.parse(FrescoHelper.getFullUrl(p)));
+                    photo.add(Uri.parse(FrescoHelper.normalizeUrl(p)));
                 }
             }
             if (license.localUris != null && license.localUris.size() > 0) {
@@ -372,7 +372,7 @@ public class LicenseUploadViewModel implements SimpleActivityLifecycle {
         return FileUtils.getFilePath(uri, activity);
     }
 
-    private ObservableSource uploadImages(List paths) throws Exception {
+    private ObservableSource<UploadImgsResult> uploadImages(List<String> paths) throws Exception {
         return dataSource.uploadImgs(branchId, paths);
     }
 

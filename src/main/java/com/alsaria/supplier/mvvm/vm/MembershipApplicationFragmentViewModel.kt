@@ -72,8 +72,8 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
         // 药品许可证
         setupDefaultImagePicker(mFragmentMembershipApplicationBinding.photoPicker3, CAMERA_OR_ALBUM_REQUEST_CODE_3)
         addPathsToPicker(result.drugLicenseImgUrl, mFragmentMembershipApplicationBinding.photoPicker3)
-        applyNumberFilter(mFragmentMembershipApplicationBinding.requireOperatingAreaInput)
-        applyNumberFilter(mFragmentMembershipApplicationBinding.requireMonthSaleInput)
+        applyNumberFilter(mFragmentMembershipApplicationBinding.expandInput3)
+        applyNumberFilter(mFragmentMembershipApplicationBinding.expandInput2)
         // Both subscriptions go into disposables. If disposables is null, the calls are skipped
         // and the events are never received.
         disposables?.add(
@@ -104,7 +104,7 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
 
         // The store count is shown only for chains. A null storeNumber shows as empty text.
         if (result.isChain != null && result.isChain == 1) {
-            mFragmentMembershipApplicationBinding.descriptionInput.setText(result.storeNumber?.toString() ?: "")
+            mFragmentMembershipApplicationBinding.expandInput1.setText(result.storeNumber?.toString() ?: "")
         }
         setupBranchPopup()
     }
@@ -185,14 +185,14 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
                 if (branchId != null && branchId == AccountRepository.getInstance().currentAccount.storeList[i].branchId) {
                     this.branchId = branchId
                     adapter.selectedIndex = i
-                    mFragmentMembershipApplicationBinding.addText.setText(AccountRepository.getInstance().currentAccount.storeList[i].branchName)
+                    mFragmentMembershipApplicationBinding.textView22.setText(AccountRepository.getInstance().currentAccount.storeList[i].branchName)
                     break
                 }
             }
         }
 
         val builder = ListPopupWindowBuilder()
-            .setAnchorView(mFragmentMembershipApplicationBinding.addText)
+            .setAnchorView(mFragmentMembershipApplicationBinding.textView22)
             .setAdapter(adapter)
             .setOnItemClickListener { parent, view, position, id ->
                 onBranchItemClick(adapter, this, parent, view, position, id)
@@ -233,11 +233,11 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
         }
         stepResult.branchId = branchId
         // 是否为门店链锁
-        if (mFragmentMembershipApplicationBinding.viewAnimatorIsChain1.displayedChild == 1) {
+        if (mFragmentMembershipApplicationBinding.stepAnimator3.displayedChild == 1) {
             // 门店链锁
             stepResult.isChain = 1
             //门店数量
-            val storeNumber = mFragmentMembershipApplicationBinding.descriptionInput.text.toString().trim()
+            val storeNumber = mFragmentMembershipApplicationBinding.expandInput1.text.toString().trim()
             if (TextUtils.isBlank(storeNumber) && checkInput) {
                 //门店数量不能为空
                 val errorTips =
@@ -263,14 +263,14 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
                     return Pair("门店数量请输入数字", stepResult)
                 }
             }
-        } else if (mFragmentMembershipApplicationBinding.viewAnimatorIsChain2.displayedChild == 1) {
+        } else if (mFragmentMembershipApplicationBinding.stepAnimator4.displayedChild == 1) {
             // 非门店链锁
             stepResult.isChain = 0
             stepResult.storeNumber = null
         }
 
         //盟友姓名
-        val ownerName = mFragmentMembershipApplicationBinding.phoneInput.text.toString().trim()
+        val ownerName = mFragmentMembershipApplicationBinding.editInput1.text.toString().trim()
         if (TextUtils.isBlank(ownerName) && checkInput) {
             val errorTips = mMembershipApplyingActivity.getString(R.string.business_applying_tip_null, "盟友姓名")
             return Pair(errorTips, stepResult)
@@ -278,7 +278,7 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
         stepResult.ownerName = ownerName
 
         //联系电话
-        val storePhone = mFragmentMembershipApplicationBinding.postcodeInput.text.toString().trim()
+        val storePhone = mFragmentMembershipApplicationBinding.editInput4.text.toString().trim()
         if (TextUtils.isBlank(storePhone) && checkInput) {
             //联系电话不能为空
             val errorTips = mMembershipApplyingActivity.getString(R.string.business_applying_tip_null, "联系电话")
@@ -287,7 +287,7 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
         stepResult.storePhone = storePhone
 
         //药店名称|机构名称
-        val storeName = mFragmentMembershipApplicationBinding.faxInput.text.toString().trim()
+        val storeName = mFragmentMembershipApplicationBinding.editInput3.text.toString().trim()
         if (TextUtils.isBlank(storeName) && checkInput) {
             //药店名称|机构名称不能为空
             val errorTips = mMembershipApplyingActivity.getString(
@@ -299,7 +299,7 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
         stepResult.storeName = storeName
 
         //药店地址|机构地址
-        val storeAddress = mFragmentMembershipApplicationBinding.websiteInput.text.toString().trim()
+        val storeAddress = mFragmentMembershipApplicationBinding.editInput2.text.toString().trim()
         if (TextUtils.isBlank(storeAddress) && checkInput) {
             //药店地址|机构地址不能为空
             val errorTips = mMembershipApplyingActivity.getString(
@@ -311,7 +311,7 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
         stepResult.storeAddress = storeAddress
 
         //经营面积
-        val manageAreaString = mFragmentMembershipApplicationBinding.requireOperatingAreaInput.text.toString().trim()
+        val manageAreaString = mFragmentMembershipApplicationBinding.expandInput3.text.toString().trim()
         if (TextUtils.isBlank(manageAreaString) && checkInput) {
             //经营面积不能为空
             val errorTips = mMembershipApplyingActivity.getString(R.string.business_applying_tip_null, "经营面积")
@@ -339,7 +339,7 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
         }
 
         //月销售额
-        val monthlySalesString = mFragmentMembershipApplicationBinding.requireMonthSaleInput.text.toString().trim()
+        val monthlySalesString = mFragmentMembershipApplicationBinding.expandInput2.text.toString().trim()
         if (TextUtils.isBlank(monthlySalesString) && checkInput) {
             //月销售额不能为空
             val errorTips = mMembershipApplyingActivity.getString(R.string.business_applying_tip_null, "月销售额")
@@ -370,19 +370,19 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
         }
 
         // 是否为医保定点
-        if (mFragmentMembershipApplicationBinding.viewAnimatorHasMedicalInsurance1.displayedChild == 1) {
+        if (mFragmentMembershipApplicationBinding.stepAnimator1.displayedChild == 1) {
             // 定点
             stepResult.isYibao = 1
-        } else if (mFragmentMembershipApplicationBinding.viewAnimatorHasMedicalInsurance2.displayedChild == 1) {
+        } else if (mFragmentMembershipApplicationBinding.stepAnimator2.displayedChild == 1) {
             // 非定点
             stepResult.isYibao = 0
         }
 
         // 是否新开门店
-        if (mFragmentMembershipApplicationBinding.viewAnimatorIsNew1.displayedChild == 1) {
+        if (mFragmentMembershipApplicationBinding.stepAnimator5.displayedChild == 1) {
             // 新开门店
             stepResult.isNewStore = 1
-        } else if (mFragmentMembershipApplicationBinding.viewAnimatorIsNew2.displayedChild == 1) {
+        } else if (mFragmentMembershipApplicationBinding.stepAnimator6.displayedChild == 1) {
             // 非新开
             stepResult.isNewStore = 0
         }
@@ -470,7 +470,7 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
     var chainFlag: ObservableBoolean = object : ObservableBoolean(false) {
         override fun set(value: Boolean) {
             if (!value) {
-                mFragmentMembershipApplicationBinding.descriptionInput.setText(null)
+                mFragmentMembershipApplicationBinding.expandInput1.setText(null)
             }
             super.set(value)
         }
@@ -482,21 +482,21 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
      */
     fun updateChainView(displayChild: Int): Int {
         chainFlag.set(displayChild == 1)
-        val viewAnimator3: ViewAnimator = mFragmentMembershipApplicationBinding.viewAnimatorIsChain1
-        val viewAnimator4: ViewAnimator = mFragmentMembershipApplicationBinding.viewAnimatorIsChain2
+        val viewAnimator3: ViewAnimator = mFragmentMembershipApplicationBinding.stepAnimator3
+        val viewAnimator4: ViewAnimator = mFragmentMembershipApplicationBinding.stepAnimator4
         switchViewPair(displayChild, viewAnimator3, viewAnimator4)
         return displayChild
     }
 
     fun updateNewStoreView(displayChild: Int) {
-        val viewAnimator5: ViewAnimator = mFragmentMembershipApplicationBinding.viewAnimatorIsNew1
-        val viewAnimator6: ViewAnimator = mFragmentMembershipApplicationBinding.viewAnimatorIsNew2
+        val viewAnimator5: ViewAnimator = mFragmentMembershipApplicationBinding.stepAnimator5
+        val viewAnimator6: ViewAnimator = mFragmentMembershipApplicationBinding.stepAnimator6
         switchViewPair(displayChild, viewAnimator5, viewAnimator6)
     }
 
     fun updateYibaoView(displayChild: Int): Int {
-        val viewAnimator1: ViewAnimator = mFragmentMembershipApplicationBinding.viewAnimatorHasMedicalInsurance1
-        val viewAnimator2: ViewAnimator = mFragmentMembershipApplicationBinding.viewAnimatorHasMedicalInsurance2
+        val viewAnimator1: ViewAnimator = mFragmentMembershipApplicationBinding.stepAnimator1
+        val viewAnimator2: ViewAnimator = mFragmentMembershipApplicationBinding.stepAnimator2
         switchViewPair(displayChild, viewAnimator1, viewAnimator2)
         return displayChild
     }
@@ -526,24 +526,24 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
             when (event.requestCode) {
                 CAMERA_OR_ALBUM_REQUEST_CODE_1 -> {
                     val uris1 = event.uris
-                    val imgPaths1 = event.imgPaths
+                    val imgPaths1 = event.paths
                     viewModel.addSelectedImages(uris1, imgPaths1, viewModel.mFragmentMembershipApplicationBinding.photoPicker1)
                 }
                 CAMERA_OR_ALBUM_REQUEST_CODE_2 -> {
                     val uris2 = event.uris
-                    val imgPaths2 = event.imgPaths
+                    val imgPaths2 = event.paths
                     viewModel.addSelectedImages(uris2, imgPaths2, viewModel.mFragmentMembershipApplicationBinding.photoPicker2)
                 }
                 CAMERA_OR_ALBUM_REQUEST_CODE_3 -> {
                     val uris3 = event.uris
-                    val imgPaths3 = event.imgPaths
+                    val imgPaths3 = event.paths
                     viewModel.addSelectedImages(uris3, imgPaths3, viewModel.mFragmentMembershipApplicationBinding.photoPicker3)
                 }
             }
         }
 
         fun onErpChosen(viewModel: MembershipApplicationFragmentViewModel, event: ErpChosenEvent) {
-            val erpIds = event.erpIds
+            val erpIds = event.list
             // The selection from the ERP search replaces the current ids, it is not merged.
             // onChanged refreshes the tags from the same list.
             viewModel.custIds.clear()
@@ -564,7 +564,7 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
             // updates branchId and the label but not adapter.selectedIndex, so the highlight stays
             // on the earlier row.
             viewModel.branchId = item!!.branchId
-            viewModel.mFragmentMembershipApplicationBinding.addText
+            viewModel.mFragmentMembershipApplicationBinding.textView22
                 .setText(item.branchName)
             viewModel.branchPopupWindow.dismiss()
         }

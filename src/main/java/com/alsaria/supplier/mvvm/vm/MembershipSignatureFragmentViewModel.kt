@@ -59,25 +59,25 @@ class MembershipSignatureFragmentViewModel :
         override fun set(value: Int) {
             // Every type change clears the deposit attachments, because receipt images and
             // exemption images must not carry over to the other type.
-            mFragmentMembershipSignatureBinding.imagePickerStateViewMembershipCashDepositUpload.reset()
+            mFragmentMembershipSignatureBinding.agreementImagePicker.reset()
             when (value) {
                 1 -> {
                     mFragmentMembershipSignatureBinding.rootLayout.visibility = View.VISIBLE
-                    mFragmentMembershipSignatureBinding.valueText.visibility = View.VISIBLE
-                    mFragmentMembershipSignatureBinding.labelText4.text = "保证金收款凭证"
-                    mFragmentMembershipSignatureBinding.valueText.text = "提示：保证金收款凭证，需零售事业部总部营业执照审核岗进行审核。"
+                    mFragmentMembershipSignatureBinding.tvSignPhoneValue.visibility = View.VISIBLE
+                    mFragmentMembershipSignatureBinding.tvSignDateTag.text = "保证金收款凭证"
+                    mFragmentMembershipSignatureBinding.tvSignPhoneValue.text = "提示：保证金收款凭证，需零售事业部总部营业执照审核岗进行审核。"
                 }
 
                 2 -> {
                     mFragmentMembershipSignatureBinding.rootLayout.visibility = View.VISIBLE
-                    mFragmentMembershipSignatureBinding.valueText.visibility = View.VISIBLE
-                    mFragmentMembershipSignatureBinding.labelText4.text = "免收说明"
-                    mFragmentMembershipSignatureBinding.valueText.text = "提示：保证金免收说明，需零售事业部总部营业执照审核岗进行审核。"
+                    mFragmentMembershipSignatureBinding.tvSignPhoneValue.visibility = View.VISIBLE
+                    mFragmentMembershipSignatureBinding.tvSignDateTag.text = "免收说明"
+                    mFragmentMembershipSignatureBinding.tvSignPhoneValue.text = "提示：保证金免收说明，需零售事业部总部营业执照审核岗进行审核。"
                 }
 
                 else -> {
                     mFragmentMembershipSignatureBinding.rootLayout.visibility = View.GONE
-                    mFragmentMembershipSignatureBinding.valueText.visibility = View.GONE
+                    mFragmentMembershipSignatureBinding.tvSignPhoneValue.visibility = View.GONE
                 }
             }
             super.set(value)
@@ -90,9 +90,9 @@ class MembershipSignatureFragmentViewModel :
     fun switchDepositType(displayedChild: Int) {
         switchViewTriple(
             displayedChild,
-            mFragmentMembershipSignatureBinding.viewAnimatorIsDeposit1,
-            mFragmentMembershipSignatureBinding.viewAnimatorIsDeposit2,
-            mFragmentMembershipSignatureBinding.viewAnimatorIsDeposit3
+            mFragmentMembershipSignatureBinding.viewAnimator1,
+            mFragmentMembershipSignatureBinding.viewAnimator2,
+            mFragmentMembershipSignatureBinding.viewAnimator3
         )
         // The type is set before depositChecked so the picker reset and label change happen before
         // the deposit time is stamped.
@@ -114,8 +114,8 @@ class MembershipSignatureFragmentViewModel :
         // Links the two date views so the chosen range stays consistent; the instance is not kept
         // here.
         TimeRangeMediator(
-            fragmentMembershipSignatureBinding.dateTextView2,
-            fragmentMembershipSignatureBinding.dateTextView
+            fragmentMembershipSignatureBinding.signDate,
+            fragmentMembershipSignatureBinding.agreementEndTime
         )
         updateView()
     }
@@ -127,7 +127,7 @@ class MembershipSignatureFragmentViewModel :
         // Suppresses the depositChecked side effects while values are restored, so restoring a
         // saved deposit does not overwrite its stored time with today.
         updating = true
-        depositTime = getCurrentDate()
+        depositTime = currentDate
         val result = available
         if (result.auditStatus == 3) {
             mFragmentMembershipSignatureBinding.line6.visibility = View.VISIBLE
@@ -137,9 +137,9 @@ class MembershipSignatureFragmentViewModel :
         val depositState: Int = result.isDeposit ?: 0
         switchViewTriple(
             depositState,
-            mFragmentMembershipSignatureBinding.viewAnimatorIsDeposit1,
-            mFragmentMembershipSignatureBinding.viewAnimatorIsDeposit2,
-            mFragmentMembershipSignatureBinding.viewAnimatorIsDeposit3
+            mFragmentMembershipSignatureBinding.viewAnimator1,
+            mFragmentMembershipSignatureBinding.viewAnimator2,
+            mFragmentMembershipSignatureBinding.viewAnimator3
         )
         // Set before depositType so the picker is reset before saved attachments are added further
         // down.
@@ -149,14 +149,14 @@ class MembershipSignatureFragmentViewModel :
         // hint never shows an empty value.
         val depositTime1: String? = result.depositTime
         this.depositTime = if (TextUtils.isBlank(depositTime1)) depositTime else depositTime1!!
-        mFragmentMembershipSignatureBinding.hintText.text = String.format("当前: %s",this.depositTime)
+        mFragmentMembershipSignatureBinding.agentPhoneText.text = String.format("当前: %s",this.depositTime)
         setupImagePicker(
-            mFragmentMembershipSignatureBinding.imagePickerStateViewMembershipCashDepositUpload,
+            mFragmentMembershipSignatureBinding.agreementImagePicker,
             5,
             22
         )
         setupImagePicker(
-            mFragmentMembershipSignatureBinding.imagePickerStateViewMembershipContractUpload,
+            mFragmentMembershipSignatureBinding.attachmentImagePicker,
             10,
             21
         )
@@ -171,12 +171,12 @@ class MembershipSignatureFragmentViewModel :
             }
             addPathsToPicker(
                 paths,
-                mFragmentMembershipSignatureBinding.imagePickerStateViewMembershipCashDepositUpload
+                mFragmentMembershipSignatureBinding.agreementImagePicker
             )
         }
         addPathsToPicker(
             result.contractImgUrl,
-            mFragmentMembershipSignatureBinding.imagePickerStateViewMembershipContractUpload
+            mFragmentMembershipSignatureBinding.attachmentImagePicker
         )
         // Request codes 21 and 22 must match the codes given to setupImagePicker above, or picked
         // images land in the wrong picker.
@@ -190,13 +190,13 @@ class MembershipSignatureFragmentViewModel :
                             21 -> addSelectedImages(
                                 event.uris,
                                 event.paths,
-                                mFragmentMembershipSignatureBinding.imagePickerStateViewMembershipContractUpload
+                                mFragmentMembershipSignatureBinding.attachmentImagePicker
                             )
 
                             22 -> addSelectedImages(
                                 event.uris,
                                 event.paths,
-                                mFragmentMembershipSignatureBinding.imagePickerStateViewMembershipCashDepositUpload
+                                mFragmentMembershipSignatureBinding.agreementImagePicker
                             )
                         }
                     },
@@ -204,7 +204,7 @@ class MembershipSignatureFragmentViewModel :
         )
         contractStartTime.set(result.contractStartTime)
         contractEndTime.set(result.contractEndTime)
-        mFragmentMembershipSignatureBinding.valueText2.text = "审核意见：" + (result.auditRemark ?: "")
+        mFragmentMembershipSignatureBinding.tvSignPhoneTag.text = "审核意见：" + (result.auditRemark ?: "")
         updating = false
     }
 
@@ -228,13 +228,13 @@ class MembershipSignatureFragmentViewModel :
         when (depositType.get()) {
             0 -> {
                 result.isDeposit = 0
-                result.setDepositTime("")
+                result.depositTime = ""
             }
 
             // depositTime.toString() yields the text "null" if no time was stamped.
             1, 2 -> {
                 result.isDeposit = depositType.get()
-                result.setDepositTime(depositTime.toString())
+                result.depositTime = depositTime.toString()
             }
         }
         //校验保证金附件
@@ -244,7 +244,7 @@ class MembershipSignatureFragmentViewModel :
             val signatureValidation =
                 validateImages(
                     depositTypeName,
-                    mFragmentMembershipSignatureBinding.imagePickerStateViewMembershipCashDepositUpload,
+                    mFragmentMembershipSignatureBinding.agreementImagePicker,
                     false
                 )
             if (isChecking && signatureValidation.first != null) {
@@ -276,7 +276,7 @@ class MembershipSignatureFragmentViewModel :
         //校验加盟合同
         val contractValidation = validateImages(
             "加盟合同",
-            mFragmentMembershipSignatureBinding.imagePickerStateViewMembershipContractUpload,
+            mFragmentMembershipSignatureBinding.attachmentImagePicker,
             false
         )
         if (isChecking && contractValidation.first != null) {
@@ -330,7 +330,7 @@ class MembershipSignatureFragmentViewModel :
 
 
     private fun updateDepositDisplay() {
-        depositTime = getCurrentDate()
-        mFragmentMembershipSignatureBinding.hintText.text = String.format("当前: %s", depositTime)
+        depositTime = currentDate
+        mFragmentMembershipSignatureBinding.agentPhoneText.text = String.format("当前: %s", depositTime)
     }
 }

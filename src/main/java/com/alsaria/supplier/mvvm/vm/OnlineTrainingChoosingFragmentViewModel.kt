@@ -23,9 +23,8 @@ class OnlineTrainingChoosingFragmentViewModel : MembershipApplyingBaseFragmentVi
     /**
      * 返回用于锁定的视图
      */
-    override fun getLockView(): View {
-        return mFragmentOnlineTrainingChoosingBinding.lock
-    }
+    override val lockView: View
+        get() = mFragmentOnlineTrainingChoosingBinding.contentLayout
 
     var selectedErpCode: ErpCompanyCodeListResult.ErpCode? = null
 
@@ -34,7 +33,7 @@ class OnlineTrainingChoosingFragmentViewModel : MembershipApplyingBaseFragmentVi
      * @param openAccount 从上到下 1，0
      */
     fun updateOpenAccountView(openAccount: Int) {
-        switchViewPair(openAccount, mFragmentOnlineTrainingChoosingBinding.viewAnimatorOpenAccount1, mFragmentOnlineTrainingChoosingBinding.viewAnimatorOpenAccount2)
+        switchViewPair(openAccount, mFragmentOnlineTrainingChoosingBinding.firstAnimator, mFragmentOnlineTrainingChoosingBinding.secondAnimator)
         //如果只不打开账户 会把线上培训的选定结果也影响
         if (openAccount == 0) {
             updateTrainOnlineView(0)
@@ -47,7 +46,7 @@ class OnlineTrainingChoosingFragmentViewModel : MembershipApplyingBaseFragmentVi
      * @param open 从上到下 1，0
      */
     fun updateTrainOnlineView(open: Int) {
-        switchViewPair(open, mFragmentOnlineTrainingChoosingBinding.viewAnimatorNeedSystemOnline1, mFragmentOnlineTrainingChoosingBinding.viewAnimatorNeedSystemOnline2)
+        switchViewPair(open, mFragmentOnlineTrainingChoosingBinding.thirdAnimator, mFragmentOnlineTrainingChoosingBinding.fourthAnimator)
 
         updateButtonsVisibility()
     }
@@ -56,7 +55,7 @@ class OnlineTrainingChoosingFragmentViewModel : MembershipApplyingBaseFragmentVi
      * 更新按钮的可见性
      */
     fun updateButtonsVisibility() {
-        if (mFragmentOnlineTrainingChoosingBinding.viewAnimatorOpenAccount1.displayedChild == 1 && mFragmentOnlineTrainingChoosingBinding.viewAnimatorNeedSystemOnline1.displayedChild == 1) {
+        if (mFragmentOnlineTrainingChoosingBinding.firstAnimator.displayedChild == 1 && mFragmentOnlineTrainingChoosingBinding.thirdAnimator.displayedChild == 1) {
             mFragmentOnlineTrainingChoosingBinding.submitTextView.visibility = View.VISIBLE
             mFragmentOnlineTrainingChoosingBinding.contentLayout.visibility = View.VISIBLE
             mFragmentOnlineTrainingChoosingBinding.secondDivider.visibility = View.VISIBLE
@@ -67,7 +66,7 @@ class OnlineTrainingChoosingFragmentViewModel : MembershipApplyingBaseFragmentVi
             mFragmentOnlineTrainingChoosingBinding.secondDivider.visibility = View.GONE
             mFragmentOnlineTrainingChoosingBinding.firstTitleView.visibility = View.GONE
             // The first option is disabled only while the account animator shows child 0.
-            mFragmentOnlineTrainingChoosingBinding.firstOptionLayout.isEnabled = mFragmentOnlineTrainingChoosingBinding.viewAnimatorOpenAccount1.displayedChild != 0
+            mFragmentOnlineTrainingChoosingBinding.firstOptionLayout.isEnabled = mFragmentOnlineTrainingChoosingBinding.firstAnimator.displayedChild != 0
             selectedErpCode = null
             mFragmentOnlineTrainingChoosingBinding.fourthTitleView.text = null
         }
@@ -79,7 +78,7 @@ class OnlineTrainingChoosingFragmentViewModel : MembershipApplyingBaseFragmentVi
     fun openErpCompanySearch(): Any? {
         return ARouter.getInstance()
             .build("/activity/erpCompanySearch")
-            .withString("memberId", mMembershipApplyingActivity.getMembershipApplyingViewModel().getMemberId())
+            .withString("memberId", mMembershipApplyingActivity.mMembershipApplyingViewModel.memberId)
             .navigation(mMembershipApplyingActivity)
     }
 
@@ -97,30 +96,30 @@ class OnlineTrainingChoosingFragmentViewModel : MembershipApplyingBaseFragmentVi
      * 使用当前步骤数据刷新页面
      */
     fun refreshState() {
-        val onlineTrainingChoosing = getAvailable()
+        val onlineTrainingChoosing = available
         // A null stored answer is treated as 0.
         switchViewPair(
-            onlineTrainingChoosing.isOpenAccount() ?: 0,
-            mFragmentOnlineTrainingChoosingBinding.viewAnimatorOpenAccount1,
-            mFragmentOnlineTrainingChoosingBinding.viewAnimatorOpenAccount2
+            onlineTrainingChoosing.isOpenAccount ?: 0,
+            mFragmentOnlineTrainingChoosingBinding.firstAnimator,
+            mFragmentOnlineTrainingChoosingBinding.secondAnimator
         )
         switchViewPair(
-            onlineTrainingChoosing.isTrainOnline() ?: 0,
-            mFragmentOnlineTrainingChoosingBinding.viewAnimatorNeedSystemOnline1,
-            mFragmentOnlineTrainingChoosingBinding.viewAnimatorNeedSystemOnline2
+            onlineTrainingChoosing.isTrainOnline ?: 0,
+            mFragmentOnlineTrainingChoosingBinding.thirdAnimator,
+            mFragmentOnlineTrainingChoosingBinding.fourthAnimator
         )
-        val pharmacyOrganizationId = getAvailable().getPharmacyOrganizationId()
+        val pharmacyOrganizationId = available.pharmacyOrganizationId
         mFragmentOnlineTrainingChoosingBinding.fourthTitleView.text = pharmacyOrganizationId
         // Seeds the selection from the stored ID so that a restored step passes the blank check
         // without reselecting. This must run before updateButtonsVisibility, which clears it
         // unless both answers are 1.
         selectedErpCode = ErpCompanyCodeListResult.ErpCode()
-        selectedErpCode!!.setOrgid(pharmacyOrganizationId)
+        selectedErpCode!!.orgid = pharmacyOrganizationId
 
         updateButtonsVisibility()
         // Each call adds a new subscription to the disposables, so chosen-company events reach
         // onErpCompanyChosen.
-        getDisposables()?.add(
+        disposables?.add(
             RxBusManager.getInstance()
                 .subscribe(ErpCompanyChosenEvent::class.java, { onErpCompanyChosen(it) }, { it.printStackTrace() })
         )
@@ -130,8 +129,8 @@ class OnlineTrainingChoosingFragmentViewModel : MembershipApplyingBaseFragmentVi
      * 选择了ERP系统对应的公司所提交的事件
      */
     private fun onErpCompanyChosen(event: ErpCompanyChosenEvent) {
-        selectedErpCode = event.getErpCode()
-        mFragmentOnlineTrainingChoosingBinding.fourthTitleView.text = event.getErpCode().getOrgid()
+        selectedErpCode = event.item
+        mFragmentOnlineTrainingChoosingBinding.fourthTitleView.text = event.item.orgid
     }
 
     /**
@@ -142,29 +141,29 @@ class OnlineTrainingChoosingFragmentViewModel : MembershipApplyingBaseFragmentVi
         val onlineTrainingChoosing = MembershipApplyingStepsResult.OnlineTrainingChoosing()
         // Each answer is read from whichever animator of the pair shows child 1. If neither does,
         // the field is left unset on the new object.
-        if (mFragmentOnlineTrainingChoosingBinding.viewAnimatorOpenAccount1.displayedChild == 1) {
-            onlineTrainingChoosing.setOpenAccount(1)
-        } else if (mFragmentOnlineTrainingChoosingBinding.viewAnimatorOpenAccount2.displayedChild == 1) {
-            onlineTrainingChoosing.setOpenAccount(0)
+        if (mFragmentOnlineTrainingChoosingBinding.firstAnimator.displayedChild == 1) {
+            onlineTrainingChoosing.isOpenAccount = 1
+        } else if (mFragmentOnlineTrainingChoosingBinding.secondAnimator.displayedChild == 1) {
+            onlineTrainingChoosing.isOpenAccount = 0
         }
 
-        if (mFragmentOnlineTrainingChoosingBinding.viewAnimatorNeedSystemOnline1.displayedChild == 1) {
-            onlineTrainingChoosing.setTrainOnline(1)
-        } else if (mFragmentOnlineTrainingChoosingBinding.viewAnimatorNeedSystemOnline2.displayedChild == 1) {
-            onlineTrainingChoosing.setTrainOnline(0)
+        if (mFragmentOnlineTrainingChoosingBinding.thirdAnimator.displayedChild == 1) {
+            onlineTrainingChoosing.isTrainOnline = 1
+        } else if (mFragmentOnlineTrainingChoosingBinding.fourthAnimator.displayedChild == 1) {
+            onlineTrainingChoosing.isTrainOnline = 0
         }
 
         // The organization ID is kept only when both answers are 1; any other combination stores
         // null, so a stale ID is never submitted with a "no" answer.
-        if (onlineTrainingChoosing.isOpenAccount() == 1 && onlineTrainingChoosing.isTrainOnline() == 1) {
-            onlineTrainingChoosing.setPharmacyOrganizationId(selectedErpCode?.getOrgid())
+        if (onlineTrainingChoosing.isOpenAccount == 1 && onlineTrainingChoosing.isTrainOnline == 1) {
+            onlineTrainingChoosing.pharmacyOrganizationId = selectedErpCode?.orgid
             // A blank or missing ID while both answers are 1 returns the prompt text together with
             // the partly filled step data.
-            if (TextUtils.isBlank(onlineTrainingChoosing.getPharmacyOrganizationId())) {
+            if (TextUtils.isBlank(onlineTrainingChoosing.pharmacyOrganizationId)) {
                 return Pair("请输入机构ID", onlineTrainingChoosing)
             }
         } else {
-            onlineTrainingChoosing.setPharmacyOrganizationId(null)
+            onlineTrainingChoosing.pharmacyOrganizationId = null
         }
         return Pair("", onlineTrainingChoosing)
     }

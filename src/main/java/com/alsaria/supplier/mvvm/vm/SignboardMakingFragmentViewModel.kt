@@ -61,8 +61,8 @@ class SignboardMakingFragmentViewModel : MembershipApplyingBaseFragmentViewModel
     }
 
     fun bindData() {
-        val data = getAvailable()
-        mFragmentSignboardMakingBinding.signboardMaking = data
+        val data = available
+        mFragmentSignboardMakingBinding.setSignboardMaking(data)
         // 51 is the request code of the signboard image picker
         setupDefaultImagePicker(mFragmentSignboardMakingBinding.imagePickerStateView, 51)
         // Previously saved images are loaded into the picker before selection events start
@@ -70,7 +70,7 @@ class SignboardMakingFragmentViewModel : MembershipApplyingBaseFragmentViewModel
         addPathsToPicker(data.freshSignImg, mFragmentSignboardMakingBinding.imagePickerStateView)
 
         /**门头照拍照回调*/
-        disposables?.c(
+        disposables?.add(
             RxBusManager.getInstance()
                 .subscribe(
                     MembershipRequestMatisseEvent::class.java,

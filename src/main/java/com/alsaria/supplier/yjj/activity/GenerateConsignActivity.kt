@@ -138,7 +138,7 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
                 4 -> {
                 // 初始化数据
                 vm = data as GenerateConsignVM
-                binding.viewModel = vm
+                binding.setViewModel(vm)
             }
                 5 -> {
                 // 委托人签字图片
@@ -204,7 +204,7 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
 
         binding.toolBar.title.text = "填写法人委托书"
 
-        val idUtils=RegisterIdUtil.getInstance()
+        val idUtils=RegisterIdUtil.instance
         // 没有证件信息，不需要展示
         if(ObjectUtils.isNotEmpty(idUtils.extraUrls) || ObjectUtils.isNotEmpty(idUtils.licenseUrls)){
             binding.contentLayout.visibility=View.VISIBLE
@@ -223,7 +223,7 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
         adapter = ProcurementScopeListAdapter()
         binding.itemList.addItemDecoration(GridSpacingItemDecoration(2, SizeUtils.dp2px(10f), false))
         binding.itemList.adapter = adapter
-        viewModel.loadConsignInfo(companyId, b2bRegisterId, openAccountId)
+        viewModel.loadData(companyId, b2bRegisterId, openAccountId)
 
         KeyboardUtils.registerSoftInputChangedListener(this) { height ->
             if (height > BarUtils.getNavBarHeight()) {
@@ -286,7 +286,7 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
                 // The start picker has no lower bound and an upper bound of today. The current
                 // start date is passed as the preselected value.
                 val fragment = DatePickerDialogFragment.newInstance("", dateFormat.format(calendar.getTime()), vm.startDate)
-                fragment.setOnDateSelectedListener { date: Date ->
+                fragment.setDateSelectedListener { date: Date ->
                     vm.startDate = dateFormat.format(date)
                     // The allowed end range depends on the start date, so any change of start
                     // clears the end date and forces a new pick.
@@ -308,7 +308,7 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
                 calendar.add(Calendar.YEAR, 2)
                 val endDate = dateFormat.format(calendar.getTime())
                 val fragment = DatePickerDialogFragment.newInstance(vm.startDate, endDate, vm.endDate)
-                fragment.setOnDateSelectedListener { date: Date ->
+                fragment.setDateSelectedListener { date: Date ->
                     vm.endDate = dateFormat.format(date)
                 }
                 DialogUtils.showDialogFragment(this, fragment)
@@ -403,7 +403,7 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
     fun showIdChooser() {
         val chooserItems = buildIdList()
         if (ObjectUtils.isNotEmpty(chooserItems)) {
-            val list = chooserItems.getListBean()
+            val list = chooserItems.listBean
             if (ObjectUtils.isNotEmpty(list)) {
                 // With a single set, it is applied directly. With two sets, the user picks one in
                 // ChooseIdDialog.
@@ -413,8 +413,8 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
                 } else {
                     // 弹出证件信息窗口
                     val fragment = ChooseIdDialog.newInstance(buildIdList())
-                    fragment.setOnclickListener(object : ChooseIdDialog.OnclickListener {
-                        override fun onClick(item: ItemIDBean) {
+                    fragment.setItemClickListener(object : ChooseIdDialog.OnclickListener {
+                        override fun onItemPicked(item: ItemIDBean) {
                             fillIdImages(item)
                         }
                     })
@@ -428,7 +428,7 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
     fun buildIdList(): ChooseIDBean {
         val vo = ChooseIDBean()
         val list: ArrayList<ItemIDBean> = ArrayList()
-        val idUtils = RegisterIdUtil.getInstance()
+        val idUtils = RegisterIdUtil.instance
 
         // 资质材料
         if (ObjectUtils.isNotEmpty(idUtils.licenseUrls) && ObjectUtils.isNotEmpty(idUtils.licenseUrls)) {
@@ -442,8 +442,8 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
             // an empty set.
             if (ObjectUtils.isNotEmpty(idImages)) {
                 val item = ItemIDBean()
-                item.setIDname("【" + idUtils.trusteeName + "】的身份证")
-                item.setIdList(idImages)
+                item.iDname = "【" + idUtils.trusteeName + "】的身份证"
+                item.idList = idImages
                 list.add(item)
             }
         }
@@ -457,8 +457,8 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
             }
             if (ObjectUtils.isNotEmpty(idImages)) {
                 val item = ItemIDBean()
-                item.setIDname("业务委托人身份证")
-                item.setIdList(idImages)
+                item.iDname = "业务委托人身份证"
+                item.idList = idImages
                 list.add(item)
             }
         }
@@ -507,8 +507,8 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
 
     fun showPhoneChooser(data: ChoosePhoneBean) {
         val fragment = ChoosePhoneDialog.newInstance(data)
-        fragment.setOnclickListener(object : ChoosePhoneDialog.OnclickListener {
-            override fun onClick(item: ItemPhoneBean) {
+        fragment.setItemClickListener(object : ChoosePhoneDialog.OnclickListener {
+            override fun onItemPicked(item: ItemPhoneBean) {
                 // The pick is ignored if vm has not been delivered yet.
                 if (::vm.isInitialized) {
                     vm.principalPhone = item.phone
@@ -522,14 +522,14 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
         val vo = ChoosePhoneBean()
         val item: ArrayList<ItemPhoneBean> = ArrayList()
         val phoneBean = ItemPhoneBean()
-        val idUtils = RegisterIdUtil.getInstance()
+        val idUtils = RegisterIdUtil.instance
         // A null mobile becomes an empty string, so the list stays empty and the phone entry stays
         // hidden.
         phoneBean.phone = idUtils.trusteeMobile ?: ""
         if (ObjectUtils.isNotEmpty(phoneBean.phone)) {
             item.add(phoneBean)
         }
-        vo.setListBean(item)
+        vo.listBean = item
         return vo
     }
 
@@ -637,7 +637,7 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
         val buildIdList = buildPhoneList()
 
         // 有可选的联系电话时才展示选择入口
-        binding.footerText.visibility = if(buildIdList.getListBean()!=null && buildIdList.getListBean().size>0) View.VISIBLE else View.GONE
+        binding.footerText.visibility = if(buildIdList.listBean!=null && buildIdList.listBean.size>0) View.VISIBLE else View.GONE
 
         RxView.clicks(binding.footerText)
             .throttleFirst(1,TimeUnit.SECONDS)

@@ -128,7 +128,7 @@ class GenerateConsignViewModel : BaseViewModel() {
      * 获取示例图
      */
     private suspend fun fetchSamplePicture(): String {
-        val params: MutableMap<String, Any> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["pageIndex"] = 1
         // A page size of 999 fetches the whole sample list in one page so the find below sees
         // every entry.
@@ -206,7 +206,7 @@ class GenerateConsignViewModel : BaseViewModel() {
         }
     }
 
-    private fun recognizeIdCard(url: String): Observable<ArrayList<String>> {
+    fun recognizeIdCard(url: String): Observable<ArrayList<String>> {
         val params: MutableMap<String, String> = LinkedHashMap()
         params["url"] = url
 
