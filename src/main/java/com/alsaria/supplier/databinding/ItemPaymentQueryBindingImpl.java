@@ -151,7 +151,7 @@ public class ItemPaymentQueryBindingImpl extends ItemPaymentQueryBinding {
         String paymentListBranchName;
 
         if (changedFlags != 0) {
-            int returnMoneyValue = EnumUtil.PayCategoryEnum.ReturnMoney.getValue();
+            int returnMoneyValue = EnumUtil.PayCategoryEnum.CustomerReturnMoney.getValue();
             String paymentListPriceUnit;
             String paymentListPayStatusText;
             int paymentListPayTypeValue;
@@ -205,7 +205,7 @@ public class ItemPaymentQueryBindingImpl extends ItemPaymentQueryBinding {
                 // recycled row shows the id again.
                 trxIdVisibility = View.GONE;
             }
-            // Any pay type other than ReturnMoney, including 0 from a null list, gets the
+            // Any pay type other than CustomerReturnMoney, including 0 from a null list, gets the
             // order-pay icon.
             payTypeIcon = AppCompatResources.getDrawable(statusIconView.getContext(),
                     isReturnMoney ? R.drawable.ic_payment_return_money : R.drawable.ic_payment_order_pay);
