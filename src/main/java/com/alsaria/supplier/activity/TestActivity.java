@@ -44,17 +44,17 @@ public class TestActivity extends BaseMVVMActivity<ActivityTestBinding, CustMapD
      * The map callbacks do nothing here; this screen only hosts the fragment.
      */
     @Override
-    public void onCustInfoSelected(MapCustInfoResult.DataBean dataBean) {
+    public void showCustomerInfo(MapCustInfoResult.DataBean dataBean) {
 
     }
 
     @Override
-    public void onAddressChanged(String address) {
+    public void searchCustomer(String address) {
 
     }
 
     @Override
-    public void onMapLoaded() {
+    public void refreshMap() {
 
     }
 }

@@ -205,9 +205,9 @@ public class ActivityInnerSupplierPerformanceBindingImpl extends ActivityInnerSu
             , (android.widget.TextView) bindings[44]
             );
         // A null tag keeps these views from being mapped again as bound views.
-        this.textViewSalesRate.setTag(null);
-        this.textViewDeliverUnit.setTag(null);
-        this.textViewDeliverValue.setTag(null);
+        this.textView.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -242,23 +242,23 @@ public class ActivityInnerSupplierPerformanceBindingImpl extends ActivityInnerSu
         this.textViewValue9.setTag(null);
         this.textViewValue9Unit = (android.widget.TextView) bindings[9];
         this.textViewValue9Unit.setTag(null);
-        this.textViewReceivableUnit.setTag(null);
-        this.textViewReceivableValue.setTag(null);
-        this.textViewReturnedBackUnit.setTag(null);
-        this.textViewReturnedBackValue.setTag(null);
-        this.textViewRefundUnit.setTag(null);
-        this.textViewRefundValue.setTag(null);
-        this.textViewReturnUnit.setTag(null);
-        this.textViewReturnValue.setTag(null);
-        this.textViewGrossRateUnit.setTag(null);
-        this.textViewGrossRateValue.setTag(null);
-        this.textViewGrossProfitUnit.setTag(null);
-        this.textViewGrossProfitValue.setTag(null);
-        this.textViewMissionUnit.setTag(null);
-        this.textViewMissionValue.setTag(null);
-        this.textViewEntityUnit.setTag(null);
-        this.textViewEntityValue.setTag(null);
-        this.textViewUpdateTime.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView12.setTag(null);
+        this.textView13.setTag(null);
+        this.textView15.setTag(null);
+        this.textView16.setTag(null);
+        this.textView18.setTag(null);
+        this.textView19.setTag(null);
+        this.textView21.setTag(null);
+        this.textView22.setTag(null);
+        this.textView24.setTag(null);
+        this.textView25.setTag(null);
+        this.textView27.setTag(null);
+        this.textView28.setTag(null);
+        this.textView30.setTag(null);
         // Stores this binding on the root view so it can be found from the view.
         setRootTag(root);
         // listeners
@@ -494,38 +494,38 @@ public class ActivityInnerSupplierPerformanceBindingImpl extends ActivityInnerSu
                 }
 
 
-            thisMonthSaleValue = com.alsaria.supplier.utils.MathUtils.formatValue(dataThisMonthSale);
-            thisMonthSaleUnit = com.alsaria.supplier.utils.MathUtils.formatUnit(dataThisMonthSale);
+            thisMonthSaleValue = com.alsaria.supplier.utils.MathUtils.getEntityValueOrDash(dataThisMonthSale);
+            thisMonthSaleUnit = com.alsaria.supplier.utils.MathUtils.getEntityUnit(dataThisMonthSale);
             // Tested before formatting, because the formatted text is never empty. With a null
             // time it becomes "数据更新时间 null".
             boolean dataUpdateTimeEmpty = android.text.TextUtils.isEmpty(dataUpdateTime);
             updateTimeText = java.lang.String.format("数据更新时间 %s", dataUpdateTime);
-            returnUnit = com.alsaria.supplier.utils.MathUtils.formatUnit(dataReturnAmount);
-            returnValue = com.alsaria.supplier.utils.MathUtils.formatValue(dataReturnAmount);
-            dataTargetGrossProfitRateValue = com.alsaria.supplier.utils.MathUtils.formatValue(dataTargetGrossProfitRate);
-            dataTargetGrossProfitRateUnit = com.alsaria.supplier.utils.MathUtils.formatUnit(dataTargetGrossProfitRate);
-            grossUnit = com.alsaria.supplier.utils.MathUtils.formatUnit(dataThisMonthGrossProfit);
-            grossProfitValue = com.alsaria.supplier.utils.MathUtils.formatValue(dataThisMonthGrossProfit);
-            deliverUnit = com.alsaria.supplier.utils.MathUtils.formatUnit(dataOutStockAmount);
-            deliverValue = com.alsaria.supplier.utils.MathUtils.formatValue(dataOutStockAmount);
-            refundUnit = com.alsaria.supplier.utils.MathUtils.formatUnit(dataRefundAmount);
-            refundValue = com.alsaria.supplier.utils.MathUtils.formatValue(dataRefundAmount);
-            returnedBackUnit = com.alsaria.supplier.utils.MathUtils.formatUnit(dataReturnedBackAmount);
-            returnedBackValue = com.alsaria.supplier.utils.MathUtils.formatValue(dataReturnedBackAmount);
-            thisMonthMissionUnit = com.alsaria.supplier.utils.MathUtils.formatUnit(dataThisMonthMission);
-            thisMonthMissionValue = com.alsaria.supplier.utils.MathUtils.formatValue(dataThisMonthMission);
-            thisMonthGrossProfitRateUnit = com.alsaria.supplier.utils.MathUtils.formatUnit(dataThisMonthGrossProfitRate);
-            thisMonthGrossProfitRateValue = com.alsaria.supplier.utils.MathUtils.formatValue(dataThisMonthGrossProfitRate);
-            salesRateUnit = com.alsaria.supplier.utils.MathUtils.formatUnit(dataSalesCompletionRate);
-            salesRateValue = com.alsaria.supplier.utils.MathUtils.formatValue(dataSalesCompletionRate);
-            receivableUnit = com.alsaria.supplier.utils.MathUtils.formatUnit(dataReceivableTotalAmount);
-            receivableValue = com.alsaria.supplier.utils.MathUtils.formatValue(dataReceivableTotalAmount);
-            grossProfitCompletionRateValue = com.alsaria.supplier.utils.MathUtils.formatValue(dataGrossProfitCompletionRate);
-            grossProfitCompletionRateUnit = com.alsaria.supplier.utils.MathUtils.formatUnit(dataGrossProfitCompletionRate);
-            grossProfitAmountCompletionRateValue = com.alsaria.supplier.utils.MathUtils.formatValue(dataGrossProfitAmountCompletionRate);
-            grossProfitAmountCompletionRateUnit = com.alsaria.supplier.utils.MathUtils.formatUnit(dataGrossProfitAmountCompletionRate);
-            dataTargetGrossProfitAmountUnit = com.alsaria.supplier.utils.MathUtils.formatUnit(dataTargetGrossProfitAmount);
-            dataTargetGrossProfitAmountValue = com.alsaria.supplier.utils.MathUtils.formatValue(dataTargetGrossProfitAmount);
+            returnUnit = com.alsaria.supplier.utils.MathUtils.getEntityUnit(dataReturnAmount);
+            returnValue = com.alsaria.supplier.utils.MathUtils.getEntityValueOrDash(dataReturnAmount);
+            dataTargetGrossProfitRateValue = com.alsaria.supplier.utils.MathUtils.getEntityValueOrDash(dataTargetGrossProfitRate);
+            dataTargetGrossProfitRateUnit = com.alsaria.supplier.utils.MathUtils.getEntityUnit(dataTargetGrossProfitRate);
+            grossUnit = com.alsaria.supplier.utils.MathUtils.getEntityUnit(dataThisMonthGrossProfit);
+            grossProfitValue = com.alsaria.supplier.utils.MathUtils.getEntityValueOrDash(dataThisMonthGrossProfit);
+            deliverUnit = com.alsaria.supplier.utils.MathUtils.getEntityUnit(dataOutStockAmount);
+            deliverValue = com.alsaria.supplier.utils.MathUtils.getEntityValueOrDash(dataOutStockAmount);
+            refundUnit = com.alsaria.supplier.utils.MathUtils.getEntityUnit(dataRefundAmount);
+            refundValue = com.alsaria.supplier.utils.MathUtils.getEntityValueOrDash(dataRefundAmount);
+            returnedBackUnit = com.alsaria.supplier.utils.MathUtils.getEntityUnit(dataReturnedBackAmount);
+            returnedBackValue = com.alsaria.supplier.utils.MathUtils.getEntityValueOrDash(dataReturnedBackAmount);
+            thisMonthMissionUnit = com.alsaria.supplier.utils.MathUtils.getEntityUnit(dataThisMonthMission);
+            thisMonthMissionValue = com.alsaria.supplier.utils.MathUtils.getEntityValueOrDash(dataThisMonthMission);
+            thisMonthGrossProfitRateUnit = com.alsaria.supplier.utils.MathUtils.getEntityUnit(dataThisMonthGrossProfitRate);
+            thisMonthGrossProfitRateValue = com.alsaria.supplier.utils.MathUtils.getEntityValueOrDash(dataThisMonthGrossProfitRate);
+            salesRateUnit = com.alsaria.supplier.utils.MathUtils.getEntityUnit(dataSalesCompletionRate);
+            salesRateValue = com.alsaria.supplier.utils.MathUtils.getEntityValueOrDash(dataSalesCompletionRate);
+            receivableUnit = com.alsaria.supplier.utils.MathUtils.getEntityUnit(dataReceivableTotalAmount);
+            receivableValue = com.alsaria.supplier.utils.MathUtils.getEntityValueOrDash(dataReceivableTotalAmount);
+            grossProfitCompletionRateValue = com.alsaria.supplier.utils.MathUtils.getEntityValueOrDash(dataGrossProfitCompletionRate);
+            grossProfitCompletionRateUnit = com.alsaria.supplier.utils.MathUtils.getEntityUnit(dataGrossProfitCompletionRate);
+            grossProfitAmountCompletionRateValue = com.alsaria.supplier.utils.MathUtils.getEntityValueOrDash(dataGrossProfitAmountCompletionRate);
+            grossProfitAmountCompletionRateUnit = com.alsaria.supplier.utils.MathUtils.getEntityUnit(dataGrossProfitAmountCompletionRate);
+            dataTargetGrossProfitAmountUnit = com.alsaria.supplier.utils.MathUtils.getEntityUnit(dataTargetGrossProfitAmount);
+            dataTargetGrossProfitAmountValue = com.alsaria.supplier.utils.MathUtils.getEntityValueOrDash(dataTargetGrossProfitAmount);
             // Always true at this point, since the outer block already checked 0xc. 0x20 marks an
             // empty update time and 0x10 a present one. No later block reads either bit.
             if ((dirtyFlags & 0xcL) != 0) {
@@ -543,9 +543,9 @@ public class ActivityInnerSupplierPerformanceBindingImpl extends ActivityInnerSu
         // DataEntity, so the two always change together.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSalesRate, salesRateValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDeliverUnit, deliverUnit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDeliverValue, deliverValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, salesRateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, deliverUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, deliverValue);
             // textViewValue1 to textViewValue8 hold value and unit pairs in turn: target rate,
             // target amount, profit completion rate, and profit amount completion rate.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewValue1, dataTargetGrossProfitRateValue);
@@ -557,26 +557,26 @@ public class ActivityInnerSupplierPerformanceBindingImpl extends ActivityInnerSu
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewValue7, grossProfitAmountCompletionRateValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewValue8, grossProfitAmountCompletionRateUnit);
             // The sales completion rate is split between two views. Its value goes to
-            // textViewSalesRate and its unit goes here.
+            // textView and its unit goes here.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewValue9Unit, salesRateUnit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewReceivableUnit, receivableUnit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewReceivableValue, receivableValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewReturnedBackUnit, returnedBackUnit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewReturnedBackValue, returnedBackValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewRefundUnit, refundUnit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewRefundValue, refundValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewReturnUnit, returnUnit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewReturnValue, returnValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewGrossRateUnit, thisMonthGrossProfitRateUnit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewGrossRateValue, thisMonthGrossProfitRateValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewGrossProfitUnit, grossUnit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewGrossProfitValue, grossProfitValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewMissionUnit, thisMonthMissionUnit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewMissionValue, thisMonthMissionValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewEntityUnit, thisMonthSaleUnit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewEntityValue, thisMonthSaleValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewUpdateTime, updateTimeText);
-            this.textViewUpdateTime.setVisibility(dataUpdateTimeVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, receivableUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, receivableValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, returnedBackUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, returnedBackValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, refundUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, refundValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView15, returnUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView16, returnValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView18, thisMonthGrossProfitRateUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView19, thisMonthGrossProfitRateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView21, grossUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView22, grossProfitValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView24, thisMonthMissionUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView25, thisMonthMissionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView27, thisMonthSaleUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView28, thisMonthSaleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView30, updateTimeText);
+            this.textView30.setVisibility(dataUpdateTimeVisibility);
         }
         // Listeners become null when the view model is null, because each setValue returns null
         // for a null target.
@@ -646,22 +646,22 @@ public class ActivityInnerSupplierPerformanceBindingImpl extends ActivityInnerSu
     // callback entry point shared by mCallback1 and mCallback2
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        // Both ids open help through onHelpClick. A click made while there is no view model does
+        // Both ids open help through showDescription. A click made while there is no view model does
         // nothing.
         switch(sourceId) {
             case 2: {
                 // The view model is read once into a local, so a setViewModel call on another
                 // thread cannot make it null between the check and the call.
-                com.alsaria.supplier.mvvm.vm.BaseLocationViewModel viewModel = mViewModel;
+                com.alsaria.supplier.mvvm.vm.InnerSupplierPerformanceViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onHelpClick();
+                    viewModel.showDescription(callbackArg_0);
                 }
                 break;
             }
             case 1: {
-                com.alsaria.supplier.mvvm.vm.BaseLocationViewModel viewModel = mViewModel;
+                com.alsaria.supplier.mvvm.vm.InnerSupplierPerformanceViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onHelpClick();
+                    viewModel.showDescription(callbackArg_0);
                 }
                 break;
             }

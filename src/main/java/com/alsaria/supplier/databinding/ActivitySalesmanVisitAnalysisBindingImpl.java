@@ -87,7 +87,7 @@ public class ActivitySalesmanVisitAnalysisBindingImpl extends ActivitySalesmanVi
     public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.SalesmanVisitAnalysisViewModel ViewModel) {
         // The view model is stored without setting a dirty flag or calling requestRebind, since no
         // expression reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

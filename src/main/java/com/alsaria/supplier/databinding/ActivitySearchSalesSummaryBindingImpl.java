@@ -107,7 +107,7 @@ public class ActivitySearchSalesSummaryBindingImpl extends ActivitySearchSalesSu
             , (DatePickerTextView) bindings[1]
             );
         // Clearing the tags removes the binding markers that mapBindings left on the views.
-        this.otvSearch.setTag(null);
+        this.searchButton.setTag(null);
         this.endDate.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -213,11 +213,11 @@ public class ActivitySearchSalesSummaryBindingImpl extends ActivitySearchSalesSu
         String viewModelEndTime = null;
         // viewModel.beginTime
         String viewModelBeginTime = null;
-        // viewModel.ranges
+        // viewModel.salesmanNames
         String viewModelRanges = null;
-        // viewModel.dates
+        // viewModel.totalNumText
         String viewModelDates = null;
-        // viewModel.amount
+        // viewModel.totalAmountText
         String viewModelAmount = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -226,7 +226,7 @@ public class ActivitySearchSalesSummaryBindingImpl extends ActivitySearchSalesSu
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With a null view model, every value stays null. The text fields are then cleared and the
-        // click listener on otvSearch is removed.
+        // click listener on searchButton is removed.
         if ((dirtyFlags & 0x3L) != 0 && viewModelJavaLangObjectNull) {
             if (mViewModelOnDepartmentClickAndroidViewViewOnClickListener == null) {
                 mViewModelOnDepartmentClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
@@ -237,14 +237,14 @@ public class ActivitySearchSalesSummaryBindingImpl extends ActivitySearchSalesSu
 
             viewModelEndTime = viewModel.endTime;
             viewModelBeginTime = viewModel.beginTime;
-            viewModelRanges = viewModel.ranges;
-            viewModelDates = viewModel.dates;
-            viewModelAmount = viewModel.amount;
+            viewModelRanges = viewModel.salesmanNames;
+            viewModelDates = viewModel.totalNumText;
+            viewModelAmount = viewModel.totalAmountText;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.otvSearch.setOnClickListener(viewModelOnDepartmentClickAndroidViewViewOnClickListener);
+            this.searchButton.setOnClickListener(viewModelOnDepartmentClickAndroidViewViewOnClickListener);
             TextViewBindingAdapter.setText(this.endDate, viewModelEndTime);
-            // dateView shows ranges, countView shows dates and rangeView shows amount. No text is
+            // dateView shows the salesmen, countView the count and rangeView the amount. No text is
             // bound to amountView.
             TextViewBindingAdapter.setText(this.dateView, viewModelRanges);
             TextViewBindingAdapter.setText(this.countView, viewModelDates);

@@ -52,7 +52,7 @@ public class FragmentLineChartBindingImpl extends FragmentLineChartBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public FragmentLineChartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three local fields: 0 is the include, 1 is model.leftSelected and 2 is the model.
+        // Three local fields: 0 is the include, 1 is model.showCurrentMonth and 2 is the model.
         super(bindingComponent, root, 3
             , (com.alsaria.supplier.databinding.IncludeTwoLineChartBinding) bindings[9]
             );
@@ -266,17 +266,17 @@ public class FragmentLineChartBindingImpl extends FragmentLineChartBinding  {
                 modelAndViewOnClickAndroidViewViewOnClickListener2 = mModelAndViewOnClickAndroidViewViewOnClickListener2.setModel(model);
             }
             if ((dirtyFlags & 0x40cL) != 0 && model != null) {
-                modelTitle = model.getTitle();
+                modelTitle = model.getSaleTitle();
             }
             if ((dirtyFlags & 0x504L) != 0 && model != null) {
-                modelUnitText = model.getUnitText();
+                modelUnitText = model.getGrowthRateText();
             }
             if ((dirtyFlags & 0x424L) != 0 && model != null) {
-                modelSubtitle = model.getSubtitle();
+                modelSubtitle = model.getCompareLabel();
             }
             if ((dirtyFlags & 0x406L) != 0) {
                 if (model != null) {
-                    modelLeftSelected = model.leftSelected;
+                    modelLeftSelected = model.showCurrentMonth;
                 }
                 updateRegistration(1, modelLeftSelected);
 
@@ -309,7 +309,7 @@ public class FragmentLineChartBindingImpl extends FragmentLineChartBinding  {
             if ((dirtyFlags & 0x414L) != 0) {
                 boolean modelIconVisible = false;
                 if (model != null) {
-                    modelIconVisible = model.isIconVisible();
+                    modelIconVisible = model.isShowHead();
                 }
             if((dirtyFlags & 0x414L) != 0) {
                 if(modelIconVisible) {
@@ -323,17 +323,17 @@ public class FragmentLineChartBindingImpl extends FragmentLineChartBinding  {
                 iconVisibility = (modelIconVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             }
             if ((dirtyFlags & 0x604L) != 0 && model != null) {
-                modelUnitTextColor = model.getUnitTextColor();
+                modelUnitTextColor = model.getGrowthTextColor();
             }
             if ((dirtyFlags & 0x444L) != 0 && model != null) {
-                modelValueText = model.getValueText();
+                modelValueText = model.getFormattedSaleSum();
             }
             if ((dirtyFlags & 0x484L) != 0 && model != null) {
-                modelIconRes = model.getIconRes();
+                modelIconRes = model.getGrowthIconRes();
             }
         }
         // The listeners are crossed on purpose: listener 2 goes to the left label and listener 1
-        // to the right, matching onLeftLabelClick and onRightLabelClick.
+        // to the right, matching onShowCurrentMonth and onShowLastMonth.
         if ((dirtyFlags & 0x404L) != 0) {
             this.leftLabel.setOnClickListener(modelAndViewOnClickAndroidViewViewOnClickListener2);
             this.rightLabel.setOnClickListener(modelAndViewOnClickAndroidViewViewOnClickListener1);
@@ -378,7 +378,7 @@ public class FragmentLineChartBindingImpl extends FragmentLineChartBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onIconClick(arg0); 
+            this.value.onHeadClick(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -389,7 +389,7 @@ public class FragmentLineChartBindingImpl extends FragmentLineChartBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onRightLabelClick(arg0); 
+            this.value.onShowLastMonth(arg0); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -400,7 +400,7 @@ public class FragmentLineChartBindingImpl extends FragmentLineChartBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onLeftLabelClick(arg0); 
+            this.value.onShowCurrentMonth(arg0); 
         }
     }
     // dirty flag

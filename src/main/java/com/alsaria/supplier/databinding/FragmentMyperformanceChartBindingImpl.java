@@ -43,7 +43,7 @@ public class FragmentMyperformanceChartBindingImpl extends FragmentMyperformance
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FragmentMyperformanceChartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The value 3 is the number of observed local fields: flagField (0), the include (1) and
+        // The value 3 is the number of observed local fields: showCurrentMonth (0), the include (1) and
         // the chart model (2). These ids must match the cases in onFieldChange.
         super(bindingComponent, root, 3
             , (com.alsaria.supplier.databinding.IncludeTwoLineChartBinding) bindings[3]
@@ -184,27 +184,27 @@ public class FragmentMyperformanceChartBindingImpl extends FragmentMyperformance
         OnClickListenerImpl1 modelOnNextClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl modelOnPreviousClickAndroidViewViewOnClickListener = null;
 
-        // 0xd = flagField (0x1) | model (0x4) | invalidate (0x8). Any of these re-reads the flag
+        // 0xd = showCurrentMonth (0x1) | model (0x4) | invalidate (0x8). Any of these re-reads the flag
         // and recomputes both colours.
         if ((dirtyFlags & 0xdL) != 0) {
 
 
             if (model != null) {
-                // read model.flagField
-                modelFlagField = model.flagField;
+                // read model.showCurrentMonth
+                modelFlagField = model.showCurrentMonth;
             }
-            // Re-registers on every pass so the observer follows the model's current flagField
+            // Re-registers on every pass so the observer follows the model's current showCurrentMonth
             // instance. A null field unregisters slot 0.
             updateRegistration(0, modelFlagField);
 
 
             if (modelFlagField != null) {
-                // read model.flagField.get()
+                // read model.showCurrentMonth.get()
                 modelFlagFieldGet = modelFlagField.get();
             }
 
 
-            // read safeUnbox(model.flagField.get())
+            // read safeUnbox(model.showCurrentMonth.get())
             modelFlagField_cast = androidx.databinding.ViewDataBinding.safeUnbox(modelFlagFieldGet);
         // Bits 0x10 to 0x80 are set only on the local copy and are not read later in this method.
         if((dirtyFlags & 0xdL) != 0) {
@@ -217,7 +217,7 @@ public class FragmentMyperformanceChartBindingImpl extends FragmentMyperformance
         }
 
 
-        // read !safeUnbox(model.flagField.get())
+        // read !safeUnbox(model.showCurrentMonth.get())
         modelFlagFieldNot = !modelFlagField_cast;
         if((dirtyFlags & 0xdL) != 0) {
             if(modelFlagFieldNot) {
@@ -229,9 +229,9 @@ public class FragmentMyperformanceChartBindingImpl extends FragmentMyperformance
         }
 
 
-        // read safeUnbox(model.flagField.get()) ? Color.parseColor("#FF6F21") : Color.parseColor("#bebebe")
+        // read safeUnbox(model.showCurrentMonth.get()) ? Color.parseColor("#FF6F21") : Color.parseColor("#bebebe")
         flagTextColor = ((modelFlagField_cast) ? (Color.parseColor("#FF6F21")) : (Color.parseColor("#bebebe")));
-        // read !safeUnbox(model.flagField.get()) ? Color.parseColor("#FF6F21") : Color.parseColor("#bebebe")
+        // read !safeUnbox(model.showCurrentMonth.get()) ? Color.parseColor("#FF6F21") : Color.parseColor("#bebebe")
         notFlagTextColor = ((modelFlagFieldNot) ? (Color.parseColor("#FF6F21")) : (Color.parseColor("#bebebe")));
         }
         // 0xc = model (0x4) | invalidate (0x8). Listeners depend only on which model is bound, not
@@ -243,13 +243,13 @@ public class FragmentMyperformanceChartBindingImpl extends FragmentMyperformance
                 // The listener objects are reused across passes. setValue returns null for a null
                 // model, so the views end up with no click listener.
                 if (model != null) {
-                    // read model::onPreviousClick
+                    // read model::onShowLastMonth
                     modelOnPreviousClickAndroidViewViewOnClickListener = (((mModelOnPreviousClickAndroidViewViewOnClickListener == null) ? (mModelOnPreviousClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mModelOnPreviousClickAndroidViewViewOnClickListener).setValue(model));
-                    // read model::onNextClick
+                    // read model::onShowCurrentMonth
                     modelOnNextClickAndroidViewViewOnClickListener = (((mModelOnNextClickAndroidViewViewOnClickListener == null) ? (mModelOnNextClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mModelOnNextClickAndroidViewViewOnClickListener).setValue(model));
                 }
-            // The label in slot 1 triggers onNextClick and the label in slot 2 triggers
-            // onPreviousClick.
+            // The label in slot 1 triggers onShowCurrentMonth and the label in slot 2 triggers
+            // onShowLastMonth.
             this.mboundView1.setOnClickListener(modelOnNextClickAndroidViewViewOnClickListener);
             this.mboundView2.setOnClickListener(modelOnPreviousClickAndroidViewViewOnClickListener);
         }
@@ -273,7 +273,7 @@ public class FragmentMyperformanceChartBindingImpl extends FragmentMyperformance
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onPreviousClick(arg0); 
+            this.value.onShowLastMonth(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -284,7 +284,7 @@ public class FragmentMyperformanceChartBindingImpl extends FragmentMyperformance
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onNextClick(arg0); 
+            this.value.onShowCurrentMonth(arg0); 
         }
     }
 

@@ -109,7 +109,7 @@ public class FragmentOuterSupplierPerformanceBindingImpl extends FragmentOuterSu
         this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
     public FragmentOuterSupplierPerformanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count, for the observed simpleChart include (local field id 0).
+        // The 1 is the local field count, for the observed chartBinding include (local field id 0).
         // The casts must follow the superclass constructor's parameter order.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
@@ -168,10 +168,10 @@ public class FragmentOuterSupplierPerformanceBindingImpl extends FragmentOuterSu
         this.percentText.setTag(null);
         this.titleText.setTag(null);
         this.rankText.setTag(null);
-        this.chartLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Registers the included chart so that its changes reach onFieldChange and it is rebound
         // together with this layout.
-        setContainedBinding(this.simpleChart);
+        setContainedBinding(this.chartBinding);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
@@ -191,19 +191,19 @@ public class FragmentOuterSupplierPerformanceBindingImpl extends FragmentOuterSu
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.viewAnimator.setTag(null);
-        this.thisMonthMissionUnit.setTag(null);
+        this.targetText.setTag(null);
         this.yearText.setTag(null);
         this.lastMonthText.setTag(null);
-        this.thisMonthSaleValue.setTag(null);
+        this.actualText.setTag(null);
         this.quarterText.setTag(null);
         this.monthText.setTag(null);
         this.goalText.setTag(null);
         this.gapText.setTag(null);
-        this.helpText.setTag(null);
-        this.yesterDayCustNumUnit.setTag(null);
-        this.yesterDayCustNumValue.setTag(null);
-        this.yesterDaySpecNumUnit.setTag(null);
-        this.yesterDaySpecNumValue.setTag(null);
+        this.hintText.setTag(null);
+        this.remarkText.setTag(null);
+        this.unitText.setTag(null);
+        this.suffixText.setTag(null);
+        this.prefixText.setTag(null);
         // The binding is reachable from the root view through its tag, and a full first bind is
         // scheduled.
         setRootTag(root);
@@ -216,7 +216,7 @@ public class FragmentOuterSupplierPerformanceBindingImpl extends FragmentOuterSu
                 mDirtyFlags = 0x8L;
         }
         // The chart include holds its own dirty state and has to be invalidated separately.
-        simpleChart.invalidateAll();
+        chartBinding.invalidateAll();
         requestRebind();
     }
 
@@ -227,7 +227,7 @@ public class FragmentOuterSupplierPerformanceBindingImpl extends FragmentOuterSu
                 return true;
             }
         }
-        if (simpleChart.hasPendingBindings()) {
+        if (chartBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -250,7 +250,7 @@ public class FragmentOuterSupplierPerformanceBindingImpl extends FragmentOuterSu
 
     @Override
     public void setViewModel(@Nullable OuterSupplierPerformanceFragmentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -259,7 +259,7 @@ public class FragmentOuterSupplierPerformanceBindingImpl extends FragmentOuterSu
     }
     @Override
     public void setData(@Nullable MyOuterPerformanceResult.DataBean Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -292,7 +292,7 @@ public class FragmentOuterSupplierPerformanceBindingImpl extends FragmentOuterSu
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        simpleChart.setLifecycleOwner(lifecycleOwner);
+        chartBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -302,8 +302,8 @@ public class FragmentOuterSupplierPerformanceBindingImpl extends FragmentOuterSu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OuterSupplierPerformanceFragmentViewModel viewModel = mViewModel;
-        MyOuterPerformanceResult.DataBean data = mData;
+        OuterSupplierPerformanceFragmentViewModel viewModel = this.viewModel;
+        MyOuterPerformanceResult.DataBean data = this.data;
         View.OnClickListener viewModelOnTargetMaintainClick = null;
         View.OnClickListener viewModelOnRetryClick = null;
         View.OnClickListener viewModelOnAddCustomerClick = null;
@@ -426,29 +426,29 @@ public class FragmentOuterSupplierPerformanceBindingImpl extends FragmentOuterSu
             this.mboundView13.setImageResource(compareYesterDayRateArrow);
             TextViewBindingAdapter.setText(this.mboundView3, salesCompletionRateUnit);
             TextViewBindingAdapter.setText(this.mboundView9, todaySaleValue);
-            TextViewBindingAdapter.setText(this.thisMonthMissionUnit, thisMonthMissionUnitText);
+            TextViewBindingAdapter.setText(this.targetText, thisMonthMissionUnitText);
             TextViewBindingAdapter.setText(this.yearText, thisMonthMissionValue);
             TextViewBindingAdapter.setText(this.lastMonthText, thisMonthSaleUnit);
-            TextViewBindingAdapter.setText(this.thisMonthSaleValue, thisMonthSaleValueText);
+            TextViewBindingAdapter.setText(this.actualText, thisMonthSaleValueText);
             TextViewBindingAdapter.setText(this.quarterText, todayCustNumUnit);
             TextViewBindingAdapter.setText(this.monthText, todayCustNumValue);
             TextViewBindingAdapter.setText(this.goalText, todaySpecNumUnit);
             TextViewBindingAdapter.setText(this.gapText, todaySpecNumValue);
-            TextViewBindingAdapter.setText(this.yesterDayCustNumUnit, yesterDayCustNumUnitText);
-            TextViewBindingAdapter.setText(this.yesterDayCustNumValue, yesterDayCustNumValueText);
-            TextViewBindingAdapter.setText(this.yesterDaySpecNumUnit, yesterDaySpecNumUnitText);
-            TextViewBindingAdapter.setText(this.yesterDaySpecNumValue, yesterDaySpecNumValueText);
+            TextViewBindingAdapter.setText(this.remarkText, yesterDayCustNumUnitText);
+            TextViewBindingAdapter.setText(this.unitText, yesterDayCustNumValueText);
+            TextViewBindingAdapter.setText(this.suffixText, yesterDaySpecNumUnitText);
+            TextViewBindingAdapter.setText(this.prefixText, yesterDaySpecNumValueText);
         }
         // An unchanged view model leaves the listeners in place, so data-only rebinds do not touch
         // click handling.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.error.setOnClickListener(viewModelOnRetryClick);
+            this.dividerBottom.setOnClickListener(viewModelOnRetryClick);
             this.mboundView26.setOnClickListener(viewModelOnAddCustomerClick);
             this.mboundView6.setOnClickListener(viewModelOnTargetMaintainClick);
-            this.helpText.setOnClickListener(viewModelOnHelpClick);
+            this.hintText.setOnClickListener(viewModelOnHelpClick);
         }
         // The included chart rebinds last, after this layout's own views are set.
-        executeBindingsOn(simpleChart);
+        executeBindingsOn(chartBinding);
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl3 implements View.OnClickListener{
@@ -500,7 +500,7 @@ public class FragmentOuterSupplierPerformanceBindingImpl extends FragmentOuterSu
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): simpleChart
+        flag 0 (0x1L): chartBinding
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): data
         flag 3 (0x8L): null

@@ -171,18 +171,18 @@ public class IncludeCustomerOnlineBehaviorsBrowseInfoBindingImpl extends Include
                 }
 
 
-                // read MathUtils.toDisplayText(browseInfoLastSellNumber)
-                stringBrowseInfoLastSellNumber = com.alsaria.supplier.utils.MathUtils.toDisplayText(browseInfoLastSellNumber);
-                // read MathUtils.toDisplayUnit(unit)
-                stringUnit = com.alsaria.supplier.utils.MathUtils.toDisplayUnit(unit);
-                // read MathUtils.toDisplayText(browseInfoBrowseNum)
-                stringBrowseInfoBrowseNum = com.alsaria.supplier.utils.MathUtils.toDisplayText(browseInfoBrowseNum);
+                // read EmptyUtils.toDisplayText(browseInfoLastSellNumber)
+                stringBrowseInfoLastSellNumber = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(browseInfoLastSellNumber);
+                // read EmptyUtils.nullToEmpty(unit)
+                stringUnit = com.alsaria.supplier.utils.EmptyUtils.nullToEmpty(unit);
+                // read EmptyUtils.toDisplayText(browseInfoBrowseNum)
+                stringBrowseInfoBrowseNum = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(browseInfoBrowseNum);
                 // read TextUtils.isEmpty(browseInfoLastSellDate)
                 browseInfoLastSellDateEmpty = com.alsaria.supplier.utils.TextUtils.isEmpty(browseInfoLastSellDate);
-                // read MathUtils.toDisplayText(browseInfoLastSellDate)
-                stringBrowseInfoLastSellDate = com.alsaria.supplier.utils.MathUtils.toDisplayText(browseInfoLastSellDate);
-                // read MathUtils.toDisplayText(browseInfoLastBrowseTime)
-                stringBrowseInfoLastBrowseTime = com.alsaria.supplier.utils.MathUtils.toDisplayText(browseInfoLastBrowseTime);
+                // read EmptyUtils.toDisplayText(browseInfoLastSellDate)
+                stringBrowseInfoLastSellDate = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(browseInfoLastSellDate);
+                // read EmptyUtils.toDisplayText(browseInfoLastBrowseTime)
+                stringBrowseInfoLastBrowseTime = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(browseInfoLastBrowseTime);
             // Bits 0x4 to 0x20 are only set on the local copy and never read again. Only the 0x3
             // mask gates the view updates.
             if ((dirtyFlags & 0x3L) != 0) {

@@ -163,18 +163,18 @@ public class IncludeCustomerOnlineBehaviorsCartInfoBindingImpl extends IncludeCu
                 }
 
 
-                // read MathUtils.toDisplayText(custCartInfoLastAddTime)
-                stringCustCartInfoLastAddTime = com.alsaria.supplier.utils.MathUtils.toDisplayText(custCartInfoLastAddTime);
-                // read MathUtils.toDisplayText(custCartInfoLastSellNumber)
-                stringCustCartInfoLastSellNumber = com.alsaria.supplier.utils.MathUtils.toDisplayText(custCartInfoLastSellNumber);
-                // read MathUtils.toDisplayText(custCartInfoCartNum)
-                stringCustCartInfoCartNum = com.alsaria.supplier.utils.MathUtils.toDisplayText(custCartInfoCartNum);
-                // read MathUtils.toDisplayUnit(custCartInfoUnit)
-                stringCustCartInfoUnit = com.alsaria.supplier.utils.MathUtils.toDisplayUnit(custCartInfoUnit);
+                // read EmptyUtils.toDisplayText(custCartInfoLastAddTime)
+                stringCustCartInfoLastAddTime = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(custCartInfoLastAddTime);
+                // read EmptyUtils.toDisplayText(custCartInfoLastSellNumber)
+                stringCustCartInfoLastSellNumber = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(custCartInfoLastSellNumber);
+                // read EmptyUtils.toDisplayText(custCartInfoCartNum)
+                stringCustCartInfoCartNum = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(custCartInfoCartNum);
+                // read EmptyUtils.nullToEmpty(custCartInfoUnit)
+                stringCustCartInfoUnit = com.alsaria.supplier.utils.EmptyUtils.nullToEmpty(custCartInfoUnit);
                 // read TextUtils.isEmpty(custCartInfoLastSellDate)
                 stringCustCartInfoLastSellDateLengthInt0 = com.alsaria.supplier.utils.TextUtils.isEmpty(custCartInfoLastSellDate);
-                // read MathUtils.toDisplayText(custCartInfoLastSellDate)
-                stringCustCartInfoLastSellDate = com.alsaria.supplier.utils.MathUtils.toDisplayText(custCartInfoLastSellDate);
+                // read EmptyUtils.toDisplayText(custCartInfoLastSellDate)
+                stringCustCartInfoLastSellDate = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(custCartInfoLastSellDate);
             // The extra bits 0x4 to 0x20 live only in the local copy; nothing later tests them.
             if ((dirtyFlags & 0x3L) != 0) {
                 if(stringCustCartInfoLastSellDateLengthInt0) {

@@ -176,20 +176,20 @@ public class IncludeCustomerOnlineBehaviorsOutOfStockInfoBindingImpl extends Inc
                 }
 
 
-                // read MathUtils.toDisplayText(stockoutInfoLastSellNumber)
-                stringStockoutInfoLastSellNumber = com.alsaria.supplier.utils.MathUtils.toDisplayText(stockoutInfoLastSellNumber);
-                // read MathUtils.toDisplayUnit(stockoutInfoUnit)
-                stringUnit = com.alsaria.supplier.utils.MathUtils.toDisplayUnit(stockoutInfoUnit);
-                // read MathUtils.toDisplayText(stockoutInfoStockoutNum)
-                stringStockoutInfoStockoutNum = com.alsaria.supplier.utils.MathUtils.toDisplayText(stockoutInfoStockoutNum);
-                // read MathUtils.toDisplayText(stockoutInfoStorageNum)
-                stringStockoutInfoStorageNum = com.alsaria.supplier.utils.MathUtils.toDisplayText(stockoutInfoStorageNum);
+                // read EmptyUtils.toDisplayText(stockoutInfoLastSellNumber)
+                stringStockoutInfoLastSellNumber = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(stockoutInfoLastSellNumber);
+                // read EmptyUtils.nullToEmpty(stockoutInfoUnit)
+                stringUnit = com.alsaria.supplier.utils.EmptyUtils.nullToEmpty(stockoutInfoUnit);
+                // read EmptyUtils.toDisplayText(stockoutInfoStockoutNum)
+                stringStockoutInfoStockoutNum = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(stockoutInfoStockoutNum);
+                // read EmptyUtils.toDisplayText(stockoutInfoStorageNum)
+                stringStockoutInfoStorageNum = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(stockoutInfoStorageNum);
                 // read TextUtils.isEmpty(stockoutInfoLastSellDate)
                 stockoutInfoLastSellDateEmpty = com.alsaria.supplier.utils.TextUtils.isEmpty(stockoutInfoLastSellDate);
-                // read MathUtils.toDisplayText(stockoutInfoLastSellDate)
-                stringStockoutInfoLastSellDate = com.alsaria.supplier.utils.MathUtils.toDisplayText(stockoutInfoLastSellDate);
-                // read MathUtils.toDisplayText(stockoutInfoStockoutTime)
-                stringStockoutInfoStockoutTime = com.alsaria.supplier.utils.MathUtils.toDisplayText(stockoutInfoStockoutTime);
+                // read EmptyUtils.toDisplayText(stockoutInfoLastSellDate)
+                stringStockoutInfoLastSellDate = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(stockoutInfoLastSellDate);
+                // read EmptyUtils.toDisplayText(stockoutInfoStockoutTime)
+                stringStockoutInfoStockoutTime = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(stockoutInfoStockoutTime);
             // These higher bits are written to the local copy only and have no effect on which
             // views are updated.
             if ((dirtyFlags & 0x3L) != 0) {

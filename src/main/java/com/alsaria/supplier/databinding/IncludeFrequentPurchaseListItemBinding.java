@@ -15,7 +15,7 @@ import com.alsaria.supplier.cgi.data.FrequentPurchaseListResult;
  */
 public abstract class IncludeFrequentPurchaseListItemBinding extends ViewDataBinding {
   @Bindable
-  public FrequentPurchaseListResult.FrequentPurchaseList mFrequentPurchaseList;
+  public FrequentPurchaseListResult.DataBean.FrequentPurchaseList mFrequentPurchaseList;
 
   @NonNull
   public final TextView itemNameView;
@@ -29,5 +29,5 @@ public abstract class IncludeFrequentPurchaseListItemBinding extends ViewDataBin
   /**
    * Takes null; what is displayed for null depends on the implementing binding.
    */
-  public abstract void setFrequentPurchaseList(@Nullable FrequentPurchaseListResult.FrequentPurchaseList frequentPurchaseList);
+  public abstract void setFrequentPurchaseList(@Nullable FrequentPurchaseListResult.DataBean.FrequentPurchaseList frequentPurchaseList);
 }

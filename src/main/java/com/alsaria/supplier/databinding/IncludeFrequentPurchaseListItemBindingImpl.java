@@ -157,7 +157,7 @@ public class IncludeFrequentPurchaseListItemBindingImpl extends IncludeFrequentP
         // Only variable id 108 is accepted; any other id reports false so the caller can try
         // elsewhere.
         if (108 == variableId) {
-            setFrequentPurchaseList((FrequentPurchaseListResult.FrequentPurchaseList) variable);
+            setFrequentPurchaseList((FrequentPurchaseListResult.DataBean.FrequentPurchaseList) variable);
         }
         else {
             variableSet = false;
@@ -166,8 +166,8 @@ public class IncludeFrequentPurchaseListItemBindingImpl extends IncludeFrequentP
     }
 
     @Override
-    public void setFrequentPurchaseList(@Nullable FrequentPurchaseListResult.FrequentPurchaseList FrequentPurchaseList) {
-        super.frequentPurchaseList = FrequentPurchaseList;
+    public void setFrequentPurchaseList(@Nullable FrequentPurchaseListResult.DataBean.FrequentPurchaseList FrequentPurchaseList) {
+        super.mFrequentPurchaseList = FrequentPurchaseList;
         synchronized(this) {
             // The field is written before the flag so a rebind triggered elsewhere already sees
             // the new object.
@@ -192,7 +192,7 @@ public class IncludeFrequentPurchaseListItemBindingImpl extends IncludeFrequentP
             // queues another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        FrequentPurchaseListResult.FrequentPurchaseList frequentPurchaseList = super.frequentPurchaseList;
+        FrequentPurchaseListResult.DataBean.FrequentPurchaseList frequentPurchaseList = super.mFrequentPurchaseList;
         // 0x3 covers both "list changed" and "invalidate all"; almost every block below keys off
         // these two bits.
         long itemDirtyFlags = dirtyFlags & 0x3L;

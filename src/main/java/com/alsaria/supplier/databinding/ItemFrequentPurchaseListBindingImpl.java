@@ -127,7 +127,7 @@ public class ItemFrequentPurchaseListBindingImpl extends ItemFrequentPurchaseLis
             this.dirtyFlags = 0;
         }
         com.alsaria.supplier.cgi.data.FrequentPurchaseListResult.DataBean.ListBean listItem = mListItem;
-        com.alsaria.supplier.cgi.data.FrequentPurchaseListResult.FrequentPurchaseList frequentPurchaseListItemFrequentPurchaseList = null;
+        com.alsaria.supplier.cgi.data.FrequentPurchaseListResult.DataBean.FrequentPurchaseList frequentPurchaseListItemFrequentPurchaseList = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

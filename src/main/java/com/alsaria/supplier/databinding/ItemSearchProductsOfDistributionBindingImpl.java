@@ -97,10 +97,10 @@ public class ItemSearchProductsOfDistributionBindingImpl extends ItemSearchProdu
     public void setPosition(int Position) {
         // Position sets no dirty bit and requests no rebind, so changing it alone never refreshes
         // the row.
-        this.mPosition = Position;
+        this.type = Position;
     }
     public void setProduct(@Nullable com.alsaria.supplier.cgi.data.SearchProductsOfDistributionResult.DataBean.SearchProductsOfDistribution Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             // 0x2 marks the product as changed; together with 0x4 it makes up the 0x6 mask checked
             // in executeBindings.
@@ -128,7 +128,7 @@ public class ItemSearchProductsOfDistributionBindingImpl extends ItemSearchProdu
         int descVisibility = 0;
         java.lang.String ioNameAndOuName = null;
         java.lang.String productName = null;
-        com.alsaria.supplier.cgi.data.SearchProductsOfDistributionResult.DataBean.SearchProductsOfDistribution product = mProduct;
+        com.alsaria.supplier.cgi.data.SearchProductsOfDistributionResult.DataBean.SearchProductsOfDistribution product = this.product;
 
         // Values are computed only when the product changed or a full rebind was asked for.
         if ((dirtyFlags & 0x6L) != 0) {

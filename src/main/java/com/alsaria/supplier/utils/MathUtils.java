@@ -499,6 +499,24 @@ public class MathUtils {
     }
 
     /**
+     * 涨跌背景：下降用绿色底，上升用红色底，没有数值时不设背景
+     */
+    @DrawableRes
+    public static int getEntityBackgroundRes(MyOuterPerformanceResult.DataEntity entity) {
+        if (entity == null || TextUtils.isBlank(entity.value)) {
+            return 0;
+        }
+        return entity.value.startsWith("-") ? R.drawable.godown_bg : R.drawable.goup_bg;
+    }
+
+    /**
+     * 比率文字，为空时返回--
+     */
+    public static String formatRateText(String rate) {
+        return dashIfEmpty(rate);
+    }
+
+    /**
      * 为空时返回--
      *
      * @param geo

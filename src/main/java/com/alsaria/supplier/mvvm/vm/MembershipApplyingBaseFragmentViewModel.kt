@@ -245,8 +245,8 @@ abstract class MembershipApplyingBaseFragmentViewModel<V : MembershipApplyingSte
         maxSelectCount: Int,
         requestCode: Int
     ) {
-        picker.showAddItem = true
-        picker.showDelButton = true
+        picker.setShowAddItem(true)
+        picker.setShowDelButton(true)
         picker.maxCount = maxSelectCount
         picker.setOnAddImageClickListener { openAlbum(picker, requestCode) }
         picker.setOnItemClickListener { position, view, entity ->
@@ -302,8 +302,8 @@ abstract class MembershipApplyingBaseFragmentViewModel<V : MembershipApplyingSte
                 }
                 Observable.just(bean)
             }
-            .subscribeOn(SchedulerProviderUtil.schedulerProvider.io())
-            .observeOn(SchedulerProviderUtil.schedulerProvider.ui())
+            .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().io())
+            .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
             .doOnEach { objectNotification -> picker.notifyDataSetChanged() }
             .subscribe({ `object` -> }, { error -> error.printStackTrace() })
         disposables?.add(disposable)

@@ -67,6 +67,7 @@ public class SalesInfoStateViewModel extends BaseObservable implements SimpleAct
     public final ObservableField<String> dateRange = new ObservableField<>();
     public final ObservableField<String> titleField = new ObservableField<>();
     public final ObservableField<String> selectedBranchId = new ObservableField<>();
+    public final ObservableField<String> searchText = new ObservableField<>();
     public String dateRangeFormat = "%s — %s";
     public DateTime startDate;
     public DateTime endDate;
