@@ -24,6 +24,7 @@ def users_of(paths):
     """Files that name a class (or a Kotlin top-level function or property) of the given files: they fail with
     them, so they go out in the same round instead of one round later."""
     names = {}                                   # (package, simple name) of everything the given files declare
+    imported = set()                             # Kotlin declarations: count only where imported by name
     for p in paths:
         if not os.path.exists(p) or not p.startswith('src/main/java/') or PIECE.search(p) or p.endswith('/DataRepository.kt'):
             continue                             # copies whose class stands elsewhere in the build
@@ -33,6 +34,8 @@ def users_of(paths):
             names.setdefault((pkg, os.path.basename(p)[:-3] + 'Kt'), p)   # the class of its top-level members
             for n in DECL.findall(open(p, errors='replace').read()):
                 names.setdefault((pkg, n), p)
+                if n != os.path.basename(p).split('.')[0]:
+                    imported.add(pkg + '.' + n)
     out, todo = set(), True
     sources = [os.path.join(d, f)[len(top) + 1:] for d, _, fs in os.walk(os.path.join(top, 'src/main/java'))
                for f in fs if f.endswith(('.java', '.kt'))]
@@ -50,7 +53,7 @@ def users_of(paths):
             if s in out or s in paths:
                 continue
             for (p, n), _ in names.items():
-                if n in words and (p + '.' + n in imports or p == pkg or p in stars):
+                if n in words and (p + '.' + n in imports or (p + '.' + n not in imported and (p == pkg or p in stars))):
                     out.add(s)
                     names[(os.path.dirname(s)[len('src/main/java/'):].replace('/', '.'), os.path.basename(s).split('.')[0])] = s
                     todo = True
