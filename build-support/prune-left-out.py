@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Dev aid: compiles (mvn test-compile), adds every file of src/main/java or src/test/java that fails to
-build-support/left-out.txt, and repeats until the build compiles. With --retry, first takes back every left-out
+build-support/left-out.txt together with the files that name its classes, and repeats until the build compiles; each
+failing file's first error goes to target/prune-errors.txt (those are the files to mend). With --retry, first takes back every left-out
 file (but the piece files named A.N.java / A.N.kt) and prunes from there. Errors in stubs/ or generated sources are
 printed, not pruned."""
 import os, re, shutil, subprocess, sys
