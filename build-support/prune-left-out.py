@@ -65,6 +65,8 @@ head, left = read()
 if '--retry' in sys.argv:
     left = {p for p in left if PIECE.search(p) or not os.path.exists(p)} | {p for p in left if p.endswith('DataRepository.kt')}
     write(head, left)
+tests = {os.path.join(d, f)[len(top) + 1:] for d, _, fs in os.walk(os.path.join(top, 'src/test/java')) for f in fs
+         if f.endswith('Test.java') and f != 'SPUtilsTest.java'}
 mvn = ['mvn', '-B', '-o', 'test-compile'] + [a for a in sys.argv[1:] if a.startswith('-D')]
 for round_ in range(60):
     if round_ == 0 and os.path.exists('target/prune-errors.txt'):
@@ -86,6 +88,8 @@ for round_ in range(60):
         (bad if rel.startswith(('src/main/java/', 'src/test/java/')) else other).add(rel)
     if other:
         print('errors outside src/main/java:', *sorted(other), sep='\n  ')
+    if 'src/main/java/com/alsaria/supplier/MainApplication.java' in left:     # tests start the app: they wait on it
+        bad |= {t for t in tests if t not in left}
     if not bad:
         ok = 'BUILD SUCCESS' in out
         print(f'round {round_}: {"compiles" if ok else "fails without a file to leave out"}; {len(left)} left out')
