@@ -1,5 +1,6 @@
 package com.alsaria.supplier.adapter
 
+import android.app.Application
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garneno.b2b.platform.kit.util.Utils
@@ -15,7 +16,7 @@ class AuditAdapter : BaseQuickAdapter<OrderProduceResult.StateBean, BaseViewHold
         holder.setText(R.id.order_1_num, item.orderCode)
         holder.setText(
             R.id.order_1_fee,
-            Utils.getApplication().resources.getString(R.string.user_info_price_symbol, item.totalPrice)
+            Utils.getApplication<Application>().resources.getString(R.string.user_info_price_symbol, item.totalPrice)
         )
     }
 }

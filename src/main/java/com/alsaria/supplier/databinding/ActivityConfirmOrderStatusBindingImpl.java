@@ -131,9 +131,9 @@ public class ActivityConfirmOrderStatusBindingImpl extends ActivityConfirmOrderS
         this.mboundView0.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.llPaymentButton.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.layoutAction.setTag(null);
+        this.ivStatusIcon.setTag(null);
+        this.ivArrow.setTag(null);
         this.tvPayable.setTag(null);
         this.tvPaid.setTag(null);
         this.tvRefund.setTag(null);
@@ -304,9 +304,9 @@ public class ActivityConfirmOrderStatusBindingImpl extends ActivityConfirmOrderS
             this.tvOrderNo.setOnClickListener(viewModelOnBackHomeClickAndroidViewView);
             this.tvCreateTime.setOnClickListener(viewModelOnOrderStateClickAndroidViewView);
             this.tvTotalAmount.setOnClickListener(viewModelOnOrderCodeClickAndroidViewView);
-            this.llPaymentButton.setOnClickListener(viewModelOnShareClickAndroidViewView);
-            this.mboundView1.setOnClickListener(viewModelOnToggleFirstDetailAndroidViewView);
-            this.mboundView2.setOnClickListener(viewModelOnToggleSecondDetailAndroidViewView);
+            this.layoutAction.setOnClickListener(viewModelOnShareClickAndroidViewView);
+            this.ivStatusIcon.setOnClickListener(viewModelOnToggleFirstDetailAndroidViewView);
+            this.ivArrow.setOnClickListener(viewModelOnToggleSecondDetailAndroidViewView);
             this.tvPayable.setOnClickListener(viewModelOnPaymentChannelClickAndroidViewView);
             this.tvPaid.setOnClickListener(viewModelOnBackHomeClickAndroidViewView);
             this.tvRefund.setOnClickListener(viewModelOnOrderStateClickAndroidViewView);
@@ -314,7 +314,7 @@ public class ActivityConfirmOrderStatusBindingImpl extends ActivityConfirmOrderS
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.mboundView7.setVisibility(viewModelPaymentButtonViewGONEViewVISIBLE);
-            this.llPaymentButton.setEnabled(viewModelPaymentButtonStateGet);
+            this.layoutAction.setEnabled(viewModelPaymentButtonStateGet);
         }
     }
     // Listener Stub Implementations

@@ -31,4 +31,7 @@ public final class SimpleBaseLifecycleUtils {
 
     public static void dispatchDestroy(SimpleBaseLifecycle lifecycle){
     }
+
+    public static void dispatchFinish(SimpleBaseLifecycle lifecycle){
+    }
 }

@@ -228,13 +228,13 @@ class MultiProdBottomPopup(
      */
     private fun submit() {
         val validateInfo = ValidateReturnResult.VerifyObject()
-        validateInfo.setOrderCodeSplit(orderCodeSplit)
+        validateInfo.orderCodeSplit = orderCodeSplit
         val prodList: MutableList<ValidateReturnResult.VerifyObject.Prod> = ArrayList()
         for (bean in list) {
             if (!bean.isSel)continue
             val prod = validateInfo.Prod()
-            prod.setProdNo(bean.prodNo)
-            prod.setIoid(bean.ioid)
+            prod.prodNo = bean.prodNo
+            prod.ioid = bean.ioid
             prodList.add(prod)
         }
         // With nothing selected, a toast asks the user to pick products and executeCheck is not
@@ -243,7 +243,7 @@ class MultiProdBottomPopup(
             ToastUtils.showShort("请选择退货商品")
             return
         }
-        validateInfo.setProdList(prodList)
+        validateInfo.prodList = prodList
         // The popup is passed along so the caller decides whether and when to dismiss it.
         executeCheck(validateInfo,this)
     }

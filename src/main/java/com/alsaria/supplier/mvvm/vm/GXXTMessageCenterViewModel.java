@@ -105,7 +105,7 @@ public class GXXTMessageCenterViewModel implements SimpleActivityLifecycle, IMes
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        SimpleActivityLifecycleUtils.dispatchCreate(this, savedInstanceState);
+        SimpleActivityLifecycleUtils.dispatchRestoreState(this, savedInstanceState);
     }
 
     @Override

@@ -6,10 +6,12 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.alibaba.android.vlayout.LayoutHelper
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garneno.b2b.platform.kit.util.StringUtils
 import com.garneno.b2b.platform.kit.util.ToastUtils
 import com.alsaria.supplier.R
+import com.alsaria.supplier.activity.base.BaseActivity
 import com.alsaria.supplier.cgi.data.LoginResponseResult
 import com.alsaria.supplier.databinding.GxxtItemMineBottomInfoBinding
 import com.alsaria.supplier.utils.TextUtils
@@ -18,9 +20,10 @@ import kotlin.jvm.internal.Ref
 /**
  * 底部信息
  */
-class GXXTMineBottomInfoAdapter protected constructor() : GXXTSingleItemAdapter<LoginResponseResult.LoginContent?, BaseViewHolder?>(null, null, 0, null) {
+class GXXTMineBottomInfoAdapter(context: BaseActivity, layoutHelper: LayoutHelper,
+                                iUsingData: GXXTSingleItemAdapter.IUsingData<LoginResponseResult.LoginContent?>) : GXXTSingleItemAdapter<LoginResponseResult.LoginContent?, BaseViewHolder>(context, layoutHelper, 0, iUsingData) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.gxxt_item_mine_bottom_info, parent, false)
+        val view = LayoutInflater.from(mContext).inflate(R.layout.gxxt_item_mine_bottom_info, parent, false)
         return BaseViewHolder(view)
     }
 
@@ -28,7 +31,7 @@ class GXXTMineBottomInfoAdapter protected constructor() : GXXTSingleItemAdapter<
         // Binds the inflated view on each bind; the !! requires the row layout to be a
         // data-binding layout.
         val binding = DataBindingUtil.bind<GxxtItemMineBottomInfoBinding>(holder.itemView)!!
-        val loginContentBean = usingData.data
+        val loginContentBean = iUsingData.getData()
         // Without login data the row keeps its inflated text and gets no dial listeners.
         if (loginContentBean == null) {
             return
@@ -72,7 +75,7 @@ class GXXTMineBottomInfoAdapter protected constructor() : GXXTSingleItemAdapter<
             // A device with no app for ACTION_DIAL throws here; a toast is shown instead of
             // crashing.
             try {
-                context.startActivity(intent)
+                mContext.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
                 ToastUtils.show("未找到手机拨号程序")
@@ -85,7 +88,7 @@ class GXXTMineBottomInfoAdapter protected constructor() : GXXTSingleItemAdapter<
             val data = Uri.parse(String.format("tel:%s", contact.element?.phone))
             intent.setData(data)
             try {
-                context.startActivity(intent)
+                mContext.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
                 ToastUtils.show("未找到手机拨号程序")
