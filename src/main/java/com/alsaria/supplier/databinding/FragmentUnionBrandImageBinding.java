@@ -8,17 +8,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
-import com.alsaria.supplier.widget.imagepicker.ImagePickerView;
+import com.alsaria.supplier.widget.imagepicker.state.ImagePickerStateView;
 
 /**
  * Views of fragment_union_brand_image and the variables its Impl binds.
  */
 public abstract class FragmentUnionBrandImageBinding extends ViewDataBinding {
   @NonNull
-  public final ImagePickerView imagePickerViewBrandFigureUpload;
+  public final ImagePickerStateView imagePickerViewBrandFigureUpload;
 
   public FragmentUnionBrandImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImagePickerView imagePickerViewBrandFigureUpload) {
+      ImagePickerStateView imagePickerViewBrandFigureUpload) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imagePickerViewBrandFigureUpload = imagePickerViewBrandFigureUpload;
   }

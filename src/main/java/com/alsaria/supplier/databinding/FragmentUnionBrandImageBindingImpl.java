@@ -34,7 +34,7 @@ public class FragmentUnionBrandImageBindingImpl extends FragmentUnionBrandImageB
     }
     public FragmentUnionBrandImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.alsaria.supplier.widget.imagepicker.ImagePickerView) bindings[1]
+            , (com.alsaria.supplier.widget.imagepicker.state.ImagePickerStateView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,7 +12,7 @@ private class DbsyFlowQtyResultHandler(
     override fun invoke(result: GXXTHomePageDBSYFlowQtyResult) {
         // Code 1 is success. Any other code shows the message in a toast.
         if (result.code == 1) {
-            viewModel.normalFunctionsAdapter?.setDbsyFlowQtyList(result.data?.list)
+            viewModel.normalFunctionsAdapter?.dbsyFlowQtyList = result.data?.list
             viewModel.normalFunctionsAdapter?.notifyDataSetChanged()
         } else {
             ToastUtils.c(result.msg)

@@ -18,20 +18,21 @@ class UnionBrandImageFragmentViewModel : MembershipApplyingBaseFragmentViewModel
     private lateinit var mFragmentUnionBrandImageBinding: FragmentUnionBrandImageBinding
     private lateinit var membershipActivity: MembershipApplyingActivity
 
-    override fun stepKey(): String {
+    override val stepKey: String
+        get() {
         return "unionBrandImage"
     }
 
     fun bind(membershipApplyingActivity: MembershipApplyingActivity, FragmentUnionBrandImageBinding: FragmentUnionBrandImageBinding){
         mFragmentUnionBrandImageBinding = FragmentUnionBrandImageBinding
-        super.bind(membershipApplyingActivity)
+        bindActivity(membershipApplyingActivity)
         membershipActivity = membershipApplyingActivity
         setupImagePicker()
     }
 
 
     private fun setupImagePicker() {
-        val old = available()
+        val old = available
         // Request code 61 ties this picker to the Matisse result events below; it must match the
         // check in the subscriber.
         setupDefaultImagePicker(mFragmentUnionBrandImageBinding.imagePickerViewBrandFigureUpload, 61)
@@ -60,9 +61,10 @@ class UnionBrandImageFragmentViewModel : MembershipApplyingBaseFragmentViewModel
     }
 
     /**
-     * This step has no saved-file view to point at, so callers get null.
+     * This step has no view to lock, so it gives null.
      */
-    override fun hasSavedFile(): View? {
+    override val lockView: View?
+        get() {
         return null
     }
 
