@@ -10,6 +10,6 @@ internal class CheckCompanyNameLoading(private val presenter: OpenYjjAccountStep
     override fun invoke(disposable: Disposable) {
         // The disposable is not used; the loading animation starts as soon as the name check
         // request is subscribed.
-        presenter.getActivity().startAnimator(false, "")
+        presenter.activity!!.startAnimator(false, "")
     }
 }

@@ -15,13 +15,13 @@ internal class CheckCompanyNameResultHandler(private val presenter: OpenYjjAccou
         // the flow go on to load the business scope.
         if (result.data.haveAccount) {
             val dialogParams = DialogUtils.DialogParams().apply {
-                type = 1
+                inputType = 1
                 title = "提示"
-                message = "该企业已注册过，在平台已有账号，请联系在线客服找回账号！"
+                content = "该企业已注册过，在平台已有账号，请联系在线客服找回账号！"
                 negativeText = "取消"
                 positiveText = "确定"
                 // Its confirm button does nothing, so this dialog only informs the user.
-                listener = CheckCompanyNameDialogListener()
+                clickListener = CheckCompanyNameDialogListener()
             }
             DialogUtils.showDialog(presenter.getContext(), dialogParams)
         } else if (result.data.havePendingAudit) {

@@ -7,7 +7,7 @@ import com.alsaria.supplier.impl.SimpleDialogClickListener
  */
 internal class CheckIfHasAccountDialogListener(private val presenter: OpenYjjAccountStep1Presenter) :
     SimpleDialogClickListener() {
-    override fun clickNormalPositive() {
+    override fun onConfirm() {
         // Only the positive button hands control to the presenter; other buttons keep the base
         // class behaviour.
         presenter.onHasAccountConfirmed()

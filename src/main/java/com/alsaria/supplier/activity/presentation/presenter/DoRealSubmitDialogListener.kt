@@ -18,7 +18,7 @@ internal class DoRealSubmitDialogListener(private val presenter: OpenYjjAccountS
     SimpleDialogClickListener() {
 
     // 弹出补充信息提示，点击"去补充"后继续处理
-    override fun clickNormalPositive() {
+    override fun onConfirm() {
         DialogUtils.showDefaultAlert(
             presenter.getContext(),
             "提示",

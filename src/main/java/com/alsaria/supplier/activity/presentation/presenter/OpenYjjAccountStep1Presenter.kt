@@ -265,12 +265,12 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             }
             R.id.removeTv -> {
                 val params = DialogUtils.DialogParams()
-                params.type = 1
+                params.inputType = 1
                 params.title = "\u786e\u8ba4\u79bb\u5f00\u672c\u9875\u9762\uff1f"
                 params.content = "\u8bf7\u8010\u5fc3\u7b49\u5f85\u9a8c\u8bc1\u7ed3\u679c\uff0c\u6216\u572860\u5206\u949f\u5185\u53bb\u8ba2\u5355\u4e2d\u5fc3\u5b8c\u6210\u652f\u4ed8\u3002"
                 params.confirmText = "\u786e\u8ba4\u79bb\u5f00"
                 params.cancelText = "\u7ee7\u7eed\u7b49\u5f85"
-                params.listener = object : DialogUtils.DialogClickListener {
+                params.clickListener = object : SimpleDialogClickListener() {
                     override fun onConfirm() {
                         // The address is removed only when the dialog is confirmed; cancelling
                         // leaves the list unchanged.
@@ -359,7 +359,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     }
 
                     // Returning false leaves long-press handling to the preview.
-                    override fun onLongPressDownload(media: LocalMedia): Boolean {
+                    override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                         return false
                     }
                 })
@@ -980,7 +980,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             "您需要进一步补全企业基本信息，以便正常使用平台相关功能。返回即退出企业认证，确定放弃吗？"
         params.confirmText = "确定放弃"
         params.cancelText = "继续填写"
-        params.listener = object : SimpleDialogClickListener() {
+        params.clickListener = object : SimpleDialogClickListener() {
             override fun onCancel() {
             }
 
@@ -2778,7 +2778,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
     private var reason: String? = null
 
-    override fun initOthers(savedInstanceState: Bundle?, args: Bundle?) {
+    override fun onInit(savedInstanceState: Bundle?, args: Bundle?) {
         activity = getContext() as BaseActivity
 
         validateCompanyNameSubject = PublishSubject.create()

@@ -3,7 +3,7 @@ package com.alsaria.supplier.activity.presentation.presenter
 import com.alsaria.supplier.impl.SimpleDialogClickListener
 
 class RemoveReceiveAddressListener(private val presenter: OpenYjjAccountStep1Presenter, private val index: Int) : SimpleDialogClickListener() {
-    override fun removeReceiveAddress() {
+    override fun onConfirm() {
         // If the default address is removed, the first entry becomes default; this runs before
         // removal, so for index 0 it marks the removed one.
         if ("1" == presenter.infoReceiveResult?.receiveAddressList?.get(index)?.isDefault) {

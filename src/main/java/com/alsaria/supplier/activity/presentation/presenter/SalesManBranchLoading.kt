@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable
 class SalesManBranchLoading(private val hasStartLoading: Boolean, private val presenter: OpenYjjAccountStep1Presenter) : (Disposable) -> Unit {
     override fun invoke(disposable: Disposable) {
         if (hasStartLoading) {
-            presenter.activity.startAnimator(false, "")
+            presenter.activity!!.startAnimator(false, "")
         }
     }
 
