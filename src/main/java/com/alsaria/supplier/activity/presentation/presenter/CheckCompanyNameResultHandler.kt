@@ -23,7 +23,7 @@ internal class CheckCompanyNameResultHandler(private val presenter: OpenYjjAccou
                 // Its confirm button does nothing, so this dialog only informs the user.
                 clickListener = CheckCompanyNameDialogListener()
             }
-            DialogUtils.showDialog(presenter.getContext(), dialogParams)
+            DialogUtils.showDialog(presenter.requireContext(), dialogParams)
         } else if (result.data.havePendingAudit) {
             ToastUtils.show("该企业已提交注册，正在审核中，请不要重复提交")
         } else {

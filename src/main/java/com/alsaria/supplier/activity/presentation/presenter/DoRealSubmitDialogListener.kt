@@ -20,9 +20,9 @@ internal class DoRealSubmitDialogListener(private val presenter: OpenYjjAccountS
     // 弹出补充信息提示，点击"去补充"后继续处理
     override fun onConfirm() {
         DialogUtils.showDefaultAlert(
-            presenter.getContext(),
+            presenter.requireContext(),
             "提示",
-            presenter.getContext().getString(R.string.sys2_tips),
+            presenter.requireContext().getString(R.string.sys2_tips),
             "去补充",
             { dialogInterface -> handleConfirm(presenter, dialogInterface) }
         )
@@ -36,26 +36,26 @@ internal class DoRealSubmitDialogListener(private val presenter: OpenYjjAccountS
             // Loading is signalled both to subscribers of the subject and to the view before any
             // other work runs.
             presenter.getLoadingSubject().onNext(true)
-            presenter.getBinding().loadingView.visibility = View.VISIBLE
+            presenter.requireBinding.loadingView.visibility = View.VISIBLE
             // 延迟 300ms 后滚动到 contentView 的高度处
             val disposable = Observable.timer(300L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    presenter.getBinding().scrollView.smoothScrollTo(0, presenter.getBinding().contentView.height)
+                    presenter.requireBinding.scrollView.smoothScrollTo(0, presenter.requireBinding.contentView.height)
                 }
             // Registered with the presenter so the pending timer can be disposed along with it
             // instead of firing later.
-            presenter.trackSubscription(disposable)
+            presenter.addSubscription(disposable)
             var wtrBean: RegisterInfoReceiveResult.DataBean.WTRBean? = null
             try {
                 // A malformed or null selected code is caught and leaves wtrBean null.
                 // electronicInvoiceCO is then set to null rather than kept.
-                wtrBean = HttpClient.getGson().fromJson(presenter.getSelectedCode(), RegisterInfoReceiveResult.DataBean.WTRBean::class.java)
+                wtrBean = HttpClient.getGson().fromJson(presenter.caInfoJson, RegisterInfoReceiveResult.DataBean.WTRBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // Nothing is written when there is no register info or it has no caInfo.
-            val caInfo = presenter.getRegisterInfo()?.caInfo
+            val caInfo = presenter.registerInfo?.caInfo
             caInfo?.electronicInvoiceCO = wtrBean?.electronicInvoiceCO
         }
     }

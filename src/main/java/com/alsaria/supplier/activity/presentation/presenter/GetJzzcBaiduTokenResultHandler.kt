@@ -17,40 +17,40 @@ internal class GetJzzcBaiduTokenResultHandler(
     override fun invoke(result: BaiduOCRResult) {
         // Only code 1 is handled. Any other code leaves every field unchanged.
         if (result.code == 1) {
-            if (ObjectUtils.isNotEmpty(result.data.getResult())) {
-                if (ObjectUtils.isNotEmpty(ObjectUtils.isNotEmpty(result.data.getResult()))) {
+            if (ObjectUtils.isNotEmpty(result.data.result)) {
+                if (ObjectUtils.isNotEmpty(ObjectUtils.isNotEmpty(result.data.result))) {
                     // Any side other than "front" is treated as the back of the card.
                     if ("front" == side) {
-                        val name = result.data.getResult()?.getName()
+                        val name = result.data.result?.name
                         if (ObjectUtils.isNotEmpty(name)) {
-                            val words = name?.getWords()
+                            val words = name?.words
                             if (ObjectUtils.isNotEmpty(words)) {
-                                presenter.getBinding().ownerNameView.setText(words)
+                                presenter.requireBinding.ownerNameView.setText(words)
                                 // Called only after a non-empty name has been written into the
                                 // view.
                                 presenter.onOwnerNameFilled()
                             }
                         }
-                        val idCard = result.data.getResult()?.getIdcard()
+                        val idCard = result.data.result?.idcard
                         if (ObjectUtils.isNotEmpty(idCard)) {
-                            val idNumber = idCard?.getWords()
+                            val idNumber = idCard?.words
                             if (ObjectUtils.isNotEmpty(idNumber)) {
                                 // An empty ID number leaves the view's current text in place.
-                                presenter.getBinding().idNumberView.setText(idNumber)
+                                presenter.requireBinding.idNumberView.setText(idNumber)
                             }
                         }
                     } else {
-                        val sxrq = result.data.getResult()?.getSxrq()
+                        val sxrq = result.data.result?.sxrq
                         if (ObjectUtils.isNotEmpty(sxrq)) {
-                            val sxrqText = sxrq?.getWords()
+                            val sxrqText = sxrq?.words
                             if (ObjectUtils.isNotEmpty(sxrqText)) {
                                 // "长期" means the card has no expiry. The fixed date 2199-12-31 is
                                 // used and the long-term box is checked.
                                 if ("长期" == sxrqText) {
-                                    presenter.getBinding().longTermCheckBox.setSelected(true)
-                                    presenter.getBinding().validityDateView.setText("2199-12-31")
+                                    presenter.requireBinding.longTermCheckBox.setSelected(true)
+                                    presenter.requireBinding.validityDateView.setText("2199-12-31")
                                     presenter.setMobile("2199-12-31")
-                                    presenter.setAgreementChecked(true)
+                                    presenter.agreementChecked = true
                                 } else if (sxrqText != null && sxrqText.length == 8) {
                                     var parsedDate: Date? = null
                                     try {
@@ -59,23 +59,23 @@ internal class GetJzzcBaiduTokenResultHandler(
                                         e.printStackTrace()
                                     }
                                     if (ObjectUtils.isNotEmpty(parsedDate)) {
-                                        presenter.getBinding().validityDateView.setText(
-                                            presenter.sdf.format(parsedDate!!)
+                                        presenter.requireBinding.validityDateView.setText(
+                                            presenter.dateFormat.format(parsedDate!!)
                                         )
-                                        val dateValue = presenter.sdf.format(parsedDate)
+                                        val dateValue = presenter.dateFormat.format(parsedDate)
                                         presenter.setMobile(dateValue)
                                         // A dated expiry unchecks the long-term box, so a previous
                                         // "长期" result is undone.
-                                        presenter.getBinding().longTermCheckBox.setSelected(false)
+                                        presenter.requireBinding.longTermCheckBox.setSelected(false)
                                     }
                                 }
                             }
                         }
                         // The issue date is read whether or not the expiry date was usable, so one
                         // can be filled without the other.
-                        val qfrq = result.data.getResult()?.getQfrq()
+                        val qfrq = result.data.result?.qfrq
                         if (ObjectUtils.isNotEmpty(qfrq)) {
-                            val qfrqText = qfrq?.getWords()
+                            val qfrqText = qfrq?.words
                             if (ObjectUtils.isNotEmpty(qfrqText) && qfrqText != null && qfrqText.length == 8) {
                                 var issueDate: Date? = null
                                 try {
@@ -85,8 +85,8 @@ internal class GetJzzcBaiduTokenResultHandler(
                                 }
                                 if (ObjectUtils.isNotEmpty(issueDate)) {
                                     // Same 8-character compact rule as the expiry date; the parsed
-                                    // date is passed on after formatting with sdf.
-                                    presenter.setSourceType(presenter.sdf.format(issueDate))
+                                    // date is passed on after formatting with dateFormat.
+                                    presenter.setSourceType(presenter.dateFormat.format(issueDate))
                                 }
                             }
                         }

@@ -986,7 +986,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
             override fun onConfirm() {
                 //清空
-                RegisterIdUtil.getInstance().reset()
+                RegisterIdUtil.instance.reset()
                 val spUtils = SPUtils.getInstance("openYjjAccount")
                 val bankName = getBankName(this@OpenYjjAccountStep1Presenter)
                 // The saved key is KEY_PREFIX followed by the bank name, so it must match the key
@@ -3572,8 +3572,8 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             binding.idCardBackView.reset()
 
             fillRegisterInfo()
-            RegisterIdUtil.getInstance().reset()
-            RegisterIdUtil.getInstance().applyTrusteeInfo(result.data.caInfo)
+            RegisterIdUtil.instance.reset()
+            RegisterIdUtil.instance.applyTrusteeInfo(result.data.caInfo)
 
             // Revalidation runs after fillRegisterInfo so it sees the text just written into the
             // field.

@@ -13,7 +13,7 @@ class SubmitResultHandler(private val infoReceiveResult : RegisterInfoReceiveRes
     override fun invoke(result: RegisterYjjResult?) {
         // On code 1 the trustee info is applied before moving to step two.
         if (result?.code == 1) {
-            RegisterIdUtil.getInstance().applyTrusteeInfo(infoReceiveResult?.caInfo)
+            RegisterIdUtil.instance.applyTrusteeInfo(infoReceiveResult?.caInfo)
             // With extra images present, pending images, deposit check, loading and submit state
             // and the tip are reset before leaving.
             if (ObjectUtils.isNotEmpty(presenter.extraImageList)) {
