@@ -256,7 +256,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         when (view.id) {
             R.id.layout_logistics_address -> {
                 DialogUtils.showAreaPicker(
-                    requireActivity(),
+                    getActivityChecked(),
                     { province, city, area -> onAreaPicked(position, province, city, area) },
                     addressGroups[position][0],
                     addressGroups[position][1],
@@ -277,7 +277,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         removeAddress(position)
                     }
                 }
-                DialogUtils.showDialog(getHostActivity(), params)
+                DialogUtils.showDialog(getActivityChecked(), params)
             }
         }
     }
@@ -351,7 +351,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 media.path = idCard.path
                 list.add(media)
             }
-            PictureSelector.create(requireActivity()).openPreview().setImageEngine(GlideEngine.createGlideEngine())
+            PictureSelector.create(getActivityChecked()).openPreview().setImageEngine(GlideEngine.createGlideEngine())
                 .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
                     // Deletion from the preview is ignored, so the image stays in idCardImages; it
                     // is replaced only through the normal pick flow.
@@ -425,7 +425,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             localMedia.path = bean.path
             selectList.add(localMedia)
         }
-        PictureSelector.create(baseActivity())
+        PictureSelector.create(getActivityChecked())
             .openPreview()
             .setImageEngine(GlideEngine.getInstance())
             .setExternalPreviewEventListener(OpenYjjAccountStep1PresenterExternalPreviewListener())
@@ -514,29 +514,29 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
     private fun applyBarVisibility(barHeight: Int) {
         val layoutParams = viewBindingNotNull.navBar
-        // The nav bar is hidden only when barHeight is strictly greater than BarUtils.a(); an
+        // The nav bar is hidden only when barHeight is strictly greater than BarUtils.getNavBarHeight(); an
         // equal value keeps it visible.
-        layoutParams.visibility = if (barHeight > BarUtils.a()) View.GONE else View.VISIBLE
+        layoutParams.visibility = if (barHeight > BarUtils.getNavBarHeight()) View.GONE else View.VISIBLE
     }
 
     private fun stopAnimatorOnCancel() {
-        baseActivity().stopAnimator()
+        getActivityChecked().stopAnimator()
     }
 
     private fun stopAnimatorOnError() {
-        baseActivity().stopAnimator()
+        getActivityChecked().stopAnimator()
     }
 
     private fun stopAnimatorOnFinish() {
-        baseActivity().stopAnimator()
+        getActivityChecked().stopAnimator()
     }
 
     private fun stopAnimatorOnComplete() {
-        baseActivity().stopAnimator()
+        getActivityChecked().stopAnimator()
     }
 
     private fun stopAnimatorOnResult() {
-        baseActivity().stopAnimator()
+        getActivityChecked().stopAnimator()
     }
 
     private fun reloadData() {
@@ -614,7 +614,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun stopAnimatorOnError2(presenter: OpenYjjAccountStep1Presenter) {
-        presenter.baseActivity().stopAnimator()
+        presenter.getActivityChecked().stopAnimator()
     }
 
     private fun setCompanyName(
@@ -723,7 +723,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun stopAnimatorOnComplete2(presenter: OpenYjjAccountStep1Presenter) {
-        presenter.baseActivity().stopAnimator()
+        presenter.getActivityChecked().stopAnimator()
     }
 
     private fun <T> acceptFlag(action: (T) -> Unit, value: T) {
@@ -731,7 +731,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun getActivity(presenter: OpenYjjAccountStep1Presenter): BaseActivity {
-        return presenter.baseActivity()
+        return presenter.getActivityChecked()
     }
 
     private fun <T> acceptState(action: (T) -> Unit, value: T) {
@@ -758,7 +758,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
      * The event content is ignored; any close event finishes the hosting activity.
      */
     private fun finishOnClose(presenter: OpenYjjAccountStep1Presenter, event: CloseYjjRegisterEvent) {
-        presenter.baseActivity().finish()
+        presenter.getActivityChecked().finish()
     }
 
     private fun getBusinessScopes(presenter: OpenYjjAccountStep1Presenter): List<YjjBusinessScopeResult.BusinessScopeBean> {
@@ -802,7 +802,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun stopAnimatorOnNext(presenter: OpenYjjAccountStep1Presenter) {
-        presenter.baseActivity().stopAnimator()
+        presenter.getActivityChecked().stopAnimator()
     }
 
     private fun onKeyboardVisibilityChanged(presenter: OpenYjjAccountStep1Presenter, visibility: Int) {
@@ -926,7 +926,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun stopAnimatorOnSubscribe(presenter: OpenYjjAccountStep1Presenter) {
-        presenter.baseActivity().stopAnimator()
+        presenter.getActivityChecked().stopAnimator()
     }
 
     /**
@@ -1170,10 +1170,10 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         map["url"] = url
         AccountRepository.getInstance()
             .getJzzcIdCard(map)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe { getActivityChecked().startAnimator(false, "") }
-            .subscribeOn(AndroidSchedulers.a())
-            .observeOn(AndroidSchedulers.a())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .doFinally { stopAnimatorOnFinish(this) }
             .subscribe(
                 jzzcBaiduTokenConsumer(side, this),
@@ -1395,7 +1395,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 Pair(companyType, registerInfo)
             }
         )
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { getActivity().startAnimator() }
             .doFinally { getActivity().stopAnimator() }
@@ -1560,7 +1560,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // starts on the main thread, while the request itself runs on the background
                 // scheduler.
                 val disposable = AccountRepository.getInstance().listUserCompanyType()
-                    .subscribeOn(Schedulers.c()).doOnSubscribe { activity.startAnimator(false, "") }
+                    .subscribeOn(Schedulers.io()).doOnSubscribe { activity.startAnimator(false, "") }
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally { activity.stopAnimatorDelayed(0) }
@@ -1663,7 +1663,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 map3["idCard"] = binding.idCardEt.text.toString()
                 val disposable3 = AccountRepository.getInstance()
                     .generatePdfUrl(registerInfo?.caInfo?.dzsyProxyCO?.pdfUrl, map3)
-                    .subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { activity.startAnimator() }
                     .doFinally { activity.stopAnimatorDelayed(0) }
                     .subscribe({ result -> }) { throwable -> }
@@ -1723,7 +1723,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
     fun onClick(view: View) {
         addSubscription(
-            RxView.a(view).throttleFirst(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+            RxView.clicks(view).throttleFirst(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ v ->
                     onItemClick(this, view, v)
                 }, Throwable::printStackTrace))
@@ -1763,7 +1763,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         // The loading indicator is shown only on request, but doFinally always calls stopLoading,
         // even when it was never started here.
         addSubscription(AccountRepository.getInstance().getSalesManBranch(custId)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 if (hasStartLoading){
                     startLoading() }
@@ -2227,7 +2227,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     fun pickFrontImage() {
-        PictureSelector.create(requireActivity())
+        PictureSelector.create(getActivityChecked())
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideEngine.getInstance())
             .setMaxSelectNum(1)
@@ -2322,7 +2322,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     fun pickBackImage() {
-        PictureSelector.create(requireActivity())
+        PictureSelector.create(getActivityChecked())
             .openGallery(SelectMimeType.ofImage())
             .setImageEngine(GlideEngine.getInstance())
             .setCompressEngine(UserCenterRegisterLicenseWholeAdapter.ImageCompressEngine())
@@ -2386,7 +2386,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             ToastUtils.showShort("客户开户站点列表为空")
             return
         }
-        val builder = XPopup.Builder(requireActivity())
+        val builder = XPopup.Builder(getActivityChecked())
             .o(true)
             .b(500)
             .q(false)
@@ -2396,7 +2396,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             .t((ScreenUtils.getScreenHeight() * 3f / 4).toInt())
         builder.asCustom(
             BranchMultiSelectionListBottomPopup(
-                requireActivity(), object : BranchMultiSelectionListBottomPopup.OnItemBranchClickListener {
+                getActivityChecked(), object : BranchMultiSelectionListBottomPopup.OnItemBranchClickListener {
                     override fun onBranchesSelected(list: List<LoginResponseResult.LoginContent.BranchListBean>) {
                         // An empty selection is ignored, so the previously chosen branches,
                         // selectedValue and the label text stay as they were.
@@ -2469,30 +2469,30 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         registerInfo?.supUserId = supUserId
 
         registerInfo?.registerCompanyInfo?.let {
-            it.registerCompanyName = getBinding().etCompanyName.text.toString().trim()
+            it.registerCompanyName = binding.etCompanyName.text.toString().trim()
         }
 
         // 营业执照编号
         registerInfo?.registerCompanyInfo?.let {
-            it.businessLicenseNumber = getBinding().etBusinessLicenseNumber.text.toString().trim()
+            it.businessLicenseNumber = binding.etBusinessLicenseNumber.text.toString().trim()
         }
 
         // 法人代表姓名
         registerInfo?.registerCompanyInfo?.let {
-            it.registerCompanyMan = getBinding().etLegalPerson.text.toString().trim()
+            it.registerCompanyMan = binding.etLegalPerson.text.toString().trim()
         }
 
         // 联系人手机号
         registerInfo?.registerCompanyInfo?.let {
-            it.businessMobile = getBinding().tvBusinessMobile.text.toString().trim()
+            it.businessMobile = binding.tvBusinessMobile.text.toString().trim()
         }
         // 经营范围
         registerInfo?.registerCompanyInfo?.let {
-            it.businessScopeName = getBinding().tvBusinessScope.text.toString().trim()
+            it.businessScopeName = binding.tvBusinessScope.text.toString().trim()
         }
         // 详细地址
         registerInfo?.registerCompanyInfo?.let {
-            it.detailedAddress = getBinding().etDetailedAddress.text.toString().trim()
+            it.detailedAddress = binding.etDetailedAddress.text.toString().trim()
         }
 
         registerInfo?.dzsyPassword = caStatus.dzsyPassword
@@ -2515,19 +2515,19 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             // Every trustee field is written through dzsyTrusteeIdCardCO, so if that object is
             // null these writes, the image URLs and licenseType are all skipped silently.
             registerInfo?.caInfo?.dzsyTrusteeIdCardCO?.let {
-                it.dzsyTrusteeMobile = getBinding().etTrusteeMobile.text.toString().trim()
+                it.dzsyTrusteeMobile = binding.etTrusteeMobile.text.toString().trim()
             }
 
             registerInfo?.caInfo?.dzsyTrusteeIdCardCO?.let {
-                it.dzsyTrusteeIdNumber = getBinding().etTrusteeIdNumber.text.toString().trim()
+                it.dzsyTrusteeIdNumber = binding.etTrusteeIdNumber.text.toString().trim()
             }
 
             registerInfo?.caInfo?.dzsyTrusteeIdCardCO?.let {
-                it.dzsyTrusteeName = getBinding().etTrusteeName.text.toString().trim()
+                it.dzsyTrusteeName = binding.etTrusteeName.text.toString().trim()
             }
 
             registerInfo?.caInfo?.dzsyTrusteeIdCardCO?.let {
-                it.dzsyTrusteeIdNumberIsValidityForever = if (getBinding().tvIdValidityForever.isSelected) "1" else "0"
+                it.dzsyTrusteeIdNumberIsValidityForever = if (binding.tvIdValidityForever.isSelected) "1" else "0"
             }
 
             // 长期有效时使用固定的截止日期
@@ -2535,7 +2535,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // A selected end-date view means long-term validity, sent as the fixed end date
                 // rather than the text shown in the view.
                 it.dzsyTrusteeIdNumberValidityEnd =
-                    if (getBinding().tvIdValidityEnd.isSelected) "2199-12-31" else getBinding().tvIdValidityEnd.text.toString().trim()
+                    if (binding.tvIdValidityEnd.isSelected) "2199-12-31" else binding.tvIdValidityEnd.text.toString().trim()
             }
 
             // With no pendingValue, the start date falls back to today, formatted as yyyy-MM-dd,
@@ -2577,7 +2577,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
             // The proxy letter is required only while its layout is visible. When hidden,
             // dzsyProxyCO is cleared so nothing stale is submitted.
-            if (getBinding().layoutProxy.visibility == View.VISIBLE) {
+            if (binding.layoutProxy.visibility == View.VISIBLE) {
 
                 if (ObjectUtils.isNotEmpty(businessLicenseImages)) {
 
@@ -2595,7 +2595,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
             // The invoice or screenshot image follows the same rule, tied to the visibility of
             // clCreatePlaceholder.
-            if (getBinding().clCreatePlaceholder.visibility == View.VISIBLE) {
+            if (binding.clCreatePlaceholder.visibility == View.VISIBLE) {
 
                 if (ObjectUtils.isNotEmpty(agreementImages)) {
 
@@ -2657,7 +2657,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         params["branchId"] = branchId ?: ""
         params["businessLicenseNumber"] = jyxkBh ?: ""
         AccountRepository.getInstance().getCustOpenAccountFlag(params)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(Consumer { disposable: Disposable? ->
                 getActivity().startAnimator()
@@ -2720,18 +2720,18 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         bindingsInitialized = true
         // Each stream is built once here and the fields stay null until this method runs, so the
         // later !! on companyNameChanges2 relies on this order.
-        branchNameChanges = RxTextView.c(viewBindingNotNull.branch).d()
-        companyNameChanges = RxTextView.c(viewBindingNotNull.companyName).d()
-        companyNameChanges2 = RxTextView.c(viewBindingNotNull.companyType).d()
-        businessLicenseChanges = RxTextView.c(viewBindingNotNull.yyzz).d()
-        branchNameInput = RxTextView.c(viewBindingNotNull.fr).d()
-        addressInputChanges = RxTextView.c(viewBindingNotNull.addressInput).d()
-        addressChanges = RxTextView.c(viewBindingNotNull.szd).d()
-        addressChanges2 = RxTextView.c(viewBindingNotNull.xxdz).d()
-        addressChanges3 = RxTextView.c(viewBindingNotNull.wtrName).d()
-        emailInputChanges = RxTextView.c(viewBindingNotNull.wtrPhone).d()
-        emailChanges = RxTextView.c(viewBindingNotNull.wtrId).d()
-        bankInputChanges = RxTextView.c(viewBindingNotNull.wtrYxq).d()
+        branchNameChanges = RxTextView.textChanges(viewBindingNotNull.branch).skipInitialValue()
+        companyNameChanges = RxTextView.textChanges(viewBindingNotNull.companyName).skipInitialValue()
+        companyNameChanges2 = RxTextView.textChanges(viewBindingNotNull.companyType).skipInitialValue()
+        businessLicenseChanges = RxTextView.textChanges(viewBindingNotNull.yyzz).skipInitialValue()
+        branchNameInput = RxTextView.textChanges(viewBindingNotNull.fr).skipInitialValue()
+        addressInputChanges = RxTextView.textChanges(viewBindingNotNull.addressInput).skipInitialValue()
+        addressChanges = RxTextView.textChanges(viewBindingNotNull.szd).skipInitialValue()
+        addressChanges2 = RxTextView.textChanges(viewBindingNotNull.xxdz).skipInitialValue()
+        addressChanges3 = RxTextView.textChanges(viewBindingNotNull.wtrName).skipInitialValue()
+        emailInputChanges = RxTextView.textChanges(viewBindingNotNull.wtrPhone).skipInitialValue()
+        emailChanges = RxTextView.textChanges(viewBindingNotNull.wtrId).skipInitialValue()
+        bankInputChanges = RxTextView.textChanges(viewBindingNotNull.wtrYxq).skipInitialValue()
 
         bindTipsText(branchNameChanges, viewBindingNotNull.branchTips)
         bindTipsText(companyNameChanges, viewBindingNotNull.companyNameTips)
@@ -2811,19 +2811,19 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 )
         )
 
-        userId =  requireActivity().intent.getStringExtra("userId")
-        presetCompanyName = requireActivity().intent.getStringExtra("compnayName")
-        dzsyAcceptId = requireActivity().intent.getStringExtra("dzsyAcceptId")
+        userId =  getActivityChecked().intent.getStringExtra("userId")
+        presetCompanyName = getActivityChecked().intent.getStringExtra("compnayName")
+        dzsyAcceptId = getActivityChecked().intent.getStringExtra("dzsyAcceptId")
         // This is an unchecked cast. It yields null when the extra is missing.
-        branchList2 = requireActivity().intent.getSerializableExtra("branchList") as ArrayList<LoginResponseResult.LoginContent.BranchListBean>?
-        tenantId = requireActivity().intent.getStringExtra("tenantId")
-        caFlag = requireActivity().intent.getStringExtra("caflag")
-        reason = requireActivity().intent.getStringExtra("reason")
-        isMultiBranch = requireActivity().intent.getBooleanExtra("isMultiBranch", false)
+        branchList2 = getActivityChecked().intent.getSerializableExtra("branchList") as ArrayList<LoginResponseResult.LoginContent.BranchListBean>?
+        tenantId = getActivityChecked().intent.getStringExtra("tenantId")
+        caFlag = getActivityChecked().intent.getStringExtra("caflag")
+        reason = getActivityChecked().intent.getStringExtra("reason")
+        isMultiBranch = getActivityChecked().intent.getBooleanExtra("isMultiBranch", false)
         // status is 0 when the intent has no "status" extra, so it is never null after this line.
-        status = requireActivity().intent.getIntExtra("status", 0)
-        custOpenAccountId = requireActivity().intent.getStringExtra("custOpenAccountId")
-        custId = requireActivity().intent.getStringExtra("custId")
+        status = getActivityChecked().intent.getIntExtra("status", 0)
+        custOpenAccountId = getActivityChecked().intent.getStringExtra("custOpenAccountId")
+        custId = getActivityChecked().intent.getStringExtra("custId")
         supUserId = AccountRepository.getInstance().currentAccount.supUserId
 
         // disposables2 holds the tip bindings and is disposed separately on ON_DESTROY. Without
@@ -2841,38 +2841,38 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
         release()
 
-        bindClicks(getBinding().clickView1,
-            getBinding().clickView2,
-            getBinding().clickView3,
-            getBinding().clickView4,
-            getBinding().clickView5,
-            getBinding().clickView6,
-            getBinding().clickView7,
-            getBinding().clickView8,
-            getBinding().clickView9,
-            getBinding().clickView10,
-            getBinding().clickView11,
-            getBinding().clickView12,
-            getBinding().clickView13)
+        bindClicks(binding.clickView1,
+            binding.clickView2,
+            binding.clickView3,
+            binding.clickView4,
+            binding.clickView5,
+            binding.clickView6,
+            binding.clickView7,
+            binding.clickView8,
+            binding.clickView9,
+            binding.clickView10,
+            binding.clickView11,
+            binding.clickView12,
+            binding.clickView13)
 
         addSubscription(RxBusManager.getInstance()
             .registerEvent(
                 CloseYjjRegisterEvent::class.java,
-                { requireActivity().finish() }) { e: Throwable? -> })
+                { getActivityChecked().finish() }) { e: Throwable? -> })
 
         // The loading dialog is shown before the branch and company type loads begin.
-        DialogUtils.showLoading(requireActivity(), false, null)
+        DialogUtils.showLoading(getActivityChecked(), false, null)
 
 
         if(!TextUtils.isEmpty(reason)) {
-            DialogUtils.showTipDialog(requireActivity(), reason, true)
+            DialogUtils.showTipDialog(getActivityChecked(), reason, true)
         }
 
         // With several branches the branch row is hidden. A branch is then picked from the list
         // passed in, or loaded from the server when that list is null or empty. With one branch
         // the local branch is selected at once and company types are loaded.
         if (isMultiBranch) {
-            getBinding().branchLayout.visibility = View.GONE
+            binding.branchLayout.visibility = View.GONE
             if (branchList2 != null && branchList2!!.isNotEmpty()) {
                 showBranchPicker()
             } else {
@@ -2918,7 +2918,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
         // The address tip is shown again only when no branch has been chosen yet.
         if (TextUtils.isEmpty(branchId)) {
-            getBinding().addressTipView.visibility = View.VISIBLE
+            binding.addressTipView.visibility = View.VISIBLE
         }
 
         // areaLinkageList must already hold at least three entries. Otherwise these index writes
@@ -2953,7 +2953,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             submit2(registerInfo, null)
         } else {
             //内容布局可见时直接提交
-            if (getBinding().contentLayout.visibility == View.VISIBLE) {
+            if (binding.contentLayout.visibility == View.VISIBLE) {
                 submit2(registerInfo, null)
             } else {
                 // The first subscribeOn (io) decides where the request runs. The later
@@ -3056,7 +3056,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
         // Two soft-input listeners are registered on the same activity: this one and the one after
         // afterViewsSetup. Both run on each keyboard change.
-        KeyboardUtils.registerSoftInputChangedListener(getBaseActivity()) { height: Int -> onKeyboardVisibilityChanged(height) }
+        KeyboardUtils.registerSoftInputChangedListener(getActivityChecked()) { height: Int -> onKeyboardVisibilityChanged(height) }
 
         //企业信息
         viewBindingNotNull.etCompanyName.onFocusChangeListener =
@@ -3172,7 +3172,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         afterViewsSetup()
 
         //键盘显示隐藏监听
-        KeyboardUtils.registerSoftInputChangedListener(getBaseActivity()) { height: Int ->
+        KeyboardUtils.registerSoftInputChangedListener(getActivityChecked()) { height: Int ->
             applyBarVisibility(height)
         }
     }
@@ -3289,7 +3289,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     fun submit(infoReceiveResult: RegisterInfoReceiveResult.DataBean?, licenseCode: String?) {
         val disposable = AccountRepository.getInstance()
             .userB2bInfoRegisterInfoReceive(infoReceiveResult)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 getActivity().startAnimator(false, "")
             }
@@ -3300,7 +3300,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             }
             .subscribe({ result ->
                 if (result.success == true) {
-                    requireActivity().finish()
+                    getActivityChecked().finish()
                 }
             }, { it.printStackTrace() })
         // Registering the disposable ties the request to this presenter's lifetime.
@@ -3308,7 +3308,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     fun showCompanyTypeDialog() {
-        DialogUtils.createLinkagePicker(requireActivity(), companyTypeLinkage, companyTypeList, null, null,
+        DialogUtils.createLinkagePicker(getActivityChecked(), companyTypeLinkage, companyTypeList, null, null,
             object : DialogUtils.OnLinkageSelListener<CompanyTypeResult.UserCompanyTypeBean> {
                 override fun onLinkageSelected(
                     t1: LinkageBean<CompanyTypeResult.UserCompanyTypeBean>?,
@@ -3334,10 +3334,10 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         if (dataName.isNotEmpty()) {
                             dataName = dataName.substring(0, dataName.length - 1)
                         }
-                        mBinding.etBusinessScope.setText(dataName)
+                        binding.etBusinessScope.setText(dataName)
                     }
                     companyTypeLinkage = t1
-                    mBinding.etCompanyType.text = t1?.t?.companyTypeName
+                    binding.etCompanyType.text = t1?.t?.companyTypeName
                     // A null selection stores 0, so the next pick of a real type always counts as
                     // a change.
                     selectedPosition = t1?.t?.companyTypeId ?: 0
@@ -3348,20 +3348,20 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     fun scrollToAnchor(view: View?) {
-        Utils.scrollToView(mBinding.scrollView, view)
+        Utils.scrollToView(binding.scrollView, view)
     }
 
     fun hasInvalidInput(): Boolean {
         // Reset before every check so only this pass's first failing section becomes the scroll
         // target; the checks below run top to bottom, so the earliest section on screen wins.
         anchorView = null
-        clearBlankInput(mBinding.etBranch)
-        clearBlankInput(mBinding.etCompanyName)
-        clearBlankInput(mBinding.etCompanyType)
-        clearBlankInput(mBinding.etTyshxydm)
-        clearBlankInput(mBinding.etFarenName)
-        clearBlankInput(mBinding.etCompanyAddress)
-        clearBlankInput(mBinding.etCompanyAddressDetail)
+        clearBlankInput(binding.etBranch)
+        clearBlankInput(binding.etCompanyName)
+        clearBlankInput(binding.etCompanyType)
+        clearBlankInput(binding.etTyshxydm)
+        clearBlankInput(binding.etFarenName)
+        clearBlankInput(binding.etCompanyAddress)
+        clearBlankInput(binding.etCompanyAddressDetail)
 
         // bankChanges and accountChanges start without a value, so value!! here throws until
         // something has emitted into them; companyInfoChanges, agentInfoChanges and
@@ -3378,37 +3378,37 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // again, even though the value itself does not change.
                 companyInfoChanges.onNext(false)
                 if (ObjectUtils.isEmpty(anchorView)) {
-                    anchorView = mBinding.tvCompanyInfoTitle
+                    anchorView = binding.tvCompanyInfoTitle
                 }
             }
 
             if (!agentInfoChanges.value!!) {
                 agentInfoChanges.onNext(false)
                 if (ObjectUtils.isEmpty(anchorView)) {
-                    anchorView = mBinding.tvAgentInfoTitle
+                    anchorView = binding.tvAgentInfoTitle
                 }
             }
-            clearBlankInput(mBinding.etWtrName)
-            clearBlankInput(mBinding.etWtrMobile)
-            clearBlankInput(mBinding.etWtrCardId)
-            clearBlankInput(mBinding.yxqEt)
+            clearBlankInput(binding.etWtrName)
+            clearBlankInput(binding.etWtrMobile)
+            clearBlankInput(binding.etWtrCardId)
+            clearBlankInput(binding.yxqEt)
 
             // The license image and bank sections are only required while their containers are
             // shown; a hidden section never blocks submission.
-            if (mBinding.llLicenseImage.visibility == View.VISIBLE) {
+            if (binding.llLicenseImage.visibility == View.VISIBLE) {
                 if (!licenseImageChanges.value!!) {
                     licenseImageChanges.onNext(false)
                     if (ObjectUtils.isEmpty(anchorView)) {
-                        anchorView = mBinding.tvLicenseImageTitle
+                        anchorView = binding.tvLicenseImageTitle
                     }
                 }
             }
 
-            if (mBinding.llBankInfo.visibility == View.VISIBLE) {
+            if (binding.llBankInfo.visibility == View.VISIBLE) {
                 if (!bankChanges.value!!) {
                     bankChanges.onNext(false)
                     if (ObjectUtils.isEmpty(anchorView)) {
-                        anchorView = mBinding.tvBankInfoTitle
+                        anchorView = binding.tvBankInfoTitle
                     }
                 }
             }
@@ -3434,10 +3434,10 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         params["custOpenAccountId"] = custOpenAccountId ?: ""
 
         val disposable = AccountRepository.getInstance().findRegisterInfoReceive(params)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                // Here subscribeOn(Schedulers.c()) comes first, so doOnSubscribe runs on the
+                // Here subscribeOn(Schedulers.io()) comes first, so doOnSubscribe runs on the
                 // subscribing thread, not on the main thread.
                 getActivity().startAnimator()
             }
@@ -3461,7 +3461,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         if (imageBean?.path != null && !photo.isEmpty()) {
             val disposable = AccountRepository.getInstance()
                 .uploadOpenAccountImgs("", listOf(imageBean.path))
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     if (result.success != true) {
@@ -3489,7 +3489,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     fun prefillCompanyInfo(isFirstLoading: Boolean) {
-        getBaseActivity().stopAnimator()
+        getActivityChecked().stopAnimator()
 
         // 防止registerCompanyInfo为空
         if (ObjectUtils.isEmpty(registerInfo?.registerCompanyInfo)) {
@@ -3599,7 +3599,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
         val subscription =
             AccountRepository.getInstance().uploadOpenAccountImgs("", listOf(imageBean.path))
-                .subscribeOn(Schedulers.c()).observeOn(AndroidSchedulers.mainThread()).subscribe({ result ->
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ result ->
                     if (result.code == 1) {
                         // match the uploaded image by its local path
                         val bean = idCardImages.firstOrNull { it?.path != null && it.path == imageBean.path }
