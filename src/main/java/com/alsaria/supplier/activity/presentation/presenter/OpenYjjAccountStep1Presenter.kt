@@ -610,7 +610,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         infoReceiveResult: RegisterInfoReceiveResult.DataBean,
         licenseCode: String
     ) {
-        presenter.submit2(infoReceiveResult, licenseCode)
+        presenter.submit(infoReceiveResult, licenseCode)
     }
 
     private fun stopAnimatorOnError2(presenter: OpenYjjAccountStep1Presenter) {
@@ -2950,11 +2950,11 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     private fun doRealSubmit() {
         //如果不需要进行服务器校验,直接提交
         if (skipValidation) {
-            submit2(registerInfo, null)
+            submit(registerInfo, null)
         } else {
             //内容布局可见时直接提交
             if (binding.contentLayout.visibility == View.VISIBLE) {
-                submit2(registerInfo, null)
+                submit(registerInfo, null)
             } else {
                 // The first subscribeOn (io) decides where the request runs. The later
                 // subscribeOn(mainThread) makes doOnSubscribe, and so startAnimator, run on the
@@ -3355,13 +3355,13 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         // Reset before every check so only this pass's first failing section becomes the scroll
         // target; the checks below run top to bottom, so the earliest section on screen wins.
         anchorView = null
-        clearBlankInput(binding.etBranch)
-        clearBlankInput(binding.etCompanyName)
-        clearBlankInput(binding.etCompanyType)
-        clearBlankInput(binding.etTyshxydm)
-        clearBlankInput(binding.etFarenName)
-        clearBlankInput(binding.etCompanyAddress)
-        clearBlankInput(binding.etCompanyAddressDetail)
+        trimBlankText(binding.etBranch)
+        trimBlankText(binding.etCompanyName)
+        trimBlankText(binding.etCompanyType)
+        trimBlankText(binding.etTyshxydm)
+        trimBlankText(binding.etFarenName)
+        trimBlankText(binding.etCompanyAddress)
+        trimBlankText(binding.etCompanyAddressDetail)
 
         // bankChanges and accountChanges start without a value, so value!! here throws until
         // something has emitted into them; companyInfoChanges, agentInfoChanges and
@@ -3388,10 +3388,10 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     anchorView = binding.tvAgentInfoTitle
                 }
             }
-            clearBlankInput(binding.etWtrName)
-            clearBlankInput(binding.etWtrMobile)
-            clearBlankInput(binding.etWtrCardId)
-            clearBlankInput(binding.yxqEt)
+            trimBlankText(binding.etWtrName)
+            trimBlankText(binding.etWtrMobile)
+            trimBlankText(binding.etWtrCardId)
+            trimBlankText(binding.yxqEt)
 
             // The license image and bank sections are only required while their containers are
             // shown; a hidden section never blocks submission.
