@@ -15,15 +15,15 @@ import com.alsaria.supplier.mvvm.vm.list.SupplierAccountListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding base for the supplier account list with filter radios, totals, an empty hint and a
+ * Binding base for the supplier account list: the supplier header, filter radios and a
  * refreshable list.
  */
 public abstract class ActivitySupplierAccountListBinding extends ViewDataBinding {
   @NonNull
-  public final TextView dateRangeText;
+  public final TextView tvSupplierCode;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView tvSupplierName;
 
   @NonNull
   public final ImageView filterIcon;
@@ -35,25 +35,25 @@ public abstract class ActivitySupplierAccountListBinding extends ViewDataBinding
   public final View divider;
 
   @NonNull
-  public final RadioButton allRadio;
+  public final RadioButton radioButton1;
 
   @NonNull
-  public final RadioButton receivableRadio;
+  public final RadioButton radioButton2;
 
   @NonNull
-  public final RadioButton payableRadio;
+  public final RadioButton radioButton3;
 
   @NonNull
-  public final RadioButton paidRadio;
+  public final RadioButton radioButton4;
 
   @NonNull
-  public final RadioButton unpaidRadio;
+  public final RadioButton radioButton5;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvUsage;
 
   /**
    * Bound view model; may be null.
@@ -65,23 +65,23 @@ public abstract class ActivitySupplierAccountListBinding extends ViewDataBinding
    * Argument order must match the order an implementation reads from its bindings array.
    */
   public ActivitySupplierAccountListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView dateRangeText, TextView totalText, ImageView filterIcon,
-      RecyclerView recyclerView, View divider, RadioButton allRadio, RadioButton receivableRadio,
-      RadioButton payableRadio, RadioButton paidRadio, RadioButton unpaidRadio,
-      SmartRefreshLayout refreshLayout, TextView emptyText) {
+      int _localFieldCount, TextView tvSupplierCode, TextView tvSupplierName, ImageView filterIcon,
+      RecyclerView recyclerView, View divider, RadioButton radioButton1, RadioButton radioButton2,
+      RadioButton radioButton3, RadioButton radioButton4, RadioButton radioButton5,
+      SmartRefreshLayout refreshLayout, TextView tvUsage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dateRangeText = dateRangeText;
-    this.totalText = totalText;
+    this.tvSupplierCode = tvSupplierCode;
+    this.tvSupplierName = tvSupplierName;
     this.filterIcon = filterIcon;
     this.recyclerView = recyclerView;
     this.divider = divider;
-    this.allRadio = allRadio;
-    this.receivableRadio = receivableRadio;
-    this.payableRadio = payableRadio;
-    this.paidRadio = paidRadio;
-    this.unpaidRadio = unpaidRadio;
+    this.radioButton1 = radioButton1;
+    this.radioButton2 = radioButton2;
+    this.radioButton3 = radioButton3;
+    this.radioButton4 = radioButton4;
+    this.radioButton5 = radioButton5;
     this.refreshLayout = refreshLayout;
-    this.emptyText = emptyText;
+    this.tvUsage = tvUsage;
   }
 
   /**

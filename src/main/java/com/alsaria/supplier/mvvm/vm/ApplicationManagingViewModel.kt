@@ -119,8 +119,8 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
         }
 
         dragDropManager = RecyclerViewDragDropManager()
-        dragDropManager.Z(false)
-        dragDropManager.a0(false)
+        dragDropManager.setInitiateOnLongPress(false)
+        dragDropManager.setInitiateOnMove(false)
 
         adapter = DraggableWithSectionAdapter(null)
         // The list has to use the wrapped adapter, not the plain one, for drag-and-drop to reach
@@ -130,10 +130,10 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
         val animator = object : DraggableItemAnimator() {
             // After the base setup, passes this view model's add and remove animation managers to
             // the animator.
-            override fun n() {
-                super.n()
-                p(SpecialItemAddAnimationManager(this))
-                s(SpecialItemRemoveAnimationManager(this))
+            override fun onSetup() {
+                super.onSetup()
+                setItemAddAnimationsManager(SpecialItemAddAnimationManager(this))
+                setItemRemoveAnimationManager(SpecialItemRemoveAnimationManager(this))
             }
         }
 
@@ -241,7 +241,7 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
                 ex.printStackTrace()
                 binding.viewAnimator.displayedChild = 1
             })
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     companion object {
@@ -676,7 +676,7 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
     private fun toggleEditMode() {
         // The editing flag drives the title button and the per-row icons, so every row is rebound.
         editing = !editing
-        dragDropManager.Z(editing)
+        dragDropManager.setInitiateOnLongPress(editing)
         activity.setToolbarTitleRightColor(if (editing) R.color.main else R.color.text_444444)
         activity.setTitleRight(if (editing) "保存" else "编辑")
         adapter.notifyDataSetChanged()
@@ -718,7 +718,7 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
             }, { ex ->
                 ex.printStackTrace()
             })
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     override fun resetLocationState() {
@@ -743,24 +743,24 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
      */
     inner class SpecialItemAddAnimationManager(itemAnimator: BaseItemAnimator) : ItemAddAnimationManager(itemAnimator) {
         /**
-         * The q, r and s overrides each leave the row fully opaque.
+         * The ended, ended-before-start and cancel overrides each leave the row fully opaque.
          */
-        override fun q(addAnimationInfo: AddAnimationInfo, item: RecyclerView.ViewHolder) {
+        override fun onAnimationEndedSuccessfully(addAnimationInfo: AddAnimationInfo, item: RecyclerView.ViewHolder) {
             item.itemView.alpha = 1f
         }
 
-        override fun r(addAnimationInfo: AddAnimationInfo, item: RecyclerView.ViewHolder) {
+        override fun onAnimationEndedBeforeStarted(addAnimationInfo: AddAnimationInfo, item: RecyclerView.ViewHolder) {
             item.itemView.alpha = 1f
         }
 
-        override fun s(addAnimationInfo: AddAnimationInfo, item: RecyclerView.ViewHolder) {
+        override fun onAnimationCancel(addAnimationInfo: AddAnimationInfo, item: RecyclerView.ViewHolder) {
             item.itemView.alpha = 1f
         }
 
         /**
          * With a holder position of -1 there is no item, and the row just fades in.
          */
-        override fun t(addAnimationInfo: AddAnimationInfo) {
+        override fun onCreateAnimation(addAnimationInfo: AddAnimationInfo) {
             val item: ItemType? = if (addAnimationInfo.holder.adapterPosition >= 0) {
                 adapter.getItems()!![addAnimationInfo.holder.adapterPosition]
             } else {
@@ -773,7 +773,7 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
             val animator = ViewCompat.animate(addAnimationInfo.holder.itemView)
             // Twice the animator's configured duration. The fly animation uses the same value.
             val duration = duration * 2
-            // The inserted row keeps alpha 0 from y, so only the flying copy is visible.
+            // The inserted row keeps alpha 0 from addPendingAnimation, so only the flying copy is visible.
             if (pendingId == null) {
                 animator.alpha(1f)
             }
@@ -808,28 +808,28 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
          * Starts every added row invisible. If the row is the pending one, it blocks the posted
          * fallback so the app is animated only once.
          */
-        override fun y(item: RecyclerView.ViewHolder): Boolean {
-            v(item)
+        override fun addPendingAnimation(item: RecyclerView.ViewHolder): Boolean {
+            resetAnimation(item)
             item.itemView.alpha = 0f
             val clickedItem = adapter.getItems()!![item.adapterPosition]
             if (clickedItem is Application && getPendingId(this@ApplicationManagingViewModel) == clickedItem.id) {
                 setAnimationBlocked(this@ApplicationManagingViewModel, true)
             }
-            n(AddAnimationInfo(item))
+            enqueuePendingAnimationInfo(AddAnimationInfo(item))
             return true
         }
     }
 
     inner class SpecialItemRemoveAnimationManager(itemAnimator: BaseItemAnimator) : ItemRemoveAnimationManager(itemAnimator) {
-        override fun q(removeAnimationInfo: RemoveAnimationInfo, item: RecyclerView.ViewHolder) {
+        override fun onAnimationEndedSuccessfully(removeAnimationInfo: RemoveAnimationInfo, item: RecyclerView.ViewHolder) {
             item.itemView.alpha = 1f
         }
 
-        override fun r(removeAnimationInfo: RemoveAnimationInfo, item: RecyclerView.ViewHolder) {
+        override fun onAnimationEndedBeforeStarted(removeAnimationInfo: RemoveAnimationInfo, item: RecyclerView.ViewHolder) {
             item.itemView.alpha = 1f
         }
 
-        override fun s(removeAnimationInfo: RemoveAnimationInfo, item: RecyclerView.ViewHolder) {
+        override fun onAnimationCancel(removeAnimationInfo: RemoveAnimationInfo, item: RecyclerView.ViewHolder) {
             item.itemView.alpha = 1f
         }
 
@@ -837,7 +837,7 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
          * When an app was just removed, its row is hidden at once and a copy flies from it to the
          * row that still has the same id.
          */
-        override fun t(removeAnimationInfo: RemoveAnimationInfo) {
+        override fun onCreateAnimation(removeAnimationInfo: RemoveAnimationInfo) {
             val removed = getRemovedApplication(this@ApplicationManagingViewModel)
             val pendingId = removed?.id
             val animator = ViewCompat.animate(removeAnimationInfo.holder.itemView)
@@ -885,11 +885,11 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
         }
 
         /**
-         * Queues the remove animation with no extra state. The handling above runs later in t.
+         * Queues the remove animation with no extra state. The handling above runs later in onCreateAnimation.
          */
-        override fun y(item: RecyclerView.ViewHolder): Boolean {
-            v(item)
-            n(RemoveAnimationInfo(item))
+        override fun addPendingAnimation(item: RecyclerView.ViewHolder): Boolean {
+            resetAnimation(item)
+            enqueuePendingAnimationInfo(RemoveAnimationInfo(item))
             return true
         }
     }
@@ -962,10 +962,10 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
         override fun onGetItemDraggableRange(holder: MyViewHolder, position: Int): ItemDraggableRange? {
             // A header with no apps (count 1) has nothing to drag.
             if (homeItemCount <= 1) {
-                getDragDropManager(this@ApplicationManagingViewModel).Z(false)
+                getDragDropManager(this@ApplicationManagingViewModel).setInitiateOnLongPress(false)
                 return null
             }
-            getDragDropManager(this@ApplicationManagingViewModel).Z(true)
+            getDragDropManager(this@ApplicationManagingViewModel).setInitiateOnLongPress(true)
             // Index 0 is the home header, so only the home apps at 1 to homeItemCount - 1 can be
             // drop targets. With 3 home apps that is 1 to 3.
             return ItemDraggableRange(1, homeItemCount - 1)

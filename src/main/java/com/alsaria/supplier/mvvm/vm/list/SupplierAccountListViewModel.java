@@ -63,7 +63,7 @@ public class SupplierAccountListViewModel extends ViewBindingListViewModel<Suppl
     }
 
     @Override
-    public void convert(BaseBindingViewHolder<ItemSupplierAccountBinding> helper, SupplierAccountListResult.ItemBean item) {
+    public void bindItem(BaseBindingViewHolder<ItemSupplierAccountBinding> helper, SupplierAccountListResult.ItemBean item) {
 
     }
 
@@ -73,7 +73,7 @@ public class SupplierAccountListViewModel extends ViewBindingListViewModel<Suppl
     }
 
     @Override
-    public List<SupplierAccountListResult.ItemBean> extractItems(SupplierAccountListResult response) {
+    public List<SupplierAccountListResult.ItemBean> extractList(SupplierAccountListResult response) {
 
         // Once the server reports no further page, a "no more" footer is appended. This runs on
         // each page result that has the flag set, so the footer is added once per such response.
@@ -102,7 +102,7 @@ public class SupplierAccountListViewModel extends ViewBindingListViewModel<Suppl
         //默认为当月1号至今天
         initDefaultDates();
         //加载数据
-        reload(true);
+        refresh(true);
     }
 
     /**
@@ -153,7 +153,7 @@ public class SupplierAccountListViewModel extends ViewBindingListViewModel<Suppl
         //设置开始日期，结束日期
         startDate = TimeUtils.date2String(TimeUtils.string2Date(event.startTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
         endDate = TimeUtils.date2String(TimeUtils.string2Date(event.endTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-        reload(true);
+        refresh(true);
     }
 
     public void onStatusChecked(CompoundButton btn, boolean isChecked) {
@@ -182,7 +182,7 @@ public class SupplierAccountListViewModel extends ViewBindingListViewModel<Suppl
                 break;
         }
 
-        reload(true);
+        refresh(true);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class SupplierAccountListViewModel extends ViewBindingListViewModel<Suppl
     @Override
     public Observable<SupplierAccountListResult> fetchPage(PageControl<SupplierAccountListResult.ItemBean> pager) {
         // Page number and size are sent as strings. startDate, endDate and statusFilter are read
-        // at fetch time, so change them before calling reload.
+        // at fetch time, so change them before calling refresh.
         return OrderRepository.getInstance().getSupplierAccountList(accountObject.supplierBh, startDate, endDate, statusFilter, accountObject.ouid, accountObject.usageid, pager.getPageNumber() + "", pager.getPageSize() + "");
     }
 
