@@ -17,6 +17,9 @@ public class ApplicationListResult extends ResponseBaseResult<ApplicationListRes
      */
     public interface ItemType {
         int getItemType();
+
+        /** Key of the row for the list's stable ids. */
+        String getItemId();
     }
 
     public static class Category implements ItemType, Serializable {
@@ -29,6 +32,11 @@ public class ApplicationListResult extends ResponseBaseResult<ApplicationListRes
         @Override
         public int getItemType() {
             return 1;
+        }
+
+        @Override
+        public String getItemId() {
+            return "group_" + groupType;
         }
     }
 
@@ -44,6 +52,11 @@ public class ApplicationListResult extends ResponseBaseResult<ApplicationListRes
         @Override
         public int getItemType() {
             return 2;
+        }
+
+        @Override
+        public String getItemId() {
+            return (isHomeApp ? "home_" : "app_") + id;
         }
     }
 }

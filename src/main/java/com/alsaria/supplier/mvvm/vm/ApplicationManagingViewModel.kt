@@ -729,12 +729,12 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
      * Stops location updates while paused. onResumed requests them again.
      */
     override fun onPaused() {
-        super.onPaused()
+        super<BaseLocationViewModel>.onPaused()
         LocationUtils.getInstance().unregisterListener(locationListener)
     }
 
     override fun onResumed() {
-        refreshLocation()
+        startListening()
     }
 
     /**
