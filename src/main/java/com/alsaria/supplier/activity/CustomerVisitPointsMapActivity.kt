@@ -26,16 +26,16 @@ class CustomerVisitPointsMapActivity : Hilt_CustomerVisitPointsMapActivity<Activ
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         // The initRv lambda refers back to presenter, which is only safe because it runs after
-        // this assignment completes or is deferred by attachList.
-        presenter = CustomerVisitPointsMapPresenter().attachList(
-            lifecycle = lifecycle, activity = this,
-            binding = binding, viewModel = viewModel, initRv = {
-                ListManager(this, binding.list, binding.refreshLayout, false).initialize(
+        // this assignment completes or is deferred by initList.
+        presenter = CustomerVisitPointsMapPresenter().initList(
+            lifecycle = lifecycle, context = this,
+            binding = binding, viewModel = viewModel, createListManager = {
+                ListManager(this, binding.recyclerView, binding.refreshLayout, false).initialize(
                     { presenter.loadVisitPoints() }, { presenter.resetMap() }
                 )
             }
         )
-        // Observation starts after attachList so updates arriving from the view model find the
+        // Observation starts after initList so updates arriving from the view model find the
         // list and map already wired.
         presenter.observeViewModel(this)
     }

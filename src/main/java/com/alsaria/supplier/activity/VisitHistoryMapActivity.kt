@@ -19,26 +19,26 @@ class VisitHistoryMapActivity : Hilt_VisitHistoryMapActivity<ActivityVisitHistor
 
     override fun initAfterView(savedInstanceState: Bundle?) {
 
-        // presenter is assigned from setup's return value, so the callbacks reading it only work
-        // once setup has returned.
+        // presenter is assigned from initList's return value, so the callbacks reading it only work
+        // once initList has returned.
         presenter = VisitHistoryMapPresenter()
-            .setup(
+            .initList(
                 lifecycle = lifecycle,
-                owner = this,
+                context = this,
                 binding = binding,
                 viewModel = viewModel
             ) {
-                // The list manager is built inside setup, after binding and view model are wired;
+                // The list manager is built inside initList, after binding and view model are wired;
                 // its first callback loads traces, the second reloads data.
                 ListManager(
                     this@VisitHistoryMapActivity,
-                    binding.list,
+                    binding.recyclerList,
                     binding.refreshLayout,
-                    disableRefresh = false
+                    hasNoMoreFooter = false
                 ).initialize({ presenter.requestTraces() },
                     { presenter.reloadData() })
             }
-        // Observation starts only after setup, so updates reach an initialized presenter.
+        // Observation starts only after initList, so updates reach an initialized presenter.
         presenter.observeViewModel(this)
     }
 }

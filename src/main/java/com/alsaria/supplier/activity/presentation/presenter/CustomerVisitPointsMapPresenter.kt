@@ -79,7 +79,7 @@ class CustomerVisitPointsMapPresenter :
      * too, or the list-position-to-marker mapping would point at stale markers.
      */
     fun resetMap() {
-        listManager.resetList(pullToRefresh = false, animateOnSuccess = false)
+        listManager.resetList(isClearFooter = false, isClearData = false)
         baiduMap.clear()
         statusObservable.set(false)
         markers.clear()
@@ -151,8 +151,8 @@ class CustomerVisitPointsMapPresenter :
                     latLng.longitude,
                     filtered[index].zIndex!!,
                     getMarkerBitmap(filtered[index]),
-                    extra = extraInfo,
-                    centerOffsetTop = (10 * densityValue).toInt()
+                    extraInfo = extraInfo,
+                    yOffset = (10 * densityValue).toInt()
                 )
                 markers.add(marker)
             }
@@ -223,7 +223,7 @@ class CustomerVisitPointsMapPresenter :
     private fun moveMapTo(latLng: LatLng) {
         if (lastLatLng?.latitude != latLng.latitude || lastLatLng?.longitude != latLng.longitude) {
             lastLatLng = latLng
-            baiduMap.changeMapStatus(null, latLng, false, offsetY = SizeUtils.dp2px(115f))
+            baiduMap.changeMapStatus(null, latLng, false, yOffset = SizeUtils.dp2px(115f))
         }
     }
 
@@ -271,24 +271,24 @@ class CustomerVisitPointsMapPresenter :
 
     private fun initViews() {
         initStateView()
-        viewBindingNotNull.refreshLayout.configureRefreshLayout(enableRefresh = false, enableLoadMore = false)
+        viewBindingNotNull.refreshLayout.configureRefreshLayout(isNeedLoading = false, isNeedRefreshing = false)
         viewBindingNotNull.presenter = this
-        bottomSheetBehavior = BottomSheetBehavior.from(viewBindingNotNull.llBottom)
+        bottomSheetBehavior = BottomSheetBehavior.from(viewBindingNotNull.linearLayout)
         bottomSheetBehavior.isGestureInsetBottomIgnored = true
         bottomSheetBehavior.isDraggable = false
         val adapterManager = listManager
         val activity = requireActivity()
         val state = currentState
-        val recyclerView = viewBindingNotNull.list
+        val recyclerView = viewBindingNotNull.recyclerView
         val stateView = viewBindingNotNull.stateView
         adapterManager.bindListManagerState(
-            lifecycleOwner = activity,
-            viewModel = null,
-            currentState = state,
+            baseActivity = activity,
+            showingType = null,
+            lastState = state,
             recyclerView = recyclerView,
             stateView = stateView,
-            updateState = { currentState = it },
-            onRetry = {
+            stateRunnable = { currentState = it },
+            finishAction = {
                 if (it == ListManager.State.Retry) listManager.clearAdapters()
             }
         )
@@ -356,7 +356,7 @@ class CustomerVisitPointsMapPresenter :
                     moveMapTo(LatLng(lat, lon))
                     // Assumes the list and markers share one order: both come from the same
                     // filtered list in processResult, so adapter position i maps to markers[i].
-                    val marker = markers[listManager.genericAdapter.getItemPosition(this)]
+                    val marker = markers[listManager.genericAdapter.getPosition(this)]
                     if (marker != selectedMarker) {
                         highlightMarker(marker)
                     }
@@ -375,13 +375,13 @@ class CustomerVisitPointsMapPresenter :
             }
             manager.handleResource(
                 resource,
-                displayData = { processResult(it) },
-                createBindingItem = { createItemBinding() }
+                fetchList = { processResult(it) },
+                specifiedItem = { createItemBinding() }
             )
         })
     }
 
-    override fun loadVisitPoints() {
+    fun loadVisitPoints() {
         val params = mutableMapOf<String, String>()
         // A missing account id is sent as an empty value rather than omitted.
         params["supUserId"] = supUserId ?: ""

@@ -540,7 +540,7 @@ class VisitHistoryMapPresenter :
     private fun initViews() {
         initStateView()
         configureRefreshLayout(viewBindingNotNull.refreshLayout, false, false)
-        viewBindingNotNull.presenter = this@VisitHistoryMapPresenter
+        viewBindingNotNull.setPresenter(this@VisitHistoryMapPresenter)
 
         bottomSheetBehavior = BottomSheetBehavior.from(viewBindingNotNull.llBottom)
         bottomSheetBehavior.isGestureInsetBottomIgnored = true
@@ -550,11 +550,11 @@ class VisitHistoryMapPresenter :
         listManager.bindListManagerState(
             getBaseActivity(),
             null,
-            currentState = state,
-            recyclerView = viewBindingNotNull.list,
+            lastState = state,
+            recyclerView = viewBindingNotNull.recyclerList,
             stateView = viewBindingNotNull.stateView,
-            onState = { state = it },
-            doExtra = { if (it == ListManager.State.Retry) listManager.clearAdapters() }
+            stateRunnable = { state = it },
+            finishAction = { if (it == ListManager.State.Retry) listManager.clearAdapters() }
         )
 
         // 添加搜索框
@@ -691,7 +691,7 @@ class VisitHistoryMapPresenter :
             return
         }
 
-        listManager.resetList(isEmpty = false, isEnd = false)
+        listManager.resetList(isClearFooter = false, isClearData = false)
 
         // Map overlays and polyLineObjects are cleared before the new request, so the stored
         // "index" values start again from 0 and match the new traces.
@@ -709,7 +709,7 @@ class VisitHistoryMapPresenter :
         listManager.replaceItems(list) { createBindingItem() }
         // Scrolls back to the top, because the replaced list may be shorter than the previous
         // scroll position.
-        viewBindingNotNull.list.scrollToPosition(0)
+        viewBindingNotNull.recyclerList.scrollToPosition(0)
     }
 
     private fun updateHeader(visitDate: String?, linkMan: String?, visitHour: String?) {
