@@ -191,6 +191,15 @@ public abstract class FragmentCusmapMainBinding extends ViewDataBinding {
   @NonNull
   public final View viewDivider10;
 
+  @NonNull
+  public final LinearLayout llCountPanel;
+
+  @NonNull
+  public final LinearLayout llCustState;
+
+  @NonNull
+  public final FrameLayout flWtBlue;
+
   /**
    * Held for the generated subclass to read during binding. Writing this field directly skips the
    * dirty flag and the rebind, so assign it through setViewModel.
@@ -215,7 +224,8 @@ public abstract class FragmentCusmapMainBinding extends ViewDataBinding {
       TextView tvCount, TextView tvTime, TextView tvRemark, TextView tvCode, TextView tvLevel,
       TextView tvTotal, TextView tvAmount, TextView tvBalance, TextView tvCredit, TextView tvLimit,
       View viewDivider1, View viewDivider2, View viewDivider3, View viewDivider4, View viewDivider5,
-      View viewDivider6, View viewDivider7, View viewDivider8, View viewDivider9, View viewDivider10) {
+      View viewDivider6, View viewDivider7, View viewDivider8, View viewDivider9, View viewDivider10,
+      LinearLayout llCountPanel, LinearLayout llCustState, FrameLayout flWtBlue) {
     // _localFieldCount is the number of observable slots the subclass will register. The base
     // class sizes its listener table from it, so it has to go to super before anything else.
     super(_bindingComponent, _root, _localFieldCount);
@@ -275,6 +285,9 @@ public abstract class FragmentCusmapMainBinding extends ViewDataBinding {
     this.viewDivider8 = viewDivider8;
     this.viewDivider9 = viewDivider9;
     this.viewDivider10 = viewDivider10;
+    this.llCountPanel = llCountPanel;
+    this.llCustState = llCustState;
+    this.flWtBlue = flWtBlue;
   }
 
   /**

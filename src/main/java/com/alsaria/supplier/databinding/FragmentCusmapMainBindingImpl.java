@@ -75,6 +75,9 @@ public class FragmentCusmapMainBindingImpl extends FragmentCusmapMainBinding imp
         sViewsWithIds.put(R.id.tv_wkh_count, 72);
         sViewsWithIds.put(R.id.rv_screen, 73);
         sViewsWithIds.put(R.id.rv_wt_screen, 74);
+        sViewsWithIds.put(R.id.ll_cust_state, 75);
+        sViewsWithIds.put(R.id.fl_wt_blue, 76);
+        sViewsWithIds.put(R.id.ll_count_panel, 77);
     }
 
     // listeners
@@ -160,7 +163,7 @@ public class FragmentCusmapMainBindingImpl extends FragmentCusmapMainBinding imp
     public final android.view.View.OnClickListener mCallback15;
 
     public FragmentCusmapMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 75, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 78, sIncludes, sViewsWithIds));
     }
     public FragmentCusmapMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
@@ -221,6 +224,9 @@ public class FragmentCusmapMainBindingImpl extends FragmentCusmapMainBinding imp
             , (android.view.View) bindings[71]
             , (android.view.View) bindings[55]
             , (android.view.View) bindings[39]
+            , (android.widget.LinearLayout) bindings[77]
+            , (android.widget.LinearLayout) bindings[75]
+            , (android.widget.FrameLayout) bindings[76]
             );
         this.locateButton.setTag(null);
         this.ivMarker.setTag(null);

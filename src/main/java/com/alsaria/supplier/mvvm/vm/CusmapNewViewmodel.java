@@ -1183,8 +1183,8 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
             binding.llCustState.setLayoutParams(paramsState);
         }
         custStateAdapter = new CustStateAdapter(statusFilters);
-        binding.rvCustState.setAdapter(custStateAdapter);
-        binding.rvCustState.setLayoutManager(new GridLayoutManager(activity, 2));
+        binding.rvCustomers.setAdapter(custStateAdapter);
+        binding.rvCustomers.setLayoutManager(new GridLayoutManager(activity, 2));
     }
 
     public void refreshMapTypeViews() {
@@ -1212,8 +1212,8 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
         list.add(CustomersListViewModel.StatusOfMyWTCustomers.Gray);
         list.add(CustomersListViewModel.StatusOfMyWTCustomers.AccountUnopened);
         wtCustStateAdapter = new WTCustStateAdapter(list);
-        binding.rvWtCustState.setAdapter(wtCustStateAdapter);
-        binding.rvWtCustState.setLayoutManager(new GridLayoutManager(activity, 2));
+        binding.rvRoutes.setAdapter(wtCustStateAdapter);
+        binding.rvRoutes.setLayoutManager(new GridLayoutManager(activity, 2));
     }
 
     /**
