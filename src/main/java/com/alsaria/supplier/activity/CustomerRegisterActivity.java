@@ -1,5 +1,6 @@
 package com.alsaria.supplier.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +13,12 @@ import com.alsaria.supplier.activity.base.BaseMVVMActivity;
 import com.alsaria.supplier.databinding.ActivityCusRegBinding;
 import com.alsaria.supplier.event.MembershipRequestMatisseEvent;
 import com.alsaria.supplier.mvvm.vm.CusRegViewModel;
+import com.alsaria.supplier.utils.GYSGlideEngine;
 import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+
+import permissions.dispatcher.NeedsPermission;
 
 @Route(path = "/activity/customerRegister")
 public class CustomerRegisterActivity extends BaseMVVMActivity<ActivityCusRegBinding, CusRegViewModel> {
@@ -66,6 +72,18 @@ public class CustomerRegisterActivity extends BaseMVVMActivity<ActivityCusRegBin
     @Override
     public void onClickRight(View view) {
         ARouter.getInstance().build("/activity/customerRegisterSearch").navigation();
+    }
+
+    /**
+     * Opens the picker; its result comes back through onActivityResult with photoWallId as request code.
+     */
+    @NeedsPermission({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE})
+    public void openGallery(int photoWallId) {
+        Matisse.from(this)
+                .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
+                .captureStrategy(new CaptureStrategy(true, "com.alsaria.supplier.FileProvider"))
+                .imageEngine(new GYSGlideEngine())
+                .forResult(photoWallId);
     }
 
 }

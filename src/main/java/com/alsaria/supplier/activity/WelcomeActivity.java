@@ -31,6 +31,7 @@ import com.alsaria.supplier.utils.DialogUtils;
 import com.alsaria.supplier.utils.GuideUtils;
 import com.alsaria.supplier.utils.HttpsFilterUtils;
 import com.alsaria.supplier.utils.LibsInitManager;
+import com.alsaria.supplier.utils.LocationUtils;
 import com.alsaria.supplier.utils.TextUtils;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
 import com.alsaria.supplier.utils.ZhuGeUtils;
@@ -317,5 +318,18 @@ public class WelcomeActivity extends BaseMVVMActivity<ActivityWelcomeBinding, We
         if (extraDisposable != null && !extraDisposable.isDisposed()) {
             extraDisposable.dispose();
         }
+    }
+
+    /**
+     * 开始定位; WelcomeActivityPermissionsDispatcher calls it once the location permissions are held.
+     */
+    public void startLocation() {
+        LocationUtils.getInstance().startLocation();
+    }
+
+    public void onLocationDenied() {
+    }
+
+    public void onLocationNeverAskAgain() {
     }
 }

@@ -34,9 +34,9 @@ public class AddCustByExternalAdapter extends BaseQuickAdapter<SearchCustomersRe
         if (AccountRepository.getInstance().getCurrentAccount().innerAccountFlag == 4) {
             // Null short name or suffix becomes "", so the combined text is never the string
             // "null".
-            helper.setText(R.id.tv_name, CustomerUtils.formatCustomerName(item.custName, StringUtils.valueOrDefault(item.shortName, "") + StringUtils.valueOrDefault(item.danwBhSuffix, ""), item.custStatusNew));
+            helper.setText(R.id.tv_name, CustomerUtils.createNameWithStatusIcon(item.custName, StringUtils.valueOrDefault(item.shortName, "") + StringUtils.valueOrDefault(item.danwBhSuffix, ""), item.custStatusNew));
         } else {
-            helper.setText(R.id.tv_name, CustomerUtils.formatCustomerName(item.custName, StringUtils.valueOrDefault(item.shortName, "") + StringUtils.valueOrDefault(item.danwBhSuffix, ""), item.custStatusNew));
+            helper.setText(R.id.tv_name, CustomerUtils.createNameWithStatusIcon(item.custName, StringUtils.valueOrDefault(item.shortName, "") + StringUtils.valueOrDefault(item.danwBhSuffix, ""), item.custStatusNew));
         }
 
         // A customer already in the user's list shows the delete icon; otherwise the add icon.

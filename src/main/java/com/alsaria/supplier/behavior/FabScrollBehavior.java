@@ -25,7 +25,7 @@ public class FabScrollBehavior extends FloatingActionButton.Behavior {
         super.onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
         //当值>0是上滑，值<0 是下滑
         if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {//上滑时隐藏按钮  
-            FabUtil.hide(child);
+            FabUtil.hideButton(child);
         } else if (dyConsumed < 0 && child.getVisibility() != View.VISIBLE) { //下滑时显示按钮
             child.show();
         }

@@ -277,7 +277,7 @@ public class ActivityGxxtRegisterBindingImpl extends ActivityGxxtRegisterBinding
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.sendPhoneCode2();
+                    viewModel.sendPhoneCode();
                 }
                 break;
             }
@@ -314,7 +314,7 @@ public class ActivityGxxtRegisterBindingImpl extends ActivityGxxtRegisterBinding
         public void onClick(android.view.View arg0) {
             // value is never null here, because setValue only hands out this instance when the
             // model is non-null.
-            this.value.openBranchList(arg0); 
+            this.value.openBuyerSearch(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{

@@ -80,10 +80,10 @@ public class FragmentGxxtMainMsgBindingImpl extends FragmentGxxtMainMsgBinding i
         this.mboundView5.setTag(null);
         this.subtitleText.setTag(null);
         this.timeText.setTag(null);
-        this.txt1.setTag(null);
-        this.txt12.setTag(null);
-        this.txt13.setTag(null);
-        this.txt2.setTag(null);
+        this.contentText.setTag(null);
+        this.statusText.setTag(null);
+        this.countText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.alsaria.supplier.generated.callback.OnClickListener(this, 2);
@@ -252,13 +252,13 @@ public class FragmentGxxtMainMsgBindingImpl extends FragmentGxxtMainMsgBinding i
             TextViewBindingAdapter.setText(this.subtitleText, orderContentText);
             TextViewBindingAdapter.setText(this.timeText, orderCountText);
             this.timeText.setVisibility(orderCountVisibility);
-            TextViewBindingAdapter.setText(this.txt1, orderSendTime);
-            this.txt1.setVisibility(orderSendTimeVisibility);
-            TextViewBindingAdapter.setText(this.txt12, systemContentText);
-            TextViewBindingAdapter.setText(this.txt13, systemCountText);
-            this.txt13.setVisibility(systemCountVisibility);
-            TextViewBindingAdapter.setText(this.txt2, systemSendTime);
-            this.txt2.setVisibility(systemSendTimeVisibility);
+            TextViewBindingAdapter.setText(this.contentText, orderSendTime);
+            this.contentText.setVisibility(orderSendTimeVisibility);
+            TextViewBindingAdapter.setText(this.statusText, systemContentText);
+            TextViewBindingAdapter.setText(this.countText, systemCountText);
+            this.countText.setVisibility(systemCountVisibility);
+            TextViewBindingAdapter.setText(this.dateText, systemSendTime);
+            this.dateText.setVisibility(systemSendTimeVisibility);
         }
     }
     // dirty flag

@@ -472,7 +472,7 @@ public class FragmentGxxtMainSupplyBindingImpl extends FragmentGxxtMainSupplyBin
             if ((dirtyFlags & 0x1a001L) != 0) {
                 ObservableField<Boolean> viewModelShowScrollTop = null;
                 if (viewModel != null) {
-                    viewModelShowScrollTop = viewModel.showScrollTop;
+                    viewModelShowScrollTop = viewModel.showBackToTop;
                 }
                 // Registering on every evaluation keeps the listener attached to the current
                 // observable. A null argument drops the old registration when the view model goes
@@ -493,7 +493,7 @@ public class FragmentGxxtMainSupplyBindingImpl extends FragmentGxxtMainSupplyBin
             if ((dirtyFlags & 0x18002L) != 0) {
                 ObservableField<Boolean> viewModelContainerVisible = null;
                 if (viewModel != null) {
-                    viewModelContainerVisible = viewModel.containerVisible;
+                    viewModelContainerVisible = viewModel.showError;
                 }
                 updateRegistration(1, viewModelContainerVisible);
                 boolean containerVisible = ViewDataBinding.safeUnbox(viewModelContainerVisible != null ? viewModelContainerVisible.get() : null);
@@ -528,7 +528,7 @@ public class FragmentGxxtMainSupplyBindingImpl extends FragmentGxxtMainSupplyBin
             if ((dirtyFlags & 0x18008L) != 0) {
                 ObservableField<Boolean> viewModelBottomLayoutVisible = null;
                 if (viewModel != null) {
-                    viewModelBottomLayoutVisible = viewModel.bottomLayoutVisible;
+                    viewModelBottomLayoutVisible = viewModel.purchaseAccountFlag;
                 }
                 updateRegistration(3, viewModelBottomLayoutVisible);
                 boolean bottomLayoutVisible = ViewDataBinding.safeUnbox(viewModelBottomLayoutVisible != null ? viewModelBottomLayoutVisible.get() : null);
@@ -542,7 +542,7 @@ public class FragmentGxxtMainSupplyBindingImpl extends FragmentGxxtMainSupplyBin
             if ((dirtyFlags & 0x18010L) != 0) {
                 ObservableField<String> viewModelBranchName = null;
                 if (viewModel != null) {
-                    viewModelBranchName = viewModel.branchName;
+                    viewModelBranchName = viewModel.titleText;
                 }
                 updateRegistration(4, viewModelBranchName);
                 if (viewModelBranchName != null) {
@@ -556,7 +556,7 @@ public class FragmentGxxtMainSupplyBindingImpl extends FragmentGxxtMainSupplyBin
             if ((dirtyFlags & 0x18020L) != 0) {
                 ObservableField<String> viewModelLabel5Text = null;
                 if (viewModel != null) {
-                    viewModelLabel5Text = viewModel.label5Text;
+                    viewModelLabel5Text = viewModel.totalSizeText;
                 }
                 updateRegistration(5, viewModelLabel5Text);
                 if (viewModelLabel5Text != null) {
@@ -603,7 +603,7 @@ public class FragmentGxxtMainSupplyBindingImpl extends FragmentGxxtMainSupplyBin
             if ((dirtyFlags & 0x1a080L) != 0) {
                 ObservableField<Boolean> viewModelHeaderVisible = null;
                 if (viewModel != null) {
-                    viewModelHeaderVisible = viewModel.headerVisible;
+                    viewModelHeaderVisible = viewModel.isScrolling;
                 }
                 updateRegistration(7, viewModelHeaderVisible);
                 headerVisible = ViewDataBinding.safeUnbox(viewModelHeaderVisible != null ? viewModelHeaderVisible.get() : null);
@@ -618,7 +618,7 @@ public class FragmentGxxtMainSupplyBindingImpl extends FragmentGxxtMainSupplyBin
             if ((dirtyFlags & 0x18100L) != 0) {
                 ObservableField<String> viewModelLabel4Text = null;
                 if (viewModel != null) {
-                    viewModelLabel4Text = viewModel.label4Text;
+                    viewModelLabel4Text = viewModel.pageIndexText;
                 }
                 updateRegistration(8, viewModelLabel4Text);
                 if (viewModelLabel4Text != null) {
@@ -670,7 +670,7 @@ public class FragmentGxxtMainSupplyBindingImpl extends FragmentGxxtMainSupplyBin
             if ((dirtyFlags & 0x18400L) != 0) {
                 ObservableField<Boolean> viewModelSearchLayoutVisible = null;
                 if (viewModel != null) {
-                    viewModelSearchLayoutVisible = viewModel.searchLayoutVisible;
+                    viewModelSearchLayoutVisible = viewModel.supplyAccountFlag;
                 }
                 updateRegistration(10, viewModelSearchLayoutVisible);
                 boolean searchLayoutVisible = ViewDataBinding.safeUnbox(viewModelSearchLayoutVisible != null ? viewModelSearchLayoutVisible.get() : null);
@@ -684,7 +684,7 @@ public class FragmentGxxtMainSupplyBindingImpl extends FragmentGxxtMainSupplyBin
             if ((dirtyFlags & 0x18800L) != 0) {
                 ObservableField<Boolean> viewModelDefaultSortSelected = null;
                 if (viewModel != null) {
-                    viewModelDefaultSortSelected = viewModel.defaultSortSelected;
+                    viewModelDefaultSortSelected = viewModel.defaultSortFlag;
                 }
                 updateRegistration(11, viewModelDefaultSortSelected);
                 boolean defaultSortSelected = ViewDataBinding.safeUnbox(viewModelDefaultSortSelected != null ? viewModelDefaultSortSelected.get() : null);
@@ -702,7 +702,7 @@ public class FragmentGxxtMainSupplyBindingImpl extends FragmentGxxtMainSupplyBin
             if ((dirtyFlags & 0x19000L) != 0) {
                 ObservableField<Boolean> viewModelLabel3Visible = null;
                 if (viewModel != null) {
-                    viewModelLabel3Visible = viewModel.label3Visible;
+                    viewModelLabel3Visible = viewModel.showEmpty;
                 }
                 updateRegistration(12, viewModelLabel3Visible);
                 boolean label3Visible = ViewDataBinding.safeUnbox(viewModelLabel3Visible != null ? viewModelLabel3Visible.get() : null);

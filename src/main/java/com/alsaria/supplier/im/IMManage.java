@@ -35,7 +35,7 @@ public class IMManage {
     private Disposable bindJpushDisposable;
 
     private void bindJpush(String jpushalias,String jpushid) {
-        bindJpushDisposable = IMRepository.getInstance().bindJpush(jpushalias,jpushid)
+        bindJpushDisposable = IMRepository.getInstance().bindJpush(jpushalias)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ResponseBody>() {
@@ -64,13 +64,13 @@ public class IMManage {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        PushManager.delAlias(Constants.getJpushAlias(), alias);
+        PushManager.delAlias(Constants.getSessionToken(), alias);
         PushNotificationManager.clearNotification();
         stopMainICometService();
         stopListICometService();
         SPUtils.getInstance().remove("alias");
-        Constants.clear();
-        IMOptionManager.getInstance().logout();
+        Constants.reset();
+        IMOptionManager.getInstance().dispose();
         closeDisposable();
     }
 
@@ -88,11 +88,11 @@ public class IMManage {
     }
 
     public void startListICometService(String conversationId) {
-        IMOptionManager.getInstance().startListICometService(conversationId);
+        IMOptionManager.getInstance().handleOption(conversationId);
     }
 
     public void startMainICometService() {
-        IMOptionManager.getInstance().startMainICometService();
+        IMOptionManager.getInstance().restartIcomet();
     }
 
     public void stopListICometService() {
@@ -100,7 +100,7 @@ public class IMManage {
     }
 
     public void stopMainICometService() {
-        IMOptionManager.getInstance().stopMainICometService();
+        IMOptionManager.getInstance().stopIcomet();
     }
 
     public void IMLogin(Boolean isStarIcomet) {
@@ -109,7 +109,7 @@ public class IMManage {
             public void onFinish(IMLoginResult loginResult) {
                 String jpushalias = JPushInterface.getRegistrationID(Utils.getApplication())
                         + "|" + AccountRepository.getInstance().getCurrentAccount().supUserId;
-                Constants.setJpushAlias(jpushalias);
+                Constants.setSessionToken(jpushalias);
                 if (!StringUtils.isEmpty(SPUtils.getInstance().getString("alias"))) {
                     if (!AccountRepository.getInstance().getCurrentAccount().supUserId.equals(SPUtils.getInstance().getString("alias"))) {
                         PushManager.delAlias(SPUtils.getInstance().getString("alias"), Integer.parseInt(SPUtils.getInstance().getString("alias")));

@@ -79,7 +79,7 @@ public class MDProdClueView extends ConstraintLayout {
                     if (mClueMerInfo!=null){
                          // Empty customer id or name is reported as "无"; tracking is skipped when
                          // no clue info has been set.
-                         ZhuGeUtils.getInstance().clueClassificationTrack("点击商品线索","product_clue_detail","加购未下单客户",mClueMerInfo.prodId,mClueMerInfo.prodNo,mClueMerInfo.prodName,TextUtils.isEmpty(mCustId)?"无":mCustId,TextUtils.isEmpty(mCustName)?"无":mCustName);
+                         ZhuGeUtils.getInstance().trackProductClue("点击商品线索","product_clue_detail","加购未下单客户",mClueMerInfo.prodId,mClueMerInfo.prodNo,mClueMerInfo.prodName,TextUtils.isEmpty(mCustId)?"无":mCustId,TextUtils.isEmpty(mCustName)?"无":mCustName);
                     }
                     break;
                 case 2:
@@ -88,20 +88,20 @@ public class MDProdClueView extends ConstraintLayout {
                 case 3:
                     //线上浏览客户
                     if (mClueMerInfo!=null){
-                        ZhuGeUtils.getInstance().clueClassificationTrack("点击商品线索","product_clue_detail","线上浏览客户",mClueMerInfo.prodId,mClueMerInfo.prodNo,mClueMerInfo.prodName,TextUtils.isEmpty(mCustId) ?"无":mCustId,TextUtils.isEmpty(mCustName) ? "无" :mCustName);
+                        ZhuGeUtils.getInstance().trackProductClue("点击商品线索","product_clue_detail","线上浏览客户",mClueMerInfo.prodId,mClueMerInfo.prodNo,mClueMerInfo.prodName,TextUtils.isEmpty(mCustId) ?"无":mCustId,TextUtils.isEmpty(mCustName) ? "无" :mCustName);
                     }
                    UmMobclickAgent.logEvent("MerDetil_CusBrowse");
                     break;
                 case 4:
                     if (mClueMerInfo!=null){
-                        ZhuGeUtils.getInstance().clueClassificationTrack("点击商品线索","product_clue_detail","我的销售客户",mClueMerInfo.prodId,mClueMerInfo.prodNo,mClueMerInfo.prodName,TextUtils.isEmpty(mCustId)?"无":mCustId,TextUtils.isEmpty(mCustName)?"无":mCustName);
+                        ZhuGeUtils.getInstance().trackProductClue("点击商品线索","product_clue_detail","我的销售客户",mClueMerInfo.prodId,mClueMerInfo.prodNo,mClueMerInfo.prodName,TextUtils.isEmpty(mCustId)?"无":mCustId,TextUtils.isEmpty(mCustName)?"无":mCustName);
                     }
                     UmMobclickAgent.logEvent("MerDetil_MySell_30day");
                     break;
                 case 5:
                     //公司销售客户
                     if (mClueMerInfo!=null){
-                        ZhuGeUtils.getInstance().clueClassificationTrack("点击商品线索","product_clue_detail","公司销售客户",mClueMerInfo.prodId,mClueMerInfo.prodNo,mClueMerInfo.prodName,TextUtils.isEmpty(mCustId)?"无":mCustId,TextUtils.isEmpty(mCustName)?"无":mCustName);
+                        ZhuGeUtils.getInstance().trackProductClue("点击商品线索","product_clue_detail","公司销售客户",mClueMerInfo.prodId,mClueMerInfo.prodNo,mClueMerInfo.prodName,TextUtils.isEmpty(mCustId)?"无":mCustId,TextUtils.isEmpty(mCustName)?"无":mCustName);
                     }
                    UmMobclickAgent.logEvent("MerDetil_CompanySell_30day");
                     break;
@@ -113,7 +113,7 @@ public class MDProdClueView extends ConstraintLayout {
             }
             // mClueMerInfo may still be null here if setData was never called with it.
             ARouter.getInstance().build("/activity/ClueDetailActivity")
-                    .withParcelable("prod", mClueMerInfo)
+                    .withSerializable("prod", mClueMerInfo)
                     .withString("branchId", mBranchId)
                     .withInt("type", ((MerchandiseDetailResult.DataBean.ProdClueList) adapter.getData().get(position)).type)
                     .navigation();

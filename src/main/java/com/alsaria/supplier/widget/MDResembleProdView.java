@@ -86,7 +86,7 @@ public class MDResembleProdView extends ConstraintLayout {
             UmMobclickAgent.logEventWithParams("MerDetil_SimilarGoods", getParams(position + 1, adapter.getItemCount()));
             MerchandiseSearchResult.DataBean.MerchandiseListBean mListBean = (MerchandiseSearchResult.DataBean.MerchandiseListBean) adapter.getData().get(position);
             // Empty customer id or name is tracked as "无".
-            ZhuGeUtils.getInstance().productCustomerTrack("点击相似商品", "similar_product_click",mListBean.prodId,mListBean.prodName,TextUtils.isEmpty(mCustId)?"无":mCustId,TextUtils.isEmpty(mCustName)? "无" : mCustName);
+            ZhuGeUtils.getInstance().trackProductCustomer("点击相似商品", "similar_product_click",mListBean.prodId,mListBean.prodName,TextUtils.isEmpty(mCustId)?"无":mCustId,TextUtils.isEmpty(mCustName)? "无" : mCustName);
             // The click passes the values from the last setData call; they are null if setData has
             // not run.
             ARouter.getInstance().build("/activity/productDetail")

@@ -107,11 +107,11 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
             // A supply account reuses the saved branch, or saves the first branch the first time.
             if (supplyAccountFlag.get()) {
                 // 供应账号时，默认选中上次选择的门店ID
-                if (GXXTBranchForCgiUtils.getSavedBranch() != null) {
-                    branchId = GXXTBranchForCgiUtils.getSavedBranch().branchId;
-                    branchName = GXXTBranchForCgiUtils.getSavedBranch().shortName;
+                if (GXXTBranchForCgiUtils.getLocalBranch() != null) {
+                    branchId = GXXTBranchForCgiUtils.getLocalBranch().branchId;
+                    branchName = GXXTBranchForCgiUtils.getLocalBranch().shortName;
                 } else {
-                    GXXTBranchForCgiUtils.saveBranch(AccountRepository.getInstance().getCurrentAccount().purchaseBranchList.get(0));
+                    GXXTBranchForCgiUtils.saveLocalBranch(AccountRepository.getInstance().getCurrentAccount().purchaseBranchList.get(0));
                     branchId = AccountRepository.getInstance().getCurrentAccount().purchaseBranchList.get(0).branchId;
                     branchName = AccountRepository.getInstance().getCurrentAccount().purchaseBranchList.get(0).shortName;
                 }
@@ -265,9 +265,9 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
      * 更改采购门店
      */
     public void onBranchChanged() {
-        if (GXXTBranchForCgiUtils.getSelectedBranch() != null) {
-            branchId = GXXTBranchForCgiUtils.getSelectedBranch().branchId;
-            branchName = GXXTBranchForCgiUtils.getSelectedBranch().shortName;
+        if (GXXTBranchForCgiUtils.getLocalBranch() != null) {
+            branchId = GXXTBranchForCgiUtils.getLocalBranch().branchId;
+            branchName = GXXTBranchForCgiUtils.getLocalBranch().shortName;
             titleText.set("示例医药" + " | " + branchName);
             // The badge is cleared before reloading so the old branch's count never shows beside
             // the new branch name.
@@ -481,7 +481,7 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
             salesSortState.set(0); // 销量排序
             priceSortState.set(0); // 价格排序
 
-            ZhuGeUtils.getInstance().trackDefaultSortClick();
+            ZhuGeUtils.getInstance().clickComprehensiveRank();
             refreshList(true);
         }
     }
@@ -498,7 +498,7 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
 
         searchKeyword = binding.searchInput.getText().toString();
         // 埋点统计
-        ZhuGeUtils.getInstance().trackSearch(searchKeyword);
+        ZhuGeUtils.getInstance().clickKeywordInput(searchKeyword);
 
         reloadList();
     }
@@ -545,7 +545,7 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
         // notifyChange forces the bound views to update even if set received the same value.
         salesSortState.notifyChange();
 
-        ZhuGeUtils.getInstance().trackSalesSortClick();
+        ZhuGeUtils.getInstance().clickSalesThisMonth();
         refreshList(true);
     }
 
@@ -572,7 +572,7 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
         priceSortState.set(currentState); // 重新设置状态
         priceSortState.notifyChange();
 
-        ZhuGeUtils.getInstance().trackPriceSortClick();
+        ZhuGeUtils.getInstance().clickOnlineMarketable();
         refreshList(true);
     }
 
@@ -582,7 +582,7 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
     public void onBranchSelectClick() {
         clearSearchFocus();
 
-        ZhuGeUtils.getInstance().trackBranchSelectClick("供货");
+        ZhuGeUtils.getInstance().clickSupplyCommodity("供货");
 
         // 跳转到门店选择界面
         ARouter.getInstance().build("/activity/gxxtBranchSel")
@@ -597,7 +597,7 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
         clearSearchFocus();
 
         // 埋点统计
-        ZhuGeUtils.getInstance().trackSupplierSearchClick();
+        ZhuGeUtils.getInstance().clickChooseSupply();
 
         // 跳转到供应商搜索界面
         ARouter.getInstance().build("/activity/gxxtSupplierSearch")

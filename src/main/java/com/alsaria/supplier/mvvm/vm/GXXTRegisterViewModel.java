@@ -338,7 +338,7 @@ public class GXXTRegisterViewModel implements SimpleActivityLifecycle {
                 }
             }
             ARouter.getInstance().build("/activity/buyerSearch")
-                    .withString(BuyerSearchViewModel.Companion.getBranchIdsKey(), sb.toString())
+                    .withString(BuyerSearchViewModel.Companion.getExtraKey(), sb.toString())
                     .navigation(activity);
         } else {
             ToastUtils.show("请选择供货公司");
@@ -466,16 +466,16 @@ public class GXXTRegisterViewModel implements SimpleActivityLifecycle {
                 } else {
                     if (result.data.auditStatus == 2) {
                         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
-                        params.type = 1;
+                        params.inputType = 1;
                         params.title = "提示";
-                        params.message = "您的手机号码已注册用户，请确认";
+                        params.content = "您的手机号码已注册用户，请确认";
                         params.confirmText = "返回修改";
                         params.cancelText = "找回密码";
                         params.cancelable = false;
                         // 去点击事件监听（找回密码）
-                        params.listener = new DialogUtils.SimpleDialogClickListener() {
+                        params.clickListener = new com.alsaria.supplier.impl.SimpleDialogClickListener() {
                             @Override
-                            public void onFindPasswordClick() {
+                            public void onCancel() {
                                 startCheckAccount(GXXTRegisterViewModel.this);
                             }
                         };
