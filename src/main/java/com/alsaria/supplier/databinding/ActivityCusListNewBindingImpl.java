@@ -153,8 +153,8 @@ public class ActivityCusListNewBindingImpl extends ActivityCusListNewBinding imp
 
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.keyword
+                    viewModelTitle = viewModel.keyword;
                 }
                 // Index 0 matches case 0 in onFieldChange. Registering a null field removes the
                 // previous title observation.

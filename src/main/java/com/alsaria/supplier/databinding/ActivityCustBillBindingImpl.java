@@ -189,11 +189,11 @@ public class ActivityCustBillBindingImpl extends ActivityCustBillBinding impleme
         this.settledRadio.setTag(null);
         this.overdueRadio.setTag(null);
         this.otherRadio.setTag(null);
-        this.textAction.setTag(null);
-        this.textSubtitle.setTag(null);
-        this.textExportMail.setTag(null);
-        this.txtChooseTitle.setTag(null);
-        this.topDivider.setTag(null);
+        this.summaryText.setTag(null);
+        this.amountText.setTag(null);
+        this.totalText.setTag(null);
+        this.nameText.setTag(null);
+        this.dividerTop.setTag(null);
         // Runs after every field is assigned and before invalidateAll, so the first rebind sees a
         // fully wired binding.
         setRootTag(root);
@@ -252,7 +252,7 @@ public class ActivityCustBillBindingImpl extends ActivityCustBillBinding impleme
 
     @Override
     public void setViewModel(@Nullable CustBillViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 7 (0x80) is part of every field mask, for example 0x182 or 0x1c0. A new view
             // model therefore re-reads and re-registers all seven fields.
@@ -361,7 +361,7 @@ public class ActivityCustBillBindingImpl extends ActivityCustBillBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CustBillViewModel viewModel = mViewModel;
+        CustBillViewModel viewModel = this.viewModel;
         int viewModelVisibleVisibility;
         String viewModelTitleGet;
         String viewModelNameGet;
@@ -379,7 +379,7 @@ public class ActivityCustBillBindingImpl extends ActivityCustBillBinding impleme
             if (visibleFlags != 0) {
                 ObservableField<Boolean> viewModelVisible = null;
                 if (viewModel != null) {
-                    viewModelVisible = viewModel.visible;
+                    viewModelVisible = viewModel.selectMode;
                 }
                 // Registers on the current field, or unregisters slot 0 when the view model or
                 // field is null. A replaced view model then stops driving this binding.
@@ -401,7 +401,7 @@ public class ActivityCustBillBindingImpl extends ActivityCustBillBinding impleme
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.sellAmount;
                 }
                 updateRegistration(1, viewModelTitle);
                 viewModelTitleGet = viewModelTitle != null ? viewModelTitle.get() : null;
@@ -411,7 +411,7 @@ public class ActivityCustBillBindingImpl extends ActivityCustBillBinding impleme
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.noBlendAmount;
                 }
                 updateRegistration(2, viewModelName);
                 viewModelNameGet = viewModelName != null ? viewModelName.get() : null;
@@ -421,7 +421,7 @@ public class ActivityCustBillBindingImpl extends ActivityCustBillBinding impleme
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<String> viewModelRemark = null;
                 if (viewModel != null) {
-                    viewModelRemark = viewModel.remark;
+                    viewModelRemark = viewModel.billTypeLabel;
                 }
                 updateRegistration(3, viewModelRemark);
                 viewModelRemarkGet = viewModelRemark != null ? viewModelRemark.get() : null;
@@ -431,7 +431,7 @@ public class ActivityCustBillBindingImpl extends ActivityCustBillBinding impleme
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> viewModelAmount = null;
                 if (viewModel != null) {
-                    viewModelAmount = viewModel.amount;
+                    viewModelAmount = viewModel.returnedAmount;
                 }
                 updateRegistration(4, viewModelAmount);
                 viewModelAmountGet = viewModelAmount != null ? viewModelAmount.get() : null;
@@ -441,7 +441,7 @@ public class ActivityCustBillBindingImpl extends ActivityCustBillBinding impleme
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<String> viewModelSubtitle = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.dateRange;
                 }
                 updateRegistration(5, viewModelSubtitle);
                 viewModelSubtitleGet = viewModelSubtitle != null ? viewModelSubtitle.get() : null;
@@ -454,7 +454,7 @@ public class ActivityCustBillBindingImpl extends ActivityCustBillBinding impleme
             if (enabledFlags != 0) {
                 ObservableField<Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.enabled;
+                    viewModelEnabled = viewModel.panelVisible;
                 }
                 updateRegistration(6, viewModelEnabled);
                 boolean enabled = ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.get() : null);
@@ -493,12 +493,12 @@ public class ActivityCustBillBindingImpl extends ActivityCustBillBinding impleme
             CompoundButtonBindingAdapter.setListeners(this.settledRadio, mCallback2, null);
             CompoundButtonBindingAdapter.setListeners(this.overdueRadio, mCallback6, null);
             CompoundButtonBindingAdapter.setListeners(this.otherRadio, mCallback5, null);
-            this.textAction.setOnClickListener(mCallback9);
-            this.topDivider.setOnClickListener(mCallback10);
+            this.summaryText.setOnClickListener(mCallback9);
+            this.dividerTop.setOnClickListener(mCallback10);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             this.rootLayout.setVisibility(viewModelEnabledVisibility);
-            this.topDivider.setVisibility(viewModelEnabledVisibility);
+            this.dividerTop.setVisibility(viewModelEnabledVisibility);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             // A null amount is handed to the adapter as-is. Empty and null values are left to
@@ -511,26 +511,26 @@ public class ActivityCustBillBindingImpl extends ActivityCustBillBinding impleme
         if ((dirtyFlags & 0x181L) != 0) {
             this.mboundView13.setVisibility(viewModelVisibleVisibility);
             this.mboundView14.setVisibility(viewModelVisibleVisibility);
-            this.txtChooseTitle.setVisibility(viewModelVisibleVisibility);
+            this.nameText.setVisibility(viewModelVisibleVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, viewModelSubtitleGet);
             // One subtitle value feeds two views, so both always show the same text.
-            TextViewBindingAdapter.setText(this.textSubtitle, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.amountText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView9, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextViewBindingAdapter.setText(this.textExportMail, viewModelRemarkGet);
+            TextViewBindingAdapter.setText(this.totalText, viewModelRemarkGet);
         }
     }
     // callback impls
     @Override
     public final void onItemChecked(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
-        // Reads mViewModel once, so the null check and the call use the same instance even if
+        // Reads the view model once, so the null check and the call use the same instance even if
         // setViewModel runs at the same time. With no view model, the event is dropped.
-        CustBillViewModel viewModel = mViewModel;
+        CustBillViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         switch(sourceId) {
             // Sources 2 to 6 behave identically. The view model tells the radios apart by the
@@ -569,14 +569,14 @@ public class ActivityCustBillBindingImpl extends ActivityCustBillBinding impleme
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        CustBillViewModel viewModel = mViewModel;
+        CustBillViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // Several sources share one handler. 7 and 8 both toggle the view, and 10 and 12 both hide
         // the email panel.
         switch(sourceId) {
             case 1: {
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onDateClick();
+                    viewModel.openTimeSelector();
                 }
                 break;
             }
@@ -606,9 +606,9 @@ public class ActivityCustBillBindingImpl extends ActivityCustBillBinding impleme
             }
             case 11: {
                 if (viewModelJavaLangObjectNull) {
-                    // A click on rootLayout calls onInit, so the init logic can run again on every
-                    // such click.
-                    viewModel.onInit();
+                    // A click on rootLayout is consumed, so it does not fall through to the views
+                    // beneath the panel.
+                    viewModel.consumeClick();
                 }
                 break;
             }

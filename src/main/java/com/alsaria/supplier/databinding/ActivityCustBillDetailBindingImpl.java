@@ -109,14 +109,14 @@ public class ActivityCustBillDetailBindingImpl extends ActivityCustBillDetailBin
         // Clearing the tags removes layout markers once views are mapped, so the view tags are
         // free for other use.
         this.recyclerView.setTag(null);
-        this.noteLayout.setTag(null);
-        this.invoicesDateLayout.setTag(null);
-        this.invoicesCodeLayout.setTag(null);
-        this.invoicesStatusLayout.setTag(null);
-        this.settlementWayLayout.setTag(null);
-        this.settlementAmountLayout.setTag(null);
-        this.contactInfoLayout.setTag(null);
-        this.businessTypeLayout.setTag(null);
+        this.layoutList.setTag(null);
+        this.layoutSale.setTag(null);
+        this.layoutReceive.setTag(null);
+        this.layoutExport.setTag(null);
+        this.layoutType.setTag(null);
+        this.layoutMail.setTag(null);
+        this.layoutTitle.setTag(null);
+        this.layoutFooter.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -159,7 +159,7 @@ public class ActivityCustBillDetailBindingImpl extends ActivityCustBillDetailBin
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvAddDiffDetail.setTag(null);
+        this.textDateTitle.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -804,18 +804,18 @@ public class ActivityCustBillDetailBindingImpl extends ActivityCustBillDetailBin
         // visibility.
         if ((dirtyFlags & 0x184L) != 0L) {
             this.recyclerView.setVisibility(outboundVisibility);
-            this.noteLayout.setVisibility(outboundVisibility);
-            this.invoicesCodeLayout.setVisibility(outboundVisibility);
-            this.invoicesStatusLayout.setVisibility(outboundVisibility);
-            this.settlementWayLayout.setVisibility(settlementVisibility);
-            this.settlementAmountLayout.setVisibility(settlementVisibility);
-            this.contactInfoLayout.setVisibility(outboundVisibility);
-            this.businessTypeLayout.setVisibility(outboundVisibility);
+            this.layoutList.setVisibility(outboundVisibility);
+            this.layoutReceive.setVisibility(outboundVisibility);
+            this.layoutExport.setVisibility(outboundVisibility);
+            this.layoutType.setVisibility(settlementVisibility);
+            this.layoutMail.setVisibility(settlementVisibility);
+            this.layoutTitle.setVisibility(outboundVisibility);
+            this.layoutFooter.setVisibility(outboundVisibility);
             TextViewBindingAdapter.setText(this.mboundView11, dateLabel);
             this.mboundView21.setVisibility(outboundVisibility);
         }
         if ((dirtyFlags & 0x18cL) != 0L) {
-            this.invoicesDateLayout.setVisibility(invoicesDateVisibility);
+            this.layoutSale.setVisibility(invoicesDateVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView1, custNameText);
@@ -853,7 +853,7 @@ public class ActivityCustBillDetailBindingImpl extends ActivityCustBillDetailBin
         if ((dirtyFlags & 0x100L) != 0L) {
             // The click listener is attached only on a full rebind, because mCallback1 never
             // changes and replacing the viewModel does not need to re-attach it.
-            this.tvAddDiffDetail.setOnClickListener(mCallback1);
+            this.textDateTitle.setOnClickListener(mCallback1);
         }
     }
     // callback impls

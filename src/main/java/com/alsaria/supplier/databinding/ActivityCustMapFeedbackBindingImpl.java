@@ -109,10 +109,10 @@ public class ActivityCustMapFeedbackBindingImpl extends ActivityCustMapFeedbackB
 
     @Override
     public void setViewmodel(@Nullable CustMapFeedbackViewModel Viewmodel) {
-        this.mViewmodel = Viewmodel;
+        this.viewmodel = Viewmodel;
         synchronized (this) {
             // Setting a new view model marks flag 0 dirty, but executeBindings never reads that
-            // flag; the click reads mViewmodel at click time instead.
+            // flag; the click reads viewmodel at click time instead.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(108);
@@ -142,7 +142,7 @@ public class ActivityCustMapFeedbackBindingImpl extends ActivityCustMapFeedbackB
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        CustMapFeedbackViewModel viewmodel = mViewmodel;
+        CustMapFeedbackViewModel viewmodel = this.viewmodel;
         boolean viewmodelJavaLangObjectNull = false;
 
         // With no view model set, a click does nothing.

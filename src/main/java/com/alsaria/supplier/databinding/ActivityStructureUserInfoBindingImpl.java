@@ -318,8 +318,8 @@ public class ActivityStructureUserInfoBindingImpl extends ActivityStructureUserI
 
 
                         if (viewModel != null) {
-                            // read viewModel.flagThree
-                            viewModelFlagThree = viewModel.flagThree;
+                            // read viewModel.errorVisible
+                            viewModelFlagThree = viewModel.errorVisible;
                         }
                         // Registering again, even with null, moves the listener to the view
                         // model's current field and drops the old one.
@@ -327,7 +327,7 @@ public class ActivityStructureUserInfoBindingImpl extends ActivityStructureUserI
 
 
                         if (viewModelFlagThree != null) {
-                            // read viewModel.flagThree.get()
+                            // read viewModel.errorVisible.get()
                             viewModelFlagThreeGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlagThree.get());
                         }
                     // Bits 0x4000 and 0x8000 only record which branch was taken; no block below
@@ -342,7 +342,7 @@ public class ActivityStructureUserInfoBindingImpl extends ActivityStructureUserI
                     }
 
 
-                        // read viewModel.flagThree.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.errorVisible.get() ? View.VISIBLE : View.GONE
                         viewModelFlagThreeViewVISIBLEViewGONE = ((viewModelFlagThreeGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
@@ -402,14 +402,14 @@ public class ActivityStructureUserInfoBindingImpl extends ActivityStructureUserI
 
 
                         if (viewModel != null) {
-                            // read viewModel.flagTwo
-                            viewModelFlagTwo = viewModel.flagTwo;
+                            // read viewModel.contentVisible
+                            viewModelFlagTwo = viewModel.contentVisible;
                         }
                         updateRegistration(2, viewModelFlagTwo);
 
 
                         if (viewModelFlagTwo != null) {
-                            // read viewModel.flagTwo.get()
+                            // read viewModel.contentVisible.get()
                             viewModelFlagTwoGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlagTwo.get());
                         }
                     if((dirtyFlags & 0x34L) != 0) {
@@ -422,15 +422,15 @@ public class ActivityStructureUserInfoBindingImpl extends ActivityStructureUserI
                     }
 
 
-                        // read viewModel.flagTwo.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.contentVisible.get() ? View.VISIBLE : View.GONE
                         viewModelFlagTwoViewVISIBLEViewGONE = ((viewModelFlagTwoGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
 
 
                         if (viewModel != null) {
-                            // read viewModel.flagOne
-                            viewModelFlagOne = viewModel.flagOne;
+                            // read viewModel.isAdminToSupplier
+                            viewModelFlagOne = viewModel.isAdminToSupplier;
                         }
                         updateRegistration(3, viewModelFlagOne);
 
@@ -439,7 +439,7 @@ public class ActivityStructureUserInfoBindingImpl extends ActivityStructureUserI
                         // the "VISIBLE : GONE" set, so the two view groups always show opposite
                         // states.
                         if (viewModelFlagOne != null) {
-                            // read viewModel.flagOne.get()
+                            // read viewModel.isAdminToSupplier.get()
                             viewModelFlagOneGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFlagOne.get());
                         }
                     if((dirtyFlags & 0x38L) != 0) {
@@ -454,9 +454,9 @@ public class ActivityStructureUserInfoBindingImpl extends ActivityStructureUserI
                     }
 
 
-                        // read viewModel.flagOne.get() ? View.GONE : View.VISIBLE
+                        // read viewModel.isAdminToSupplier.get() ? View.GONE : View.VISIBLE
                         viewModelFlagOneViewGONEViewVISIBLE = ((viewModelFlagOneGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                        // read viewModel.flagOne.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.isAdminToSupplier.get() ? View.VISIBLE : View.GONE
                         viewModelFlagOneViewVISIBLEViewGONE = ((viewModelFlagOneGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
         }

@@ -73,7 +73,7 @@ public class FragmentTaskCustomerProductListBindingImpl extends FragmentTaskCust
     public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.list.TaskCustomerProductListViewModel ViewModel) {
         // Stores the model without setting a flag or asking for a rebind, because no view reads
         // it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.alsaria.supplier.R;
 import com.alsaria.supplier.utils.MathUtils;
 
 /**
- * Binding for the audit countdown include: shows the view model's contractEndTime split into hour,
+ * Binding for the audit countdown include: shows the view model's auditCountdown split into hour,
  * minute and second texts, hiding the hour views unless more than 3600 remain.
  */
 public class IncludAuditCountdownLayoutBindingImpl extends IncludAuditCountdownLayoutBinding  {
@@ -47,7 +47,7 @@ public class IncludAuditCountdownLayoutBindingImpl extends IncludAuditCountdownL
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        this.mboundView0.setTag(null);
+        this.layoutAuditCountdown.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -154,8 +154,8 @@ public class IncludAuditCountdownLayoutBindingImpl extends IncludAuditCountdownL
                     // With a null view model the time stays 0, so all three texts are formatted
                     // from 0 and the hour views are hidden.
                     if (viewModel != null) {
-                        // read ViewModel.contractEndTime
-                        viewModelContractEndTimeImplGreaterThan = viewModel.contractEndTime;
+                        // read ViewModel.auditCountdown
+                        viewModelContractEndTimeImplGreaterThan = viewModel.auditCountdown;
                     }
 
                     // read ViewModel.contractEndTime > 3600L

@@ -254,14 +254,14 @@ public class IncludeCustomerDetailItemCommonBindingImpl extends IncludeCustomerD
             // A second empty check on memberPrice picks the text size: the larger title size when
             // empty, where only "--" is shown.
             boolean memberPriceLargeText = EmptyUtils.isEmpty(baseBeanMemberPrice);
-            // An invalid member price turns both price views gray (#444444) instead of red
+            // A non-numeric member price turns both price views gray (#444444) instead of red
             // (#fa0200).
-            boolean memberPriceGray = TextUtils.isInvalidPrice(baseBeanMemberPrice);
+            boolean memberPriceGray = TextUtils.isNotNumeric(baseBeanMemberPrice);
             baseBeanRetailPriceEmpty = TextUtils.isEmpty(baseBeanRetailPrice);
             // read mboundView9.getResources().getString(R.string.gross, baseBean.custGrossMargin)
             grossText = this.mboundView9.getResources().getString(R.string.gross, baseBeanCustGrossMargin);
-            // A margin that is not positive hides the gross view entirely.
-            boolean grossHidden = TextUtils.isNotPositive(baseBeanCustGrossMargin);
+            // A blank or "--" margin hides the gross view entirely.
+            boolean grossHidden = TextUtils.isBlankOrDash(baseBeanCustGrossMargin);
             if((dirtyFlags & 0x6L) != 0) {
                 dirtyFlags |= merIntroductionEmpty ? 0x40000L : 0x20000L;
             }
@@ -322,7 +322,7 @@ public class IncludeCustomerDetailItemCommonBindingImpl extends IncludeCustomerD
         // The member price is formatted only on the non-empty branch, so the formatter never
         // receives an empty price.
         if ((dirtyFlags & 0x2000L) != 0) {
-                formattedMemberPrice = MathUtils.formatPrice(baseBeanMemberPrice);
+                formattedMemberPrice = MathUtils.formatTwoDecimals(baseBeanMemberPrice);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -104,7 +104,7 @@ public class ItemAccountStatusBindingImpl extends ItemAccountStatusBinding {
     }
 
     public void setListBean(@Nullable com.alsaria.supplier.cgi.data.AccountInfoResult.DataBean.ListBean ListBean) {
-        this.mListBean = ListBean;
+        this.mListItem = ListBean;
         synchronized(this) {
             // Bit 0 (0x1) records that the bean changed. It is ORed in so that it does not erase a
             // pending rebind-all bit.
@@ -131,7 +131,7 @@ public class ItemAccountStatusBindingImpl extends ItemAccountStatusBinding {
         }
         // localize variables for thread safety
         // listBean
-        com.alsaria.supplier.cgi.data.AccountInfoResult.DataBean.ListBean listBean = mListBean;
+        com.alsaria.supplier.cgi.data.AccountInfoResult.DataBean.ListBean listBean = mListItem;
         // listBean.refundNote
         java.lang.String listBeanRefundNote = null;
         // listBean.applyCode

@@ -212,8 +212,8 @@ public class ItemReturnedGoodsBindingImpl extends ItemReturnedGoodsBinding  {
 
             // The formatting runs even when the price or count is null. What it returns for null
             // is up to MathUtils, and the result goes straight into the text.
-            String formattedTotalReturnPrice = MathUtils.formatPrice(returnGoodInfoTotalReturnPrice);
-            returnNumText = MathUtils.formatQuantity(returnGoodInfoReturnNum);
+            String formattedTotalReturnPrice = MathUtils.formatTwoDecimals(returnGoodInfoTotalReturnPrice);
+            returnNumText = MathUtils.trimTrailingZeros(returnGoodInfoReturnNum);
             // read TextUtils.isBlank(returnGoodInfo.IoNameAndOuName)
             returnGoodInfoIoNameAndOuNameIsBlank = TextUtils.isBlank(returnGoodInfoIoNameAndOuName);
             // read TextUtils.isBlank(returnGoodInfo.UsageNameAndOuName)

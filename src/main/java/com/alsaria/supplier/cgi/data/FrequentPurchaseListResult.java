@@ -98,6 +98,7 @@ public class FrequentPurchaseListResult extends ResponseBaseResult<FrequentPurch
             public String lastSellSum;
             //最近销量
             public String recentSaleNum;
+            public String recentSaleSum;
             public int lastSelIndex;
             //上月销售额 和 上月销售量
             public String lastMonthSellNum;

@@ -172,7 +172,7 @@ public class SearchAuditOrderViewModel extends BaseObservable implements SimpleF
                     && !result.data.validityIn) {
                 DialogUtils.showAlertDialog(activity, "提示", result.data.message, "驳回", 3, new DialogUtils.OnDialogClickListener() {
                     @Override
-                    public void onConfirmClick(MaterialDialog m) {
+                    public void onDialogClick(MaterialDialog m) {
                         SearchAuditOrderViewModel.this.audit(orderCode, "部分商品活动已结束，请重新确认价格", "0");
                         m.cancel();
                     }

@@ -142,7 +142,7 @@ public class TaskCustomerProductListViewModel extends ViewBindingListViewModel<T
     }
 
     @Override
-    public void onDataLoaded(TaskCustomerProductListResult response) {
+    public void onResultLoaded(TaskCustomerProductListResult response) {
         // The fragment is notified even when the response has no tab info.
         fragment.onListLoaded();
 
@@ -164,7 +164,7 @@ public class TaskCustomerProductListViewModel extends ViewBindingListViewModel<T
     }
 
     @Override
-    public List<TaskCustomerProductListResult.DataBean.TaskListBean> extractItems(TaskCustomerProductListResult response) {
+    public List<TaskCustomerProductListResult.DataBean.TaskListBean> extractList(TaskCustomerProductListResult response) {
         if (!response.data.isCanGoNext) {
             // The footer is added on each response that has no further page.
             adapter.addFooterView(LayoutInflater.from(activity).inflate(R.layout.nomore_recommend, null, false));
@@ -186,12 +186,12 @@ public class TaskCustomerProductListViewModel extends ViewBindingListViewModel<T
 
         Disposable rxSubscription = RxBusManager.getInstance()
                 .subscribe(TaskUpdateEvent.class, this::onTaskUpdated, Throwable::printStackTrace);
-        disposables.c(rxSubscription);
+        disposables.add(rxSubscription);
 
         //监听下拉刷新
         refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
 
-        disposables.c(RxBusManager.getInstance()
+        disposables.add(RxBusManager.getInstance()
                 .subscribe(TaskSearchEvent.class, this::onTaskSearch, Throwable::printStackTrace));
     }
 
@@ -199,7 +199,7 @@ public class TaskCustomerProductListViewModel extends ViewBindingListViewModel<T
         // Only the pending and in-progress tabs reload on a task update; completed and overdue
         // lists ignore it.
         if (status == 1 || status == 2) { //待处理和跟进中
-            reload(true);
+            loadPage(true);
         }
     }
 
@@ -218,7 +218,7 @@ public class TaskCustomerProductListViewModel extends ViewBindingListViewModel<T
     }
 
     public void refreshData() {
-        reload(true);
+        loadPage(true);
     }
 
     @Override

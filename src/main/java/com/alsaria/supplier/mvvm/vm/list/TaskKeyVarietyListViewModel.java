@@ -52,7 +52,7 @@ public class TaskKeyVarietyListViewModel extends ViewBindingListViewModel<TaskLi
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        TaskListResultNew.DataBean.TaskListBean item = mAdapter.getItemOrNull(position);
+        TaskListResultNew.DataBean.TaskListBean item = adapter.getItemOrNull(position);
         // Uses the item's taskDetailId as the route argument. getItemOrNull returns null for an
         // out-of-range position, so the field read assumes the click position is within the data.
         ARouter.getInstance().build("/activity/TaskProductListDetail").withString("taskDetailId", item.taskDetailId)
@@ -155,14 +155,14 @@ public class TaskKeyVarietyListViewModel extends ViewBindingListViewModel<TaskLi
     }
 
     @Override
-    public List<TaskListResultNew.DataBean.TaskListBean> parseList(TaskListResultNew result) {
+    public List<TaskListResultNew.DataBean.TaskListBean> extractList(TaskListResultNew result) {
         // On the last page the old footers are removed before the "no more" footer is added, so
         // repeated last-page loads show only one footer.
         if (!result.data.isCanGoNext) {
             //已加载全部数据
-            mAdapter.removeAllFooterView();
+            adapter.removeAllFooterView();
             View view = LayoutInflater.from(activity).inflate(R.layout.nomore_recommend, null, false);
-            mAdapter.addFooterView(view);
+            adapter.addFooterView(view);
         }
         return result.data.getTaskDetailList();
     }
@@ -203,7 +203,7 @@ public class TaskKeyVarietyListViewModel extends ViewBindingListViewModel<TaskLi
         this.pageControl.getViewByType(PageControl.EmptyType.Error).setBackgroundColor(Color.TRANSPARENT);
 
         // The subscription is kept in disposables so onDestroyView can end it.
-        disposables.c(RxBusManager.getInstance().subscribe(TaskUpdateEvent.class, this::onTaskUpdateEvent, Throwable::printStackTrace));
+        disposables.add(RxBusManager.getInstance().subscribe(TaskUpdateEvent.class, this::onTaskUpdateEvent, Throwable::printStackTrace));
 
         refreshLayout.setOnRefreshListener(this::onRefresh);
     }
@@ -212,7 +212,7 @@ public class TaskKeyVarietyListViewModel extends ViewBindingListViewModel<TaskLi
         // Only the status 1 and 2 filters reload when a task changes, since only those lists hold
         // tasks whose state can change.
         if (status == 1 || status == 2) {
-            loadData(true);
+            loadPage(true);
         }
     }
 
@@ -222,7 +222,7 @@ public class TaskKeyVarietyListViewModel extends ViewBindingListViewModel<TaskLi
     }
 
     public void reload() {
-        loadData(true);
+        loadPage(true);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class TaskListViewModel extends ViewBindingListViewModel<TaskListResultNe
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        TaskListResultNew.DataBean.TaskListBean item = mAdapter.getItemOrNull(position);
+        TaskListResultNew.DataBean.TaskListBean item = adapter.getItemOrNull(position);
         // The detail page receives taskDetailId under the key "taskId".
         ARouter.getInstance().build("/activity/TaskDetail").withString("taskId", item.taskDetailId)
                 .withString("source", "任务列表").navigation();
@@ -198,14 +198,14 @@ public class TaskListViewModel extends ViewBindingListViewModel<TaskListResultNe
     }
 
     @Override
-    public List<TaskListResultNew.DataBean.TaskListBean> parseList(TaskListResultNew result) {
+    public List<TaskListResultNew.DataBean.TaskListBean> extractList(TaskListResultNew result) {
         // Same footer handling as the other task list: one "no more" footer once the last page is
         // reached.
         if (!result.data.isCanGoNext) {
             //已加载全部数据
-            mAdapter.removeAllFooterView();
+            adapter.removeAllFooterView();
             View view = LayoutInflater.from(activity).inflate(R.layout.nomore_recommend, null, false);
-            mAdapter.addFooterView(view);
+            adapter.addFooterView(view);
         }
         return result.data.getTaskDetailList();
     }
@@ -241,7 +241,7 @@ public class TaskListViewModel extends ViewBindingListViewModel<TaskListResultNe
         this.status = fragment.getArguments().getInt("status");
         this.pageControl.getViewByType(PageControl.EmptyType.Error).setBackgroundColor(Color.TRANSPARENT);
 
-        disposables.c(RxBusManager.getInstance().subscribe(TaskUpdateEvent.class, this::onTaskUpdateEvent, Throwable::printStackTrace));
+        disposables.add(RxBusManager.getInstance().subscribe(TaskUpdateEvent.class, this::onTaskUpdateEvent, Throwable::printStackTrace));
 
         refreshLayout.setOnRefreshListener(this::onRefresh);
     }
@@ -249,7 +249,7 @@ public class TaskListViewModel extends ViewBindingListViewModel<TaskListResultNe
     private void onTaskUpdateEvent(TaskUpdateEvent item) throws Exception {
         // Only the status 1 and 2 lists reload on a task update event.
         if (status == 1 || status == 2) {
-            loadData(true);
+            loadPage(true);
         }
     }
 
@@ -258,7 +258,7 @@ public class TaskListViewModel extends ViewBindingListViewModel<TaskListResultNe
     }
 
     public void reload() {
-        loadData(true);
+        loadPage(true);
     }
 
     @Override
