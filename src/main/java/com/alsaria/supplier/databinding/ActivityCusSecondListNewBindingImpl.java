@@ -171,15 +171,15 @@ public class ActivityCusSecondListNewBindingImpl extends ActivityCusSecondListNe
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.title
-                        ViewModelTitle = ViewModel.title;
+                        // read ViewModel.positionText
+                        ViewModelTitle = ViewModel.positionText;
                     }
                 // A null registration drops the old model's title observer.
                 updateRegistration(0, ViewModelTitle);
 
 
                     if (ViewModelTitle != null) {
-                        // read ViewModel.title.get()
+                        // read ViewModel.positionText.get()
                         ViewModelTitleGet = ViewModelTitle.get();
                     }
             }
@@ -187,14 +187,14 @@ public class ActivityCusSecondListNewBindingImpl extends ActivityCusSecondListNe
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.subTitle
-                        ViewModelSubTitle = ViewModel.subTitle;
+                        // read ViewModel.countText
+                        ViewModelSubTitle = ViewModel.countText;
                     }
                 updateRegistration(1, ViewModelSubTitle);
 
 
                     if (ViewModelSubTitle != null) {
-                        // read ViewModel.subTitle.get()
+                        // read ViewModel.countText.get()
                         ViewModelSubTitleGet = ViewModelSubTitle.get();
                     }
             }

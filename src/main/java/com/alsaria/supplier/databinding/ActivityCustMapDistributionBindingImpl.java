@@ -358,8 +358,8 @@ public class ActivityCustMapDistributionBindingImpl extends ActivityCustMapDistr
             if ((dirtyFlags & 0x601L) != 0) {
                 ObservableField<Boolean> viewModelIsFilterPanelShown = null;
                 if (viewModel != null) {
-                    // read viewModel.isFilterPanelShown
-                    viewModelIsFilterPanelShown = viewModel.isFilterPanelShown;
+                    // read viewModel.isAreaInfoShown
+                    viewModelIsFilterPanelShown = viewModel.isAreaInfoShown;
                 }
                 // Registration has to happen on every pass that reads the field. It moves the
                 // listener from an old observable to the one now held by the view model, and
@@ -469,8 +469,8 @@ public class ActivityCustMapDistributionBindingImpl extends ActivityCustMapDistr
             if ((dirtyFlags & 0x620L) != 0) {
                 ObservableField<Boolean> viewModelIsListShown = null;
                 if (viewModel != null) {
-                    // read viewModel.isListShown
-                    viewModelIsListShown = viewModel.isListShown;
+                    // read viewModel.isFilterPanelShown
+                    viewModelIsListShown = viewModel.isFilterPanelShown;
                 }
                 updateRegistration(5, viewModelIsListShown);
                 boolean viewModelIsListShownGetValue = ViewDataBinding.safeUnbox(viewModelIsListShown != null ? viewModelIsListShown.get() : null);
@@ -603,7 +603,7 @@ public class ActivityCustMapDistributionBindingImpl extends ActivityCustMapDistr
                 this.llFilter.setVisibility(llFilterVisibility);
         }
         // llList and mboundView10 always share one visibility, which comes from
-        // viewModel.isListShown.
+        // viewModel.isFilterPanelShown.
         if ((dirtyFlags & 0x620L) != 0) {
                 this.llList.setVisibility(llListVisibility);
                 this.mboundView10.setVisibility(llListVisibility);
@@ -736,7 +736,7 @@ public class ActivityCustMapDistributionBindingImpl extends ActivityCustMapDistr
     }
 
     /**
-     * Forwards ivClose clicks to onViewClick on the view model it holds. That view model is set
+     * Forwards ivClose clicks to onHelpClick on the view model it holds. That view model is set
      * through setValue from executeBindings.
      */
     public static class OnClickListenerImpl implements View.OnClickListener {
@@ -749,18 +749,18 @@ public class ActivityCustMapDistributionBindingImpl extends ActivityCustMapDistr
 
         @Override
         public void onClick(View view) {
-            value.onViewClick(view);
+            value.onHelpClick(view);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isFilterPanelShown
+        flag 0 (0x1L): viewModel.isAreaInfoShown
         flag 1 (0x2L): viewModel.prodTitle
         flag 2 (0x4L): viewModel.isMapMoving
         flag 3 (0x8L): viewModel.isCenterShown
         flag 4 (0x10L): viewModel.isBindingTipShown
-        flag 5 (0x20L): viewModel.isListShown
+        flag 5 (0x20L): viewModel.isFilterPanelShown
         flag 6 (0x40L): viewModel.isEmptyShown
         flag 7 (0x80L): viewModel.isCustTypeMode
         flag 8 (0x100L): viewModel.showLocateButton

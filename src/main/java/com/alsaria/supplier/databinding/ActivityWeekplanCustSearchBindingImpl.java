@@ -255,7 +255,7 @@ public class ActivityWeekplanCustSearchBindingImpl extends ActivityWeekplanCustS
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCompleteClick();
+                    viewModel.onCloseClick(callbackArg_0);
                 }
                 break;
             }
@@ -264,7 +264,7 @@ public class ActivityWeekplanCustSearchBindingImpl extends ActivityWeekplanCustS
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onBackClick();
+                    viewModel.onBackClick(callbackArg_0);
                 }
                 break;
             }

@@ -480,7 +480,7 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
         }
     }
 
-    private void onBackClick(View view) {
+    public void onBackClick(View view) {
         activity.finish();
     }
 
@@ -543,7 +543,7 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
         reload(true);
     }
 
-    private void onCloseClick(View v) {
+    public void onCloseClick(View v) {
         activity.finish();
     }
 
