@@ -303,7 +303,7 @@ public class ActivityClubBindingImpl extends ActivityClubBinding implements OnCl
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onTextView2Click();
+                    viewModel.notifyQuery();
                 }
                 break;
             }
@@ -312,7 +312,7 @@ public class ActivityClubBindingImpl extends ActivityClubBinding implements OnCl
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onTextView3Click();
+                    viewModel.openTimePicker();
                 }
                 break;
             }

@@ -9,7 +9,7 @@ import com.alsaria.supplier.R;
 import com.alsaria.supplier.mvvm.vm.MyInvitationCodeViewModel;
 
 /**
- * Binds a view model's share click and a save click routed through a shared callback id; rebinding
+ * Binds the view model's back click and a help click routed through a shared callback id; rebinding
  * is driven by two dirty bits, one for the view model and one for a full invalidate.
  */
 public class ActivityMyInvitationCodeBindingImpl extends ActivityMyInvitationCodeBinding implements com.alsaria.supplier.generated.callback.OnClickListener.Listener {
@@ -135,10 +135,10 @@ public class ActivityMyInvitationCodeBindingImpl extends ActivityMyInvitationCod
 
 
 
-                // With a null view model the share listener stays null, which removes any earlier
+                // With a null view model the back listener stays null, which removes any earlier
                 // listener from ivShare.
                 if (viewModel != null) {
-                    // read viewModel::onShareClick
+                    // read viewModel::onBackClick
                     viewModelOnShareClick = (((mViewModelOnShareClickListener == null) ? (mViewModelOnShareClickListener = new OnClickListenerImpl()) : mViewModelOnShareClickListener).setValue(viewModel));
                 }
         }
@@ -161,12 +161,12 @@ public class ActivityMyInvitationCodeBindingImpl extends ActivityMyInvitationCod
         MyInvitationCodeViewModel viewModel = mViewModel;
 
 
-        // Save clicks before a view model is set do nothing instead of throwing.
+        // Help clicks before a view model is set do nothing instead of throwing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onClickSave();
+            viewModel.showHelpDialog();
         }
     }
     // dirty flag
@@ -192,7 +192,7 @@ public class ActivityMyInvitationCodeBindingImpl extends ActivityMyInvitationCod
         public void onClick(View view) {
             // value is never null here, because setValue hands out this instance only when value
             // is non-null.
-            value.onShareClick(view);
+            value.onBackClick(view);
         }
     }
 }

@@ -19,4 +19,10 @@ public final class SimpleActivityLifecycleUtils {
     public static void dispatchSaveState(SimpleActivityLifecycle lifecycle, Bundle bundle){
     }
 
+    /**
+     * Does nothing with the restored bundle.
+     */
+    public static void dispatchRestoreState(SimpleActivityLifecycle lifecycle, Bundle bundle){
+    }
+
 }

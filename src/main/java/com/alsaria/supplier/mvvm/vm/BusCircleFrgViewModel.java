@@ -59,41 +59,41 @@ public class BusCircleFrgViewModel implements SimpleFragmentLifecycle {
     }
     @Override
     public void onDestroyView() {
-        SimpleFragmentLifecycleUtils.onDestroyView(this);
+        SimpleFragmentLifecycleUtils.dispatchDestroyView(this);
     }
 
     @Override
     public void onDestroyed() {
-        SimpleBaseLifecycleUtils.onDestroyed(this);
+        SimpleBaseLifecycleUtils.dispatchDestroy(this);
     }
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        SimpleBaseLifecycleUtils.onSaveInstanceState(this, outState);
+        SimpleBaseLifecycleUtils.dispatchSaveState(this, outState);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
     public void onViewStateRestored(Bundle savedInstanceState) {
-        SimpleFragmentLifecycleUtils.onViewStateRestored(this, savedInstanceState);
+        SimpleFragmentLifecycleUtils.dispatchViewStateRestored(this, savedInstanceState);
     }
 }

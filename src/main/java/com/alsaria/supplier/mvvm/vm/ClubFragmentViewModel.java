@@ -237,7 +237,7 @@ public class ClubFragmentViewModel implements SimpleFragmentLifecycle {
 
     public final void release() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
         if (eventDisposable != null && !eventDisposable.isDisposed()) {
             eventDisposable.dispose();

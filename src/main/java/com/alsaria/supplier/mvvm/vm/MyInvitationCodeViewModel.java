@@ -78,7 +78,7 @@ public class MyInvitationCodeViewModel implements SimpleActivityLifecycle {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public void onBackClick(View view) {
@@ -128,7 +128,7 @@ public class MyInvitationCodeViewModel implements SimpleActivityLifecycle {
         this.activity = activity;
         this.binding = binding;
 
-        UmMobclickAgent.onEvent("Invitation_Code", AccountRepository.getInstance().getAccountFlagParams());
+        UmMobclickAgent.logEventWithParams("Invitation_Code", AccountRepository.getInstance().getAccountFlagParams());
 
         initHeaderViews();
         //初始化列表
@@ -323,38 +323,38 @@ public class MyInvitationCodeViewModel implements SimpleActivityLifecycle {
 
     public final void disposeAll() {
         if (null != disposables) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.onPaused(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.onResumed(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.onStarted(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.onStopped(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle state) {
-        SimpleActivityLifecycleUtils.onSaveInstanceState(this, state);
+        SimpleActivityLifecycleUtils.dispatchSaveState(this, state);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle state) {
-        SimpleActivityLifecycleUtils.onRestoreInstanceState(this, state);
+        SimpleActivityLifecycleUtils.dispatchRestoreState(this, state);
     }
 
     public void showHelpDialog() {
