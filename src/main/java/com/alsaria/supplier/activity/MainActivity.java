@@ -101,6 +101,12 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainView
 
     public static int tabIndex = 0;
 
+    private static MainActivity instance;
+
+    public static MainActivity getInstance() {
+        return instance;
+    }
+
     public MyFragmentTabHost tabHost;
 
     public String currentTabTag;
@@ -328,6 +334,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainView
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        instance = this;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
-import com.alsaria.supplier.MainActivity;
+import com.alsaria.supplier.activity.MainActivity;
 
 import java.util.Collections;
 import java.util.Map;

@@ -156,11 +156,11 @@ public class JztViewFinderView extends ViewfinderView {
         this.cameraPreview = cameraPreview;
         cameraPreview.addStateListener(new CameraPreview.StateListener() {
             @Override
-            public void a() {
+            public void previewStarted() {
             }
 
             @Override
-            public void b() {
+            public void previewSized() {
                 // On preview size change, sizes are refreshed so framingRect is non-null before
                 // its top is read.
                 refreshSizes();
@@ -169,16 +169,16 @@ public class JztViewFinderView extends ViewfinderView {
             }
 
             @Override
-            public void c() {
+            public void previewStopped() {
 
             }
 
             @Override
-            public void d() {
+            public void cameraClosed() {
             }
 
             @Override
-            public void e(Exception e) {
+            public void cameraError(Exception e) {
             }
         });
     }

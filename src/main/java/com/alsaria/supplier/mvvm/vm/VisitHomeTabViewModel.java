@@ -517,7 +517,7 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
             binding.refreshLayout.setEnableLoadMore(true);
         }
         if (tabIndex == 2) {
-            UmMobclickAgent.onEvent("visitTabsOnlyMe");
+            UmMobclickAgent.logEvent("visitTabsOnlyMe");
         }
         addDisposable(VisitManageRepository.getInstance().getVisitHomeInfo(pageNo + "", "30",
                 tabIndex + "", "", "", "", "", "", null)
@@ -562,12 +562,12 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
         if (disposables == null) {
             disposables = new CompositeDisposable();
         }
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public final void clearDisposables() {
         if (disposables != null) {
-            disposables.e();
+            disposables.clear();
         }
     }
 
