@@ -64,10 +64,10 @@ public class GXXTRegisterBranchViewModel extends BaseObservable {
         this.branches = branches;
 
         pinyinFormat = new HanyuPinyinOutputFormat();
-        pinyinFormat.setCaseType(HanyuPinyinCaseType.a);
-        pinyinFormat.setToneType(HanyuPinyinToneType.b);
+        pinyinFormat.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+        pinyinFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         // The format is built once and reused by toPinyinInitials for each character.
-        pinyinFormat.setVCharType(HanyuPinyinVCharType.b);
+        pinyinFormat.setVCharType(HanyuPinyinVCharType.WITH_V);
 
         branchAdapter = new GXXTRegisterBranchAdapter(R.layout.item_gxxt_register_branch, this::onItemCheckChanged);
         branchAdapter.setOnItemClickListener(this::onItemClick);
