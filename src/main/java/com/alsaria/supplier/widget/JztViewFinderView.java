@@ -156,7 +156,7 @@ public class JztViewFinderView extends ViewfinderView {
         this.cameraPreview = cameraPreview;
         cameraPreview.addStateListener(new CameraPreview.StateListener() {
             @Override
-            public void cameraClosed() {
+            public void previewStarted() {
             }
 
             @Override
@@ -169,12 +169,12 @@ public class JztViewFinderView extends ViewfinderView {
             }
 
             @Override
-            public void previewStarted() {
+            public void previewStopped() {
 
             }
 
             @Override
-            public void previewStopped() {
+            public void cameraClosed() {
             }
 
             @Override
