@@ -147,15 +147,15 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.rpsHf
-                        viewModelRpsHf = viewModel.rpsHf;
+                        // read viewModel.replyVisible
+                        viewModelRpsHf = viewModel.replyVisible;
                     }
 
                     updateRegistration(0, viewModelRpsHf);
 
 
                     if (viewModelRpsHf != null) {
-                        // read viewModel.rpsHf.get()
+                        // read viewModel.replyVisible.get()
                         viewModelRpsHfGet = viewModelRpsHf.get();
                     }
 
@@ -171,7 +171,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
                 }
             }
 
-                // read viewModel.rpsHf.get() ? View.VISIBLE : View.GONE
+                // read viewModel.replyVisible.get() ? View.VISIBLE : View.GONE
                 viewModelRpsHfViewVISIBLEViewGONE = ((viewModelRpsHfGetViewDataBindingSafeUnboxViewModelRpsHfGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x7L) != 0) {

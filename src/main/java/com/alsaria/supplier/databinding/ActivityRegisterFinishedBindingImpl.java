@@ -137,7 +137,7 @@ public class ActivityRegisterFinishedBindingImpl extends ActivityRegisterFinishe
         @Override
         public void onClick(android.view.View arg0) {
             // The model must not be null here; setValue returns this only when it is not.
-            this.value.back(arg0); 
+            this.value.onBackClicked(arg0); 
         }
     }
     // dirty flag

@@ -261,8 +261,8 @@ public class FragmentMyprofileBindingImpl extends FragmentMyprofileBinding {
                 viewModelOnEditPasswordClickAndroidViewViewOnClickListener = ((mViewModelOnEditPasswordClickAndroidViewViewOnClickListener == null) ? (mViewModelOnEditPasswordClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnEditPasswordClickAndroidViewViewOnClickListener).setValue(viewModel);
             }
                 if (viewModel != null) {
-                    // read viewModel.statusField
-                    viewModelStatusField = viewModel.statusField;
+                    // read viewModel.showAccountSafetyTips
+                    viewModelStatusField = viewModel.showAccountSafetyTips;
                 }
                 // Keeps slot 4 observing the current statusField. A null view model or field
                 // unregisters it.
@@ -270,7 +270,7 @@ public class FragmentMyprofileBindingImpl extends FragmentMyprofileBinding {
 
 
                 if (viewModelStatusField != null) {
-                    // read viewModel.statusField.get()
+                    // read viewModel.showAccountSafetyTips.get()
                     viewModelStatusFieldGet = viewModelStatusField.get();
                 }
 

@@ -104,7 +104,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
     public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.OrderListViewModel ViewModel) {
         // Registration index 0 is what onFieldChange switches on; null unregisters the old model.
         updateRegistration(0, ViewModel);
-        super.viewModel = ViewModel;
+        super.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.alsaria.supplier.mvvm.vm.OrderListViewModel viewModel = super.viewModel;
+        com.alsaria.supplier.mvvm.vm.OrderListViewModel viewModel = super.mViewModel;
         java.lang.String messageViewOrderCount = null;
         java.lang.String amountTextTotalNumText = null;
         java.lang.String viewModelTotalNumText = null;
