@@ -418,30 +418,6 @@ public class ZhuGeUtils {
         trackEventWithParams("choose_mer_clues", params);
     }
 
-    public void clueClassificationTrack(String message, String eventName, String clueSort, String proId, String proNo, String proName, String custId, String custName){
-        logMessage(message);
-        HashMap<String, Object> params = new HashMap<String, Object>() {{
-            put("clue_sort", clueSort);
-            put("product_id", proId);
-            put("prodno", proNo);
-            put("product_name", proName);
-            put("customer_id", custId);
-            put("customer_name", custName);
-        }};
-        trackEventWithParams(eventName, params);
-    }
-
-    public void productCustomerTrack(String message, String eventName, String proId, String proName, String custId, String custName){
-        logMessage(message);
-        HashMap<String, Object> params = new HashMap<String, Object>() {{
-            put("product_id", proId);
-            put("product_name", proName);
-            put("customer_id", custId);
-            put("customer_name", custName);
-        }};
-        trackEventWithParams(eventName, params);
-    }
-
     public void classifyVisit(){
         logMessage("分类拜访分析");
         trackEvent("classify_visit");
