@@ -21,6 +21,20 @@ def write(head, paths):
 
 DECL = re.compile(r'^(?:(?:private|internal|public|inline|suspend|const|operator|infix)\s+)*(?:(?:data|sealed|enum|abstract|open|annotation)\s+)*(?:fun|val|var|class|interface|object)\s+(?:<[^>]*>\s*)?(?:[\w.<>?]+\.)?(\w+)', re.M)
 
+def source_index(cache={}):
+    """package, imports, star imports and words of every source file; read once, since a prune changes none."""
+    if not cache:
+        for root in ('src/main/java', 'src/test/java'):
+            for d, _, fs in os.walk(os.path.join(top, root)):
+                for f in fs:
+                    if f.endswith(('.java', '.kt')):
+                        s = os.path.join(d, f)[len(top) + 1:]
+                        t = open(s, errors='replace').read()
+                        m = re.search(r'^package\s+([\w.]+)', t, re.M)
+                        cache[s] = (m.group(1) if m else '', set(re.findall(r'^import\s+([\w.]+)(?:\.\*)?', t, re.M)),
+                                    set(re.findall(r'^import\s+([\w.]+)\.\*', t, re.M)), set(re.findall(r'\b\w+\b', t)))
+    return cache
+
 def users_of(paths):
     """Files that name a class (or a Kotlin top-level function or property) of the given files: they fail with
     them, so they go out in the same round instead of one round later."""
@@ -38,16 +52,7 @@ def users_of(paths):
                 if n != os.path.basename(p).split('.')[0]:
                     imported.add(pkg + '.' + n)
     out, todo = set(), True
-    sources = [os.path.join(d, f)[len(top) + 1:] for d, _, fs in os.walk(os.path.join(top, 'src/main/java'))
-               for f in fs if f.endswith(('.java', '.kt'))]
-    sources += [os.path.join(d, f)[len(top) + 1:] for d, _, fs in os.walk(os.path.join(top, 'src/test/java'))
-                for f in fs if f.endswith(('.java', '.kt'))]
-    text = {}
-    for s in sources:
-        t = open(s, errors='replace').read()
-        m = re.search(r'^package\s+([\w.]+)', t, re.M)
-        text[s] = (m.group(1) if m else '', set(re.findall(r'^import\s+([\w.]+)(?:\.\*)?', t, re.M)),
-                   set(re.findall(r'^import\s+([\w.]+)\.\*', t, re.M)), set(re.findall(r'\b\w+\b', t)))
+    text = source_index()
     while todo:
         todo = False
         for s, (pkg, imports, stars, words) in text.items():
@@ -65,8 +70,8 @@ head, left = read()
 if '--retry' in sys.argv:
     left = {p for p in left if PIECE.search(p) or not os.path.exists(p)} | {p for p in left if p.endswith('DataRepository.kt')}
     write(head, left)
-tests = {os.path.join(d, f)[len(top) + 1:] for d, _, fs in os.walk(os.path.join(top, 'src/test/java')) for f in fs
-         if f.endswith('Test.java') and f != 'SPUtilsTest.java'}
+tests = {s for s in source_index() if s.startswith('src/test/java/') and s.endswith('Test.java')
+         and not s.endswith('/SPUtilsTest.java')}
 mvn = ['mvn', '-B', '-o', 'test-compile'] + [a for a in sys.argv[1:] if a.startswith('-D')]
 for round_ in range(60):
     if round_ == 0 and os.path.exists('target/prune-errors.txt'):
