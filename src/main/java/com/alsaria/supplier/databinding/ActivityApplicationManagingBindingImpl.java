@@ -83,6 +83,13 @@ public class ActivityApplicationManagingBindingImpl extends ActivityApplicationM
         this.mViewModel = ViewModel;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     /**
      * Executes pending data binding and resets flags
      */

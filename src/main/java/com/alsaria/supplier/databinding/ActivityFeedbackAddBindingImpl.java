@@ -9,7 +9,7 @@ import com.alsaria.supplier.R;
 
 /**
  * Binds the feedback-add layout to a FeedbackAddViewModel. Bits of mDirtyFlags mark which parts
- * must be redrawn: 0x1 title, 0x2 type, 0x4 the view model itself, 0x8 the one-time listener
+ * must be redrawn: 0x1 content count, 0x2 type, 0x4 the view model itself, 0x8 the one-time listener
  * setup.
  */
 public class ActivityFeedbackAddBindingImpl extends ActivityFeedbackAddBinding implements com.alsaria.supplier.generated.callback.OnTextChanged.Listener, com.alsaria.supplier.generated.callback.OnClickListener.Listener {
@@ -46,8 +46,8 @@ public class ActivityFeedbackAddBindingImpl extends ActivityFeedbackAddBinding i
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ActivityFeedbackAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 2 is the number of observed fields: slot 0 is viewModel.title and slot 1 is
-        // viewModel.type, matching the ids used in updateRegistration and onFieldChange.
+        // The 2 is the number of observed fields: slot 0 is viewModel.contentCount and slot 1 is
+        // viewModel.selectedType, matching the ids used in updateRegistration and onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[6]
@@ -111,7 +111,7 @@ public class ActivityFeedbackAddBindingImpl extends ActivityFeedbackAddBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // Flag 0x4 makes both the title block (mask 0xd) and the type block (mask 0xe) re-read and
+        // Flag 0x4 makes both the content-count block (mask 0xd) and the type block (mask 0xe) re-read and
         // re-register their fields from the new model.
         notifyPropertyChanged(108);
         super.requestRebind();
@@ -170,8 +170,8 @@ public class ActivityFeedbackAddBindingImpl extends ActivityFeedbackAddBinding i
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.contentCount
+                        viewModelTitle = viewModel.contentCount;
                     }
 
                     // Runs even when viewModelTitle is null, so a replaced or cleared model drops
@@ -180,22 +180,22 @@ public class ActivityFeedbackAddBindingImpl extends ActivityFeedbackAddBinding i
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.contentCount.get()
                         valueOfViewModelTitle = viewModelTitle.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.type
-                        viewModelType = viewModel.type;
+                        // read viewModel.selectedType
+                        viewModelType = viewModel.selectedType;
                     }
 
                     updateRegistration(1, viewModelType);
 
 
                     if (viewModelType != null) {
-                        // read viewModel.type.get()
+                        // read viewModel.selectedType.get()
                         viewModelTypeGet = viewModelType.get();
                     }
 
@@ -203,7 +203,7 @@ public class ActivityFeedbackAddBindingImpl extends ActivityFeedbackAddBinding i
                     // A null model, a null type field, or an unset type all leave typeNameView
                     // showing null text.
                     if (viewModelTypeGet != null) {
-                        // read viewModel.type.get().typeName
+                        // read viewModel.selectedType.get().typeName
                         stringValueOfViewModelType = viewModelTypeGet.typeName;
                     }
             }
@@ -234,7 +234,7 @@ public class ActivityFeedbackAddBindingImpl extends ActivityFeedbackAddBinding i
         com.alsaria.supplier.mvvm.vm.FeedbackAddViewModel viewModel = mViewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onContentChanged();
+            viewModel.updateContentCount();
         }
     }
     @Override
@@ -253,7 +253,7 @@ public class ActivityFeedbackAddBindingImpl extends ActivityFeedbackAddBinding i
 
 
 
-                    viewModel.chooseType();
+                    viewModel.showTypePopup();
                 }
                 break;
             }
@@ -264,7 +264,7 @@ public class ActivityFeedbackAddBindingImpl extends ActivityFeedbackAddBinding i
 
 
 
-                    viewModel.submit();
+                    viewModel.submitFeedback();
                 }
                 break;
             }
@@ -273,8 +273,8 @@ public class ActivityFeedbackAddBindingImpl extends ActivityFeedbackAddBinding i
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.type
+        flag 0 (0x1L): viewModel.contentCount
+        flag 1 (0x2L): viewModel.selectedType
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -239,18 +239,18 @@ public class ActivityFindPasswordAuthBindingImpl extends ActivityFindPasswordAut
         // With a null view model, every field stays null. The safeUnbox calls then give false and
         // the texts become null.
         if (viewModel != null) {
-            // read viewModel.tipVisible
-            viewModelTipVisible = viewModel.tipVisible;
-            // read viewModel.tip
-            viewModelTip = viewModel.tip;
-            // read viewModel.findEnable
-            viewModelFindEnable = viewModel.findEnable;
-            // read viewModel.sendCodeEnable
-            viewModelSendCodeEnable = viewModel.sendCodeEnable;
-            // read viewModel.sendCodeText
-            viewModelSendCodeText = viewModel.sendCodeText;
+            // read viewModel.hasAccount
+            viewModelTipVisible = viewModel.hasAccount;
+            // read viewModel.accountObservable
+            viewModelTip = viewModel.accountObservable;
+            // read viewModel.verifyEnabled
+            viewModelFindEnable = viewModel.verifyEnabled;
+            // read viewModel.sendEnabled
+            viewModelSendCodeEnable = viewModel.sendEnabled;
+            // read viewModel.countdownText
+            viewModelSendCodeText = viewModel.countdownText;
         }
-        // Mask 0x61 is tipVisible (0x1), the view model (0x20) or all bindings (0x40). The other
+        // Mask 0x61 is hasAccount (0x1), the view model (0x20) or all bindings (0x40). The other
         // masks follow the same pattern with their own field bit.
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -259,7 +259,7 @@ public class ActivityFindPasswordAuthBindingImpl extends ActivityFindPasswordAut
             // or drops it when this one is null. The field's slot (0 here) must match its
             // onFieldChange case.
             updateRegistration(0, viewModelTipVisible);
-            // read viewModel.tipVisible.get()
+            // read viewModel.hasAccount.get()
             viewModelTipVisibleGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelTipVisible != null ? viewModelTipVisible.get() : null);
             if((dirtyFlags & 0x61L) != 0) {
                 // These branch bits are recorded only for bookkeeping. Views are set later from
@@ -275,23 +275,23 @@ public class ActivityFindPasswordAuthBindingImpl extends ActivityFindPasswordAut
             }
 
 
-                // read viewModel.tipVisible.get() ? View.VISIBLE : View.GONE
+                // read viewModel.hasAccount.get() ? View.VISIBLE : View.GONE
                 viewModelTipVisibleViewVISIBLEViewGONE = ((viewModelTipVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                // read viewModel.tipVisible.get() ? View.GONE : View.VISIBLE
+                // read viewModel.hasAccount.get() ? View.GONE : View.VISIBLE
                 viewModelTipVisibleViewGONEViewVISIBLE = ((viewModelTipVisibleGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
 
             updateRegistration(1, viewModelTip);
-            // read viewModel.tip.get()
+            // read viewModel.accountObservable.get()
             viewModelTipGet = viewModelTip != null ? viewModelTip.get() : null;
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
 
             updateRegistration(2, viewModelFindEnable);
-            // read viewModel.findEnable.get()
+            // read viewModel.verifyEnabled.get()
             viewModelFindEnableGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelFindEnable != null ? viewModelFindEnable.get() : null);
             if((dirtyFlags & 0x64L) != 0) {
                 if(viewModelFindEnableGet) {
@@ -306,7 +306,7 @@ public class ActivityFindPasswordAuthBindingImpl extends ActivityFindPasswordAut
 
 
             updateRegistration(3, viewModelSendCodeEnable);
-            // read viewModel.sendCodeEnable.get()
+            // read viewModel.sendEnabled.get()
             viewModelSendCodeEnableGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSendCodeEnable != null ? viewModelSendCodeEnable.get() : null);
             if((dirtyFlags & 0x68L) != 0) {
                 if(viewModelSendCodeEnableGet) {
@@ -320,16 +320,16 @@ public class ActivityFindPasswordAuthBindingImpl extends ActivityFindPasswordAut
             }
 
 
-                // read viewModel.sendCodeEnable.get() ? @drawable/btn_sendcode_enable : @drawable/btn_sendcode_disable
+                // read viewModel.sendEnabled.get() ? @drawable/btn_sendcode_enable : @drawable/btn_sendcode_disable
                 viewModelSendCodeEnableBooleanBtnSendcodeEnableViewGetContextDrawableBtnSendcodeDisableViewGetContextDrawableBtnSendcodeDisable = ((viewModelSendCodeEnableGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.btn_sendcode_enable)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.btn_sendcode_disable)));
-                // read viewModel.sendCodeEnable.get() ? @color/main : @color/item_desc
+                // read viewModel.sendEnabled.get() ? @color/main : @color/item_desc
                 viewModelSendCodeEnableViewGetContextGetColorViewMainViewGetContextGetColorItem_desc = ((viewModelSendCodeEnableGet) ? (getColorFromResource(mboundView6, R.color.main)) : (getColorFromResource(mboundView6, R.color.item_desc)));
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
 
             updateRegistration(4, viewModelSendCodeText);
-            // read viewModel.sendCodeText.get()
+            // read viewModel.countdownText.get()
             viewModelSendCodeTextGet = viewModelSendCodeText != null ? viewModelSendCodeText.get() : null;
         }
         // This drawable is computed after the send-code blocks but reuses viewModelFindEnableGet
@@ -337,7 +337,7 @@ public class ActivityFindPasswordAuthBindingImpl extends ActivityFindPasswordAut
         if ((dirtyFlags & 0x64L) != 0) {
 
 
-                // read viewModel.findEnable.get() ? @drawable/btn_find_password_vali : @drawable/btn_find_password
+                // read viewModel.verifyEnabled.get() ? @drawable/btn_find_password_vali : @drawable/btn_find_password
                 viewModelFindEnableBooleanBtnFindPasswordValiViewGetContextDrawableBtnFindPasswordViewGetContextDrawableBtnFindPassword = ((viewModelFindEnableGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.btn_find_password_vali)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.btn_find_password)));
         }
         // batch finished
@@ -440,15 +440,15 @@ public class ActivityFindPasswordAuthBindingImpl extends ActivityFindPasswordAut
         }
     }
     /* flag mapping
-        0x1L: viewModel.tipVisible
-        0x2L: viewModel.tip
-        0x4L: viewModel.findEnable
-        0x8L: viewModel.sendCodeEnable
-        0x10L: viewModel.sendCodeText
+        0x1L: viewModel.hasAccount
+        0x2L: viewModel.accountObservable
+        0x4L: viewModel.verifyEnabled
+        0x8L: viewModel.sendEnabled
+        0x10L: viewModel.countdownText
         0x20L: viewModel
         0x40L: all bindings
-        0x80L, 0x8000L / 0x100L, 0x10000L: viewModel.sendCodeEnable.get() false / true
-        0x200L, 0x800L / 0x400L, 0x1000L: viewModel.tipVisible.get() false / true
-        0x2000L / 0x4000L: viewModel.findEnable.get() false / true
+        0x80L, 0x8000L / 0x100L, 0x10000L: viewModel.sendEnabled.get() false / true
+        0x200L, 0x800L / 0x400L, 0x1000L: viewModel.hasAccount.get() false / true
+        0x2000L / 0x4000L: viewModel.verifyEnabled.get() false / true
     flag mapping end*/
 }

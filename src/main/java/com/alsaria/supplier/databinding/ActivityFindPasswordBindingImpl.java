@@ -262,19 +262,19 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
             // below follows the same pattern, for example 0x182 for field 1.
             long tabDirty = dirtyFlags & 0x181L;
             if (tabDirty != 0) {
-                ObservableField<Boolean> viewModelMobileTabSelected;
+                ObservableField<Boolean> viewModelAccountTabSelected;
                 if (viewModel != null) {
-                    viewModelMobileTabSelected = viewModel.mobileTabSelected;
+                    viewModelAccountTabSelected = viewModel.accountTabSelected;
                 } else {
-                    viewModelMobileTabSelected = null;
+                    viewModelAccountTabSelected = null;
                 }
                 // Registration is redone even when the field is null, so the old field stops
                 // notifying this binding after the view model changes.
-                updateRegistration(0, viewModelMobileTabSelected);
-                // A null field or null value unboxes to false, which shows the account form.
-                boolean mobileTabSelected = ViewDataBinding.safeUnbox(viewModelMobileTabSelected != null ? viewModelMobileTabSelected.get() : null);
+                updateRegistration(0, viewModelAccountTabSelected);
+                // A null field or null value unboxes to false, which shows the mobile form.
+                boolean accountTabSelected = ViewDataBinding.safeUnbox(viewModelAccountTabSelected != null ? viewModelAccountTabSelected.get() : null);
                 if (tabDirty != 0) {
-                    if (mobileTabSelected) {
+                    if (accountTabSelected) {
                         // These high bits only record which branch was taken; nothing below reads
                         // them.
                         dirtyFlags |= 0x4000L;
@@ -286,8 +286,8 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
                     }
                 }
                 // the mobile form and the account form are shown one at a time
-                mobileLayoutVisibility = mobileTabSelected ? View.VISIBLE : View.GONE;
-                accountLayoutVisibility = mobileTabSelected ? View.GONE : View.VISIBLE;
+                mobileLayoutVisibility = accountTabSelected ? View.GONE : View.VISIBLE;
+                accountLayoutVisibility = accountTabSelected ? View.VISIBLE : View.GONE;
             } else {
                 // Zero is View.VISIBLE, but this value is never applied because the matching
                 // setVisibility call is guarded by the same mask.
@@ -299,7 +299,7 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
             if (accountMessageShownDirty != 0) {
                 ObservableField<Boolean> viewModelAccountMessageShown;
                 if (viewModel != null) {
-                    viewModelAccountMessageShown = viewModel.accountMessageShown;
+                    viewModelAccountMessageShown = viewModel.accountErrorShown;
                 } else {
                     viewModelAccountMessageShown = null;
                 }
@@ -361,7 +361,7 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
             if (mobileMessageShownDirty != 0) {
                 ObservableField<Boolean> viewModelMobileMessageShown;
                 if (viewModel != null) {
-                    viewModelMobileMessageShown = viewModel.mobileMessageShown;
+                    viewModelMobileMessageShown = viewModel.mobileErrorShown;
                 } else {
                     viewModelMobileMessageShown = null;
                 }

@@ -157,7 +157,7 @@ public class ActivityFlowAccountBindingBindingImpl extends ActivityFlowAccountBi
                     // setValue returns null for a null view model, so the button gets no listener
                     // instead of one that would throw on click.
                     clickListener = listener.setValue(viewModel);
-                    bindType = viewModel.bindType;
+                    bindType = viewModel.bindAction;
                 } else {
                     password = null;
                     buttonText = null;
@@ -224,7 +224,7 @@ public class ActivityFlowAccountBindingBindingImpl extends ActivityFlowAccountBi
             if ((dirtyFlags & 0xeL) != 0L) {
                 ObservableField<Boolean> viewModelAccountEnabled;
                 if (viewModel != null) {
-                    viewModelAccountEnabled = viewModel.accountEnabled;
+                    viewModelAccountEnabled = viewModel.isBound;
                 } else {
                     viewModelAccountEnabled = null;
                 }
@@ -381,7 +381,7 @@ public class ActivityFlowAccountBindingBindingImpl extends ActivityFlowAccountBi
         @Override
         public void onClick(View view) {
             // Reached only through a non-null listener returned by setValue, so value is set here.
-            value.onActionClick(view);
+            value.onConfirmClick(view);
         }
     }
 }

@@ -135,8 +135,8 @@ public class ActivitySelectAccountBindingImpl extends ActivitySelectAccountBindi
 
 
                 if (viewModel != null) {
-                    // read viewModel.enabled
-                    enabledGet = viewModel.enabled;
+                    // read viewModel.confirmEnabled
+                    enabledGet = viewModel.confirmEnabled;
                 }
                 // Registration runs even when the field is null, so a replaced or missing view
                 // model stops the old observable from being watched.
@@ -144,7 +144,7 @@ public class ActivitySelectAccountBindingImpl extends ActivitySelectAccountBindi
 
 
                 if (enabledGet != null) {
-                    // read viewModel.enabled.get()
+                    // read viewModel.confirmEnabled.get()
                     enabledJavaLangObjectNullBooleanFalseBooleanTrue = ViewDataBinding.safeUnbox(enabledGet.get());
                 }
         }
@@ -165,7 +165,7 @@ public class ActivitySelectAccountBindingImpl extends ActivitySelectAccountBindi
         // A click with no view model set does nothing.
         SelectAccountViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onConfirmClick();
+            viewModel.onConfirm();
         }
     }
     // dirty flag

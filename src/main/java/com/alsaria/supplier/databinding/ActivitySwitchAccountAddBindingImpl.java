@@ -56,7 +56,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             // Inverse of viewModel.validateCode
             String accountNameValue = TextViewBindingAdapter.getTextString(inputName);
             // viewModel
-            SwitchAccountAddViewModel viewModel = ActivitySwitchAccountAddBindingImpl.super.viewModel;
+            SwitchAccountAddViewModel viewModel = ActivitySwitchAccountAddBindingImpl.super.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // A null view model drops the edit, so text typed before setViewModel is not stored
@@ -74,7 +74,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             // Inverse of viewModel.phoneNumber
             String passwordValue = TextViewBindingAdapter.getTextString(inputCode);
             // viewModel
-            SwitchAccountAddViewModel viewModel = ActivitySwitchAccountAddBindingImpl.super.viewModel;
+            SwitchAccountAddViewModel viewModel = ActivitySwitchAccountAddBindingImpl.super.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // This listener reads inputCode and writes phoneNumber. The pairing must match the
@@ -92,7 +92,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             // Inverse of viewModel.loginName
             String codeValue = TextViewBindingAdapter.getTextString(inputContact);
             // viewModel
-            SwitchAccountAddViewModel viewModel = ActivitySwitchAccountAddBindingImpl.super.viewModel;
+            SwitchAccountAddViewModel viewModel = ActivitySwitchAccountAddBindingImpl.super.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // This listener reads inputContact and writes loginName, mirroring the forward binding
@@ -110,7 +110,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             // Inverse of viewModel.password
             String phoneValue = TextViewBindingAdapter.getTextString(inputBank);
             // viewModel
-            SwitchAccountAddViewModel viewModel = ActivitySwitchAccountAddBindingImpl.super.viewModel;
+            SwitchAccountAddViewModel viewModel = ActivitySwitchAccountAddBindingImpl.super.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // This listener reads inputBank and writes password, mirroring the forward binding of
@@ -128,7 +128,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             // Inverse of viewModel.sendCodeText
             String extraValue = TextViewBindingAdapter.getTextString(labelCode);
             // viewModel
-            SwitchAccountAddViewModel viewModel = ActivitySwitchAccountAddBindingImpl.super.viewModel;
+            SwitchAccountAddViewModel viewModel = ActivitySwitchAccountAddBindingImpl.super.mViewModel;
             // viewModel.sendCodeText
             ObservableField<String> viewModelSendCodeText = null;
             // viewModel != null
@@ -204,19 +204,19 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
         // Clearing the tags removes the layout markers used by mapBindings, so they are not
         // mistaken for user tags later.
         this.inputName.setTag(null);
-        this.layoutHeader.setTag(null);
+        this.layoutBank1.setTag(null);
         this.buttonSave.setTag(null);
-        this.dividerBottom.setTag(null);
-        this.dividerTop.setTag(null);
+        this.divider2.setTag(null);
+        this.divider1.setTag(null);
         this.inputBank.setTag(null);
         this.inputCode.setTag(null);
         this.inputContact.setTag(null);
-        this.labelBank.setTag(null);
+        this.textView4.setTag(null);
         this.labelCode.setTag(null);
         this.labelContact.setTag(null);
         this.labelName.setTag(null);
         this.labelPhone.setTag(null);
-        this.layoutCode.setTag(null);
+        this.buttonConfirm.setTag(null);
         this.buttonCancel.setTag(null);
         this.imageClear.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -272,7 +272,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
 
     @Override
     public void setViewModel(@Nullable SwitchAccountAddViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x10 marks the view model reference as changed. Every field mask below includes
             // it, so all fields are re-read and re-registered.
@@ -350,7 +350,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
         String viewModelPassword = null;
         String viewModelPhoneNumber = null;
         String viewModelValidateCode = null;
-        SwitchAccountAddViewModel viewModel = super.viewModel;
+        SwitchAccountAddViewModel viewModel = super.mViewModel;
         ObservableField<Boolean> viewModelSendCodeEnabled = null;
         boolean viewModelSendCodeEnabledGet = false;
         ObservableField<String> viewModelSendCodeText = null;
@@ -364,7 +364,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
         float labelPhoneTextSize = 0;
         int labelBankTextColor = 0;
         float labelBankTextSize = 0;
-        // shared by layoutHeader and dividerTop
+        // shared by layoutBank1 and divider1
         int layoutHeaderVisibility = 0;
         int dividerBottomVisibility = 0;
 
@@ -463,9 +463,9 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
                     // read @dimen/text_size_small : @dimen/text_size_normal
                     labelPhoneTextSize = ((viewModelPasswordLoginModeGet) ? (labelPhone.getResources().getDimension(R.dimen.text_size_small)) : (labelPhone.getResources().getDimension(R.dimen.text_size_normal)));
                     // read @dimen/text_size_normal : @dimen/text_size_small
-                    labelBankTextSize = ((viewModelPasswordLoginModeGet) ? (labelBank.getResources().getDimension(R.dimen.text_size_normal)) : (labelBank.getResources().getDimension(R.dimen.text_size_small)));
+                    labelBankTextSize = ((viewModelPasswordLoginModeGet) ? (textView4.getResources().getDimension(R.dimen.text_size_normal)) : (textView4.getResources().getDimension(R.dimen.text_size_small)));
                     // read @color/text_000000 : @color/text_999999
-                    labelBankTextColor = ((viewModelPasswordLoginModeGet) ? (getColorFromResource(labelBank, R.color.text_000000)) : (getColorFromResource(labelBank, R.color.text_999999)));
+                    labelBankTextColor = ((viewModelPasswordLoginModeGet) ? (getColorFromResource(textView4, R.color.text_000000)) : (getColorFromResource(textView4, R.color.text_999999)));
                     // read viewModel.passwordLoginMode.get() ? View.VISIBLE : View.INVISIBLE
                     layoutHeaderVisibility = ((viewModelPasswordLoginModeGet) ? (View.VISIBLE) : (View.INVISIBLE));
             }
@@ -474,14 +474,14 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
         // layout.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.layoutHeader.setVisibility(layoutHeaderVisibility);
-            this.layoutCode.setVisibility(layoutCodeVisibility);
-            this.labelBank.setTextColor(labelBankTextColor);
-            TextViewBindingAdapter.setTextSize(this.labelBank, labelBankTextSize);
+            this.layoutBank1.setVisibility(layoutHeaderVisibility);
+            this.buttonConfirm.setVisibility(layoutCodeVisibility);
+            this.textView4.setTextColor(labelBankTextColor);
+            TextViewBindingAdapter.setTextSize(this.textView4, labelBankTextSize);
             this.labelPhone.setTextColor(labelPhoneTextColor);
             TextViewBindingAdapter.setTextSize(this.labelPhone, labelPhoneTextSize);
-            this.dividerTop.setVisibility(layoutHeaderVisibility);
-            this.dividerBottom.setVisibility(dividerBottomVisibility);
+            this.divider1.setVisibility(layoutHeaderVisibility);
+            this.divider2.setVisibility(dividerBottomVisibility);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -491,7 +491,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             TextViewBindingAdapter.setText(this.inputBank, viewModelPassword);
         }
         // Watchers and click listeners are attached only on the first pass. Their targets read
-        // super.viewModel at event time, so a later view model swap needs no re-attachment.
+        // super.mViewModel at event time, so a later view model swap needs no re-attachment.
         if ((dirtyFlags & 0x20L) != 0) {
 
             TextViewBindingAdapter.setTextWatcher(this.inputName, null, null, null, accountNameListener);
@@ -507,7 +507,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             // sendCodeText below, which fires extraListener and sets the same value back.
             TextViewBindingAdapter.setTextWatcher(this.labelCode, null, null, null, extraListener);
             this.labelContact.setOnClickListener(onPasswordToggleListener);
-            this.labelBank.setOnClickListener(onAgreeClickListener);
+            this.textView4.setOnClickListener(onAgreeClickListener);
             this.labelPhone.setOnClickListener(onShowClickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -531,16 +531,16 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        SwitchAccountAddViewModel viewModel = super.viewModel;
+        SwitchAccountAddViewModel viewModel = super.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
-        // Each case re-reads super.viewModel and does nothing when it is null. A click before
+        // Each case re-reads super.mViewModel and does nothing when it is null. A click before
         // setViewModel is silently dropped.
         switch(sourceId) {
             case 1: {
                 // viewModel
-                viewModel = super.viewModel;
+                viewModel = super.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -551,7 +551,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             }
             case 2: {
                 // viewModel
-                viewModel = super.viewModel;
+                viewModel = super.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -562,7 +562,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             }
             case 3: {
                 // viewModel
-                viewModel = super.viewModel;
+                viewModel = super.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -573,7 +573,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             }
             case 4: {
                 // viewModel
-                viewModel = super.viewModel;
+                viewModel = super.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -584,7 +584,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             }
             case 5: {
                 // viewModel
-                viewModel = super.viewModel;
+                viewModel = super.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -595,7 +595,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             }
             case 6: {
                 // viewModel
-                viewModel = super.viewModel;
+                viewModel = super.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -606,7 +606,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             }
             case 7: {
                 // viewModel
-                viewModel = super.viewModel;
+                viewModel = super.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -617,7 +617,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             }
             case 8: {
                 // viewModel
-                viewModel = super.viewModel;
+                viewModel = super.mViewModel;
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
