@@ -427,7 +427,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
             if ((dirtyFlags & 0x2801L) != 0) {
                 ObservableField<String> viewModelTagOneText = null;
                 if (viewModel != null) {
-                    viewModelTagOneText = viewModel.tagOneText;
+                    viewModelTagOneText = viewModel.creditTime;
                 }
                 // Registering under local id 0 ties this field to onTagOneTextChanged through
                 // onFieldChange. The id must match the switch case there, or changes would set the
@@ -444,7 +444,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
             if ((dirtyFlags & 0x2802L) != 0) {
                 viewModelPortraitLabelsVisible = null;
                 if (viewModel != null) {
-                    viewModelPortraitLabelsVisible = viewModel.portraitLabelsVisible;
+                    viewModelPortraitLabelsVisible = viewModel.hasPortraitLabels;
                 }
                 updateRegistration(1, viewModelPortraitLabelsVisible);
                 portraitLabelsVisibleValue = null;
@@ -470,7 +470,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
             if ((dirtyFlags & 0x2804L) != 0) {
                 ObservableField<String> viewModelValueThreeText = null;
                 if (viewModel != null) {
-                    viewModelValueThreeText = viewModel.valueThreeText;
+                    viewModelValueThreeText = viewModel.monthTurnover;
                 }
                 updateRegistration(2, viewModelValueThreeText);
                 valueThreeText = null;
@@ -506,7 +506,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
             if ((dirtyFlags & 0x2810L) != 0) {
                 ObservableField<String> viewModelValueTwoText = null;
                 if (viewModel != null) {
-                    viewModelValueTwoText = viewModel.valueTwoText;
+                    viewModelValueTwoText = viewModel.monthPurchaseAmount;
                 }
                 updateRegistration(4, viewModelValueTwoText);
                 valueTwoText = null;
@@ -551,7 +551,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
             if ((dirtyFlags & 0x2840L) != 0) {
                 ObservableField<String> viewModelValueFiveText = null;
                 if (viewModel != null) {
-                    viewModelValueFiveText = viewModel.valueFiveText;
+                    viewModelValueFiveText = viewModel.creditLimit;
                 }
                 updateRegistration(6, viewModelValueFiveText);
                 valueFiveText = null;
@@ -564,7 +564,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
             if ((dirtyFlags & 0x2880L) != 0) {
                 ObservableField<String> viewModelValueSixText = null;
                 if (viewModel != null) {
-                    viewModelValueSixText = viewModel.valueSixText;
+                    viewModelValueSixText = viewModel.receivableAccount;
                 }
                 updateRegistration(7, viewModelValueSixText);
                 valueSixText = null;
@@ -577,7 +577,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
             if ((dirtyFlags & 0x2900L) != 0) {
                 ObservableField<Boolean> viewModelCardsVisible = null;
                 if (viewModel != null) {
-                    viewModelCardsVisible = viewModel.cardsVisible;
+                    viewModelCardsVisible = viewModel.innerBindingErp;
                 }
                 updateRegistration(8, viewModelCardsVisible);
                 boolean cardsShown = ViewDataBinding.safeUnbox(viewModelCardsVisible != null ? viewModelCardsVisible.get() : null);
@@ -593,7 +593,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
             if ((dirtyFlags & 0x2a00L) != 0) {
                 ObservableField<String> viewModelValueOneText = null;
                 if (viewModel != null) {
-                    viewModelValueOneText = viewModel.valueOneText;
+                    viewModelValueOneText = viewModel.averageBuyCycle;
                 }
                 updateRegistration(9, viewModelValueOneText);
                 valueOneText = null;
@@ -606,7 +606,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
             if ((dirtyFlags & 0x2c00L) != 0) {
                 ObservableField<String> viewModelTagTwoText = null;
                 if (viewModel != null) {
-                    viewModelTagTwoText = viewModel.tagTwoText;
+                    viewModelTagTwoText = viewModel.owedDays;
                 }
                 updateRegistration(10, viewModelTagTwoText);
                 tagTwoText = null;
@@ -715,7 +715,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
         // reads this branch, so the row stays visible.
         if ((dirtyFlags & 0x20000L) != 0) {
             if (viewModel != null) {
-                viewModelPortraitLabelsVisible = viewModel.portraitLabelsVisible;
+                viewModelPortraitLabelsVisible = viewModel.hasPortraitLabels;
             }
             updateRegistration(1, viewModelPortraitLabelsVisible);
             // If the view model field is null, the value captured in the first pass is used.
@@ -838,7 +838,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
                 if (viewModelJavaLangObjectNull2) {
 
 
-                    viewModel2.onCardOneClick();
+                    viewModel2.openRunningAccount();
                 }
                 break;
             }
@@ -855,7 +855,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
                 if (viewModelJavaLangObjectNull1) {
 
 
-                    viewModel1.onCardThreeClick();
+                    viewModel1.openPortrait();
                 }
                 break;
             }
@@ -872,7 +872,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
                 if (viewModelJavaLangObjectNull3) {
 
 
-                    viewModel3.onValueSevenClick();
+                    viewModel3.openLicenseList();
                 }
                 break;
             }
@@ -889,7 +889,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
                 if (viewModelJavaLangObjectNull4) {
 
 
-                    viewModel4.onSeeMoreClick();
+                    viewModel4.showDataDescription();
                 }
                 break;
             }
@@ -906,7 +906,7 @@ public class FragmentCusDetailCusDataBindingImpl extends FragmentCusDetailCusDat
                 if (viewModelJavaLangObjectNull5) {
 
 
-                    viewModel5.onValueFourClick();
+                    viewModel5.openRebateList();
                 }
                 break;
             }

@@ -228,9 +228,9 @@ public class FragmentCusmapMainBindingImpl extends FragmentCusmapMainBinding imp
             , (android.widget.LinearLayout) bindings[75]
             , (android.widget.FrameLayout) bindings[76]
             );
-        this.locateButton.setTag(null);
+        this.ivZoomOut.setTag(null);
         this.ivMarker.setTag(null);
-        this.locationPanel.setTag(null);
+        this.tvLevel.setTag(null);
         this.llCustomer.setTag(null);
         this.llRoute.setTag(null);
         this.llInfo.setTag(null);
@@ -273,9 +273,9 @@ public class FragmentCusmapMainBindingImpl extends FragmentCusmapMainBinding imp
         this.ivStateThree = (android.widget.ImageView) bindings[9];
         this.ivStateThree.setTag(null);
         this.llBottomSheet.setTag(null);
-        this.tvStatus.setTag(null);
-        this.searchEntry.setTag(null);
-        this.tvIconFilter.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvAddress.setTag(null);
+        this.tvAmount.setTag(null);
         setRootTag(root);
         // listeners
         mCallback8 = new OnClickListener(this, 8);
@@ -797,15 +797,15 @@ public class FragmentCusmapMainBindingImpl extends FragmentCusmapMainBinding imp
                 // Text colour and background both follow filterDirty: the selected drawable and
                 // R.color.main when true, the plain drawable and R.color.menu_text_color
                 // otherwise.
-                filterTextColor = ViewDataBinding.getColorFromResource(tvIconFilter,
+                filterTextColor = ViewDataBinding.getColorFromResource(tvAmount,
                         filterDirty ? R.color.main : R.color.menu_text_color);
                 Context context;
                 int backgroundRes;
                 if (filterDirty) {
-                    context = tvIconFilter.getContext();
+                    context = tvAmount.getContext();
                     backgroundRes = R.drawable.map_state_new_bg_sel;
                 } else {
-                    context = tvIconFilter.getContext();
+                    context = tvAmount.getContext();
                     backgroundRes = R.drawable.map_state_new_bg;
                 }
                 filterBackground = AppCompatResources.getDrawable(context, backgroundRes);
@@ -908,7 +908,7 @@ public class FragmentCusmapMainBindingImpl extends FragmentCusmapMainBinding imp
             if (locationButtonFlags != 0L) {
                 ObservableField<Boolean> locationButtonShownField;
                 if (viewModel != null) {
-                    locationButtonShownField = viewModel.locationButtonShown;
+                    locationButtonShownField = viewModel.locateButtonShown;
                 } else {
                     locationButtonShownField = null;
                 }
@@ -1149,8 +1149,8 @@ public class FragmentCusmapMainBindingImpl extends FragmentCusmapMainBinding imp
         // Click listeners of fixed ids are attached once, on the first bind after invalidateAll
         // (0x40000), since the callbacks are final and do not change with the view model.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            this.locateButton.setOnClickListener(mCallback1);
-            this.locationPanel.setOnClickListener(mCallback14);
+            this.ivZoomOut.setOnClickListener(mCallback1);
+            this.tvLevel.setOnClickListener(mCallback14);
             this.ivIconTwo.setOnClickListener(mCallback6);
             this.ivIconThree.setOnClickListener(mCallback7);
             this.ivIconFour.setOnClickListener(mCallback8);
@@ -1165,17 +1165,17 @@ public class FragmentCusmapMainBindingImpl extends FragmentCusmapMainBinding imp
             this.ivStateTwo.setOnClickListener(mCallback4);
             this.ivStateThree.setOnClickListener(mCallback5);
             this.llBottomSheet.setOnClickListener(mCallback2);
-            this.searchEntry.setOnClickListener(mCallback11);
-            this.tvIconFilter.setOnClickListener(mCallback17);
+            this.tvAddress.setOnClickListener(mCallback11);
+            this.tvAmount.setOnClickListener(mCallback17);
         }
         if ((0x70000L & dirtyFlags) != 0L) {
-            this.locateButton.setVisibility(mapControlsVisibility);
+            this.ivZoomOut.setVisibility(mapControlsVisibility);
         }
         if ((0x61000L & dirtyFlags) != 0L) {
             this.ivMarker.setVisibility(locationButtonVisibility);
         }
         if ((0x60800L & dirtyFlags) != 0L) {
-            this.locationPanel.setVisibility(locationPanelVisibility);
+            this.tvLevel.setVisibility(locationPanelVisibility);
         }
         if ((dirtyFlags & 0x64001L) != 0L) {
             this.llCustomer.setVisibility(customerEntryVisibility);
@@ -1208,7 +1208,7 @@ public class FragmentCusmapMainBindingImpl extends FragmentCusmapMainBinding imp
         // view model changes.
         if ((dirtyFlags & 0x60000L) != 0L) {
             this.tvLoadingText.setOnClickListener(searchClickListener);
-            this.tvStatus.setOnClickListener(showFilterPopupListener);
+            this.tvTime.setOnClickListener(showFilterPopupListener);
         }
         if ((dirtyFlags & 0x60002L) != 0L) {
             this.tvLoadingText.setVisibility(helpHintVisibility);
@@ -1233,8 +1233,8 @@ public class FragmentCusmapMainBindingImpl extends FragmentCusmapMainBinding imp
             this.llBottomSheet.setVisibility(listPanelVisibility);
         }
         if ((dirtyFlags & 0x60080L) != 0L) {
-            ViewBindingAdapter.setBackground(this.tvIconFilter, filterBackground);
-            this.tvIconFilter.setTextColor(filterTextColor);
+            ViewBindingAdapter.setBackground(this.tvAmount, filterBackground);
+            this.tvAmount.setTextColor(filterTextColor);
         }
     }
     // Listener Stub Implementations
@@ -1292,56 +1292,56 @@ public class FragmentCusmapMainBindingImpl extends FragmentCusmapMainBinding imp
             case 4: {
                 CusmapNewViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFilterClosed();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }
             case 5: {
                 CusmapNewViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onScreenPrimaryAction();
+                    viewModel.openProductSearch();
                 }
                 break;
             }
             case 6: {
                 CusmapNewViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onScreenSecondaryAction();
+                    viewModel.openVisitPointsMap();
                 }
                 break;
             }
             case 7: {
                 CusmapNewViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFilterClosed();
+                    viewModel.onCloseClicked();
                 }
                 break;
             }
             case 8: {
                 CusmapNewViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onScreenPrimaryAction();
+                    viewModel.openProductSearch();
                 }
                 break;
             }
             case 9: {
                 CusmapNewViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onScreenSecondaryAction();
+                    viewModel.openVisitPointsMap();
                 }
                 break;
             }
             case 10: {
                 CusmapNewViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onLocationHintClick();
+                    viewModel.openMapSearchPosition();
                 }
                 break;
             }
             case 11: {
                 CusmapNewViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSearchEntryClick();
+                    viewModel.onSearchClicked(callbackArg_0);
                 }
                 break;
             }
@@ -1383,14 +1383,14 @@ public class FragmentCusmapMainBindingImpl extends FragmentCusmapMainBinding imp
             case 17: {
                 CusmapNewViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onMaskClicked();
+                    viewModel.onMemberFilterClicked();
                 }
                 break;
             }
             case 18: {
                 CusmapNewViewmodel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onHelpClick();
+                    viewModel.onTipDismissed();
                 }
                 break;
             }

@@ -57,7 +57,7 @@ class Convert10Click(
         }
         // Opens the preview at index 0 of a single-item list, so there is only one image to swipe
         // through.
-        PictureSelector.create(adapter.adapterContext)
+        PictureSelector.create(adapter.context)
             .openPreview()
             .setImageEngine(GlideEngine.getInstance())
             .setExternalPreviewEventListener(Convert10PreviewEventListener())

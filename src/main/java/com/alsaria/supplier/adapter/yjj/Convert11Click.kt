@@ -50,7 +50,7 @@ class Convert11Click(
             selectList.add(localMedia)
         }
         // The preview list always holds exactly one entry, opened at index 0.
-        PictureSelector.create(adapter.adapterContext)
+        PictureSelector.create(adapter.context)
             .openPreview()
             .setImageEngine(GlideEngine.getInstance())
             .setExternalPreviewEventListener(Convert11PreviewEventListener())
