@@ -531,7 +531,7 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
                     }
                     safeUnboxViewModelStickyModeGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStickyModeGet);
                 // These branch bits decide which text field gets read. 0x1000000 (sticky) selects
-                // totalSizeText and 0x800000 (not sticky) selects titleText. Only the chosen field
+                // custWantTotalText and 0x800000 (not sticky) selects totalCountText. Only the chosen field
                 // is read and registered below.
                 if((dirtyFlags & 0x1988L) != 0) {
                     if(safeUnboxViewModelStickyModeGet) {
@@ -649,19 +649,19 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
                         viewModelStickyIndexTextStickyMode = viewModelStickyIndexText.get();
                     }
             }
-            // Reached only when stickyMode is false, so titleText is read only when
+            // Reached only when stickyMode is false, so totalCountText is read only when
             // tvCustNameThree will show it.
             if ((dirtyFlags & 0x800000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleText
-                        viewModelTitleText = viewModel.titleText;
+                        // read viewModel.totalCountText
+                        viewModelTitleText = viewModel.totalCountText;
                     }
                     updateRegistration(3, viewModelTitleText);
 
 
                     if (viewModelTitleText != null) {
-                        // read viewModel.titleText.get()
+                        // read viewModel.totalCountText.get()
                         viewModelTitleTextGet = viewModelTitleText.get();
                     }
             }
@@ -682,14 +682,14 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
             if ((dirtyFlags & 0x1000000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.totalSizeText
-                        viewModelTotalSizeText = viewModel.totalSizeText;
+                        // read viewModel.custWantTotalText
+                        viewModelTotalSizeText = viewModel.custWantTotalText;
                     }
                     updateRegistration(7, viewModelTotalSizeText);
 
 
                     if (viewModelTotalSizeText != null) {
-                        // read viewModel.totalSizeText.get()
+                        // read viewModel.custWantTotalText.get()
                         viewModelTotalSizeTextGet = viewModelTotalSizeText.get();
                     }
             }
@@ -697,12 +697,12 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
         java.lang.String viewModelStickyModeViewModelTotalSizeTextViewModelTitleText = null;
         java.lang.String viewModelStickyIndexTextStickyMode1 = null;
         // If the selected field was not read this pass, its value is null. For example, sticky
-        // with a null totalSizeText shows empty text, not the title.
+        // with a null custWantTotalText shows empty text, not the title.
         if ((dirtyFlags & 0x1988L) != 0) {
 
 
 
-                    // read viewModel.stickyMode.get() ? viewModel.totalSizeText.get() : viewModel.titleText.get()
+                    // read viewModel.stickyMode.get() ? viewModel.custWantTotalText.get() : viewModel.totalCountText.get()
                     viewModelStickyModeViewModelTotalSizeTextViewModelTitleText = ((safeUnboxViewModelStickyModeGet) ? (viewModelTotalSizeTextGet) : (viewModelTitleTextGet));
         }
         if ((dirtyFlags & 0x1944L) != 0) {
@@ -798,7 +798,7 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onPageHidden();
+                    viewModel.onGoOrder();
                 }
                 break;
             }
@@ -807,7 +807,7 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onPageHidden();
+                    viewModel.onGoOrder();
                 }
                 break;
             }
@@ -825,7 +825,7 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onMerchandiseSearchClick();
+                    viewModel.openMerchandiseSearch();
                 }
                 break;
             }
@@ -834,7 +834,7 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onMerchandiseSearchClick();
+                    viewModel.openMerchandiseSearch();
                 }
                 break;
             }
@@ -843,7 +843,7 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSearchCustomerClick();
+                    viewModel.openCustomerSearch();
                 }
                 break;
             }
@@ -852,7 +852,7 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSearchCustomerClick();
+                    viewModel.openCustomerSearch();
                 }
                 break;
             }
@@ -861,7 +861,7 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSearchCustomerClick();
+                    viewModel.openCustomerSearch();
                 }
                 break;
             }
@@ -870,7 +870,7 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onSearchCustomerClick();
+                    viewModel.openCustomerSearch();
                 }
                 break;
             }
@@ -880,7 +880,7 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onCustInfoClick();
+                    viewModel.onTopClick();
                 }
                 break;
             }
@@ -894,7 +894,7 @@ public class FragmentMainVlayoutBindingImpl extends FragmentMainVlayoutBinding i
 
 
 
-                    viewModel.resetToTop(true);
+                    viewModel.scrollToTop(true);
                 }
                 break;
             }

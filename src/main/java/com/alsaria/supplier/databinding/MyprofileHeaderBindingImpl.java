@@ -265,7 +265,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
     public void setClickListener(@Nullable com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener ClickListener) {
         // There is no updateRegistration because ClickListener is not observed. Only replacing the
         // whole listener triggers a rebind.
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -277,7 +277,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
         // Registering under local id 0 moves the observer from the old bean to the new one. Field
         // changes then arrive at onFieldChange case 0.
         updateRegistration(0, NoticeBean);
-        this.mNoticeBean = NoticeBean;
+        this.noticeBean = NoticeBean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -287,7 +287,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
     @Override
     public void setMyprofileData(@Nullable com.alsaria.supplier.mvvm.vm.MyProfileViewModel.MyprofileData MyprofileData) {
         updateRegistration(1, MyprofileData);
-        this.mMyprofileData = MyprofileData;
+        this.myprofileData = MyprofileData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -299,13 +299,13 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
      * rebind. Assigning a value here changes no view until another change causes a rebind.
      */
     public void setMessageCount(@Nullable com.alsaria.supplier.mvvm.vm.MyProfileViewModel.MessageCount MessageCount) {
-        this.mMessageCount = MessageCount;
+        this.messageCount = MessageCount;
     }
     @Override
     public void setOrderStateNum(@Nullable com.alsaria.supplier.mvvm.vm.MyProfileViewModel.OrderStateNum OrderStateNum) {
         // Local field id 3 ties this bean to onFieldChange case 3 and dirty bit 0x8.
         updateRegistration(3, OrderStateNum);
-        this.mOrderStateNum = OrderStateNum;
+        this.orderStateNum = OrderStateNum;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -316,7 +316,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
     public void setEnabled(@Nullable java.lang.Boolean Enabled) {
         // The value may be null. executeBindings unboxes it with safeUnbox, so null is treated as
         // false.
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -388,11 +388,11 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyProfileViewModel.ClickListener clickListener = mClickListener;
-        MyProfileViewModel.NoticeBean noticeBean = mNoticeBean;
-        MyProfileViewModel.MyprofileData myprofileData = mMyprofileData;
-        MyProfileViewModel.OrderStateNum orderStateNum = mOrderStateNum;
-        java.lang.Boolean enabled = mEnabled;
+        MyProfileViewModel.ClickListener clickListener = this.clickListener;
+        MyProfileViewModel.NoticeBean noticeBean = this.noticeBean;
+        MyProfileViewModel.MyprofileData myprofileData = this.myprofileData;
+        MyProfileViewModel.OrderStateNum orderStateNum = this.orderStateNum;
+        java.lang.Boolean enabled = this.enabled;
 
         OnClickListenerImpl clickListenerImpl = null;
         // 0x50 is the listener bit 0x10 or the full bit 0x40. With a null listener,
@@ -490,10 +490,10 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
             boolean internalAccount = false;
             if (myprofileData != null) {
                 invitationCode = myprofileData.invitationCode;
-                internalAccount = myprofileData.internalAccount;
+                internalAccount = myprofileData.isInternalAccount;
                 linkMan = myprofileData.linkMan;
                 integralVal = myprofileData.integralVal;
-                bindMultiAccount = myprofileData.bindMultiAccount;
+                bindMultiAccount = myprofileData.isBindMultiAccount;
             }
             if((dirtyFlags & 0x42L) != 0) {
                 dirtyFlags |= internalAccount ? 0x40000L : 0x20000L;
@@ -616,7 +616,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // This runs separately from the fixed listeners because it depends on mutable
-            // mClickListener. A null value detaches the click.
+            // clickListener. A null value detaches the click.
             this.payIcon.setOnClickListener(clickListenerImpl);
         }
     }
@@ -627,7 +627,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
             case 1: {
                 // localize variables for thread safety
                 // clickListener
-                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = mClickListener;
+                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangNull = false;
 
@@ -648,7 +648,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
                 // clickListener != null
                 boolean clickListenerJavaLangNull = false;
                 // clickListener
-                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = mClickListener;
+                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = this.clickListener;
 
 
 
@@ -665,7 +665,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
                 // clickListener != null
                 boolean clickListenerJavaLangNull = false;
                 // clickListener
-                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = mClickListener;
+                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = this.clickListener;
 
 
 
@@ -682,7 +682,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
                 // clickListener != null
                 boolean clickListenerJavaLangNull = false;
                 // clickListener
-                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = mClickListener;
+                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = this.clickListener;
 
 
 
@@ -697,7 +697,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
             case 5: {
                 // localize variables for thread safety
                 // clickListener
-                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = mClickListener;
+                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangNull = false;
 
@@ -714,7 +714,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
             case 6: {
                 // localize variables for thread safety
                 // clickListener
-                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = mClickListener;
+                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangNull = false;
 
@@ -733,7 +733,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
                 // clickListener != null
                 boolean clickListenerJavaLangNull = false;
                 // clickListener
-                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = mClickListener;
+                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = this.clickListener;
 
 
 
@@ -750,7 +750,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
                 // clickListener != null
                 boolean androidxDatabindingViewDataBindingSafeUnboxEnabled1 = false;
                 // clickListener
-                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = mClickListener;
+                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = this.clickListener;
 
 
 
@@ -767,7 +767,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
                 // clickListener != null
                 boolean clickListenerJavaLangNull = false;
                 // clickListener
-                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = mClickListener;
+                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = this.clickListener;
 
 
 
@@ -782,7 +782,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
             case 10: {
                 // localize variables for thread safety
                 // clickListener
-                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = mClickListener;
+                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangNull = false;
 
@@ -801,7 +801,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
                 // clickListener != null
                 boolean clickListenerJavaLangNull = false;
                 // clickListener
-                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = mClickListener;
+                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = this.clickListener;
 
 
 
@@ -816,7 +816,7 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
             case 12: {
                 // localize variables for thread safety
                 // clickListener
-                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = mClickListener;
+                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangNull = false;
 
@@ -835,9 +835,9 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
                 // clickListener != null
                 boolean androidxDatabindingViewDataBindingSafeUnboxEnabled1 = false;
                 // clickListener
-                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = mClickListener;
+                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = this.clickListener;
                 // noticeBean
-                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.NoticeBean noticeBean = mNoticeBean;
+                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.NoticeBean noticeBean = this.noticeBean;
 
 
 
@@ -854,9 +854,9 @@ public class MyprofileHeaderBindingImpl extends MyprofileHeaderBinding implement
             case 14: {
                 // localize variables for thread safety
                 // noticeBean
-                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.NoticeBean noticeBean = mNoticeBean;
+                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.NoticeBean noticeBean = this.noticeBean;
                 // clickListener
-                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = mClickListener;
+                com.alsaria.supplier.mvvm.vm.MyProfileViewModel.ClickListener clickListener = this.clickListener;
                 // clickListener != null
                 boolean clickListenerJavaLangNull = false;
 
