@@ -240,7 +240,7 @@ public class ActivityCusRegBindingImpl extends ActivityCusRegBinding implements 
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.submit4();
+            viewModel.submit();
         }
     }
     /* flag mapping

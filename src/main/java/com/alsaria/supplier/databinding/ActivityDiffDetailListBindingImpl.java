@@ -152,7 +152,7 @@ public class ActivityDiffDetailListBindingImpl extends ActivityDiffDetailListBin
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
 
-                presenter.s();
+                presenter.submit();
             }
             break;
         }
@@ -164,7 +164,7 @@ public class ActivityDiffDetailListBindingImpl extends ActivityDiffDetailListBin
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
 
-                presenter.r();
+                presenter.openDiffEditor();
             }
             break;
         }

@@ -238,7 +238,7 @@ public class ActivityErpCompanySearchBindingImpl extends ActivityErpCompanySearc
 
 
             // Ignored when no view model is set.
-            viewModel.stopLoadingIndicator();
+            viewModel.closeScreen();
         }
     }
     // Listener Stub Implementations

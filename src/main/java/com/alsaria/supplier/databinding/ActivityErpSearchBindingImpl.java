@@ -242,7 +242,7 @@ public class ActivityErpSearchBindingImpl extends ActivityErpSearchBinding imple
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTitleClick();
+                    viewModel.close();
                 }
                 break;
             }

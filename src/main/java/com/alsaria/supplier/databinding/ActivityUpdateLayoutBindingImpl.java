@@ -241,7 +241,7 @@ public class ActivityUpdateLayoutBindingImpl extends ActivityUpdateLayoutBinding
 
                     if (viewModel != null) {
                         // read viewModel.buttonBarFlag
-                        viewModelButtonBarFlag = viewModel.getButtonBarFlag();
+                        viewModelButtonBarFlag = viewModel.getEnabledFlag();
                     }
                     updateRegistration(1, viewModelButtonBarFlag);
 
@@ -267,7 +267,7 @@ public class ActivityUpdateLayoutBindingImpl extends ActivityUpdateLayoutBinding
 
                     if (viewModel != null) {
                         // read viewModel.maskFlag
-                        viewModelMaskFlag = viewModel.getMaskFlag();
+                        viewModelMaskFlag = viewModel.getLoadingFlag();
                     }
                     updateRegistration(2, viewModelMaskFlag);
 
@@ -327,7 +327,7 @@ public class ActivityUpdateLayoutBindingImpl extends ActivityUpdateLayoutBinding
                 // localize variables for thread safety
                 com.alsaria.supplier.mvvm.vm.UpdateViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.exit();
+                    viewModel.finishWithRedPacket();
                 }
                 break;
             }
@@ -335,7 +335,7 @@ public class ActivityUpdateLayoutBindingImpl extends ActivityUpdateLayoutBinding
                 // localize variables for thread safety
                 com.alsaria.supplier.mvvm.vm.UpdateViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.nextAction();
+                    viewModel.startDownload();
                 }
                 break;
             }
@@ -343,7 +343,7 @@ public class ActivityUpdateLayoutBindingImpl extends ActivityUpdateLayoutBinding
                 // localize variables for thread safety
                 com.alsaria.supplier.mvvm.vm.UpdateViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.exit();
+                    viewModel.finishWithRedPacket();
                 }
                 break;
             }

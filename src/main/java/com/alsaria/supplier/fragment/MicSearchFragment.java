@@ -38,7 +38,7 @@ public class MicSearchFragment extends BaseMVVMFragment<FragmentMicSearchBinding
 
 	@Override public void initViews(Bundle savedInstanceState) {
 		// Libraries are initialised before the view model is attached, as it may use them at once.
-		LibsInitManager.instance.init();
+		LibsInitManager.Companion.initSpeechSdk();
 		FragmentMicSearchViewModel viewModel = getViewModel();
 		binding.setViewModel(viewModel);
 		// Assumes arguments exist; built without newInstance, getArguments() is null and this

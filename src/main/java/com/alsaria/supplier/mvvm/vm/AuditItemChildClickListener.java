@@ -39,7 +39,7 @@ class AuditItemChildClickListener implements OnItemChildClickListener {
                     positiveText,
                     String.format("请输入%s(选填，最多%s字)", title, maxLength),
                     maxLength,
-                    m -> rejectWithRemark(orderCode, m.getInputEditText().getText().toString()));
+                    m -> rejectWithRemark(orderCode, m));
 
             materialDialog.show();
         }

@@ -116,7 +116,7 @@ class MyAddressViewModel : ViewBindingListViewModel<MyAddressResult.AddressDataB
     /**
      * 新增地址按钮点击
      */
-    private fun openAddAddress() {
+    fun openAddAddress() {
         ARouter.getInstance().build("/activity/AddOrModifyAddress").navigation()
     }
 

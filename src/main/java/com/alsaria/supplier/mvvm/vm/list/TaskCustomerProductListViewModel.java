@@ -118,7 +118,7 @@ public class TaskCustomerProductListViewModel extends ViewBindingListViewModel<T
             helper.getBinding().tvAmountRate.setText(item.getAmountRate());
 
             helper.getBinding().tvAmountDiff.setText(item.getAmountTargetDiffStr());
-            CustomerProductDetailPresenter.Companion.applyDiffStyle(helper.getBinding().tvAmountDiff, item.getAmountTargetDiffStr());
+            CustomerProductDetailPresenter.Companion.setDiffTextColor(helper.getBinding().tvAmountDiff, item.getAmountTargetDiffStr());
         }
 
         if (isNumShow) {
@@ -126,7 +126,7 @@ public class TaskCustomerProductListViewModel extends ViewBindingListViewModel<T
             helper.getBinding().tvCountRate.setText(item.getCountRate());
 
             helper.getBinding().tvCountDiff.setText(item.getCountTargetDiffStr());
-            CustomerProductDetailPresenter.Companion.applyDiffStyle(helper.getBinding().tvCountDiff, item.getCountTargetDiffStr());
+            CustomerProductDetailPresenter.Companion.setDiffTextColor(helper.getBinding().tvCountDiff, item.getCountTargetDiffStr());
         }
         helper.getBinding().progressLayout.setVisibility(isNumShow || isMoneyShow ? View.VISIBLE : View.GONE);
     }

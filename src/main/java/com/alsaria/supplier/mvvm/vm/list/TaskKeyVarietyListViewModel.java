@@ -52,7 +52,7 @@ public class TaskKeyVarietyListViewModel extends ViewBindingListViewModel<TaskLi
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        TaskListResultNew.DataBean.TaskListBean item = adapter.getItemOrNull(position);
+        TaskListResultNew.DataBean.TaskListBean item = (TaskListResultNew.DataBean.TaskListBean) adapter.getItemOrNull(position);
         // Uses the item's taskDetailId as the route argument. getItemOrNull returns null for an
         // out-of-range position, so the field read assumes the click position is within the data.
         ARouter.getInstance().build("/activity/TaskProductListDetail").withString("taskDetailId", item.taskDetailId)

@@ -53,7 +53,7 @@ public class TaskListViewModel extends ViewBindingListViewModel<TaskListResultNe
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        TaskListResultNew.DataBean.TaskListBean item = adapter.getItemOrNull(position);
+        TaskListResultNew.DataBean.TaskListBean item = (TaskListResultNew.DataBean.TaskListBean) adapter.getItemOrNull(position);
         // The detail page receives taskDetailId under the key "taskId".
         ARouter.getInstance().build("/activity/TaskDetail").withString("taskId", item.taskDetailId)
                 .withString("source", "任务列表").navigation();
