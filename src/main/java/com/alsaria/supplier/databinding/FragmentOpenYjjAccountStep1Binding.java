@@ -25,139 +25,139 @@ import com.alsaria.supplier.widget.imagepicker.state.ImagePickerStateView;
  */
 public abstract class FragmentOpenYjjAccountStep1Binding extends ViewDataBinding {
   @NonNull
-  public final TextView binding;
+  public final TextView addAddress;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvAddress;
 
   @NonNull
-  public final ViewAnimator animator;
+  public final ViewAnimator animator1;
 
   @NonNull
-  public final ViewAnimator activity;
+  public final ViewAnimator animator2;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout bg1;
 
   @NonNull
-  public final ConstraintLayout contractEndTime;
+  public final ConstraintLayout bg2;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout navBar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView branchTips;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView companyNameTips;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView companyTypeTips;
 
   @NonNull
-  public final TextView noticeText;
+  public final TextView confirmBtn;
 
   @NonNull
-  public final LinearLayout depositLayout;
+  public final LinearLayout contentLayout;
 
   @NonNull
-  public final ImageView depositTime;
+  public final ImageView delButton1;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView delButton2;
 
   @NonNull
-  public final TextView nameLabel;
+  public final TextView etBranch;
 
   @NonNull
-  public final TextView phoneLabel;
+  public final TextView etCompanyAddress;
 
   /**
    * Declared as NoEnterAndSpaceEditText rather than EditText, so any code that assigns or casts
    * this view must use that widget type.
    */
   @NonNull
-  public final NoEnterAndSpaceEditText updating;
+  public final NoEnterAndSpaceEditText etCompanyAddressDetail;
 
   @NonNull
-  public final NoEnterAndSpaceEditText nameEdit;
+  public final NoEnterAndSpaceEditText etCompanyName;
 
   @NonNull
-  public final TextView addressLabel;
+  public final TextView etBusinessScope;
 
   @NonNull
-  public final TextView cityLabel;
+  public final TextView etCompanyType;
 
   @NonNull
-  public final NoEnterAndSpaceEditText addressEdit;
+  public final NoEnterAndSpaceEditText etFarenName;
 
   /**
    * This is a plain EditText, unlike the neighbouring NoEnterAndSpaceEditText fields, so those
    * fields' input handling does not apply here.
    */
   @NonNull
-  public final EditText contractStartTime;
+  public final EditText companyMobile;
 
   @NonNull
-  public final NoEnterAndSpaceEditText contactEdit;
+  public final NoEnterAndSpaceEditText etTyshxydm;
 
   @NonNull
-  public final NoEnterAndSpaceEditText bankEdit;
+  public final NoEnterAndSpaceEditText etWtrCardId;
 
   @NonNull
-  public final NoEnterAndSpaceEditText accountEdit;
+  public final NoEnterAndSpaceEditText etWtrMobile;
 
   @NonNull
-  public final NoEnterAndSpaceEditText branchEdit;
+  public final NoEnterAndSpaceEditText etWtrName;
 
   @NonNull
   public final TextView bankLabel;
 
   @NonNull
-  public final ImageView licenseImage;
+  public final ImageView foreverIv;
 
   @NonNull
-  public final ConstraintLayout licenseLayout;
+  public final ConstraintLayout llBankInfo;
 
   /**
-   * This and imagePicker are both ImagePickerStateView, so a swap between them in the constructor
+   * This and wtsPickerView are both ImagePickerStateView, so a swap between them in the constructor
    * call would still compile.
    */
   @NonNull
-  public final ImagePickerStateView depositChecked;
+  public final ImagePickerStateView fpPickerView;
 
   @NonNull
-  public final ConstraintLayout imageLayout;
+  public final ConstraintLayout fpRight;
 
   @NonNull
-  public final TextView uploadHint;
+  public final TextView invoiceTemplateHint;
 
   @NonNull
-  public final TextView uploadTip;
+  public final TextView tvBankInfoTitle;
 
   @NonNull
   public final TextView submitText;
 
   @NonNull
-  public final TextView nextLabel;
+  public final TextView frTips;
 
   @NonNull
   public final ImageView closeImage;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView idTips;
 
   @NonNull
-  public final TextView helpText;
+  public final TextView idTips2;
 
   @NonNull
-  public final ImageView frontImage;
+  public final ImageView ivBranch;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView frontPlaceholder;
 
   @NonNull
-  public final ImageView handImage;
+  public final ImageView backPlaceholder;
 
   @NonNull
   public final ImageView signImage;
@@ -169,20 +169,20 @@ public abstract class FragmentOpenYjjAccountStep1Binding extends ViewDataBinding
   public final ImageView logoImage;
 
   @NonNull
-  public final ImageView qrImage;
+  public final ImageView invoiceExample;
 
   @NonNull
-  public final ImageView scanImage;
+  public final ImageView invoiceTemplate;
 
   /**
-   * SimpleDraweeView, not ImageView, so images for this view and avatarView go through the Fresco
+   * SimpleDraweeView, not ImageView, so images for this view and imageView2 go through the Fresco
    * drawee API rather than a plain ImageView setter.
    */
   @NonNull
-  public final SimpleDraweeView depositType;
+  public final SimpleDraweeView imageView1;
 
   @NonNull
-  public final SimpleDraweeView avatarView;
+  public final SimpleDraweeView imageView2;
 
   @NonNull
   public final ImageView checkImage;
@@ -191,31 +191,31 @@ public abstract class FragmentOpenYjjAccountStep1Binding extends ViewDataBinding
   public final ImageView editImage;
 
   @NonNull
-  public final ImageView deleteImage;
+  public final ImageView trusteeIdExample;
 
   @NonNull
-  public final ImageView addImage;
+  public final ImageView trusteeIdTemplate;
 
   @NonNull
-  public final ImageView moreImage;
+  public final ImageView proxyExample;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView proxyTemplate;
 
   @NonNull
-  public final ConstraintLayout stepOneLayout;
+  public final ConstraintLayout branchLayout;
 
   @NonNull
-  public final ConstraintLayout stepTwoLayout;
+  public final ConstraintLayout layoutCompanyAddress;
 
   @NonNull
-  public final ConstraintLayout stepThreeLayout;
+  public final ConstraintLayout layoutCompanyRange;
 
   @NonNull
-  public final ConstraintLayout stepFourLayout;
+  public final ConstraintLayout layoutCompanyType;
 
   @NonNull
-  public final ConstraintLayout stepFiveLayout;
+  public final ConstraintLayout layoutTitleTipsRight;
 
   @NonNull
   public final LinearLayout bottomLayout;
@@ -227,16 +227,16 @@ public abstract class FragmentOpenYjjAccountStep1Binding extends ViewDataBinding
   public final RelativeLayout toolbar;
 
   @NonNull
-  public final LinearLayout tabLayout;
+  public final LinearLayout frontSelect;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout backSelect;
 
   @NonNull
-  public final RelativeLayout searchLayout;
+  public final RelativeLayout idCard;
 
   @NonNull
-  public final RelativeLayout pickerLayout;
+  public final RelativeLayout idCardPreview;
 
   @NonNull
   public final TextView agreementText;
@@ -248,7 +248,7 @@ public abstract class FragmentOpenYjjAccountStep1Binding extends ViewDataBinding
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView szdTips;
 
   /**
    * Typed as View, so only base View methods are available without a cast.
@@ -257,7 +257,7 @@ public abstract class FragmentOpenYjjAccountStep1Binding extends ViewDataBinding
   public final View divider;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView branchView;
 
   @NonNull
   public final TextView secondText;
@@ -290,22 +290,22 @@ public abstract class FragmentOpenYjjAccountStep1Binding extends ViewDataBinding
   public final TextView accountText;
 
   @NonNull
-  public final TextView accountNameText;
+  public final TextView tvCompanyInfoTitle;
 
   @NonNull
   public final TextView idText;
 
   @NonNull
-  public final TextView idNumberText;
+  public final TextView trusteeIdTemplateHint;
 
   @NonNull
-  public final TextView mobileText;
+  public final TextView yyzzLabel;
 
   @NonNull
-  public final TextView emailText;
+  public final TextView frontHint;
 
   @NonNull
-  public final TextView companyText;
+  public final TextView backHint;
 
   @NonNull
   public final TextView taxText;
@@ -320,194 +320,194 @@ public abstract class FragmentOpenYjjAccountStep1Binding extends ViewDataBinding
   public final TextView regText;
 
   @NonNull
-  public final TextView regDateText;
+  public final TextView wtrFpTips;
 
   @NonNull
-  public final TextView regAddressText;
+  public final TextView wtrIdTips;
 
   @NonNull
-  public final ConstraintLayout contactLayout;
+  public final ConstraintLayout caInfoLayout;
 
   @NonNull
-  public final TextView contactText;
+  public final TextView wtrIvTips;
 
   @NonNull
-  public final ConstraintLayout addressLayout;
+  public final ConstraintLayout trusteeIdCardLayout;
 
   @NonNull
   public final TextView addressText;
 
   @NonNull
-  public final TextView postcodeText;
+  public final TextView wtrNameTips;
 
   @NonNull
-  public final TextView countryText;
+  public final TextView wtrPhoneTips;
 
   @NonNull
-  public final ConstraintLayout industryLayout;
+  public final ConstraintLayout mismatchHint;
 
   @NonNull
-  public final TextView industryText;
+  public final TextView tvAgentInfoTitle;
 
   @NonNull
-  public final TextView scaleText;
+  public final TextView wtrYxqTips;
 
   @NonNull
-  public final ConstraintLayout areaLayout;
+  public final ConstraintLayout layoutProxy;
 
   @NonNull
-  public final ImagePickerStateView imagePicker;
+  public final ImagePickerStateView wtsPickerView;
 
   @NonNull
-  public final ConstraintLayout photoLayout;
+  public final ConstraintLayout wtsRight;
 
   @NonNull
-  public final TextView photoText;
+  public final TextView proxyTemplateHint;
 
   @NonNull
-  public final TextView photoHint;
+  public final TextView tvLicenseImageTitle;
 
   @NonNull
   public final TextView photoTip;
 
   @NonNull
-  public final TextView photoNote;
+  public final TextView xxdzTips;
 
   @NonNull
-  public final ImageView deleteIcon;
+  public final ImageView yfIv;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView yxqEt;
 
   @NonNull
   public final ImageView arrowIcon;
 
   @NonNull
-  public final ConstraintLayout buttonLayout;
+  public final ConstraintLayout yxqLayout;
 
   @NonNull
   public final TextView buttonText;
 
   @NonNull
-  public final ImageView confirmIcon;
+  public final ImageView yyzzIv;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView yyzzTips;
 
   public FragmentOpenYjjAccountStep1Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView binding, RecyclerView recyclerView, ViewAnimator animator,
-      ViewAnimator activity, ConstraintLayout contentLayout, ConstraintLayout contractEndTime,
-      LinearLayout infoLayout, TextView titleText, TextView labelText, TextView hintText,
-      TextView noticeText, LinearLayout depositLayout, ImageView depositTime, ImageView arrowImage,
-      TextView nameLabel, TextView phoneLabel, NoEnterAndSpaceEditText updating,
-      NoEnterAndSpaceEditText nameEdit, TextView addressLabel, TextView cityLabel,
-      NoEnterAndSpaceEditText addressEdit, EditText contractStartTime,
-      NoEnterAndSpaceEditText contactEdit, NoEnterAndSpaceEditText bankEdit,
-      NoEnterAndSpaceEditText accountEdit, NoEnterAndSpaceEditText branchEdit, TextView bankLabel,
-      ImageView licenseImage, ConstraintLayout licenseLayout, ImagePickerStateView depositChecked,
-      ConstraintLayout imageLayout, TextView uploadHint, TextView uploadTip, TextView submitText,
-      TextView nextLabel, ImageView closeImage, TextView statusText, TextView helpText,
-      ImageView frontImage, ImageView backImage, ImageView handImage, ImageView signImage,
-      ImageView sealImage, ImageView logoImage, ImageView qrImage, ImageView scanImage,
-      SimpleDraweeView depositType, SimpleDraweeView avatarView, ImageView checkImage,
-      ImageView editImage, ImageView deleteImage, ImageView addImage, ImageView moreImage,
-      ImageView closeButton, ConstraintLayout stepOneLayout, ConstraintLayout stepTwoLayout,
-      ConstraintLayout stepThreeLayout, ConstraintLayout stepFourLayout,
-      ConstraintLayout stepFiveLayout, LinearLayout bottomLayout, RelativeLayout titleBar,
-      RelativeLayout toolbar, LinearLayout tabLayout, LinearLayout footerLayout,
-      RelativeLayout searchLayout, RelativeLayout pickerLayout, TextView agreementText,
-      TextView linkText, NestedScrollView scrollView, TextView tipText, View divider,
-      TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
+      int _localFieldCount, TextView addAddress, RecyclerView rvAddress, ViewAnimator animator1,
+      ViewAnimator animator2, ConstraintLayout bg1, ConstraintLayout bg2,
+      LinearLayout navBar, TextView branchTips, TextView companyNameTips, TextView companyTypeTips,
+      TextView confirmBtn, LinearLayout contentLayout, ImageView delButton1, ImageView delButton2,
+      TextView etBranch, TextView etCompanyAddress, NoEnterAndSpaceEditText etCompanyAddressDetail,
+      NoEnterAndSpaceEditText etCompanyName, TextView etBusinessScope, TextView etCompanyType,
+      NoEnterAndSpaceEditText etFarenName, EditText companyMobile,
+      NoEnterAndSpaceEditText etTyshxydm, NoEnterAndSpaceEditText etWtrCardId,
+      NoEnterAndSpaceEditText etWtrMobile, NoEnterAndSpaceEditText etWtrName, TextView bankLabel,
+      ImageView foreverIv, ConstraintLayout llBankInfo, ImagePickerStateView fpPickerView,
+      ConstraintLayout fpRight, TextView invoiceTemplateHint, TextView tvBankInfoTitle, TextView submitText,
+      TextView frTips, ImageView closeImage, TextView idTips, TextView idTips2,
+      ImageView ivBranch, ImageView frontPlaceholder, ImageView backPlaceholder, ImageView signImage,
+      ImageView sealImage, ImageView logoImage, ImageView invoiceExample, ImageView invoiceTemplate,
+      SimpleDraweeView imageView1, SimpleDraweeView imageView2, ImageView checkImage,
+      ImageView editImage, ImageView trusteeIdExample, ImageView trusteeIdTemplate, ImageView proxyExample,
+      ImageView proxyTemplate, ConstraintLayout branchLayout, ConstraintLayout layoutCompanyAddress,
+      ConstraintLayout layoutCompanyRange, ConstraintLayout layoutCompanyType,
+      ConstraintLayout layoutTitleTipsRight, LinearLayout bottomLayout, RelativeLayout titleBar,
+      RelativeLayout toolbar, LinearLayout frontSelect, LinearLayout backSelect,
+      RelativeLayout idCard, RelativeLayout idCardPreview, TextView agreementText,
+      TextView linkText, NestedScrollView scrollView, TextView szdTips, View divider,
+      TextView branchView, TextView secondText, TextView thirdText, TextView fourthText,
       TextView fifthText, TextView sixthText, TextView seventhText, TextView bankNameText,
       TextView bankCodeText, TextView bankBranchText, TextView accountText,
-      TextView accountNameText, TextView idText, TextView idNumberText, TextView mobileText,
-      TextView emailText, TextView companyText, TextView taxText, TextView licenseText,
-      TextView legalText, TextView regText, TextView regDateText, TextView regAddressText,
-      ConstraintLayout contactLayout, TextView contactText, ConstraintLayout addressLayout,
-      TextView addressText, TextView postcodeText, TextView countryText,
-      ConstraintLayout industryLayout, TextView industryText, TextView scaleText,
-      ConstraintLayout areaLayout, ImagePickerStateView imagePicker, ConstraintLayout photoLayout,
-      TextView photoText, TextView photoHint, TextView photoTip, TextView photoNote,
-      ImageView deleteIcon, TextView footerText, ImageView arrowIcon, ConstraintLayout buttonLayout,
-      TextView buttonText, ImageView confirmIcon, TextView confirmText) {
+      TextView tvCompanyInfoTitle, TextView idText, TextView trusteeIdTemplateHint, TextView yyzzLabel,
+      TextView frontHint, TextView backHint, TextView taxText, TextView licenseText,
+      TextView legalText, TextView regText, TextView wtrFpTips, TextView wtrIdTips,
+      ConstraintLayout caInfoLayout, TextView wtrIvTips, ConstraintLayout trusteeIdCardLayout,
+      TextView addressText, TextView wtrNameTips, TextView wtrPhoneTips,
+      ConstraintLayout mismatchHint, TextView tvAgentInfoTitle, TextView wtrYxqTips,
+      ConstraintLayout layoutProxy, ImagePickerStateView wtsPickerView, ConstraintLayout wtsRight,
+      TextView proxyTemplateHint, TextView tvLicenseImageTitle, TextView photoTip, TextView xxdzTips,
+      ImageView yfIv, TextView yxqEt, ImageView arrowIcon, ConstraintLayout yxqLayout,
+      TextView buttonText, ImageView yyzzIv, TextView yyzzTips) {
     // Java requires the super call first. _localFieldCount is passed on to ViewDataBinding, which
     // uses it to size its tracking of observed variables, so it must match the number of
     // observable variables the concrete subclass uses.
     super(_bindingComponent, _root, _localFieldCount);
     // Each assignment copies the reference only; the binding and the view hierarchy share the same
     // view objects.
-    this.binding = binding;
-    this.recyclerView = recyclerView;
-    this.animator = animator;
-    this.activity = activity;
+    this.addAddress = addAddress;
+    this.rvAddress = rvAddress;
+    this.animator1 = animator1;
+    this.animator2 = animator2;
+    this.bg1 = bg1;
+    this.bg2 = bg2;
+    this.navBar = navBar;
+    this.branchTips = branchTips;
+    this.companyNameTips = companyNameTips;
+    this.companyTypeTips = companyTypeTips;
+    this.confirmBtn = confirmBtn;
     this.contentLayout = contentLayout;
-    this.contractEndTime = contractEndTime;
-    this.infoLayout = infoLayout;
-    this.titleText = titleText;
-    this.labelText = labelText;
-    this.hintText = hintText;
-    this.noticeText = noticeText;
-    this.depositLayout = depositLayout;
-    this.depositTime = depositTime;
-    this.arrowImage = arrowImage;
-    this.nameLabel = nameLabel;
-    this.phoneLabel = phoneLabel;
-    this.updating = updating;
-    this.nameEdit = nameEdit;
-    this.addressLabel = addressLabel;
-    this.cityLabel = cityLabel;
-    this.addressEdit = addressEdit;
-    this.contractStartTime = contractStartTime;
-    this.contactEdit = contactEdit;
-    this.bankEdit = bankEdit;
-    this.accountEdit = accountEdit;
-    this.branchEdit = branchEdit;
+    this.delButton1 = delButton1;
+    this.delButton2 = delButton2;
+    this.etBranch = etBranch;
+    this.etCompanyAddress = etCompanyAddress;
+    this.etCompanyAddressDetail = etCompanyAddressDetail;
+    this.etCompanyName = etCompanyName;
+    this.etBusinessScope = etBusinessScope;
+    this.etCompanyType = etCompanyType;
+    this.etFarenName = etFarenName;
+    this.companyMobile = companyMobile;
+    this.etTyshxydm = etTyshxydm;
+    this.etWtrCardId = etWtrCardId;
+    this.etWtrMobile = etWtrMobile;
+    this.etWtrName = etWtrName;
     this.bankLabel = bankLabel;
-    this.licenseImage = licenseImage;
-    this.licenseLayout = licenseLayout;
-    this.depositChecked = depositChecked;
-    this.imageLayout = imageLayout;
-    this.uploadHint = uploadHint;
-    this.uploadTip = uploadTip;
+    this.foreverIv = foreverIv;
+    this.llBankInfo = llBankInfo;
+    this.fpPickerView = fpPickerView;
+    this.fpRight = fpRight;
+    this.invoiceTemplateHint = invoiceTemplateHint;
+    this.tvBankInfoTitle = tvBankInfoTitle;
     this.submitText = submitText;
-    this.nextLabel = nextLabel;
+    this.frTips = frTips;
     this.closeImage = closeImage;
-    this.statusText = statusText;
-    this.helpText = helpText;
-    this.frontImage = frontImage;
-    this.backImage = backImage;
-    this.handImage = handImage;
+    this.idTips = idTips;
+    this.idTips2 = idTips2;
+    this.ivBranch = ivBranch;
+    this.frontPlaceholder = frontPlaceholder;
+    this.backPlaceholder = backPlaceholder;
     this.signImage = signImage;
     this.sealImage = sealImage;
     this.logoImage = logoImage;
-    this.qrImage = qrImage;
-    this.scanImage = scanImage;
-    this.depositType = depositType;
-    this.avatarView = avatarView;
+    this.invoiceExample = invoiceExample;
+    this.invoiceTemplate = invoiceTemplate;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
     this.checkImage = checkImage;
     this.editImage = editImage;
-    this.deleteImage = deleteImage;
-    this.addImage = addImage;
-    this.moreImage = moreImage;
-    this.closeButton = closeButton;
-    this.stepOneLayout = stepOneLayout;
-    this.stepTwoLayout = stepTwoLayout;
-    this.stepThreeLayout = stepThreeLayout;
-    this.stepFourLayout = stepFourLayout;
-    this.stepFiveLayout = stepFiveLayout;
+    this.trusteeIdExample = trusteeIdExample;
+    this.trusteeIdTemplate = trusteeIdTemplate;
+    this.proxyExample = proxyExample;
+    this.proxyTemplate = proxyTemplate;
+    this.branchLayout = branchLayout;
+    this.layoutCompanyAddress = layoutCompanyAddress;
+    this.layoutCompanyRange = layoutCompanyRange;
+    this.layoutCompanyType = layoutCompanyType;
+    this.layoutTitleTipsRight = layoutTitleTipsRight;
     this.bottomLayout = bottomLayout;
     this.titleBar = titleBar;
     this.toolbar = toolbar;
-    this.tabLayout = tabLayout;
-    this.footerLayout = footerLayout;
-    this.searchLayout = searchLayout;
-    this.pickerLayout = pickerLayout;
+    this.frontSelect = frontSelect;
+    this.backSelect = backSelect;
+    this.idCard = idCard;
+    this.idCardPreview = idCardPreview;
     this.agreementText = agreementText;
     this.linkText = linkText;
     this.scrollView = scrollView;
-    this.tipText = tipText;
+    this.szdTips = szdTips;
     this.divider = divider;
-    this.firstText = firstText;
+    this.branchView = branchView;
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
@@ -518,40 +518,40 @@ public abstract class FragmentOpenYjjAccountStep1Binding extends ViewDataBinding
     this.bankCodeText = bankCodeText;
     this.bankBranchText = bankBranchText;
     this.accountText = accountText;
-    this.accountNameText = accountNameText;
+    this.tvCompanyInfoTitle = tvCompanyInfoTitle;
     this.idText = idText;
-    this.idNumberText = idNumberText;
-    this.mobileText = mobileText;
-    this.emailText = emailText;
-    this.companyText = companyText;
+    this.trusteeIdTemplateHint = trusteeIdTemplateHint;
+    this.yyzzLabel = yyzzLabel;
+    this.frontHint = frontHint;
+    this.backHint = backHint;
     this.taxText = taxText;
     this.licenseText = licenseText;
     this.legalText = legalText;
     this.regText = regText;
-    this.regDateText = regDateText;
-    this.regAddressText = regAddressText;
-    this.contactLayout = contactLayout;
-    this.contactText = contactText;
-    this.addressLayout = addressLayout;
+    this.wtrFpTips = wtrFpTips;
+    this.wtrIdTips = wtrIdTips;
+    this.caInfoLayout = caInfoLayout;
+    this.wtrIvTips = wtrIvTips;
+    this.trusteeIdCardLayout = trusteeIdCardLayout;
     this.addressText = addressText;
-    this.postcodeText = postcodeText;
-    this.countryText = countryText;
-    this.industryLayout = industryLayout;
-    this.industryText = industryText;
-    this.scaleText = scaleText;
-    this.areaLayout = areaLayout;
-    this.imagePicker = imagePicker;
-    this.photoLayout = photoLayout;
-    this.photoText = photoText;
-    this.photoHint = photoHint;
+    this.wtrNameTips = wtrNameTips;
+    this.wtrPhoneTips = wtrPhoneTips;
+    this.mismatchHint = mismatchHint;
+    this.tvAgentInfoTitle = tvAgentInfoTitle;
+    this.wtrYxqTips = wtrYxqTips;
+    this.layoutProxy = layoutProxy;
+    this.wtsPickerView = wtsPickerView;
+    this.wtsRight = wtsRight;
+    this.proxyTemplateHint = proxyTemplateHint;
+    this.tvLicenseImageTitle = tvLicenseImageTitle;
     this.photoTip = photoTip;
-    this.photoNote = photoNote;
-    this.deleteIcon = deleteIcon;
-    this.footerText = footerText;
+    this.xxdzTips = xxdzTips;
+    this.yfIv = yfIv;
+    this.yxqEt = yxqEt;
     this.arrowIcon = arrowIcon;
-    this.buttonLayout = buttonLayout;
+    this.yxqLayout = yxqLayout;
     this.buttonText = buttonText;
-    this.confirmIcon = confirmIcon;
-    this.confirmText = confirmText;
+    this.yyzzIv = yyzzIv;
+    this.yyzzTips = yyzzTips;
   }
 }

@@ -36,12 +36,12 @@ internal class DoRealSubmitDialogListener(private val presenter: OpenYjjAccountS
             // Loading is signalled both to subscribers of the subject and to the view before any
             // other work runs.
             presenter.getLoadingSubject().onNext(true)
-            presenter.requireBinding.loadingView.visibility = View.VISIBLE
+            presenter.requireBinding.llBankInfo.visibility = View.VISIBLE
             // 延迟 300ms 后滚动到 contentView 的高度处
             val disposable = Observable.timer(300L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    presenter.requireBinding.scrollView.smoothScrollTo(0, presenter.requireBinding.contentView.height)
+                    presenter.requireBinding.scrollView.smoothScrollTo(0, presenter.requireBinding.contentLayout.height)
                 }
             // Registered with the presenter so the pending timer can be disposed along with it
             // instead of firing later.

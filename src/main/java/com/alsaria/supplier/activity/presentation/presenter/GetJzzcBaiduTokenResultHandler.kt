@@ -25,7 +25,7 @@ internal class GetJzzcBaiduTokenResultHandler(
                         if (ObjectUtils.isNotEmpty(name)) {
                             val words = name?.words
                             if (ObjectUtils.isNotEmpty(words)) {
-                                presenter.requireBinding.ownerNameView.setText(words)
+                                presenter.requireBinding.etWtrName.setText(words)
                                 // Called only after a non-empty name has been written into the
                                 // view.
                                 presenter.onOwnerNameFilled()
@@ -36,7 +36,7 @@ internal class GetJzzcBaiduTokenResultHandler(
                             val idNumber = idCard?.words
                             if (ObjectUtils.isNotEmpty(idNumber)) {
                                 // An empty ID number leaves the view's current text in place.
-                                presenter.requireBinding.idNumberView.setText(idNumber)
+                                presenter.requireBinding.etWtrCardId.setText(idNumber)
                             }
                         }
                     } else {
@@ -47,8 +47,8 @@ internal class GetJzzcBaiduTokenResultHandler(
                                 // "长期" means the card has no expiry. The fixed date 2199-12-31 is
                                 // used and the long-term box is checked.
                                 if ("长期" == sxrqText) {
-                                    presenter.requireBinding.longTermCheckBox.setSelected(true)
-                                    presenter.requireBinding.validityDateView.setText("2199-12-31")
+                                    presenter.requireBinding.foreverIv.setSelected(true)
+                                    presenter.requireBinding.yxqEt.setText("2199-12-31")
                                     presenter.setMobile("2199-12-31")
                                     presenter.agreementChecked = true
                                 } else if (sxrqText != null && sxrqText.length == 8) {
@@ -59,14 +59,14 @@ internal class GetJzzcBaiduTokenResultHandler(
                                         e.printStackTrace()
                                     }
                                     if (ObjectUtils.isNotEmpty(parsedDate)) {
-                                        presenter.requireBinding.validityDateView.setText(
+                                        presenter.requireBinding.yxqEt.setText(
                                             presenter.dateFormat.format(parsedDate!!)
                                         )
                                         val dateValue = presenter.dateFormat.format(parsedDate)
                                         presenter.setMobile(dateValue)
                                         // A dated expiry unchecks the long-term box, so a previous
                                         // "长期" result is undone.
-                                        presenter.requireBinding.longTermCheckBox.setSelected(false)
+                                        presenter.requireBinding.foreverIv.setSelected(false)
                                     }
                                 }
                             }

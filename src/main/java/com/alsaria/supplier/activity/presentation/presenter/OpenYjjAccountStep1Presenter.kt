@@ -580,7 +580,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         val thirdName = thirdTree.areaName
         // The label joins the three names with hyphens, for example "A-B-C" for province A, city B
         // and area C.
-        presenter.viewBindingNotNull.areaView.text = "$firstName-$secondName-$thirdName"
+        presenter.viewBindingNotNull.etCompanyAddress.text = "$firstName-$secondName-$thirdName"
         // areaLinkageList must already hold at least three entries, or these indexed sets throw
         // IndexOutOfBoundsException. Index 0 is the province, 1 the city and 2 the area, in the
         // same order as the three pickers.
@@ -810,26 +810,26 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         // input is then cleared and validated, because hiding the keyboard does not by itself move
         // focus, so the focus-loss listeners would otherwise never fire.
         if (visibility < 200) {
-            if (presenter.viewBindingNotNull.companyNameInput.isFocused()) {
-                presenter.viewBindingNotNull.companyNameInput.clearFocus()
-                val companyNameInputText = presenter.viewBindingNotNull.companyNameInput.text
+            if (presenter.viewBindingNotNull.etCompanyName.isFocused()) {
+                presenter.viewBindingNotNull.etCompanyName.clearFocus()
+                val companyNameInputText = presenter.viewBindingNotNull.etCompanyName.text
                 // Text is trimmed before validation, so surrounding whitespace never reaches the
                 // validator.
                 presenter.validateCompanyNameSubject.onNext(companyNameInputText.toString().trim())
             }
-            if (presenter.viewBindingNotNull.creditCodeInput.isFocused()) {
-                presenter.viewBindingNotNull.creditCodeInput.clearFocus()
-                val creditCodeInputText = presenter.viewBindingNotNull.creditCodeInput.text
+            if (presenter.viewBindingNotNull.etTyshxydm.isFocused()) {
+                presenter.viewBindingNotNull.etTyshxydm.clearFocus()
+                val creditCodeInputText = presenter.viewBindingNotNull.etTyshxydm.text
                 presenter.validateTyshxydmSubject.onNext(creditCodeInputText.toString().trim())
             }
-            if (presenter.viewBindingNotNull.wtrNameInput.isFocused()) {
-                presenter.viewBindingNotNull.wtrNameInput.clearFocus()
+            if (presenter.viewBindingNotNull.etWtrName.isFocused()) {
+                presenter.viewBindingNotNull.etWtrName.clearFocus()
                 // The name and check inputs share one subject and push an empty string. The value
                 // only signals that a check is needed; the contents are not carried in it.
                 presenter.validateWtrNameCheckSubject.onNext("")
             }
-            if (presenter.viewBindingNotNull.wtrCheckInput.isFocused()) {
-                presenter.viewBindingNotNull.wtrCheckInput.clearFocus()
+            if (presenter.viewBindingNotNull.etWtrCardId.isFocused()) {
+                presenter.viewBindingNotNull.etWtrCardId.clearFocus()
                 presenter.validateWtrNameCheckSubject.onNext("")
             }
         }
@@ -852,7 +852,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         // keystroke.
         if (!hasFocus) {
             val companyNameSubject = presenter.validateCompanyNameSubject
-            val companyNameInputText = presenter.viewBindingNotNull.companyNameInput.text
+            val companyNameInputText = presenter.viewBindingNotNull.etCompanyName.text
             companyNameSubject.onNext(companyNameInputText.toString().trim())
         }
     }
@@ -872,7 +872,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     ) {
         if (!hasFocus) {
             val creditCodeSubject = presenter.validateTyshxydmSubject
-            val creditCodeInputText = presenter.viewBindingNotNull.creditCodeInput.text
+            val creditCodeInputText = presenter.viewBindingNotNull.etTyshxydm.text
             creditCodeSubject.onNext(creditCodeInputText.toString().trim())
         }
     }
@@ -1204,24 +1204,24 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         }
         // When skipValidation is set, all three agent checks are bypassed and only validateForm
         // gates submission.
-        if (!skipValidation && !RegexUtils.isMobile(binding.etAgentPhone.text.toString().trim())) {
-            binding.etAgentPhone.requestFocus()
+        if (!skipValidation && !RegexUtils.isMobile(binding.etWtrMobile.text.toString().trim())) {
+            binding.etWtrMobile.requestFocus()
             ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u59d4\u6258\u4eba\u624b\u673a\u53f7")
             return
         }
-        if (!skipValidation && ObjectUtils.isEmpty(binding.etAgentIdCard.text.toString().trim())) {
-            binding.etAgentIdCard.requestFocus()
+        if (!skipValidation && ObjectUtils.isEmpty(binding.etWtrCardId.text.toString().trim())) {
+            binding.etWtrCardId.requestFocus()
             ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u59d4\u6258\u4eba\u8eab\u4efd\u8bc1\u53f7")
             return
         }
         // The ID number passes if any one of the three checks accepts it; the toast shows only
         // when all three reject it. isCardIdValid gets the untrimmed text while the two regex
         // checks get the trimmed text.
-        if (!skipValidation && !isCardIdValid(binding.etAgentIdCard.text.toString()) &&
-            !RegexUtils.isIDCard15(binding.etAgentIdCard.text.toString().trim()) &&
-            !RegexUtils.isIDCard18(binding.etAgentIdCard.text.toString().trim())
+        if (!skipValidation && !isCardIdValid(binding.etWtrCardId.text.toString()) &&
+            !RegexUtils.isIDCard15(binding.etWtrCardId.text.toString().trim()) &&
+            !RegexUtils.isIDCard18(binding.etWtrCardId.text.toString().trim())
         ) {
-            binding.etAgentIdCard.requestFocus()
+            binding.etWtrCardId.requestFocus()
             ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u59d4\u6258\u4eba\u8eab\u4efd\u8bc1\u53f7")
             return
         }
@@ -1274,9 +1274,9 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     ) {
                         isCompanyValid = false
                     } else {
-                        binding.branchId.setText(it.data?.creditCode)
-                        binding.etLicenseAddress.setText(it.data?.address)
-                        binding.etLegalPerson.setText(it.data?.operName)
+                        binding.etTyshxydm.setText(it.data?.creditCode)
+                        binding.etCompanyAddressDetail.setText(it.data?.address)
+                        binding.etFarenName.setText(it.data?.operName)
 
                         // 企查查中的注册地址
                         if (registerAddressAdapter.itemCount > 0) {
@@ -1301,10 +1301,10 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                                 item.isAppNeedTips = true
                                 // The text is shown as province-city-area joined by hyphens, for
                                 // example "P-C-A" from names P, C and A.
-                                binding.tvRegisterArea.text = "$aProvinceName-$aCityName-$aAreaName"
-                                binding.tvRegisterAreaTip.text = null
+                                binding.etCompanyAddress.text = "$aProvinceName-$aCityName-$aAreaName"
+                                binding.szdTips.text = null
                                 if (TextUtils.isEmpty(selectedBranchId)) {
-                                    binding.branchType.visibility = View.VISIBLE
+                                    binding.branchTips.visibility = View.VISIBLE
                                 }
                                 // 继续填充地址数据
                                 val registerCompanyInfoBean = registerInfoBean?.registerCompanyInfo
@@ -1333,13 +1333,13 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         }
                         // The credit code is read back from the field after the lookup, so it is
                         // empty whenever the lookup returned no code.
-                        setCreditCode(binding.branchId.text.toString().trim())
+                        setCreditCode(binding.etTyshxydm.text.toString().trim())
                     }
                 } else {
                     ToastUtils.showLong(it.msg)
-                    binding.branchId.setText(null)
-                    binding.etLicenseAddress.setText(null)
-                    binding.etLegalPerson.setText(null)
+                    binding.etTyshxydm.setText(null)
+                    binding.etCompanyAddressDetail.setText(null)
+                    binding.etFarenName.setText(null)
                     reloadData2()
                 }
                 // The address check and the already-registered dialog run on every successful
@@ -1354,7 +1354,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // accountNumber is left unchanged.
                 it.printStackTrace()
                 reloadData2()
-                setCreditCode(binding.branchId.text.toString().trim())
+                setCreditCode(binding.etTyshxydm.text.toString().trim())
                 checkAddressesValid()
             })
     }
@@ -1606,14 +1606,14 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             if (binding.foreverIv.isSelected) {
                 // 2199-12-31 equals the date picker's upper bound, so both paths share the same
                 // maximum.
-                binding.expiryDateTv.setText("2199-12-31")
+                binding.yxqEt.setText("2199-12-31")
                 expiryDate = "2199-12-31"
                 // This flag stops the date picker from opening while long-term validity is
                 // selected.
                 agreementChecked = true
             } else {
                 agreementChecked = false
-                binding.expiryDateTv.setText("")
+                binding.yxqEt.setText("")
                 expiryDate = ""
             }
         } else if (viewId == R.id.yyzzIv) {
@@ -1657,10 +1657,10 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // Current form inputs are sent so the generated PDF reflects what the user has
                 // typed.
                 val map3: MutableMap<String, String> = HashMap()
-                map3["custName"] = binding.custNameEt.text.toString()
-                map3["personName"] = binding.personNameEt.text.toString()
-                map3["phone"] = binding.phoneEt.text.toString()
-                map3["idCard"] = binding.idCardEt.text.toString()
+                map3["custName"] = binding.etCompanyName.text.toString()
+                map3["personName"] = binding.etWtrName.text.toString()
+                map3["phone"] = binding.etWtrMobile.text.toString()
+                map3["idCard"] = binding.etWtrCardId.text.toString()
                 val disposable3 = AccountRepository.getInstance()
                     .generatePdfUrl(registerInfo?.caInfo?.dzsyProxyCO?.pdfUrl, map3)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -1695,7 +1695,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             val calendarDialog =
                 DatePickerDialogFragment.newInstance("1900-01-01", "2199-12-31", expiryDate)
             calendarDialog.setDateSelectedListener { date ->
-                binding.expiryDateTv.setText(dateFormat.format(date))
+                binding.yxqEt.setText(dateFormat.format(date))
                 // Stored with the same yyyy-MM-dd format that is shown in the text view.
                 expiryDate = dateFormat.format(date)
             }
@@ -1730,8 +1730,8 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     fun checkFormValidity() {
-        val companyName = binding.companyNameInput.text.toString().trim()
-        val accountNumber = binding.accountNumberInput.text.toString().trim()
+        val companyName = binding.etCompanyName.text.toString().trim()
+        val accountNumber = binding.etWtrName.text.toString().trim()
         // The hint and agreement depend only on the two trimmed fields being non-empty and
         // different; equal or blank values hide the hint and publish false.
         if (companyName.isNotEmpty() && accountNumber.isNotEmpty() && companyName != accountNumber) {
@@ -1800,16 +1800,16 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             // Compared in lower case under Locale.ROOT so ".PDF" matches regardless of the device
             // locale.
             if (".pdf" == fileType.lowercase(Locale.ROOT)) {
-                binding.frontImage.setImageResource(R.drawable.icon_image_pdf_pl)
+                binding.imageView1.setImageResource(R.drawable.icon_image_pdf_pl)
             } else {
-                FrescoHelper.loadImage(binding.frontImage, path, true, SizeUtils.dp2px(235f))
+                FrescoHelper.loadImage(binding.imageView1, path, true, SizeUtils.dp2px(235f))
             }
         } else {
             binding.frontPlaceholder.visibility = View.VISIBLE
             binding.frontHint.visibility = View.VISIBLE
             // Loading an empty path clears whatever image was shown before the front slot was
             // emptied.
-            FrescoHelper.loadImage(binding.frontImage, "", true, SizeUtils.dp2px(235f))
+            FrescoHelper.loadImage(binding.imageView1, "", true, SizeUtils.dp2px(235f))
         }
         if (idCardsList.size > 1 && idCardsList[1] != null) {
             binding.backPlaceholder.visibility = View.GONE
@@ -1817,14 +1817,14 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             val path = idCardsList[1]!!.path
             val fileType = if (path.lastIndexOf(".") > 0) path.substring(path.lastIndexOf(".")) else ""
             if (".pdf" == fileType.lowercase(Locale.ROOT)) {
-                binding.backImage.setImageResource(R.drawable.icon_image_pdf_pl)
+                binding.imageView2.setImageResource(R.drawable.icon_image_pdf_pl)
             } else {
-                FrescoHelper.loadImage(binding.backImage, path, true, SizeUtils.dp2px(235f))
+                FrescoHelper.loadImage(binding.imageView2, path, true, SizeUtils.dp2px(235f))
             }
         } else {
             binding.backPlaceholder.visibility = View.VISIBLE
             binding.backHint.visibility = View.VISIBLE
-            FrescoHelper.loadImage(binding.backImage, "", true, SizeUtils.dp2px(235f))
+            FrescoHelper.loadImage(binding.imageView2, "", true, SizeUtils.dp2px(235f))
         }
         // -1 republishes every subject, because both previews were just redrawn.
         publishImageStates(-1)
@@ -1882,27 +1882,27 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         )
         // ------------ 编辑信息 ------------
         // 单位名称
-        binding.companyName.setText(registerCompanyInfo?.registerCompanyName)
+        binding.etCompanyName.setText(registerCompanyInfo?.registerCompanyName)
         // 营业执照号
         val businessLicenseNumber =
             registerCompanyInfo?.businessLicenseNumber
-        binding.businessLicenseNumber.setText(businessLicenseNumber)
+        binding.etTyshxydm.setText(businessLicenseNumber)
         if (!TextUtils.isEmpty(businessLicenseNumber)) {
             checkIfHasAccount(businessLicenseNumber!!)
         }
         // 企业联系人
-        binding.companyContact.setText(registerCompanyInfo?.registerCompanyMan)
+        binding.etFarenName.setText(registerCompanyInfo?.registerCompanyMan)
         // 企业手机号
         binding.companyMobile.setText(registerCompanyInfo?.businessMobile)
         // 企业类型
-        binding.companyType.text = null
+        binding.etCompanyType.text = null
         // The loop does not stop at the first match; if several entries share the id, the last one
         // decides the label, the linkage and currentPosition.
         if (companyTypeList != null && companyTypeList!!.size > 0) {
             for (i in companyTypeList!!.indices) {
                 val registerCompanyTypeId = registerCompanyInfo?.registerCompanyTypeId
                 if (registerCompanyTypeId != null && registerCompanyTypeId == companyTypeList!![i].t.companyTypeId) {
-                    binding.companyType.text = companyTypeList!![i].t.companyTypeName
+                    binding.etCompanyType.text = companyTypeList!![i].t.companyTypeName
                     companyTypeLinkage = companyTypeList!![i]
                     // currentPosition holds the company type id, not the list index i.
                     currentPosition = companyTypeList!![i].t.companyTypeId
@@ -1946,7 +1946,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             if (tmpNames.isNotEmpty()) {
                 tmpNames = tmpNames.substring(0, tmpNames.length - 1)
             }
-            binding.businessScope.setText(tmpNames)
+            binding.etBusinessScope.setText(tmpNames)
         }
 
         // 经营地址
@@ -1964,11 +1964,11 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     && ObjectUtils.isNotEmpty(areaCode))
         // The label is shown only when all six name and code parts are present; one missing part
         // blanks it.
-        if (isHasBusinessAddress) binding.businessArea.text =
-            "$provinceName-$cityName-$areaName" else binding.businessArea.text = ""
+        if (isHasBusinessAddress) binding.etCompanyAddress.text =
+            "$provinceName-$cityName-$areaName" else binding.etCompanyAddress.text = ""
 
         // 详细地址
-        binding.detailedAddress.setText(registerCompanyInfo?.detailedAddress)
+        binding.etCompanyAddressDetail.setText(registerCompanyInfo?.detailedAddress)
 
         // Runs after the address fields are set so it sees the filled values.
         onBusinessAddressFilled()
@@ -2049,22 +2049,22 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         }
         refreshIdCardPreviews()
         // 受托人姓名
-        binding.trusteeName.setText(caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeName)
+        binding.etWtrName.setText(caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeName)
         // 受托人手机号
-        binding.trusteeMobile.setText(caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeMobile)
+        binding.etWtrMobile.setText(caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeMobile)
         // 受托人身份证
-        binding.trusteeIdNumber.setText(caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeIdNumber)
+        binding.etWtrCardId.setText(caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeIdNumber)
         // 受托人身份证有效期
-        binding.trusteeIdValidityEnd.setText(caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeIdNumberValidityEnd)
+        binding.yxqEt.setText(caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeIdNumberValidityEnd)
         // 身份证是否长期有效
         agreementChecked = "1" == caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeIdNumberIsValidityForever
-        binding.trusteeIdForever.isSelected = agreementChecked
+        binding.foreverIv.isSelected = agreementChecked
         // 身份证有效期
-        if (binding.trusteeIdForever.isSelected) {
+        if (binding.foreverIv.isSelected) {
             // Long-term validity is stored as the fixed end date 2199-12-31, and the same text
             // replaces the end date just filled in.
             expiryDate = "2199-12-31"
-            binding.trusteeIdValidityEnd.text = "2199-12-31"
+            binding.yxqEt.text = "2199-12-31"
         } else {
             // An absent end date becomes an empty string, so expiryDate is always initialised
             // after this call.
@@ -2146,7 +2146,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             bean.submitPath = dzsyProxyLicenseUrlList?.get(i)
             businessLicenseImages.add(bean)
         }
-        binding.businessLicenseImageGrid.add(businessLicenseImages)
+        binding.wtsPickerView.add(businessLicenseImages)
         if (ObjectUtils.isNotEmpty(businessLicenseImages)) {
             licenseImageValid.onNext(true)
         }
@@ -2249,7 +2249,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         imageBean.state = 1
                         photoList[0] = imageBean
                         FrescoHelper.loadImage(
-                            viewBindingNotNull.image1,
+                            viewBindingNotNull.imageView1,
                             photoList[0]!!.uri.toString(),
                             true,
                             SizeUtils.dp2px(235f)
@@ -2258,11 +2258,11 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         // tagged "front" so it knows which side changed.
                         updateImageLayout(
                             viewBindingNotNull.bg1,
-                            viewBindingNotNull.image1, viewBindingNotNull.delButton1, viewBindingNotNull.animator1, imageBean,
+                            viewBindingNotNull.imageView1, viewBindingNotNull.delButton1, viewBindingNotNull.animator1, imageBean,
                         )
                         updateFrontLayout(
                             viewBindingNotNull.bg1,
-                            viewBindingNotNull.image1, viewBindingNotNull.delButton1, viewBindingNotNull.animator1, imageBean, "front"
+                            viewBindingNotNull.imageView1, viewBindingNotNull.delButton1, viewBindingNotNull.animator1, imageBean, "front"
                         )
                     }
                 }
@@ -2349,20 +2349,20 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         for (i in localMedia.indices) {
                             localMedia[i].state = 1
                             FrescoHelper.loadImage(
-                                viewBindingNotNull.image2,
+                                viewBindingNotNull.imageView2,
                                 photoList[1]!!.uri.toString(),
                                 true,
                                 SizeUtils.dp2px(235f)
                             )
                             updateImageLayout(
                                 viewBindingNotNull.bg2,
-                                viewBindingNotNull.image2, viewBindingNotNull.delButton2, viewBindingNotNull.animator2, localMedia[i]
+                                viewBindingNotNull.imageView2, viewBindingNotNull.delButton2, viewBindingNotNull.animator2, localMedia[i]
                             )
                             // Tagged "back" so updateFrontLayout can tell this side apart from the
                             // front image.
                             updateFrontLayout(
                                 viewBindingNotNull.bg2,
-                                viewBindingNotNull.image2, viewBindingNotNull.delButton2, viewBindingNotNull.animator2, localMedia[i], "back"
+                                viewBindingNotNull.imageView2, viewBindingNotNull.delButton2, viewBindingNotNull.animator2, localMedia[i], "back"
                             )
                         }
                     }
@@ -2418,7 +2418,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                             }
                             sb.append(bean.shortName)
                         }
-                        viewBindingNotNull.branchText.text = sb.toString()
+                        viewBindingNotNull.branchView.text = sb.toString()
 
                         // The first non-empty selection calls updateState; every later selection
                         // calls refreshData instead, because enabled is cleared right after either
@@ -2474,25 +2474,25 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
         // 营业执照编号
         registerInfo?.registerCompanyInfo?.let {
-            it.businessLicenseNumber = binding.etBusinessLicenseNumber.text.toString().trim()
+            it.businessLicenseNumber = binding.etTyshxydm.text.toString().trim()
         }
 
         // 法人代表姓名
         registerInfo?.registerCompanyInfo?.let {
-            it.registerCompanyMan = binding.etLegalPerson.text.toString().trim()
+            it.registerCompanyMan = binding.etFarenName.text.toString().trim()
         }
 
         // 联系人手机号
         registerInfo?.registerCompanyInfo?.let {
-            it.businessMobile = binding.tvBusinessMobile.text.toString().trim()
+            it.businessMobile = binding.companyMobile.text.toString().trim()
         }
         // 经营范围
         registerInfo?.registerCompanyInfo?.let {
-            it.businessScopeName = binding.tvBusinessScope.text.toString().trim()
+            it.businessScopeName = binding.etBusinessScope.text.toString().trim()
         }
         // 详细地址
         registerInfo?.registerCompanyInfo?.let {
-            it.detailedAddress = binding.etDetailedAddress.text.toString().trim()
+            it.detailedAddress = binding.etCompanyAddressDetail.text.toString().trim()
         }
 
         registerInfo?.dzsyPassword = caStatus.dzsyPassword
@@ -2515,19 +2515,19 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             // Every trustee field is written through dzsyTrusteeIdCardCO, so if that object is
             // null these writes, the image URLs and licenseType are all skipped silently.
             registerInfo?.caInfo?.dzsyTrusteeIdCardCO?.let {
-                it.dzsyTrusteeMobile = binding.etTrusteeMobile.text.toString().trim()
+                it.dzsyTrusteeMobile = binding.etWtrMobile.text.toString().trim()
             }
 
             registerInfo?.caInfo?.dzsyTrusteeIdCardCO?.let {
-                it.dzsyTrusteeIdNumber = binding.etTrusteeIdNumber.text.toString().trim()
+                it.dzsyTrusteeIdNumber = binding.etWtrCardId.text.toString().trim()
             }
 
             registerInfo?.caInfo?.dzsyTrusteeIdCardCO?.let {
-                it.dzsyTrusteeName = binding.etTrusteeName.text.toString().trim()
+                it.dzsyTrusteeName = binding.etWtrName.text.toString().trim()
             }
 
             registerInfo?.caInfo?.dzsyTrusteeIdCardCO?.let {
-                it.dzsyTrusteeIdNumberIsValidityForever = if (binding.tvIdValidityForever.isSelected) "1" else "0"
+                it.dzsyTrusteeIdNumberIsValidityForever = if (binding.foreverIv.isSelected) "1" else "0"
             }
 
             // 长期有效时使用固定的截止日期
@@ -2535,7 +2535,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // A selected end-date view means long-term validity, sent as the fixed end date
                 // rather than the text shown in the view.
                 it.dzsyTrusteeIdNumberValidityEnd =
-                    if (binding.tvIdValidityEnd.isSelected) "2199-12-31" else binding.tvIdValidityEnd.text.toString().trim()
+                    if (binding.yxqEt.isSelected) "2199-12-31" else binding.yxqEt.text.toString().trim()
             }
 
             // With no pendingValue, the start date falls back to today, formatted as yyyy-MM-dd,
@@ -2595,7 +2595,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
             // The invoice or screenshot image follows the same rule, tied to the visibility of
             // clCreatePlaceholder.
-            if (binding.clCreatePlaceholder.visibility == View.VISIBLE) {
+            if (binding.llBankInfo.visibility == View.VISIBLE) {
 
                 if (ObjectUtils.isNotEmpty(agreementImages)) {
 
@@ -2705,7 +2705,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // ids repeat, the last match wins.
                 if (branchId == itBranch.branchId) {
                     this.branchId = branchId
-                    viewBindingNotNull.branch.setText(itBranch.shortName)
+                    viewBindingNotNull.etBranch.setText(itBranch.shortName)
                 }
             }
         }
@@ -2720,18 +2720,18 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         bindingsInitialized = true
         // Each stream is built once here and the fields stay null until this method runs, so the
         // later !! on companyNameChanges2 relies on this order.
-        branchNameChanges = RxTextView.textChanges(viewBindingNotNull.branch).skipInitialValue()
-        companyNameChanges = RxTextView.textChanges(viewBindingNotNull.companyName).skipInitialValue()
-        companyNameChanges2 = RxTextView.textChanges(viewBindingNotNull.companyType).skipInitialValue()
-        businessLicenseChanges = RxTextView.textChanges(viewBindingNotNull.yyzz).skipInitialValue()
-        branchNameInput = RxTextView.textChanges(viewBindingNotNull.fr).skipInitialValue()
-        addressInputChanges = RxTextView.textChanges(viewBindingNotNull.addressInput).skipInitialValue()
-        addressChanges = RxTextView.textChanges(viewBindingNotNull.szd).skipInitialValue()
-        addressChanges2 = RxTextView.textChanges(viewBindingNotNull.xxdz).skipInitialValue()
-        addressChanges3 = RxTextView.textChanges(viewBindingNotNull.wtrName).skipInitialValue()
-        emailInputChanges = RxTextView.textChanges(viewBindingNotNull.wtrPhone).skipInitialValue()
-        emailChanges = RxTextView.textChanges(viewBindingNotNull.wtrId).skipInitialValue()
-        bankInputChanges = RxTextView.textChanges(viewBindingNotNull.wtrYxq).skipInitialValue()
+        branchNameChanges = RxTextView.textChanges(viewBindingNotNull.etBranch).skipInitialValue()
+        companyNameChanges = RxTextView.textChanges(viewBindingNotNull.etCompanyName).skipInitialValue()
+        companyNameChanges2 = RxTextView.textChanges(viewBindingNotNull.etCompanyType).skipInitialValue()
+        businessLicenseChanges = RxTextView.textChanges(viewBindingNotNull.etTyshxydm).skipInitialValue()
+        branchNameInput = RxTextView.textChanges(viewBindingNotNull.etFarenName).skipInitialValue()
+        addressInputChanges = RxTextView.textChanges(viewBindingNotNull.etCompanyAddressDetail).skipInitialValue()
+        addressChanges = RxTextView.textChanges(viewBindingNotNull.etCompanyAddress).skipInitialValue()
+        addressChanges2 = RxTextView.textChanges(viewBindingNotNull.etCompanyAddressDetail).skipInitialValue()
+        addressChanges3 = RxTextView.textChanges(viewBindingNotNull.etWtrName).skipInitialValue()
+        emailInputChanges = RxTextView.textChanges(viewBindingNotNull.etWtrMobile).skipInitialValue()
+        emailChanges = RxTextView.textChanges(viewBindingNotNull.etWtrCardId).skipInitialValue()
+        bankInputChanges = RxTextView.textChanges(viewBindingNotNull.yxqEt).skipInitialValue()
 
         bindTipsText(branchNameChanges, viewBindingNotNull.branchTips)
         bindTipsText(companyNameChanges, viewBindingNotNull.companyNameTips)
@@ -2759,11 +2759,11 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // type, including empty text, falls back to the business licence wording.
                 val isMedical = "非营利性医疗机构" == trimmed
                 if (isMedical) {
-                    viewBindingNotNull.yyzz.setHint("请填写医疗机构执业许可证号")
+                    viewBindingNotNull.etTyshxydm.setHint("请填写医疗机构执业许可证号")
                     viewBindingNotNull.yyzzLabel.setText("医疗机构\n执业许可\n证号")
                     viewBindingNotNull.yyzzTips.setText("请输入正确的医疗机构执业许可证号")
                 } else {
-                    viewBindingNotNull.yyzz.setHint("请填写营业执照号")
+                    viewBindingNotNull.etTyshxydm.setHint("请填写营业执照号")
                     viewBindingNotNull.yyzzLabel.setText("营业执照\n号")
                     viewBindingNotNull.yyzzTips.setText("请输入正确的营业执照号/统一社会信用代码")
                 }
@@ -2841,19 +2841,18 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
         release()
 
-        bindClicks(binding.clickView1,
-            binding.clickView2,
-            binding.clickView3,
-            binding.clickView4,
-            binding.clickView5,
-            binding.clickView6,
-            binding.clickView7,
-            binding.clickView8,
-            binding.clickView9,
-            binding.clickView10,
-            binding.clickView11,
-            binding.clickView12,
-            binding.clickView13)
+        bindClicks(binding.branchLayout,
+            binding.layoutCompanyType,
+            binding.layoutCompanyAddress,
+            binding.layoutCompanyRange,
+            binding.foreverIv,
+            binding.yyzzIv,
+            binding.layoutTitleTipsRight,
+            binding.fpRight,
+            binding.wtsRight,
+            binding.yxqLayout,
+            binding.yfIv,
+            binding.confirmBtn)
 
         addSubscription(RxBusManager.getInstance()
             .registerEvent(
@@ -2918,7 +2917,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
         // The address tip is shown again only when no branch has been chosen yet.
         if (TextUtils.isEmpty(branchId)) {
-            binding.addressTipView.visibility = View.VISIBLE
+            binding.branchTips.visibility = View.VISIBLE
         }
 
         // areaLinkageList must already hold at least three entries. Otherwise these index writes
@@ -3066,7 +3065,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     hasFocus
                 )
             }
-        viewBindingNotNull.etCreditCode.onFocusChangeListener =
+        viewBindingNotNull.etTyshxydm.onFocusChangeListener =
             OnFocusChangeListener { v: View, hasFocus: Boolean ->
                 onCreditCodeFocusChanged(
                     v,
@@ -3082,7 +3081,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     hasFocus
                 )
             }
-        viewBindingNotNull.etWtrCheck.onFocusChangeListener =
+        viewBindingNotNull.etWtrCardId.onFocusChangeListener =
             OnFocusChangeListener { v: View, hasFocus: Boolean ->
                 onWtrCheckFocusChanged(
                     v,
@@ -3160,11 +3159,11 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         //身份证
         viewBindingNotNull.idCard.setOnClickListener { v: View -> onIdCardClick(v) }
         viewBindingNotNull.idCardPreview.setOnClickListener { v: View -> onIdCardPreviewClick(v) }
-        viewBindingNotNull.idCardBack.setOnClickListener { v: View -> onBackClick(v) }
-        viewBindingNotNull.frontDelete.setOnClickListener { v: View -> onFrontDeleteClick(v) }
+        viewBindingNotNull.bg1.setOnClickListener { v: View -> onBackClick(v) }
+        viewBindingNotNull.delButton1.setOnClickListener { v: View -> onFrontDeleteClick(v) }
         viewBindingNotNull.frontSelect.setOnClickListener { v: View -> onFrontSelectClick(v) }
-        viewBindingNotNull.retryButton.setOnClickListener { v: View -> onRetryClick(v) }
-        viewBindingNotNull.backDelete.setOnClickListener { v: View -> onBackDeleteClick(v) }
+        viewBindingNotNull.bg2.setOnClickListener { v: View -> onRetryClick(v) }
+        viewBindingNotNull.delButton2.setOnClickListener { v: View -> onBackDeleteClick(v) }
         viewBindingNotNull.backSelect.setOnClickListener { v: View -> onBackSelectClick(v) }
 
         // Runs after all views, pickers and the address list are wired, so overrides can rely on
@@ -3395,7 +3394,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
             // The license image and bank sections are only required while their containers are
             // shown; a hidden section never blocks submission.
-            if (binding.llLicenseImage.visibility == View.VISIBLE) {
+            if (binding.layoutProxy.visibility == View.VISIBLE) {
                 if (!licenseImageChanges.value!!) {
                     licenseImageChanges.onNext(false)
                     if (ObjectUtils.isEmpty(anchorView)) {

@@ -18,13 +18,13 @@ class SubmitResultHandler(private val infoReceiveResult : RegisterInfoReceiveRes
             // and the tip are reset before leaving.
             if (ObjectUtils.isNotEmpty(presenter.extraImageList)) {
                 presenter.pendingImages = ArrayList()
-                presenter.binding.depositChecked.reset()
+                presenter.binding.fpPickerView.reset()
                 presenter.loadingSubject.onNext(false)
                 presenter.submitSubject.onNext(false)
-                presenter.binding.tipView.visibility = View.GONE
+                presenter.binding.wtrFpTips.visibility = View.GONE
             }
             // Data is cast to DateBean; the contract date text is trimmed before passing on.
-            OpenYjjAccountStep2Activity.launch(infoReceiveResult?.custSurveyId, licenseCode, (result.data as RegisterYjjResult.DateBean).openAccountId, presenter.selectedPosition, presenter.binding.compactDateFormat.text.toString().trim())
+            OpenYjjAccountStep2Activity.launch(infoReceiveResult?.custSurveyId, licenseCode, (result.data as RegisterYjjResult.DateBean).openAccountId, presenter.selectedPosition, presenter.binding.yxqEt.text.toString().trim())
 
         } else if (result?.code != 602 && result?.code != 603) { // codes 602 and 603 show no toast
             // Codes 602 and 603 show no toast; a null result reaches here and throws on the
