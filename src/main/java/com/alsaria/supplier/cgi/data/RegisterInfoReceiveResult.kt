@@ -30,7 +30,7 @@ class RegisterInfoReceiveResult: ResponseBaseResult<RegisterInfoReceiveResult.Da
         var versionCode: Int? = 1,
         var commitType: Int? = 1,
         var registerCompanyInfo: CompanyInfo? = CompanyInfo(),
-        var receiveAddressList: List<RegisterAddressBean>? = mutableListOf(RegisterAddressBean()),
+        var receiveAddressList: MutableList<RegisterAddressBean>? = mutableListOf(RegisterAddressBean()),
         var caInfo: WTRBean? = WTRBean(),
         var legalPersonInfo: LegalPersonInfo? = LegalPersonInfo()
     ) {

@@ -49,7 +49,7 @@ internal class GetJzzcBaiduTokenResultHandler(
                                 if ("长期" == sxrqText) {
                                     presenter.requireBinding.foreverIv.setSelected(true)
                                     presenter.requireBinding.yxqEt.setText("2199-12-31")
-                                    presenter.setMobile("2199-12-31")
+                                    presenter.expiryDate = "2199-12-31"
                                     presenter.agreementChecked = true
                                 } else if (sxrqText != null && sxrqText.length == 8) {
                                     var parsedDate: Date? = null
@@ -63,7 +63,7 @@ internal class GetJzzcBaiduTokenResultHandler(
                                             presenter.dateFormat.format(parsedDate!!)
                                         )
                                         val dateValue = presenter.dateFormat.format(parsedDate)
-                                        presenter.setMobile(dateValue)
+                                        presenter.expiryDate = dateValue
                                         // A dated expiry unchecks the long-term box, so a previous
                                         // "长期" result is undone.
                                         presenter.requireBinding.foreverIv.setSelected(false)
@@ -86,7 +86,7 @@ internal class GetJzzcBaiduTokenResultHandler(
                                 if (ObjectUtils.isNotEmpty(issueDate)) {
                                     // Same 8-character compact rule as the expiry date; the parsed
                                     // date is passed on after formatting with dateFormat.
-                                    presenter.setSourceType(presenter.dateFormat.format(issueDate))
+                                    presenter.pendingValue = presenter.dateFormat.format(issueDate)
                                 }
                             }
                         }

@@ -255,7 +255,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     fun onAddressItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.layout_logistics_address -> {
-                DialogUtils.showAreaPicker(
+                DialogUtils.showYjjLinkageSelector(
                     getActivityChecked(),
                     { province, city, area -> onAreaPicked(position, province, city, area) },
                     addressGroups[position][0],
@@ -351,7 +351,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 media.path = idCard.path
                 list.add(media)
             }
-            PictureSelector.create(getActivityChecked()).openPreview().setImageEngine(GlideEngine.createGlideEngine())
+            PictureSelector.create(getActivityChecked()).openPreview().setImageEngine(GlideEngine.getInstance())
                 .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
                     // Deletion from the preview is ignored, so the image stays in idCardImages; it
                     // is replaced only through the normal pick flow.
@@ -377,7 +377,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     ) {
         // The slot is reset before publishing its state and uploading, so the view reflects the
         // bean first.
-        resetImageSlot(bg, view, delButton, animator, bean)
+        bindImage(bg, view, delButton, animator, bean)
         // "front" publishes the state of slot 0; any other side string publishes slot 1.
         if ("front" == side) {
             publishImageStates(0)
@@ -386,7 +386,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         }
         // bean must not be null here; a null bean throws after the slot has been reset and its
         // state published.
-        uploadPicture(bean!!.path, side)
+        getJzzcBaiduToken(bean!!.path, side)
     }
 
     fun onIdCardPreviewClick(view: View) {
@@ -439,7 +439,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     fun onFrontDeleteClick(view: View) {
         // Clearing the entry before the reset makes the slot show its empty state.
         idCardImages[0] = null
-        resetImageSlot(
+        bindImage(
             viewBindingNotNull.bg1,
             viewBindingNotNull.imageView1,
             viewBindingNotNull.delButton1,
@@ -452,7 +452,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     fun onFrontSelectClick(view: View) {
         // This assumes a front image exists; with slot 0 null this throws before any reset.
         idCardImages[0]!!.state = 1
-        resetImageSlot(
+        bindImage(
             viewBindingNotNull.bg1,
             viewBindingNotNull.imageView1,
             viewBindingNotNull.delButton1,
@@ -461,7 +461,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         )
 
         // 重新上传身份证
-        uploadIdCard2(
+        uploadIdCard(
             viewBindingNotNull.bg1,
             viewBindingNotNull.imageView1,
             viewBindingNotNull.delButton1,
@@ -477,7 +477,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
     fun onBackDeleteClick(view: View) {
         idCardImages[1] = null
-        resetImageSlot(
+        bindImage(
             viewBindingNotNull.bg2,
             viewBindingNotNull.imageView2,
             viewBindingNotNull.delButton2,
@@ -493,7 +493,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         if (idCardImages[1] != null) {
             idCardImages[1]!!.state = 1
         }
-        resetImageSlot(
+        bindImage(
             viewBindingNotNull.bg2,
             viewBindingNotNull.imageView2,
             viewBindingNotNull.delButton2,
@@ -502,7 +502,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         )
 
         // 重新上传身份证
-        uploadIdCard2(
+        uploadIdCard(
             viewBindingNotNull.bg2,
             viewBindingNotNull.imageView2,
             viewBindingNotNull.delButton2,
@@ -567,10 +567,10 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     private val bankSubject = BehaviorSubject.create<Boolean>()
 
     private fun applySelectedAreas(
-        presenter: OpenYjjAccountStep1Presenter,
         first: LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>,
         second: LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>,
-        third: LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>
+        third: LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         val firstTree = first.t
         val secondTree = second.t
@@ -597,7 +597,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         presenter.registerInfo?.registerCompanyInfo?.areaName = thirdName
     }
 
-    private fun submitDraft(presenter: OpenYjjAccountStep1Presenter) {
+    private fun submitDraft(presenter: OpenYjjAccountStep1Presenter = this) {
         presenter.showCompanyTypeDialog()
     }
 
@@ -606,20 +606,20 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun submitRegisterInfo(
-        presenter: OpenYjjAccountStep1Presenter,
         infoReceiveResult: RegisterInfoReceiveResult.DataBean,
-        licenseCode: String
+        licenseCode: String,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         presenter.submit(infoReceiveResult, licenseCode)
     }
 
-    private fun stopAnimatorOnError2(presenter: OpenYjjAccountStep1Presenter) {
+    private fun stopAnimatorOnError2(presenter: OpenYjjAccountStep1Presenter = this) {
         presenter.getActivityChecked().stopAnimator()
     }
 
     private fun setCompanyName(
-        presenter: OpenYjjAccountStep1Presenter,
-        companyName: String
+        companyName: String,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         presenter.validateCompanyName(companyName)
     }
@@ -629,8 +629,8 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun setCreditCode(
-        presenter: OpenYjjAccountStep1Presenter,
-        tyshxydm: String
+        tyshxydm: String,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         presenter.validateTyshxydm(tyshxydm)
     }
@@ -639,7 +639,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         action(value)
     }
 
-    private fun resetForm(presenter: OpenYjjAccountStep1Presenter) {
+    private fun resetForm(presenter: OpenYjjAccountStep1Presenter = this) {
         presenter.checkFormValidity()
     }
 
@@ -649,7 +649,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     private fun noopConsumer() {
     }
 
-    private fun trackSubscription(presenter: OpenYjjAccountStep1Presenter, disposable1: Disposable) {
+    private fun trackSubscription(disposable1: Disposable, presenter: OpenYjjAccountStep1Presenter = this) {
         presenter.addSubscription(disposable1)
     }
 
@@ -658,8 +658,8 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun setBusinessLicenseNumber(
-        presenter: OpenYjjAccountStep1Presenter,
-        businessLicenseNumber: String
+        businessLicenseNumber: String,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         presenter.checkIfHasAccount(businessLicenseNumber)
     }
@@ -668,7 +668,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         action(value)
     }
 
-    private fun reloadData2(presenter: OpenYjjAccountStep1Presenter) {
+    private fun reloadData2(presenter: OpenYjjAccountStep1Presenter = this) {
         presenter.reloadData()
     }
 
@@ -695,15 +695,50 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         // same branch keeps the loaded form instead of fetching it again.
         if (presenter.branchId != selectedId) {
             presenter.branchId = selectedId
-            refreshData(presenter)
+            refreshData(presenter = presenter)
         }
         // The name is stored on every pick, even when the id is unchanged, so it always matches
         // the text just shown.
         presenter.branchName = selectedText
     }
 
-    private fun loadBusinessScope(presenter: OpenYjjAccountStep1Presenter) {
+    internal fun loadBusinessScope(presenter: OpenYjjAccountStep1Presenter = this) {
         presenter.loadBusinessScopeList()
+    }
+
+    fun loadBusinessScopeList() {
+        addSubscription(AccountRepository.getInstance().findB2bBusinessScope()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                if (it.code == 1) {
+                    businessScopes.clear()
+                    businessScopes.addAll(it.data.businessScopeList)
+                    selectedBusinessScopes.clear()
+                    selectedBusinessScopes.addAll(it.data.defaultB2bBusinessScopeList)
+                }
+            }, Throwable::printStackTrace))
+    }
+
+    fun removeAddress(position: Int) {
+        RemoveReceiveAddressListener(this, position).onConfirm()
+    }
+
+    /**
+     * 切换站点
+     */
+    fun onHasAccountConfirmed() {
+        handleClick(R.id.layout_branch)
+    }
+
+    fun onOwnerNameFilled() {
+        validateWtrNameCheckSubject.onNext("")
+    }
+
+    /**
+     * Hook run by fillRegisterInfo once the business address fields are set.
+     */
+    private fun onBusinessAddressFilled() {
     }
 
     private fun <T> acceptText(action: (T) -> Unit, value: T) {
@@ -715,14 +750,14 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun applyRegisterResult(
-        presenter: OpenYjjAccountStep1Presenter,
         result: RegisterInfoReceiveResult,
-        isFirstLoading: Boolean
+        isFirstLoading: Boolean,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         presenter.onRegisterInfoReceived(result, isFirstLoading)
     }
 
-    private fun stopAnimatorOnComplete2(presenter: OpenYjjAccountStep1Presenter) {
+    private fun stopAnimatorOnComplete2(presenter: OpenYjjAccountStep1Presenter = this) {
         presenter.getActivityChecked().stopAnimator()
     }
 
@@ -730,7 +765,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         action(value)
     }
 
-    private fun getActivity(presenter: OpenYjjAccountStep1Presenter): BaseActivity {
+    private fun getActivity(presenter: OpenYjjAccountStep1Presenter = this): BaseActivity {
         return presenter.getActivityChecked()
     }
 
@@ -746,7 +781,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         action(value)
     }
 
-    private fun getSelectedBranchId(presenter: OpenYjjAccountStep1Presenter): String? {
+    private fun getSelectedBranchId(presenter: OpenYjjAccountStep1Presenter = this): String? {
         return presenter.branchId
     }
 
@@ -757,11 +792,11 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     /**
      * The event content is ignored; any close event finishes the hosting activity.
      */
-    private fun finishOnClose(presenter: OpenYjjAccountStep1Presenter, event: CloseYjjRegisterEvent) {
+    private fun finishOnClose(event: CloseYjjRegisterEvent, presenter: OpenYjjAccountStep1Presenter = this) {
         presenter.getActivityChecked().finish()
     }
 
-    private fun getBusinessScopes(presenter: OpenYjjAccountStep1Presenter): List<YjjBusinessScopeResult.BusinessScopeBean> {
+    private fun getBusinessScopes(presenter: OpenYjjAccountStep1Presenter = this): List<YjjBusinessScopeResult.BusinessScopeBean> {
         return presenter.businessScopes
     }
 
@@ -771,7 +806,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     private fun ignoreError(error: Throwable) {
     }
 
-    private fun getSelectedBusinessScopes(presenter: OpenYjjAccountStep1Presenter): List<YjjBusinessScopeResult.BusinessScopeBean> {
+    private fun getSelectedBusinessScopes(presenter: OpenYjjAccountStep1Presenter = this): List<YjjBusinessScopeResult.BusinessScopeBean> {
         return presenter.selectedBusinessScopes
     }
 
@@ -782,7 +817,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     /**
      * Returns skipValidation, despite the name.
      */
-    private fun isLoading(presenter: OpenYjjAccountStep1Presenter): Boolean {
+    private fun isLoading(presenter: OpenYjjAccountStep1Presenter = this): Boolean {
         return presenter.skipValidation
     }
 
@@ -797,15 +832,15 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     /**
      * Returns addressSubject, not a separate refreshing subject.
      */
-    private fun getRefreshingSubject(presenter: OpenYjjAccountStep1Presenter): BehaviorSubject<Boolean> {
+    private fun getRefreshingSubject(presenter: OpenYjjAccountStep1Presenter = this): BehaviorSubject<Boolean> {
         return presenter.addressSubject
     }
 
-    private fun stopAnimatorOnNext(presenter: OpenYjjAccountStep1Presenter) {
+    private fun stopAnimatorOnNext(presenter: OpenYjjAccountStep1Presenter = this) {
         presenter.getActivityChecked().stopAnimator()
     }
 
-    private fun onKeyboardVisibilityChanged(presenter: OpenYjjAccountStep1Presenter, visibility: Int) {
+    private fun onKeyboardVisibilityChanged(visibility: Int, presenter: OpenYjjAccountStep1Presenter = this) {
         // The keyboard is treated as hidden when the reported value is below 200. Each focused
         // input is then cleared and validated, because hiding the keyboard does not by itself move
         // focus, so the focus-loss listeners would otherwise never fire.
@@ -835,7 +870,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         }
     }
 
-    private fun getAreaList(presenter: OpenYjjAccountStep1Presenter): ArrayList<LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>> {
+    private fun getAreaList(presenter: OpenYjjAccountStep1Presenter = this): ArrayList<LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>?> {
         return presenter.areaLinkageList
     }
 
@@ -844,9 +879,9 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun onCompanyNameFocusChanged(
-        presenter: OpenYjjAccountStep1Presenter,
         view: View,
-        hasFocus: Boolean
+        hasFocus: Boolean,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         // Validation runs only when focus is lost, so typing does not trigger a check on each
         // keystroke.
@@ -857,7 +892,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         }
     }
 
-    private fun getSelectedPosition(presenter: OpenYjjAccountStep1Presenter): Int {
+    private fun getSelectedPosition(presenter: OpenYjjAccountStep1Presenter = this): Int {
         return presenter.currentPosition
     }
 
@@ -866,9 +901,9 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun onCreditCodeFocusChanged(
-        presenter: OpenYjjAccountStep1Presenter,
         view: View,
-        hasFocus: Boolean
+        hasFocus: Boolean,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         if (!hasFocus) {
             val creditCodeSubject = presenter.validateTyshxydmSubject
@@ -877,14 +912,14 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         }
     }
 
-    private fun getContext(presenter: OpenYjjAccountStep1Presenter): Context {
+    private fun getContext(presenter: OpenYjjAccountStep1Presenter = this): Context {
         return presenter.requireContext()
     }
 
     private fun onWtrNameFocusChanged(
-        presenter: OpenYjjAccountStep1Presenter,
         view: View,
-        hasFocus: Boolean
+        hasFocus: Boolean,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         if (!hasFocus) {
             presenter.validateWtrNameCheckSubject.onNext("")
@@ -894,14 +929,14 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     /**
      * Returns caInfoJson, despite the name.
      */
-    private fun getSelectedCode(presenter: OpenYjjAccountStep1Presenter): String? {
+    private fun getSelectedCode(presenter: OpenYjjAccountStep1Presenter = this): String? {
         return presenter.caInfoJson
     }
 
     private fun onWtrCheckFocusChanged(
-        presenter: OpenYjjAccountStep1Presenter,
         view: View,
-        hasFocus: Boolean
+        hasFocus: Boolean,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         if (!hasFocus) {
             presenter.validateWtrNameCheckSubject.onNext("")
@@ -915,24 +950,24 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     /**
      * Returns agreementImages.
      */
-    private fun getExtraImageList(presenter: OpenYjjAccountStep1Presenter): ArrayList<ImageBean> {
+    private fun getExtraImageList(presenter: OpenYjjAccountStep1Presenter = this): ArrayList<ImageBean> {
         return presenter.agreementImages
     }
 
-    private fun openWtsImagePicker(presenter: OpenYjjAccountStep1Presenter, button: View) {
+    private fun openWtsImagePicker(button: View, presenter: OpenYjjAccountStep1Presenter = this) {
         // Picking images for wts writes into businessLicenseImages, not agreementImages, so both
         // picker calls use the same list.
         presenter.selectImages(1, presenter.businessLicenseImages, presenter.viewBindingNotNull.wtsPickerView, 1)
     }
 
-    private fun stopAnimatorOnSubscribe(presenter: OpenYjjAccountStep1Presenter) {
+    private fun stopAnimatorOnSubscribe(presenter: OpenYjjAccountStep1Presenter = this) {
         presenter.getActivityChecked().stopAnimator()
     }
 
     /**
      * Returns bankSubject, not a separate loading subject.
      */
-    private fun getLoadingSubject(presenter: OpenYjjAccountStep1Presenter): BehaviorSubject<Boolean> {
+    internal fun getLoadingSubject(presenter: OpenYjjAccountStep1Presenter = this): BehaviorSubject<Boolean> {
         return presenter.bankSubject
     }
 
@@ -940,19 +975,19 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
      * isFirstLoading defaults to false, so branch changes reload as a later load rather than a
      * first one.
      */
-    private fun refreshData(presenter: OpenYjjAccountStep1Presenter, isFirstLoading: Boolean = false) {
-        presenter.loadRegisterInfo(isFirstLoading)
+    private fun refreshData(isFirstLoading: Boolean = false, presenter: OpenYjjAccountStep1Presenter = this) {
+        presenter.findRegisterInfoReceive(isFirstLoading)
     }
 
     private fun onWtsImageClick(
-        presenter: OpenYjjAccountStep1Presenter,
         position: Int,
         view: View?,
-        image: ImageBean
+        image: ImageBean,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         // The upload is started before the image state is set to 1 and the picker is redrawn. The
         // adapter refresh then shows the new state of the clicked item.
-        presenter.uploadImage(presenter.viewBindingNotNull.wtsPickerView, presenter.businessLicenseImages, image, 1)
+        presenter.upload(presenter.viewBindingNotNull.wtsPickerView, presenter.businessLicenseImages, image, 1)
         image.state = 1
         presenter.viewBindingNotNull.wtsPickerView.notifyDataSetChanged()
     }
@@ -974,7 +1009,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
     fun showExitConfirmDialog() {
         val params = DialogUtils.DialogParams()
-        params.type = 1
+        params.inputType = 1
         params.title = "提示"
         params.content =
             "您需要进一步补全企业基本信息，以便正常使用平台相关功能。返回即退出企业认证，确定放弃吗？"
@@ -988,7 +1023,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 //清空
                 RegisterIdUtil.instance.reset()
                 val spUtils = SPUtils.getInstance("openYjjAccount")
-                val bankName = getBankName(this@OpenYjjAccountStep1Presenter)
+                val bankName = applicantPhone
                 // The saved key is KEY_PREFIX followed by the bank name, so it must match the key
                 // used when the draft was written.
                 spUtils.remove(SPUtils.KEY_PREFIX + bankName)
@@ -1076,7 +1111,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     private fun uploadAgreementImage(fpPickerView: ImagePickerStateView, position: Int, v: View, imageBean: ImageBean) {
         // The bean is set to state 1 after the upload call and the view is redrawn, so the picker
         // shows it as pending until refreshUploadState reports the result.
-        uploadImage(fpPickerView, agreementImages, imageBean, 2)
+        upload(fpPickerView, agreementImages, imageBean, 2)
         imageBean.state = 1
         fpPickerView.notifyDataSetChanged()
     }
@@ -1174,9 +1209,9 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             .doOnSubscribe { getActivityChecked().startAnimator(false, "") }
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { stopAnimatorOnFinish(this) }
+            .doFinally { stopAnimatorOnFinish() }
             .subscribe(
-                jzzcBaiduTokenConsumer(side, this),
+                GetJzzcBaiduTokenResultHandler(side, this),
                 Consumer<Throwable>(Throwable::printStackTrace)
             ).also { addSubscription(it) }
     }
@@ -1197,12 +1232,12 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
      * 提交
      */
     fun submit() {
-        // validateForm returns true when a field is invalid, so a true result stops submission
+        // hasInvalidInput returns true when a field is invalid, so a true result stops submission
         // here before the agent checks run.
-        if (validateForm()) {
+        if (hasInvalidInput()) {
             return
         }
-        // When skipValidation is set, all three agent checks are bypassed and only validateForm
+        // When skipValidation is set, all three agent checks are bypassed and only hasInvalidInput
         // gates submission.
         if (!skipValidation && !RegexUtils.isMobile(binding.etWtrMobile.text.toString().trim())) {
             binding.etWtrMobile.requestFocus()
@@ -1226,7 +1261,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             return
         }
         // A null result from collectRegisterInfo stops submission, but an exception is only
-        // printed and submission still goes on to commitRegisterInfo.
+        // printed and submission still goes on to doRealSubmit.
         try {
             val registerInfoBean = collectRegisterInfo()
             if (registerInfoBean == null) {
@@ -1235,7 +1270,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        commitRegisterInfo()
+        doRealSubmit()
     }
 
     /**
@@ -1256,8 +1291,8 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         isCompanyValid = true
         addSubscription(AccountRepository.getInstance().invokeQccForCreditCode(companyName)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { activity.startAnimator() }
-            .doFinally { activity.stopAnimator() }
+            .doOnSubscribe { getActivityChecked().startAnimator() }
+            .doFinally { getActivityChecked().stopAnimator() }
             .subscribe({
                 accountNumber = companyName
                 // A code other than 1 means the lookup failed for this name. The handler clears
@@ -1281,13 +1316,13 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         // 企查查中的注册地址
                         if (registerAddressAdapter.itemCount > 0) {
                             val item: RegisterAddressBean = registerAddressAdapter.getItem(0) as RegisterAddressBean
-                            item.isAppNeedTips = true
+                            item.appNeedTips = true
                             val aProvinceCode = it.data?.provinceCode
-                            val aProvinceName = AreaYjjUtils.getProvinceName(aProvinceCode)
+                            val aProvinceName = AreaYjjUtils.findProvinceName(aProvinceCode)
                             val aCityCode = it.data?.cityCode
-                            val aCityName = AreaYjjUtils.getCityName(aCityCode)
+                            val aCityName = AreaYjjUtils.findCityName(aCityCode)
                             val aAreaCode = it.data?.districtCode
-                            val aAreaName = AreaYjjUtils.getAreaName(aAreaCode)
+                            val aAreaName = AreaYjjUtils.findAreaName(aAreaCode)
                             // The area is applied only when all three codes and all three resolved
                             // names are non-empty. If any one is missing, the area data is
                             // reloaded instead of saving a partial province-city-area set.
@@ -1298,7 +1333,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                                 item.receiveCityName = aCityName
                                 item.receiveAreaCode = aAreaCode
                                 item.receiveAreaName = aAreaName
-                                item.isAppNeedTips = true
+                                item.appNeedTips = true
                                 // The text is shown as province-city-area joined by hyphens, for
                                 // example "P-C-A" from names P, C and A.
                                 binding.etCompanyAddress.text = "$aProvinceName-$aCityName-$aAreaName"
@@ -1307,22 +1342,22 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                                     binding.branchTips.visibility = View.VISIBLE
                                 }
                                 // 继续填充地址数据
-                                val registerCompanyInfoBean = registerInfoBean?.registerCompanyInfo
+                                val registerCompanyInfoBean = registerInfo?.registerCompanyInfo
                                 registerCompanyInfoBean?.provinceName = aProvinceName
                                 registerCompanyInfoBean?.provinceCode = aProvinceCode
                                 registerCompanyInfoBean?.cityCode = aCityCode
                                 registerCompanyInfoBean?.cityName = aCityName
                                 registerCompanyInfoBean?.areaCode = aAreaCode
                                 registerCompanyInfoBean?.areaName = aAreaName
-                                val aProvinceLinkageBean = LinkageBean<Any>(null, aProvinceName, aProvinceCode)
-                                val aCityLinkageBean = LinkageBean<Any>(null, aCityName, aCityCode)
-                                val aAreaLinkageBean = LinkageBean<Any>(null, aAreaName, aAreaCode)
+                                val aProvinceLinkageBean = LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>(null, aProvinceName, aProvinceCode)
+                                val aCityLinkageBean = LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>(null, aCityName, aCityCode)
+                                val aAreaLinkageBean = LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>(null, aAreaName, aAreaCode)
                                 // areaList and addressGroups are written by index, so they must
                                 // already hold the province, city and area slots (0 to 2) and the
                                 // first group before this runs.
-                                areaList[0] = aProvinceLinkageBean
-                                areaList[1] = aCityLinkageBean
-                                areaList[2] = aAreaLinkageBean
+                                areaLinkageList[0] = aProvinceLinkageBean
+                                areaLinkageList[1] = aCityLinkageBean
+                                areaLinkageList[2] = aAreaLinkageBean
                                 addressGroups[0] = listOf(aProvinceLinkageBean, aCityLinkageBean, aAreaLinkageBean)
                             } else {
                                 reloadData2()
@@ -1404,9 +1439,9 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     // The list is replaced only on code 1 with a non-empty list; otherwise the
                     // previous entries stay as they were.
                     if (it.first.code == 1 && it.first.data?.list?.isNotEmpty() == true) {
-                        linkageList!!.clear()
+                        companyTypeList!!.clear()
                         for (i in 0 until it.first.data!!.list.size) {
-                            linkageList!!.add(
+                            companyTypeList!!.add(
                                 LinkageBean(
                                     it.first.data!!.list[i],
                                     it.first.data!!.list[i].companyTypeName,
@@ -1442,26 +1477,26 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     }
                     .subscribe(Consumer<CAStatusResult> {
                         // This runs on every response, whatever its code.
-                        setBankName(tyshxydm)
+                        applicantPhone = tyshxydm!!
 
                         // On any other code only the message is shown; loading, visibility and
                         // setEmailTarget are left unchanged.
                         if (it.code == 1) {
                             if (ObjectUtils.isNotEmpty(it.data)) {
-                                setValidDate(it.data!!)
-                                setLoading(it.data?.auth ?: false)
+                                caStatus = it.data!!
+                                skipValidation = it.data?.auth ?: false
 
                                 // When auth is true the CA info block is hidden; when false it is
-                                // shown and filled from selectedCode.
+                                // shown and filled from caInfoJson.
                                 if (isLoading()) {
                                     binding.caInfoLayout.visibility = View.GONE
                                 } else {
                                     binding.caInfoLayout.visibility = View.VISIBLE
-                                    // A selectedCode that Gson cannot parse gives null, which is
+                                    // A caInfoJson that Gson cannot parse gives null, which is
                                     // then passed on as the CA info.
                                     val caInfo = try {
                                         HttpClient.getGson().fromJson(
-                                            selectedCode,
+                                            caInfoJson,
                                             RegisterInfoReceiveResult.DataBean.WTRBean::class.java
                                         )
                                     } catch (e: Exception) {
@@ -1469,27 +1504,27 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                                         null
                                     }
                                     // With no registerDataBean the parsed info is dropped.
-                                    registerDataBean?.setCaInfo(caInfo)
+                                    registerInfo?.caInfo = caInfo
                                 }
-                                refreshingSubject.onNext(isLoading())
+                                addressSubject.onNext(isLoading())
                             } else {
                                 // Empty data is handled like an authenticated result: the block is
                                 // hidden and true is emitted.
-                                setLoading(true)
+                                skipValidation = true
                                 binding.caInfoLayout.visibility = View.GONE
-                                refreshingSubject.onNext(isLoading())
+                                addressSubject.onNext(isLoading())
                             }
 
                             // Reached only on code 1, after the loading state has been emitted.
-                            setEmailTarget(tyshxydm)
+                            checkIfHasAccount(tyshxydm)
                         } else ToastUtils.show(it.msg)
                     }, Consumer {
                         // A failed request falls back to the same state as empty data, so the UI
                         // never stays waiting on the CA block.
                         it.printStackTrace()
-                        setLoading(true)
+                        skipValidation = true
                         binding.caInfoLayout.visibility = View.GONE
-                        refreshingSubject.onNext(isLoading())
+                        addressSubject.onNext(isLoading())
                     })
                 addSubscription(subscription)
             }
@@ -1523,7 +1558,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
      * Must hold at least three entries (province, city and district levels) before the address row
      * is clicked, since indices 0 to 2 are read directly.
      */
-    val areaLinkageList = ArrayList<LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>>()
+    val areaLinkageList = ArrayList<LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>?>()
 
     var agreementChecked = false
 
@@ -1544,7 +1579,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // Branches were loaded but none came back, so loading is retried instead of
                 // opening an empty picker.
                 if (branchList2 == null || branchList2!!.isEmpty()) {
-                    loadSalesManBranches(true)
+                    getSalesManBranch(true)
                 } else
                     showBranchPicker()
             } else {
@@ -1560,10 +1595,10 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // starts on the main thread, while the request itself runs on the background
                 // scheduler.
                 val disposable = AccountRepository.getInstance().listUserCompanyType()
-                    .subscribeOn(Schedulers.io()).doOnSubscribe { activity.startAnimator(false, "") }
+                    .subscribeOn(Schedulers.io()).doOnSubscribe { getActivityChecked().startAnimator(false, "") }
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally { activity.stopAnimatorDelayed(0) }
+                    .doFinally { getActivityChecked().stopAnimator() }
                     .subscribe({ result ->
                         companyTypeList!!.clear()
                         // Clearing first keeps a repeated fetch from duplicating entries.
@@ -1628,7 +1663,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             if (ObjectUtils.isNotEmpty(registerInfo?.caInfo?.dzsyTrusteeIdCardCO?.exampleImageUrl)) {
                 RegisterSamplePictureDialogFragment.newInstance(registerInfo?.caInfo?.dzsyTrusteeIdCardCO)
                     .show(
-                        activity.supportFragmentManager,
+                        getActivityChecked().supportFragmentManager,
                         OpenYjjAccountStep1Presenter::class.java.getSimpleName()
                     )
             } else if (ObjectUtils.isNotEmpty(registerInfo?.caInfo?.dzsyTrusteeIdCardCO?.templateUrl)) {
@@ -1642,7 +1677,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             if (ObjectUtils.isNotEmpty(registerInfo?.caInfo?.electronicInvoiceCO?.exampleImageUrl)) {
                 RegisterSamplePictureDialogFragment.newInstance(registerInfo?.caInfo?.electronicInvoiceCO)
                     .show(
-                        activity.supportFragmentManager,
+                        getActivityChecked().supportFragmentManager,
                         OpenYjjAccountStep1Presenter::class.java.getSimpleName()
                     )
             } else if (ObjectUtils.isNotEmpty(registerInfo?.caInfo?.electronicInvoiceCO?.templateUrl)) {
@@ -1664,14 +1699,14 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 val disposable3 = AccountRepository.getInstance()
                     .generatePdfUrl(registerInfo?.caInfo?.dzsyProxyCO?.pdfUrl, map3)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { activity.startAnimator() }
-                    .doFinally { activity.stopAnimatorDelayed(0) }
+                    .doOnSubscribe { getActivityChecked().startAnimator() }
+                    .doFinally { getActivityChecked().stopAnimator() }
                     .subscribe({ result -> }) { throwable -> }
                 addSubscription(disposable3)
             } else if (ObjectUtils.isNotEmpty(registerInfo?.caInfo?.dzsyProxyCO?.exampleImageUrl)) {
                 RegisterSamplePictureDialogFragment.newInstance(registerInfo?.caInfo?.dzsyProxyCO)
                     .show(
-                        activity.supportFragmentManager,
+                        getActivityChecked().supportFragmentManager,
                         OpenYjjAccountStep1Presenter::class.java.getSimpleName()
                     )
             } else if (ObjectUtils.isNotEmpty(registerInfo?.caInfo?.dzsyProxyCO?.templateUrl)) {
@@ -1708,7 +1743,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 "我知道了"
             )
         } else if (viewId == R.id.confirm_btn) { //提交按钮
-            submit3()
+            submit()
         }
     }
 
@@ -1725,7 +1760,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         addSubscription(
             RxView.clicks(view).throttleFirst(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ v ->
-                    onItemClick(this, view, v)
+                    onItemClick(view, v)
                 }, Throwable::printStackTrace))
     }
 
@@ -1766,18 +1801,18 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 if (hasStartLoading){
-                    startLoading() }
+                    getActivityChecked().startAnimator() }
             }
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally{
-                stopLoading()
+                getActivityChecked().stopAnimator()
             }.subscribe({
                 // Only code 1 counts as success; any other code shows the server message as a
                 // toast.
                 if (it.code == 1) {
-                    selectedBranches = it.data.branchIdsInfo
-                    showSalesManBranches()
+                    branchList2 = it.data.branchIdsInfo
+                    showBranchPicker()
                 } else {
                     ToastUtils.showShort(it.msg)
                 }
@@ -1802,14 +1837,14 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             if (".pdf" == fileType.lowercase(Locale.ROOT)) {
                 binding.imageView1.setImageResource(R.drawable.icon_image_pdf_pl)
             } else {
-                FrescoHelper.loadImage(binding.imageView1, path, true, SizeUtils.dp2px(235f))
+                FrescoHelper.loadMerchantImageResized(binding.imageView1, path, true, SizeUtils.dp2px(235f))
             }
         } else {
             binding.frontPlaceholder.visibility = View.VISIBLE
             binding.frontHint.visibility = View.VISIBLE
             // Loading an empty path clears whatever image was shown before the front slot was
             // emptied.
-            FrescoHelper.loadImage(binding.imageView1, "", true, SizeUtils.dp2px(235f))
+            FrescoHelper.loadMerchantImageResized(binding.imageView1, "", true, SizeUtils.dp2px(235f))
         }
         if (idCardsList.size > 1 && idCardsList[1] != null) {
             binding.backPlaceholder.visibility = View.GONE
@@ -1819,12 +1854,12 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             if (".pdf" == fileType.lowercase(Locale.ROOT)) {
                 binding.imageView2.setImageResource(R.drawable.icon_image_pdf_pl)
             } else {
-                FrescoHelper.loadImage(binding.imageView2, path, true, SizeUtils.dp2px(235f))
+                FrescoHelper.loadMerchantImageResized(binding.imageView2, path, true, SizeUtils.dp2px(235f))
             }
         } else {
             binding.backPlaceholder.visibility = View.VISIBLE
             binding.backHint.visibility = View.VISIBLE
-            FrescoHelper.loadImage(binding.imageView2, "", true, SizeUtils.dp2px(235f))
+            FrescoHelper.loadMerchantImageResized(binding.imageView2, "", true, SizeUtils.dp2px(235f))
         }
         // -1 republishes every subject, because both previews were just redrawn.
         publishImageStates(-1)
@@ -2038,7 +2073,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     bean.state = 0
                     bean.path = licenseUrlList[i]
                     bean.uri = Uri.parse(
-                        FrescoHelper.getImageUrl(
+                        FrescoHelper.normalizeUrl(
                             bean.path
                         )
                     )
@@ -2141,7 +2176,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             bean.state = 0
             bean.path = dzsyProxyLicenseUrlList?.get(i)
             bean.uri = Uri.parse(
-                FrescoHelper.getImageUrl(bean.path)
+                FrescoHelper.normalizeUrl(bean.path)
             )
             bean.submitPath = dzsyProxyLicenseUrlList?.get(i)
             businessLicenseImages.add(bean)
@@ -2206,7 +2241,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         // position for all of them.
                         for (i in resultResult.indices) {
                             resultResult[i].state = 1
-                            updateImages(
+                            upload(
                                 pickerView,
                                 list,
                                 resultResult[i],
@@ -2236,7 +2271,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     if (result != null && result.size != 0) {
                         // Only the first result is used; the picker is limited to one image, and
-                        // the bean replaces slot 0 of photoList.
+                        // the bean replaces slot 0 of idCardImages.
                         val localMedia = result[0]!!
                         val imageBean = ImageBean()
                         imageBean.path = localMedia.availablePath
@@ -2247,20 +2282,20 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         // The front image goes straight to state 1, with no -1 step as in the
                         // other pickers.
                         imageBean.state = 1
-                        photoList[0] = imageBean
-                        FrescoHelper.loadImage(
+                        idCardImages[0] = imageBean
+                        FrescoHelper.loadMerchantImageResized(
                             viewBindingNotNull.imageView1,
-                            photoList[0]!!.uri.toString(),
+                            idCardImages[0]!!.uri.toString(),
                             true,
                             SizeUtils.dp2px(235f)
                         )
-                        // updateImageLayout runs before updateFrontLayout, and the latter is
+                        // bindImage runs before uploadIdCard, and the latter is
                         // tagged "front" so it knows which side changed.
-                        updateImageLayout(
+                        bindImage(
                             viewBindingNotNull.bg1,
                             viewBindingNotNull.imageView1, viewBindingNotNull.delButton1, viewBindingNotNull.animator1, imageBean,
                         )
-                        updateFrontLayout(
+                        uploadIdCard(
                             viewBindingNotNull.bg1,
                             viewBindingNotNull.imageView1, viewBindingNotNull.delButton1, viewBindingNotNull.animator1, imageBean, "front"
                         )
@@ -2342,25 +2377,25 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                             localMedia.add(imageBean)
                             // Every result overwrites slot 1, so when there are several results
                             // the last one wins.
-                            photoList[1] = imageBean
+                            idCardImages[1] = imageBean
                         }
-                        // Each pass loads photoList[1], which is the last bean, into image2, while
+                        // Each pass loads idCardImages[1], which is the last bean, into image2, while
                         // the layout calls get that pass's own bean.
                         for (i in localMedia.indices) {
                             localMedia[i].state = 1
-                            FrescoHelper.loadImage(
+                            FrescoHelper.loadMerchantImageResized(
                                 viewBindingNotNull.imageView2,
-                                photoList[1]!!.uri.toString(),
+                                idCardImages[1]!!.uri.toString(),
                                 true,
                                 SizeUtils.dp2px(235f)
                             )
-                            updateImageLayout(
+                            bindImage(
                                 viewBindingNotNull.bg2,
                                 viewBindingNotNull.imageView2, viewBindingNotNull.delButton2, viewBindingNotNull.animator2, localMedia[i]
                             )
-                            // Tagged "back" so updateFrontLayout can tell this side apart from the
+                            // Tagged "back" so uploadIdCard can tell this side apart from the
                             // front image.
-                            updateFrontLayout(
+                            uploadIdCard(
                                 viewBindingNotNull.bg2,
                                 viewBindingNotNull.imageView2, viewBindingNotNull.delButton2, viewBindingNotNull.animator2, localMedia[i], "back"
                             )
@@ -2376,7 +2411,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         for (view in views) {
             // Every view passed in must be non-null; a null throws NullPointerException before any
             // later view is bound.
-            bindThrottledClick(view!!)
+            onClick(view!!)
         }
     }
 
@@ -2406,7 +2441,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         branchList = list
                         // selectedValue always takes the first chosen branch's id, even when
                         // several branches are selected.
-                        selectedValue = branchList?.get(0)?.branchId
+                        selectedBranchId = branchList?.get(0)?.branchId
 
                         viewBindingNotNull.branchView.visibility = View.VISIBLE
                         // Builds the label from each branch's shortName joined by commas with no
@@ -2420,11 +2455,11 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         }
                         viewBindingNotNull.branchView.text = sb.toString()
 
-                        // The first non-empty selection calls updateState; every later selection
-                        // calls refreshData instead, because enabled is cleared right after either
-                        // branch runs.
+                        // The first non-empty selection calls getListUserCompanyType; every later
+                        // selection calls refreshData instead, because enabled is cleared right after
+                        // either branch runs.
                         if (enabled) {
-                            updateState()
+                            getListUserCompanyType()
                         } else {
                             // refresh with the default argument
                             refreshData()
@@ -2642,7 +2677,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     defaultOption = index
                 }
             }
-            pickerView = DialogUtils.createOptionsPickerWithDefault(requireBaseActivity(),
+            pickerView = DialogUtils.createOptionsPickerWithDefault(getActivityChecked(),
                 { option1, option2, option3, v ->
                     onBranchSelected(options1Items, this, branchList, option1, option2, option3, v)
                 }, defaultOption, options1Items, ""
@@ -2675,12 +2710,12 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     if (custOpenAccountFlag != null && custOpenAccountFlag.custOpenAccountFlag) {
                         //先弹出切换提示框
                         val dialogParams = DialogUtils.DialogParams()
-                        dialogParams.dialogType = 1
+                        dialogParams.inputType = 1
                         dialogParams.title = "提示"
-                        dialogParams.message = "该企业在此站点已注册，请核对后操作"
+                        dialogParams.content = "该企业在此站点已注册，请核对后操作"
                         dialogParams.cancelText = "取消"
                         dialogParams.confirmText = "切换站点"
-                        dialogParams.confirmListener = SwitchSiteListener(this)
+                        dialogParams.clickListener = CheckIfHasAccountDialogListener(this)
                         DialogUtils.showDialog(getContext(), dialogParams)
                     }
                 }
@@ -2733,25 +2768,25 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         emailChanges = RxTextView.textChanges(viewBindingNotNull.etWtrCardId).skipInitialValue()
         bankInputChanges = RxTextView.textChanges(viewBindingNotNull.yxqEt).skipInitialValue()
 
-        bindTipsText(branchNameChanges, viewBindingNotNull.branchTips)
-        bindTipsText(companyNameChanges, viewBindingNotNull.companyNameTips)
-        bindTipsText(companyNameChanges2, viewBindingNotNull.companyTypeTips)
-        bindTipsText(businessLicenseChanges, viewBindingNotNull.yyzzTips)
-        bindTipsText(branchNameInput, viewBindingNotNull.frTips)
-        bindTipsText(addressChanges, viewBindingNotNull.szdTips)
-        bindTipsText(addressChanges2, viewBindingNotNull.xxdzTips)
-        bindTipsText(addressChanges3, viewBindingNotNull.wtrNameTips)
-        bindTipsText(emailInputChanges, viewBindingNotNull.wtrPhoneTips)
-        bindTipsText(emailChanges, viewBindingNotNull.wtrIdTips)
-        bindTipsText(bankInputChanges, viewBindingNotNull.wtrYxqTips)
+        setObsTipSubScribe(branchNameChanges, viewBindingNotNull.branchTips)
+        setObsTipSubScribe(companyNameChanges, viewBindingNotNull.companyNameTips)
+        setObsTipSubScribe(companyNameChanges2, viewBindingNotNull.companyTypeTips)
+        setObsTipSubScribe(businessLicenseChanges, viewBindingNotNull.yyzzTips)
+        setObsTipSubScribe(branchNameInput, viewBindingNotNull.frTips)
+        setObsTipSubScribe(addressChanges, viewBindingNotNull.szdTips)
+        setObsTipSubScribe(addressChanges2, viewBindingNotNull.xxdzTips)
+        setObsTipSubScribe(addressChanges3, viewBindingNotNull.wtrNameTips)
+        setObsTipSubScribe(emailInputChanges, viewBindingNotNull.wtrPhoneTips)
+        setObsTipSubScribe(emailChanges, viewBindingNotNull.wtrIdTips)
+        setObsTipSubScribe(bankInputChanges, viewBindingNotNull.wtrYxqTips)
         // These four tips follow BehaviorSubjects that start at false, so their views get a state
         // as soon as they are bound, before any input.
-        bindTipsState(companyInfoValid, viewBindingNotNull.idTips)
-        bindTipsState(agentInfoValid, viewBindingNotNull.idTips2)
-        bindTipsState(licenseImageValid, viewBindingNotNull.wtrIvTips)
-        bindTipsState(bankSubject, viewBindingNotNull.wtrFpTips)
+        setObsTipSubScribe(companyInfoValid, viewBindingNotNull.idTips)
+        setObsTipSubScribe(agentInfoValid, viewBindingNotNull.idTips2)
+        setObsTipSubScribe(licenseImageValid, viewBindingNotNull.wtrIvTips)
+        setObsTipSubScribe(bankSubject, viewBindingNotNull.wtrFpTips)
         // 非营利性医疗机构改用医疗机构执业许可证号的提示
-        this.disposables2.c(companyNameChanges2!!
+        this.disposables2.add(companyNameChanges2!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { s: CharSequence ->
                 val trimmed = s.toString().trim { it <= ' ' }
@@ -2841,7 +2876,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
         release()
 
-        bindClicks(binding.branchLayout,
+        bindThrottledClicks(binding.branchLayout,
             binding.layoutCompanyType,
             binding.layoutCompanyAddress,
             binding.layoutCompanyRange,
@@ -2855,7 +2890,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             binding.confirmBtn)
 
         addSubscription(RxBusManager.getInstance()
-            .registerEvent(
+            .subscribe(
                 CloseYjjRegisterEvent::class.java,
                 { getActivityChecked().finish() }) { e: Throwable? -> })
 
@@ -2875,7 +2910,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             if (branchList2 != null && branchList2!!.isNotEmpty()) {
                 showBranchPicker()
             } else {
-                loadSalesManBranches(false)
+                getSalesManBranch(false)
             }
         } else {
             val branch = BranchForCgiUtils.getLocalBranch()
@@ -2903,7 +2938,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         // make the row redraw with its tip.
         if (registerAddressAdapter.itemCount > 0) {
             val registerAddressBean = registerAddressAdapter.getItem(0) as RegisterAddressBean
-            registerAddressBean.isAppNeedTips = true
+            registerAddressBean.appNeedTips = true
             registerAddressBean.receiveProvinceCode = null
             registerAddressBean.receiveProvinceName = null
             registerAddressBean.receiveCityCode = null
@@ -2977,15 +3012,15 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                                 // On a failed check the user is asked to confirm or go back; the
                                 // cancel action returns to editing.
                                 val params = DialogUtils.DialogParams()
-                                params.type = 1
+                                params.inputType = 1
                                 params.title = "提示"
-                                params.message = getContext().getString(R.string.sys_tips)
+                                params.content = getContext().getString(R.string.sys_tips)
                                 params.cancelText = "返回修改"
                                 params.confirmText = "确定"
-                                params.cancelAction = ReturnToEditAction(this)
+                                params.clickListener = DoRealSubmitDialogListener(this)
                                 DialogUtils.showDialog(getContext(), params)
                             } else {
-                                submitRegisterInfo(registerInfo, null)
+                                submit(registerInfo, null)
                             }
                         } else {
                             ToastUtils.showShort(result.msg)
@@ -3003,7 +3038,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     fun bindImage(bg: ConstraintLayout, imageView: SimpleDraweeView?, delButton: View, animator: ViewAnimator, imageBean: ImageBean?) {
         if (imageBean == null) {
             bg.visibility = View.VISIBLE
-            FrescoHelper.loadImage(imageView, "", true, SizeUtils.dp2px(235f))
+            FrescoHelper.loadMerchantImageResized(imageView, "", true, SizeUtils.dp2px(235f))
         } else {
             bg.visibility = View.GONE
             // The delete button is hidden only for state 1.
@@ -3022,7 +3057,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             }
             // Both branches load at 235 dp converted to pixels, so empty and filled images are
             // requested at the same size.
-            FrescoHelper.loadImage(imageView, imageBean.uri.toString(), true, SizeUtils.dp2px(235f))
+            FrescoHelper.loadMerchantImageResized(imageView, imageBean.uri.toString(), true, SizeUtils.dp2px(235f))
         }
     }
 
@@ -3054,7 +3089,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         AppUtilsKt.addMiddleDotFilter(viewBindingNotNull.etFarenName)
 
         // Two soft-input listeners are registered on the same activity: this one and the one after
-        // afterViewsSetup. Both run on each keyboard change.
+        // bindInputObservables. Both run on each keyboard change.
         KeyboardUtils.registerSoftInputChangedListener(getActivityChecked()) { height: Int -> onKeyboardVisibilityChanged(height) }
 
         //企业信息
@@ -3101,10 +3136,10 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         viewBindingNotNull.wtsPickerView.setOnAddImageClickListener { v: View -> openWtsImagePicker(v) }
         viewBindingNotNull.wtsPickerView.setOnItemRetryListener { index: Int, addButton: View, bean: ImageBean -> onWtsImageClick(index, addButton, bean) }
         viewBindingNotNull.wtsPickerView.setOnItemClickListener { index: Int, v: View, bean: ImageBean ->
-            onWtsImageItemClick(index, v, bean)
+            openImagePreview(index, v, bean)
         }
         viewBindingNotNull.wtsPickerView.setOnItemDelListener { index: Int, v: View, bean: ImageBean ->
-            onWtsImageDelete(index, v, bean)
+            removeBusinessLicenseImage(index, v, bean)
         }
         viewBindingNotNull.wtsPickerView.show()
 
@@ -3114,10 +3149,10 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         fpPickerView.setMaxCount(1)
         fpPickerView.reset()
         fpPickerView.add(agreementImages)
-        fpPickerView.setOnAddImageClickListener { view: View -> onFpAddImageClick(fpPickerView, view) }
-        fpPickerView.setOnItemRetryListener { index: Int, view: View, bean: ImageBean -> onFpItemRetry(fpPickerView, index, view, bean) }
-        fpPickerView.setOnItemClickListener { index: Int, addButton: View, bean: ImageBean -> onFpItemClick(fpPickerView, index, addButton, bean) }
-        fpPickerView.setOnItemDelListener { index: Int, view: View, bean: ImageBean -> onFpItemDelete(fpPickerView, index, view, bean) }
+        fpPickerView.setOnAddImageClickListener { view: View -> addAgreementImage(fpPickerView, view) }
+        fpPickerView.setOnItemRetryListener { index: Int, view: View, bean: ImageBean -> uploadAgreementImage(fpPickerView, index, view, bean) }
+        fpPickerView.setOnItemClickListener { index: Int, addButton: View, bean: ImageBean -> openAgreementPreview(fpPickerView, index, addButton, bean) }
+        fpPickerView.setOnItemDelListener { index: Int, view: View, bean: ImageBean -> removeAgreementImage(fpPickerView, index, view, bean) }
         fpPickerView.show()
 
         // This seeds one group of three empty province/city/area slots to match the single default
@@ -3145,11 +3180,11 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         // The address list is attached only when registerInfo already exists. Otherwise the
         // adapter gets null and shows no rows, even though addressList holds the default entry.
         if (registerInfo != null) {
-            registerInfo!!.setReceiveAddressList(addressList)
+            registerInfo!!.receiveAddressList = addressList
         }
-        registerAddressAdapter.setList(if (registerInfo != null) registerInfo!!.getReceiveAddressList() else null)
+        registerAddressAdapter.setList(if (registerInfo != null) registerInfo!!.receiveAddressList else null)
         registerAddressAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            onItemChildClick(
+            onAddressItemChildClick(
                 adapter,
                 view,
                 position
@@ -3168,7 +3203,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
         // Runs after all views, pickers and the address list are wired, so overrides can rely on
         // the adapter and bindings being ready.
-        afterViewsSetup()
+        bindInputObservables()
 
         //键盘显示隐藏监听
         KeyboardUtils.registerSoftInputChangedListener(getActivityChecked()) { height: Int ->
@@ -3228,7 +3263,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             for (index in registerAddressAdapter.data.indices) {
                 // Every address is flagged for tips, even those after the first failure, so the
                 // adapter can show hints on all rows after notifyDataSetChanged.
-                registerAddressAdapter.data[index].isAppNeedTips = true
+                registerAddressAdapter.data[index].appNeedTips = true
                 //找到第一个不完整的地址后不再校验
                 if (hasChecked) {
                     val receiveDetailedAddress =
@@ -3298,7 +3333,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 getActivity().stopAnimator()
             }
             .subscribe({ result ->
-                if (result.success == true) {
+                if (result.code == 1) {
                     getActivityChecked().finish()
                 }
             }, { it.printStackTrace() })
@@ -3315,7 +3350,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     t3: LinkageBean<CompanyTypeResult.UserCompanyTypeBean>?
                 ) {
                     // 企业类型变化时，按已选经营范围重新拼接编码和名称
-                    if (!(t1?.t != null && selectedPosition == t1.t.companyTypeId) && businessScopes.size > 0) {
+                    if (!(t1?.t != null && currentPosition == t1.t.companyTypeId) && businessScopes.size > 0) {
                         val selectPosition = selectedBusinessScopes.size
                         var data = ""
                         var dataName = ""
@@ -3329,7 +3364,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         if (data.isNotEmpty()) {
                             data = data.substring(0, data.length - 1)
                         }
-                        registerData?.registerCompanyInfo?.setBusinessScope(data)
+                        registerInfo?.registerCompanyInfo?.businessScope = data
                         if (dataName.isNotEmpty()) {
                             dataName = dataName.substring(0, dataName.length - 1)
                         }
@@ -3339,9 +3374,9 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     binding.etCompanyType.text = t1?.t?.companyTypeName
                     // A null selection stores 0, so the next pick of a real type always counts as
                     // a change.
-                    selectedPosition = t1?.t?.companyTypeId ?: 0
-                    registerData?.registerCompanyInfo?.registerCompanyTypeId = t1?.t?.companyTypeId
-                    registerData?.registerCompanyInfo?.registerCompanyTypeName = t1?.t?.companyTypeName
+                    currentPosition = t1?.t?.companyTypeId ?: 0
+                    registerInfo?.registerCompanyInfo?.registerCompanyTypeId = t1?.t?.companyTypeId
+                    registerInfo?.registerCompanyInfo?.registerCompanyTypeName = t1?.t?.companyTypeName
                 }
             })
     }
@@ -3366,7 +3401,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         // something has emitted into them; companyInfoChanges, agentInfoChanges and
         // licenseImageChanges start at false.
         if (!accountChanges.value!!) {
-            validateReceiveAddresses()
+            checkAddressList()
         }
 
         // When skipValidation is set, only the blank-input cleanup and the receive-address check
@@ -3463,7 +3498,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    if (result.success != true) {
+                    if (result.code != 1) {
                         // A rejected upload takes the image back out of the list, so the count
                         // used on completion only includes accepted images.
                         photo.remove(imageBean)
@@ -3567,8 +3602,8 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             idCardImages[0] = null
             idCardImages[1] = null
 
-            binding.idCardFrontView.reset()
-            binding.idCardBackView.reset()
+            bindImage(binding.bg1, binding.imageView1, binding.delButton1, binding.animator1, null)
+            bindImage(binding.bg2, binding.imageView2, binding.delButton2, binding.animator2, null)
 
             fillRegisterInfo()
             RegisterIdUtil.instance.reset()
@@ -3618,7 +3653,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 }, uploadIdCardErrorHandler(imageBean, this, bg, imageView, delButton, animator)) {
                     // The completion callback runs only after a success or a code failure, not
                     // after an onError, so updateImageSlot is not called when the request throws.
-                    updateImageSlot(this, bg, imageView, delButton, animator, imageBean, side)
+                    updateImageSlot(bg, imageView, delButton, animator, imageBean, side)
                 }
         addSubscription(subscription)
     }

@@ -6,11 +6,11 @@ class RemoveReceiveAddressListener(private val presenter: OpenYjjAccountStep1Pre
     override fun onConfirm() {
         // If the default address is removed, the first entry becomes default; this runs before
         // removal, so for index 0 it marks the removed one.
-        if ("1" == presenter.infoReceiveResult?.receiveAddressList?.get(index)?.isDefault) {
-            presenter.infoReceiveResult?.receiveAddressList?.get(0)?.setDefault("1")
+        if ("1" == presenter.registerInfo?.receiveAddressList?.get(index)?.isDefault) {
+            presenter.registerInfo?.receiveAddressList?.get(0)?.isDefault = "1"
         }
         // The data list, adapter and groups must drop the same index to stay aligned.
-        presenter.infoReceiveResult?.receiveAddressList?.removeAt(index)
+        presenter.registerInfo?.receiveAddressList?.removeAt(index)
         presenter.registerAddressAdapter.removeAt(index)
         presenter.registerAddressAdapter.data.size
 

@@ -16,15 +16,15 @@ class SubmitResultHandler(private val infoReceiveResult : RegisterInfoReceiveRes
             RegisterIdUtil.instance.applyTrusteeInfo(infoReceiveResult?.caInfo)
             // With extra images present, pending images, deposit check, loading and submit state
             // and the tip are reset before leaving.
-            if (ObjectUtils.isNotEmpty(presenter.extraImageList)) {
-                presenter.pendingImages = ArrayList()
-                presenter.binding.fpPickerView.reset()
-                presenter.loadingSubject.onNext(false)
-                presenter.submitSubject.onNext(false)
-                presenter.binding.wtrFpTips.visibility = View.GONE
+            if (ObjectUtils.isNotEmpty(presenter.agreementImages)) {
+                presenter.agreementImages = ArrayList()
+                presenter.requireBinding.fpPickerView.reset()
+                presenter.getLoadingSubject().onNext(false)
+                presenter.agreementSubject.onNext(false)
+                presenter.requireBinding.wtrFpTips.visibility = View.GONE
             }
             // Data is cast to DateBean; the contract date text is trimmed before passing on.
-            OpenYjjAccountStep2Activity.launch(infoReceiveResult?.custSurveyId, licenseCode, (result.data as RegisterYjjResult.DateBean).openAccountId, presenter.selectedPosition, presenter.binding.yxqEt.text.toString().trim())
+            OpenYjjAccountStep2Activity.launch(infoReceiveResult?.custSurveyId, licenseCode, (result.data as RegisterYjjResult.DateBean).openAccountId, presenter.currentPosition, presenter.requireBinding.yxqEt.text.toString().trim())
 
         } else if (result?.code != 602 && result?.code != 603) { // codes 602 and 603 show no toast
             // Codes 602 and 603 show no toast; a null result reaches here and throws on the

@@ -15,11 +15,11 @@ internal class UploadErrorHandler(
     override fun invoke(throwable: Throwable) {
         imageBean.state = 2
         imagePickerStateView?.notifyDataSetChanged()
-        // Tag 1 targets idCardSubject and tag 2 targets loadingSubject; other tags emit nothing.
+        // Tag 1 targets licenseImageValid and tag 2 the loading subject; other tags emit nothing.
         if (tag == 1) {
-            presenter.idCardSubject.onNext(false)
+            presenter.licenseImageValid.onNext(false)
         } else if (tag == 2) {
-            presenter.loadingSubject.onNext(false)
+            presenter.getLoadingSubject().onNext(false)
         }
     }
 }

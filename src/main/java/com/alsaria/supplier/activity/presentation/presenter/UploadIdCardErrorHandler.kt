@@ -20,6 +20,6 @@ internal class UploadIdCardErrorHandler(
     override fun invoke(throwable: Throwable?) {
         // State must be set before refreshImage so the refresh reads state 2.
         imageBean.state = 2
-        presenter.refreshImage(bg, imageView, delButton, animator, imageBean)
+        presenter.bindImage(bg, imageView, delButton, animator, imageBean)
     }
 }
