@@ -567,10 +567,10 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     private val bankSubject = BehaviorSubject.create<Boolean>()
 
     private fun applySelectedAreas(
+        presenter: OpenYjjAccountStep1Presenter,
         first: LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>,
         second: LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>,
-        third: LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>,
-        presenter: OpenYjjAccountStep1Presenter = this
+        third: LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>
     ) {
         val firstTree = first.t
         val secondTree = second.t
@@ -597,7 +597,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         presenter.registerInfo?.registerCompanyInfo?.areaName = thirdName
     }
 
-    private fun submitDraft(presenter: OpenYjjAccountStep1Presenter = this) {
+    private fun submitDraft(presenter: OpenYjjAccountStep1Presenter) {
         presenter.showCompanyTypeDialog()
     }
 
@@ -606,14 +606,14 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun submitRegisterInfo(
+        presenter: OpenYjjAccountStep1Presenter,
         infoReceiveResult: RegisterInfoReceiveResult.DataBean,
-        licenseCode: String,
-        presenter: OpenYjjAccountStep1Presenter = this
+        licenseCode: String
     ) {
         presenter.submit(infoReceiveResult, licenseCode)
     }
 
-    private fun stopAnimatorOnError2(presenter: OpenYjjAccountStep1Presenter = this) {
+    private fun stopAnimatorOnError2(presenter: OpenYjjAccountStep1Presenter) {
         presenter.getActivityChecked().stopAnimator()
     }
 
@@ -649,7 +649,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     private fun noopConsumer() {
     }
 
-    private fun trackSubscription(disposable1: Disposable, presenter: OpenYjjAccountStep1Presenter = this) {
+    private fun trackSubscription(presenter: OpenYjjAccountStep1Presenter, disposable1: Disposable) {
         presenter.addSubscription(disposable1)
     }
 
@@ -658,8 +658,8 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun setBusinessLicenseNumber(
-        businessLicenseNumber: String,
-        presenter: OpenYjjAccountStep1Presenter = this
+        presenter: OpenYjjAccountStep1Presenter,
+        businessLicenseNumber: String
     ) {
         presenter.checkIfHasAccount(businessLicenseNumber)
     }
@@ -781,7 +781,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         action(value)
     }
 
-    private fun getSelectedBranchId(presenter: OpenYjjAccountStep1Presenter = this): String? {
+    private fun getSelectedBranchId(presenter: OpenYjjAccountStep1Presenter): String? {
         return presenter.branchId
     }
 
@@ -792,11 +792,11 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     /**
      * The event content is ignored; any close event finishes the hosting activity.
      */
-    private fun finishOnClose(event: CloseYjjRegisterEvent, presenter: OpenYjjAccountStep1Presenter = this) {
+    private fun finishOnClose(presenter: OpenYjjAccountStep1Presenter, event: CloseYjjRegisterEvent) {
         presenter.getActivityChecked().finish()
     }
 
-    private fun getBusinessScopes(presenter: OpenYjjAccountStep1Presenter = this): List<YjjBusinessScopeResult.BusinessScopeBean> {
+    private fun getBusinessScopes(presenter: OpenYjjAccountStep1Presenter): List<YjjBusinessScopeResult.BusinessScopeBean> {
         return presenter.businessScopes
     }
 
@@ -806,7 +806,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     private fun ignoreError(error: Throwable) {
     }
 
-    private fun getSelectedBusinessScopes(presenter: OpenYjjAccountStep1Presenter = this): List<YjjBusinessScopeResult.BusinessScopeBean> {
+    private fun getSelectedBusinessScopes(presenter: OpenYjjAccountStep1Presenter): List<YjjBusinessScopeResult.BusinessScopeBean> {
         return presenter.selectedBusinessScopes
     }
 
@@ -832,11 +832,11 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     /**
      * Returns addressSubject, not a separate refreshing subject.
      */
-    private fun getRefreshingSubject(presenter: OpenYjjAccountStep1Presenter = this): BehaviorSubject<Boolean> {
+    private fun getRefreshingSubject(presenter: OpenYjjAccountStep1Presenter): BehaviorSubject<Boolean> {
         return presenter.addressSubject
     }
 
-    private fun stopAnimatorOnNext(presenter: OpenYjjAccountStep1Presenter = this) {
+    private fun stopAnimatorOnNext(presenter: OpenYjjAccountStep1Presenter) {
         presenter.getActivityChecked().stopAnimator()
     }
 
@@ -870,7 +870,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         }
     }
 
-    private fun getAreaList(presenter: OpenYjjAccountStep1Presenter = this): ArrayList<LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>?> {
+    private fun getAreaList(presenter: OpenYjjAccountStep1Presenter): ArrayList<LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>?> {
         return presenter.areaLinkageList
     }
 
@@ -892,7 +892,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         }
     }
 
-    private fun getSelectedPosition(presenter: OpenYjjAccountStep1Presenter = this): Int {
+    private fun getSelectedPosition(presenter: OpenYjjAccountStep1Presenter): Int {
         return presenter.currentPosition
     }
 
@@ -929,7 +929,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     /**
      * Returns caInfoJson, despite the name.
      */
-    private fun getSelectedCode(presenter: OpenYjjAccountStep1Presenter = this): String? {
+    private fun getSelectedCode(presenter: OpenYjjAccountStep1Presenter): String? {
         return presenter.caInfoJson
     }
 
@@ -950,7 +950,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     /**
      * Returns agreementImages.
      */
-    private fun getExtraImageList(presenter: OpenYjjAccountStep1Presenter = this): ArrayList<ImageBean> {
+    private fun getExtraImageList(presenter: OpenYjjAccountStep1Presenter): ArrayList<ImageBean> {
         return presenter.agreementImages
     }
 
@@ -960,7 +960,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         presenter.selectImages(1, presenter.businessLicenseImages, presenter.viewBindingNotNull.wtsPickerView, 1)
     }
 
-    private fun stopAnimatorOnSubscribe(presenter: OpenYjjAccountStep1Presenter = this) {
+    private fun stopAnimatorOnSubscribe(presenter: OpenYjjAccountStep1Presenter) {
         presenter.getActivityChecked().stopAnimator()
     }
 
