@@ -255,7 +255,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     fun onAddressItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.layout_logistics_address -> {
-                DialogUtils.showAreaPicker(
+                DialogUtils.showYjjLinkageSelector(
                     getActivityChecked(),
                     { province, city, area -> onAreaPicked(position, province, city, area) },
                     addressGroups[position][0],
@@ -351,7 +351,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 media.path = idCard.path
                 list.add(media)
             }
-            PictureSelector.create(getActivityChecked()).openPreview().setImageEngine(GlideEngine.createGlideEngine())
+            PictureSelector.create(getActivityChecked()).openPreview().setImageEngine(GlideEngine.getInstance())
                 .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
                     // Deletion from the preview is ignored, so the image stays in idCardImages; it
                     // is replaced only through the normal pick flow.
@@ -377,7 +377,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     ) {
         // The slot is reset before publishing its state and uploading, so the view reflects the
         // bean first.
-        resetImageSlot(bg, view, delButton, animator, bean)
+        bindImage(bg, view, delButton, animator, bean)
         // "front" publishes the state of slot 0; any other side string publishes slot 1.
         if ("front" == side) {
             publishImageStates(0)
@@ -386,7 +386,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         }
         // bean must not be null here; a null bean throws after the slot has been reset and its
         // state published.
-        uploadPicture(bean!!.path, side)
+        getJzzcBaiduToken(bean!!.path, side)
     }
 
     fun onIdCardPreviewClick(view: View) {
@@ -439,7 +439,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     fun onFrontDeleteClick(view: View) {
         // Clearing the entry before the reset makes the slot show its empty state.
         idCardImages[0] = null
-        resetImageSlot(
+        bindImage(
             viewBindingNotNull.bg1,
             viewBindingNotNull.imageView1,
             viewBindingNotNull.delButton1,
@@ -452,7 +452,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     fun onFrontSelectClick(view: View) {
         // This assumes a front image exists; with slot 0 null this throws before any reset.
         idCardImages[0]!!.state = 1
-        resetImageSlot(
+        bindImage(
             viewBindingNotNull.bg1,
             viewBindingNotNull.imageView1,
             viewBindingNotNull.delButton1,
@@ -461,7 +461,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         )
 
         // 重新上传身份证
-        uploadIdCard2(
+        uploadIdCard(
             viewBindingNotNull.bg1,
             viewBindingNotNull.imageView1,
             viewBindingNotNull.delButton1,
@@ -477,7 +477,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
     fun onBackDeleteClick(view: View) {
         idCardImages[1] = null
-        resetImageSlot(
+        bindImage(
             viewBindingNotNull.bg2,
             viewBindingNotNull.imageView2,
             viewBindingNotNull.delButton2,
@@ -493,7 +493,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         if (idCardImages[1] != null) {
             idCardImages[1]!!.state = 1
         }
-        resetImageSlot(
+        bindImage(
             viewBindingNotNull.bg2,
             viewBindingNotNull.imageView2,
             viewBindingNotNull.delButton2,
@@ -502,7 +502,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         )
 
         // 重新上传身份证
-        uploadIdCard2(
+        uploadIdCard(
             viewBindingNotNull.bg2,
             viewBindingNotNull.imageView2,
             viewBindingNotNull.delButton2,
@@ -580,7 +580,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         val thirdName = thirdTree.areaName
         // The label joins the three names with hyphens, for example "A-B-C" for province A, city B
         // and area C.
-        presenter.viewBindingNotNull.areaView.text = "$firstName-$secondName-$thirdName"
+        presenter.viewBindingNotNull.etCompanyAddress.text = "$firstName-$secondName-$thirdName"
         // areaLinkageList must already hold at least three entries, or these indexed sets throw
         // IndexOutOfBoundsException. Index 0 is the province, 1 the city and 2 the area, in the
         // same order as the three pickers.
@@ -618,8 +618,8 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun setCompanyName(
-        presenter: OpenYjjAccountStep1Presenter,
-        companyName: String
+        companyName: String,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         presenter.validateCompanyName(companyName)
     }
@@ -629,8 +629,8 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun setCreditCode(
-        presenter: OpenYjjAccountStep1Presenter,
-        tyshxydm: String
+        tyshxydm: String,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         presenter.validateTyshxydm(tyshxydm)
     }
@@ -639,7 +639,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         action(value)
     }
 
-    private fun resetForm(presenter: OpenYjjAccountStep1Presenter) {
+    private fun resetForm(presenter: OpenYjjAccountStep1Presenter = this) {
         presenter.checkFormValidity()
     }
 
@@ -668,7 +668,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         action(value)
     }
 
-    private fun reloadData2(presenter: OpenYjjAccountStep1Presenter) {
+    private fun reloadData2(presenter: OpenYjjAccountStep1Presenter = this) {
         presenter.reloadData()
     }
 
@@ -695,15 +695,50 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         // same branch keeps the loaded form instead of fetching it again.
         if (presenter.branchId != selectedId) {
             presenter.branchId = selectedId
-            refreshData(presenter)
+            refreshData(presenter = presenter)
         }
         // The name is stored on every pick, even when the id is unchanged, so it always matches
         // the text just shown.
         presenter.branchName = selectedText
     }
 
-    private fun loadBusinessScope(presenter: OpenYjjAccountStep1Presenter) {
+    internal fun loadBusinessScope(presenter: OpenYjjAccountStep1Presenter = this) {
         presenter.loadBusinessScopeList()
+    }
+
+    fun loadBusinessScopeList() {
+        addSubscription(AccountRepository.getInstance().findB2bBusinessScope()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                if (it.code == 1) {
+                    businessScopes.clear()
+                    businessScopes.addAll(it.data.businessScopeList)
+                    selectedBusinessScopes.clear()
+                    selectedBusinessScopes.addAll(it.data.defaultB2bBusinessScopeList)
+                }
+            }, Throwable::printStackTrace))
+    }
+
+    fun removeAddress(position: Int) {
+        RemoveReceiveAddressListener(this, position).onConfirm()
+    }
+
+    /**
+     * 切换站点
+     */
+    fun onHasAccountConfirmed() {
+        handleClick(R.id.layout_branch)
+    }
+
+    fun onOwnerNameFilled() {
+        validateWtrNameCheckSubject.onNext("")
+    }
+
+    /**
+     * Hook run by fillRegisterInfo once the business address fields are set.
+     */
+    private fun onBusinessAddressFilled() {
     }
 
     private fun <T> acceptText(action: (T) -> Unit, value: T) {
@@ -715,14 +750,14 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun applyRegisterResult(
-        presenter: OpenYjjAccountStep1Presenter,
         result: RegisterInfoReceiveResult,
-        isFirstLoading: Boolean
+        isFirstLoading: Boolean,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         presenter.onRegisterInfoReceived(result, isFirstLoading)
     }
 
-    private fun stopAnimatorOnComplete2(presenter: OpenYjjAccountStep1Presenter) {
+    private fun stopAnimatorOnComplete2(presenter: OpenYjjAccountStep1Presenter = this) {
         presenter.getActivityChecked().stopAnimator()
     }
 
@@ -730,7 +765,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         action(value)
     }
 
-    private fun getActivity(presenter: OpenYjjAccountStep1Presenter): BaseActivity {
+    private fun getActivity(presenter: OpenYjjAccountStep1Presenter = this): BaseActivity {
         return presenter.getActivityChecked()
     }
 
@@ -782,7 +817,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     /**
      * Returns skipValidation, despite the name.
      */
-    private fun isLoading(presenter: OpenYjjAccountStep1Presenter): Boolean {
+    private fun isLoading(presenter: OpenYjjAccountStep1Presenter = this): Boolean {
         return presenter.skipValidation
     }
 
@@ -805,37 +840,37 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         presenter.getActivityChecked().stopAnimator()
     }
 
-    private fun onKeyboardVisibilityChanged(presenter: OpenYjjAccountStep1Presenter, visibility: Int) {
+    private fun onKeyboardVisibilityChanged(visibility: Int, presenter: OpenYjjAccountStep1Presenter = this) {
         // The keyboard is treated as hidden when the reported value is below 200. Each focused
         // input is then cleared and validated, because hiding the keyboard does not by itself move
         // focus, so the focus-loss listeners would otherwise never fire.
         if (visibility < 200) {
-            if (presenter.viewBindingNotNull.companyNameInput.isFocused()) {
-                presenter.viewBindingNotNull.companyNameInput.clearFocus()
-                val companyNameInputText = presenter.viewBindingNotNull.companyNameInput.text
+            if (presenter.viewBindingNotNull.etCompanyName.isFocused()) {
+                presenter.viewBindingNotNull.etCompanyName.clearFocus()
+                val companyNameInputText = presenter.viewBindingNotNull.etCompanyName.text
                 // Text is trimmed before validation, so surrounding whitespace never reaches the
                 // validator.
                 presenter.validateCompanyNameSubject.onNext(companyNameInputText.toString().trim())
             }
-            if (presenter.viewBindingNotNull.creditCodeInput.isFocused()) {
-                presenter.viewBindingNotNull.creditCodeInput.clearFocus()
-                val creditCodeInputText = presenter.viewBindingNotNull.creditCodeInput.text
+            if (presenter.viewBindingNotNull.etTyshxydm.isFocused()) {
+                presenter.viewBindingNotNull.etTyshxydm.clearFocus()
+                val creditCodeInputText = presenter.viewBindingNotNull.etTyshxydm.text
                 presenter.validateTyshxydmSubject.onNext(creditCodeInputText.toString().trim())
             }
-            if (presenter.viewBindingNotNull.wtrNameInput.isFocused()) {
-                presenter.viewBindingNotNull.wtrNameInput.clearFocus()
+            if (presenter.viewBindingNotNull.etWtrName.isFocused()) {
+                presenter.viewBindingNotNull.etWtrName.clearFocus()
                 // The name and check inputs share one subject and push an empty string. The value
                 // only signals that a check is needed; the contents are not carried in it.
                 presenter.validateWtrNameCheckSubject.onNext("")
             }
-            if (presenter.viewBindingNotNull.wtrCheckInput.isFocused()) {
-                presenter.viewBindingNotNull.wtrCheckInput.clearFocus()
+            if (presenter.viewBindingNotNull.etWtrCardId.isFocused()) {
+                presenter.viewBindingNotNull.etWtrCardId.clearFocus()
                 presenter.validateWtrNameCheckSubject.onNext("")
             }
         }
     }
 
-    private fun getAreaList(presenter: OpenYjjAccountStep1Presenter): ArrayList<LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>> {
+    private fun getAreaList(presenter: OpenYjjAccountStep1Presenter): ArrayList<LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>?> {
         return presenter.areaLinkageList
     }
 
@@ -844,15 +879,15 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun onCompanyNameFocusChanged(
-        presenter: OpenYjjAccountStep1Presenter,
         view: View,
-        hasFocus: Boolean
+        hasFocus: Boolean,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         // Validation runs only when focus is lost, so typing does not trigger a check on each
         // keystroke.
         if (!hasFocus) {
             val companyNameSubject = presenter.validateCompanyNameSubject
-            val companyNameInputText = presenter.viewBindingNotNull.companyNameInput.text
+            val companyNameInputText = presenter.viewBindingNotNull.etCompanyName.text
             companyNameSubject.onNext(companyNameInputText.toString().trim())
         }
     }
@@ -866,25 +901,25 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun onCreditCodeFocusChanged(
-        presenter: OpenYjjAccountStep1Presenter,
         view: View,
-        hasFocus: Boolean
+        hasFocus: Boolean,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         if (!hasFocus) {
             val creditCodeSubject = presenter.validateTyshxydmSubject
-            val creditCodeInputText = presenter.viewBindingNotNull.creditCodeInput.text
+            val creditCodeInputText = presenter.viewBindingNotNull.etTyshxydm.text
             creditCodeSubject.onNext(creditCodeInputText.toString().trim())
         }
     }
 
-    private fun getContext(presenter: OpenYjjAccountStep1Presenter): Context {
+    private fun getContext(presenter: OpenYjjAccountStep1Presenter = this): Context {
         return presenter.requireContext()
     }
 
     private fun onWtrNameFocusChanged(
-        presenter: OpenYjjAccountStep1Presenter,
         view: View,
-        hasFocus: Boolean
+        hasFocus: Boolean,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         if (!hasFocus) {
             presenter.validateWtrNameCheckSubject.onNext("")
@@ -899,9 +934,9 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun onWtrCheckFocusChanged(
-        presenter: OpenYjjAccountStep1Presenter,
         view: View,
-        hasFocus: Boolean
+        hasFocus: Boolean,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         if (!hasFocus) {
             presenter.validateWtrNameCheckSubject.onNext("")
@@ -919,7 +954,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         return presenter.agreementImages
     }
 
-    private fun openWtsImagePicker(presenter: OpenYjjAccountStep1Presenter, button: View) {
+    private fun openWtsImagePicker(button: View, presenter: OpenYjjAccountStep1Presenter = this) {
         // Picking images for wts writes into businessLicenseImages, not agreementImages, so both
         // picker calls use the same list.
         presenter.selectImages(1, presenter.businessLicenseImages, presenter.viewBindingNotNull.wtsPickerView, 1)
@@ -932,7 +967,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     /**
      * Returns bankSubject, not a separate loading subject.
      */
-    private fun getLoadingSubject(presenter: OpenYjjAccountStep1Presenter): BehaviorSubject<Boolean> {
+    internal fun getLoadingSubject(presenter: OpenYjjAccountStep1Presenter = this): BehaviorSubject<Boolean> {
         return presenter.bankSubject
     }
 
@@ -940,19 +975,19 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
      * isFirstLoading defaults to false, so branch changes reload as a later load rather than a
      * first one.
      */
-    private fun refreshData(presenter: OpenYjjAccountStep1Presenter, isFirstLoading: Boolean = false) {
-        presenter.loadRegisterInfo(isFirstLoading)
+    private fun refreshData(isFirstLoading: Boolean = false, presenter: OpenYjjAccountStep1Presenter = this) {
+        presenter.findRegisterInfoReceive(isFirstLoading)
     }
 
     private fun onWtsImageClick(
-        presenter: OpenYjjAccountStep1Presenter,
         position: Int,
         view: View?,
-        image: ImageBean
+        image: ImageBean,
+        presenter: OpenYjjAccountStep1Presenter = this
     ) {
         // The upload is started before the image state is set to 1 and the picker is redrawn. The
         // adapter refresh then shows the new state of the clicked item.
-        presenter.uploadImage(presenter.viewBindingNotNull.wtsPickerView, presenter.businessLicenseImages, image, 1)
+        presenter.upload(presenter.viewBindingNotNull.wtsPickerView, presenter.businessLicenseImages, image, 1)
         image.state = 1
         presenter.viewBindingNotNull.wtsPickerView.notifyDataSetChanged()
     }
@@ -974,7 +1009,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
     fun showExitConfirmDialog() {
         val params = DialogUtils.DialogParams()
-        params.type = 1
+        params.inputType = 1
         params.title = "提示"
         params.content =
             "您需要进一步补全企业基本信息，以便正常使用平台相关功能。返回即退出企业认证，确定放弃吗？"
@@ -988,7 +1023,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 //清空
                 RegisterIdUtil.instance.reset()
                 val spUtils = SPUtils.getInstance("openYjjAccount")
-                val bankName = getBankName(this@OpenYjjAccountStep1Presenter)
+                val bankName = applicantPhone
                 // The saved key is KEY_PREFIX followed by the bank name, so it must match the key
                 // used when the draft was written.
                 spUtils.remove(SPUtils.KEY_PREFIX + bankName)
@@ -1076,7 +1111,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     private fun uploadAgreementImage(fpPickerView: ImagePickerStateView, position: Int, v: View, imageBean: ImageBean) {
         // The bean is set to state 1 after the upload call and the view is redrawn, so the picker
         // shows it as pending until refreshUploadState reports the result.
-        uploadImage(fpPickerView, agreementImages, imageBean, 2)
+        upload(fpPickerView, agreementImages, imageBean, 2)
         imageBean.state = 1
         fpPickerView.notifyDataSetChanged()
     }
@@ -1174,9 +1209,9 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             .doOnSubscribe { getActivityChecked().startAnimator(false, "") }
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { stopAnimatorOnFinish(this) }
+            .doFinally { stopAnimatorOnFinish() }
             .subscribe(
-                jzzcBaiduTokenConsumer(side, this),
+                GetJzzcBaiduTokenResultHandler(side, this),
                 Consumer<Throwable>(Throwable::printStackTrace)
             ).also { addSubscription(it) }
     }
@@ -1197,36 +1232,36 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
      * 提交
      */
     fun submit() {
-        // validateForm returns true when a field is invalid, so a true result stops submission
+        // hasInvalidInput returns true when a field is invalid, so a true result stops submission
         // here before the agent checks run.
-        if (validateForm()) {
+        if (hasInvalidInput()) {
             return
         }
-        // When skipValidation is set, all three agent checks are bypassed and only validateForm
+        // When skipValidation is set, all three agent checks are bypassed and only hasInvalidInput
         // gates submission.
-        if (!skipValidation && !RegexUtils.isMobile(binding.etAgentPhone.text.toString().trim())) {
-            binding.etAgentPhone.requestFocus()
+        if (!skipValidation && !RegexUtils.isMobile(binding.etWtrMobile.text.toString().trim())) {
+            binding.etWtrMobile.requestFocus()
             ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u59d4\u6258\u4eba\u624b\u673a\u53f7")
             return
         }
-        if (!skipValidation && ObjectUtils.isEmpty(binding.etAgentIdCard.text.toString().trim())) {
-            binding.etAgentIdCard.requestFocus()
+        if (!skipValidation && ObjectUtils.isEmpty(binding.etWtrCardId.text.toString().trim())) {
+            binding.etWtrCardId.requestFocus()
             ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u59d4\u6258\u4eba\u8eab\u4efd\u8bc1\u53f7")
             return
         }
         // The ID number passes if any one of the three checks accepts it; the toast shows only
         // when all three reject it. isCardIdValid gets the untrimmed text while the two regex
         // checks get the trimmed text.
-        if (!skipValidation && !isCardIdValid(binding.etAgentIdCard.text.toString()) &&
-            !RegexUtils.isIDCard15(binding.etAgentIdCard.text.toString().trim()) &&
-            !RegexUtils.isIDCard18(binding.etAgentIdCard.text.toString().trim())
+        if (!skipValidation && !isCardIdValid(binding.etWtrCardId.text.toString()) &&
+            !RegexUtils.isIDCard15(binding.etWtrCardId.text.toString().trim()) &&
+            !RegexUtils.isIDCard18(binding.etWtrCardId.text.toString().trim())
         ) {
-            binding.etAgentIdCard.requestFocus()
+            binding.etWtrCardId.requestFocus()
             ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u59d4\u6258\u4eba\u8eab\u4efd\u8bc1\u53f7")
             return
         }
         // A null result from collectRegisterInfo stops submission, but an exception is only
-        // printed and submission still goes on to commitRegisterInfo.
+        // printed and submission still goes on to doRealSubmit.
         try {
             val registerInfoBean = collectRegisterInfo()
             if (registerInfoBean == null) {
@@ -1235,7 +1270,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        commitRegisterInfo()
+        doRealSubmit()
     }
 
     /**
@@ -1256,8 +1291,8 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         isCompanyValid = true
         addSubscription(AccountRepository.getInstance().invokeQccForCreditCode(companyName)
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe { activity.startAnimator() }
-            .doFinally { activity.stopAnimator() }
+            .doOnSubscribe { getActivityChecked().startAnimator() }
+            .doFinally { getActivityChecked().stopAnimator() }
             .subscribe({
                 accountNumber = companyName
                 // A code other than 1 means the lookup failed for this name. The handler clears
@@ -1274,20 +1309,20 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     ) {
                         isCompanyValid = false
                     } else {
-                        binding.branchId.setText(it.data?.creditCode)
-                        binding.etLicenseAddress.setText(it.data?.address)
-                        binding.etLegalPerson.setText(it.data?.operName)
+                        binding.etTyshxydm.setText(it.data?.creditCode)
+                        binding.etCompanyAddressDetail.setText(it.data?.address)
+                        binding.etFarenName.setText(it.data?.operName)
 
                         // 企查查中的注册地址
                         if (registerAddressAdapter.itemCount > 0) {
                             val item: RegisterAddressBean = registerAddressAdapter.getItem(0) as RegisterAddressBean
-                            item.isAppNeedTips = true
+                            item.appNeedTips = true
                             val aProvinceCode = it.data?.provinceCode
-                            val aProvinceName = AreaYjjUtils.getProvinceName(aProvinceCode)
+                            val aProvinceName = AreaYjjUtils.findProvinceName(aProvinceCode)
                             val aCityCode = it.data?.cityCode
-                            val aCityName = AreaYjjUtils.getCityName(aCityCode)
+                            val aCityName = AreaYjjUtils.findCityName(aCityCode)
                             val aAreaCode = it.data?.districtCode
-                            val aAreaName = AreaYjjUtils.getAreaName(aAreaCode)
+                            val aAreaName = AreaYjjUtils.findAreaName(aAreaCode)
                             // The area is applied only when all three codes and all three resolved
                             // names are non-empty. If any one is missing, the area data is
                             // reloaded instead of saving a partial province-city-area set.
@@ -1298,31 +1333,31 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                                 item.receiveCityName = aCityName
                                 item.receiveAreaCode = aAreaCode
                                 item.receiveAreaName = aAreaName
-                                item.isAppNeedTips = true
+                                item.appNeedTips = true
                                 // The text is shown as province-city-area joined by hyphens, for
                                 // example "P-C-A" from names P, C and A.
-                                binding.tvRegisterArea.text = "$aProvinceName-$aCityName-$aAreaName"
-                                binding.tvRegisterAreaTip.text = null
+                                binding.etCompanyAddress.text = "$aProvinceName-$aCityName-$aAreaName"
+                                binding.szdTips.text = null
                                 if (TextUtils.isEmpty(selectedBranchId)) {
-                                    binding.branchType.visibility = View.VISIBLE
+                                    binding.branchTips.visibility = View.VISIBLE
                                 }
                                 // 继续填充地址数据
-                                val registerCompanyInfoBean = registerInfoBean?.registerCompanyInfo
+                                val registerCompanyInfoBean = registerInfo?.registerCompanyInfo
                                 registerCompanyInfoBean?.provinceName = aProvinceName
                                 registerCompanyInfoBean?.provinceCode = aProvinceCode
                                 registerCompanyInfoBean?.cityCode = aCityCode
                                 registerCompanyInfoBean?.cityName = aCityName
                                 registerCompanyInfoBean?.areaCode = aAreaCode
                                 registerCompanyInfoBean?.areaName = aAreaName
-                                val aProvinceLinkageBean = LinkageBean<Any>(null, aProvinceName, aProvinceCode)
-                                val aCityLinkageBean = LinkageBean<Any>(null, aCityName, aCityCode)
-                                val aAreaLinkageBean = LinkageBean<Any>(null, aAreaName, aAreaCode)
+                                val aProvinceLinkageBean = LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>(null, aProvinceName, aProvinceCode)
+                                val aCityLinkageBean = LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>(null, aCityName, aCityCode)
+                                val aAreaLinkageBean = LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>(null, aAreaName, aAreaCode)
                                 // areaList and addressGroups are written by index, so they must
                                 // already hold the province, city and area slots (0 to 2) and the
                                 // first group before this runs.
-                                areaList[0] = aProvinceLinkageBean
-                                areaList[1] = aCityLinkageBean
-                                areaList[2] = aAreaLinkageBean
+                                areaLinkageList[0] = aProvinceLinkageBean
+                                areaLinkageList[1] = aCityLinkageBean
+                                areaLinkageList[2] = aAreaLinkageBean
                                 addressGroups[0] = listOf(aProvinceLinkageBean, aCityLinkageBean, aAreaLinkageBean)
                             } else {
                                 reloadData2()
@@ -1333,13 +1368,13 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         }
                         // The credit code is read back from the field after the lookup, so it is
                         // empty whenever the lookup returned no code.
-                        setCreditCode(binding.branchId.text.toString().trim())
+                        setCreditCode(binding.etTyshxydm.text.toString().trim())
                     }
                 } else {
                     ToastUtils.showLong(it.msg)
-                    binding.branchId.setText(null)
-                    binding.etLicenseAddress.setText(null)
-                    binding.etLegalPerson.setText(null)
+                    binding.etTyshxydm.setText(null)
+                    binding.etCompanyAddressDetail.setText(null)
+                    binding.etFarenName.setText(null)
                     reloadData2()
                 }
                 // The address check and the already-registered dialog run on every successful
@@ -1354,7 +1389,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // accountNumber is left unchanged.
                 it.printStackTrace()
                 reloadData2()
-                setCreditCode(binding.branchId.text.toString().trim())
+                setCreditCode(binding.etTyshxydm.text.toString().trim())
                 checkAddressesValid()
             })
     }
@@ -1404,9 +1439,9 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     // The list is replaced only on code 1 with a non-empty list; otherwise the
                     // previous entries stay as they were.
                     if (it.first.code == 1 && it.first.data?.list?.isNotEmpty() == true) {
-                        linkageList!!.clear()
+                        companyTypeList!!.clear()
                         for (i in 0 until it.first.data!!.list.size) {
-                            linkageList!!.add(
+                            companyTypeList!!.add(
                                 LinkageBean(
                                     it.first.data!!.list[i],
                                     it.first.data!!.list[i].companyTypeName,
@@ -1442,26 +1477,26 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     }
                     .subscribe(Consumer<CAStatusResult> {
                         // This runs on every response, whatever its code.
-                        setBankName(tyshxydm)
+                        applicantPhone = tyshxydm!!
 
                         // On any other code only the message is shown; loading, visibility and
                         // setEmailTarget are left unchanged.
                         if (it.code == 1) {
                             if (ObjectUtils.isNotEmpty(it.data)) {
-                                setValidDate(it.data!!)
-                                setLoading(it.data?.auth ?: false)
+                                caStatus = it.data!!
+                                skipValidation = it.data?.auth ?: false
 
                                 // When auth is true the CA info block is hidden; when false it is
-                                // shown and filled from selectedCode.
+                                // shown and filled from caInfoJson.
                                 if (isLoading()) {
                                     binding.caInfoLayout.visibility = View.GONE
                                 } else {
                                     binding.caInfoLayout.visibility = View.VISIBLE
-                                    // A selectedCode that Gson cannot parse gives null, which is
+                                    // A caInfoJson that Gson cannot parse gives null, which is
                                     // then passed on as the CA info.
                                     val caInfo = try {
                                         HttpClient.getGson().fromJson(
-                                            selectedCode,
+                                            caInfoJson,
                                             RegisterInfoReceiveResult.DataBean.WTRBean::class.java
                                         )
                                     } catch (e: Exception) {
@@ -1469,27 +1504,27 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                                         null
                                     }
                                     // With no registerDataBean the parsed info is dropped.
-                                    registerDataBean?.setCaInfo(caInfo)
+                                    registerInfo?.caInfo = caInfo
                                 }
-                                refreshingSubject.onNext(isLoading())
+                                addressSubject.onNext(isLoading())
                             } else {
                                 // Empty data is handled like an authenticated result: the block is
                                 // hidden and true is emitted.
-                                setLoading(true)
+                                skipValidation = true
                                 binding.caInfoLayout.visibility = View.GONE
-                                refreshingSubject.onNext(isLoading())
+                                addressSubject.onNext(isLoading())
                             }
 
                             // Reached only on code 1, after the loading state has been emitted.
-                            setEmailTarget(tyshxydm)
+                            checkIfHasAccount(tyshxydm)
                         } else ToastUtils.show(it.msg)
                     }, Consumer {
                         // A failed request falls back to the same state as empty data, so the UI
                         // never stays waiting on the CA block.
                         it.printStackTrace()
-                        setLoading(true)
+                        skipValidation = true
                         binding.caInfoLayout.visibility = View.GONE
-                        refreshingSubject.onNext(isLoading())
+                        addressSubject.onNext(isLoading())
                     })
                 addSubscription(subscription)
             }
@@ -1523,7 +1558,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
      * Must hold at least three entries (province, city and district levels) before the address row
      * is clicked, since indices 0 to 2 are read directly.
      */
-    val areaLinkageList = ArrayList<LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>>()
+    val areaLinkageList = ArrayList<LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>?>()
 
     var agreementChecked = false
 
@@ -1544,7 +1579,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // Branches were loaded but none came back, so loading is retried instead of
                 // opening an empty picker.
                 if (branchList2 == null || branchList2!!.isEmpty()) {
-                    loadSalesManBranches(true)
+                    getSalesManBranch(true)
                 } else
                     showBranchPicker()
             } else {
@@ -1560,10 +1595,10 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // starts on the main thread, while the request itself runs on the background
                 // scheduler.
                 val disposable = AccountRepository.getInstance().listUserCompanyType()
-                    .subscribeOn(Schedulers.io()).doOnSubscribe { activity.startAnimator(false, "") }
+                    .subscribeOn(Schedulers.io()).doOnSubscribe { getActivityChecked().startAnimator(false, "") }
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doFinally { activity.stopAnimatorDelayed(0) }
+                    .doFinally { getActivityChecked().stopAnimator() }
                     .subscribe({ result ->
                         companyTypeList!!.clear()
                         // Clearing first keeps a repeated fetch from duplicating entries.
@@ -1606,14 +1641,14 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             if (binding.foreverIv.isSelected) {
                 // 2199-12-31 equals the date picker's upper bound, so both paths share the same
                 // maximum.
-                binding.expiryDateTv.setText("2199-12-31")
+                binding.yxqEt.setText("2199-12-31")
                 expiryDate = "2199-12-31"
                 // This flag stops the date picker from opening while long-term validity is
                 // selected.
                 agreementChecked = true
             } else {
                 agreementChecked = false
-                binding.expiryDateTv.setText("")
+                binding.yxqEt.setText("")
                 expiryDate = ""
             }
         } else if (viewId == R.id.yyzzIv) {
@@ -1628,7 +1663,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             if (ObjectUtils.isNotEmpty(registerInfo?.caInfo?.dzsyTrusteeIdCardCO?.exampleImageUrl)) {
                 RegisterSamplePictureDialogFragment.newInstance(registerInfo?.caInfo?.dzsyTrusteeIdCardCO)
                     .show(
-                        activity.supportFragmentManager,
+                        getActivityChecked().supportFragmentManager,
                         OpenYjjAccountStep1Presenter::class.java.getSimpleName()
                     )
             } else if (ObjectUtils.isNotEmpty(registerInfo?.caInfo?.dzsyTrusteeIdCardCO?.templateUrl)) {
@@ -1642,7 +1677,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             if (ObjectUtils.isNotEmpty(registerInfo?.caInfo?.electronicInvoiceCO?.exampleImageUrl)) {
                 RegisterSamplePictureDialogFragment.newInstance(registerInfo?.caInfo?.electronicInvoiceCO)
                     .show(
-                        activity.supportFragmentManager,
+                        getActivityChecked().supportFragmentManager,
                         OpenYjjAccountStep1Presenter::class.java.getSimpleName()
                     )
             } else if (ObjectUtils.isNotEmpty(registerInfo?.caInfo?.electronicInvoiceCO?.templateUrl)) {
@@ -1657,21 +1692,21 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // Current form inputs are sent so the generated PDF reflects what the user has
                 // typed.
                 val map3: MutableMap<String, String> = HashMap()
-                map3["custName"] = binding.custNameEt.text.toString()
-                map3["personName"] = binding.personNameEt.text.toString()
-                map3["phone"] = binding.phoneEt.text.toString()
-                map3["idCard"] = binding.idCardEt.text.toString()
+                map3["custName"] = binding.etCompanyName.text.toString()
+                map3["personName"] = binding.etWtrName.text.toString()
+                map3["phone"] = binding.etWtrMobile.text.toString()
+                map3["idCard"] = binding.etWtrCardId.text.toString()
                 val disposable3 = AccountRepository.getInstance()
                     .generatePdfUrl(registerInfo?.caInfo?.dzsyProxyCO?.pdfUrl, map3)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { activity.startAnimator() }
-                    .doFinally { activity.stopAnimatorDelayed(0) }
+                    .doOnSubscribe { getActivityChecked().startAnimator() }
+                    .doFinally { getActivityChecked().stopAnimator() }
                     .subscribe({ result -> }) { throwable -> }
                 addSubscription(disposable3)
             } else if (ObjectUtils.isNotEmpty(registerInfo?.caInfo?.dzsyProxyCO?.exampleImageUrl)) {
                 RegisterSamplePictureDialogFragment.newInstance(registerInfo?.caInfo?.dzsyProxyCO)
                     .show(
-                        activity.supportFragmentManager,
+                        getActivityChecked().supportFragmentManager,
                         OpenYjjAccountStep1Presenter::class.java.getSimpleName()
                     )
             } else if (ObjectUtils.isNotEmpty(registerInfo?.caInfo?.dzsyProxyCO?.templateUrl)) {
@@ -1695,7 +1730,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             val calendarDialog =
                 DatePickerDialogFragment.newInstance("1900-01-01", "2199-12-31", expiryDate)
             calendarDialog.setDateSelectedListener { date ->
-                binding.expiryDateTv.setText(dateFormat.format(date))
+                binding.yxqEt.setText(dateFormat.format(date))
                 // Stored with the same yyyy-MM-dd format that is shown in the text view.
                 expiryDate = dateFormat.format(date)
             }
@@ -1708,7 +1743,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 "我知道了"
             )
         } else if (viewId == R.id.confirm_btn) { //提交按钮
-            submit3()
+            submit()
         }
     }
 
@@ -1725,13 +1760,13 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         addSubscription(
             RxView.clicks(view).throttleFirst(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ v ->
-                    onItemClick(this, view, v)
+                    onItemClick(view, v)
                 }, Throwable::printStackTrace))
     }
 
     fun checkFormValidity() {
-        val companyName = binding.companyNameInput.text.toString().trim()
-        val accountNumber = binding.accountNumberInput.text.toString().trim()
+        val companyName = binding.etCompanyName.text.toString().trim()
+        val accountNumber = binding.etWtrName.text.toString().trim()
         // The hint and agreement depend only on the two trimmed fields being non-empty and
         // different; equal or blank values hide the hint and publish false.
         if (companyName.isNotEmpty() && accountNumber.isNotEmpty() && companyName != accountNumber) {
@@ -1766,18 +1801,18 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 if (hasStartLoading){
-                    startLoading() }
+                    getActivityChecked().startAnimator() }
             }
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally{
-                stopLoading()
+                getActivityChecked().stopAnimator()
             }.subscribe({
                 // Only code 1 counts as success; any other code shows the server message as a
                 // toast.
                 if (it.code == 1) {
-                    selectedBranches = it.data.branchIdsInfo
-                    showSalesManBranches()
+                    branchList2 = it.data.branchIdsInfo
+                    showBranchPicker()
                 } else {
                     ToastUtils.showShort(it.msg)
                 }
@@ -1800,16 +1835,16 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             // Compared in lower case under Locale.ROOT so ".PDF" matches regardless of the device
             // locale.
             if (".pdf" == fileType.lowercase(Locale.ROOT)) {
-                binding.frontImage.setImageResource(R.drawable.icon_image_pdf_pl)
+                binding.imageView1.setImageResource(R.drawable.icon_image_pdf_pl)
             } else {
-                FrescoHelper.loadImage(binding.frontImage, path, true, SizeUtils.dp2px(235f))
+                FrescoHelper.loadMerchantImageResized(binding.imageView1, path, true, SizeUtils.dp2px(235f))
             }
         } else {
             binding.frontPlaceholder.visibility = View.VISIBLE
             binding.frontHint.visibility = View.VISIBLE
             // Loading an empty path clears whatever image was shown before the front slot was
             // emptied.
-            FrescoHelper.loadImage(binding.frontImage, "", true, SizeUtils.dp2px(235f))
+            FrescoHelper.loadMerchantImageResized(binding.imageView1, "", true, SizeUtils.dp2px(235f))
         }
         if (idCardsList.size > 1 && idCardsList[1] != null) {
             binding.backPlaceholder.visibility = View.GONE
@@ -1817,14 +1852,14 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             val path = idCardsList[1]!!.path
             val fileType = if (path.lastIndexOf(".") > 0) path.substring(path.lastIndexOf(".")) else ""
             if (".pdf" == fileType.lowercase(Locale.ROOT)) {
-                binding.backImage.setImageResource(R.drawable.icon_image_pdf_pl)
+                binding.imageView2.setImageResource(R.drawable.icon_image_pdf_pl)
             } else {
-                FrescoHelper.loadImage(binding.backImage, path, true, SizeUtils.dp2px(235f))
+                FrescoHelper.loadMerchantImageResized(binding.imageView2, path, true, SizeUtils.dp2px(235f))
             }
         } else {
             binding.backPlaceholder.visibility = View.VISIBLE
             binding.backHint.visibility = View.VISIBLE
-            FrescoHelper.loadImage(binding.backImage, "", true, SizeUtils.dp2px(235f))
+            FrescoHelper.loadMerchantImageResized(binding.imageView2, "", true, SizeUtils.dp2px(235f))
         }
         // -1 republishes every subject, because both previews were just redrawn.
         publishImageStates(-1)
@@ -1882,27 +1917,27 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         )
         // ------------ 编辑信息 ------------
         // 单位名称
-        binding.companyName.setText(registerCompanyInfo?.registerCompanyName)
+        binding.etCompanyName.setText(registerCompanyInfo?.registerCompanyName)
         // 营业执照号
         val businessLicenseNumber =
             registerCompanyInfo?.businessLicenseNumber
-        binding.businessLicenseNumber.setText(businessLicenseNumber)
+        binding.etTyshxydm.setText(businessLicenseNumber)
         if (!TextUtils.isEmpty(businessLicenseNumber)) {
             checkIfHasAccount(businessLicenseNumber!!)
         }
         // 企业联系人
-        binding.companyContact.setText(registerCompanyInfo?.registerCompanyMan)
+        binding.etFarenName.setText(registerCompanyInfo?.registerCompanyMan)
         // 企业手机号
         binding.companyMobile.setText(registerCompanyInfo?.businessMobile)
         // 企业类型
-        binding.companyType.text = null
+        binding.etCompanyType.text = null
         // The loop does not stop at the first match; if several entries share the id, the last one
         // decides the label, the linkage and currentPosition.
         if (companyTypeList != null && companyTypeList!!.size > 0) {
             for (i in companyTypeList!!.indices) {
                 val registerCompanyTypeId = registerCompanyInfo?.registerCompanyTypeId
                 if (registerCompanyTypeId != null && registerCompanyTypeId == companyTypeList!![i].t.companyTypeId) {
-                    binding.companyType.text = companyTypeList!![i].t.companyTypeName
+                    binding.etCompanyType.text = companyTypeList!![i].t.companyTypeName
                     companyTypeLinkage = companyTypeList!![i]
                     // currentPosition holds the company type id, not the list index i.
                     currentPosition = companyTypeList!![i].t.companyTypeId
@@ -1946,7 +1981,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             if (tmpNames.isNotEmpty()) {
                 tmpNames = tmpNames.substring(0, tmpNames.length - 1)
             }
-            binding.businessScope.setText(tmpNames)
+            binding.etBusinessScope.setText(tmpNames)
         }
 
         // 经营地址
@@ -1964,11 +1999,11 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     && ObjectUtils.isNotEmpty(areaCode))
         // The label is shown only when all six name and code parts are present; one missing part
         // blanks it.
-        if (isHasBusinessAddress) binding.businessArea.text =
-            "$provinceName-$cityName-$areaName" else binding.businessArea.text = ""
+        if (isHasBusinessAddress) binding.etCompanyAddress.text =
+            "$provinceName-$cityName-$areaName" else binding.etCompanyAddress.text = ""
 
         // 详细地址
-        binding.detailedAddress.setText(registerCompanyInfo?.detailedAddress)
+        binding.etCompanyAddressDetail.setText(registerCompanyInfo?.detailedAddress)
 
         // Runs after the address fields are set so it sees the filled values.
         onBusinessAddressFilled()
@@ -2038,7 +2073,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     bean.state = 0
                     bean.path = licenseUrlList[i]
                     bean.uri = Uri.parse(
-                        FrescoHelper.getImageUrl(
+                        FrescoHelper.normalizeUrl(
                             bean.path
                         )
                     )
@@ -2049,22 +2084,22 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         }
         refreshIdCardPreviews()
         // 受托人姓名
-        binding.trusteeName.setText(caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeName)
+        binding.etWtrName.setText(caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeName)
         // 受托人手机号
-        binding.trusteeMobile.setText(caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeMobile)
+        binding.etWtrMobile.setText(caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeMobile)
         // 受托人身份证
-        binding.trusteeIdNumber.setText(caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeIdNumber)
+        binding.etWtrCardId.setText(caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeIdNumber)
         // 受托人身份证有效期
-        binding.trusteeIdValidityEnd.setText(caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeIdNumberValidityEnd)
+        binding.yxqEt.setText(caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeIdNumberValidityEnd)
         // 身份证是否长期有效
         agreementChecked = "1" == caInfo?.dzsyTrusteeIdCardCO?.dzsyTrusteeIdNumberIsValidityForever
-        binding.trusteeIdForever.isSelected = agreementChecked
+        binding.foreverIv.isSelected = agreementChecked
         // 身份证有效期
-        if (binding.trusteeIdForever.isSelected) {
+        if (binding.foreverIv.isSelected) {
             // Long-term validity is stored as the fixed end date 2199-12-31, and the same text
             // replaces the end date just filled in.
             expiryDate = "2199-12-31"
-            binding.trusteeIdValidityEnd.text = "2199-12-31"
+            binding.yxqEt.text = "2199-12-31"
         } else {
             // An absent end date becomes an empty string, so expiryDate is always initialised
             // after this call.
@@ -2141,12 +2176,12 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             bean.state = 0
             bean.path = dzsyProxyLicenseUrlList?.get(i)
             bean.uri = Uri.parse(
-                FrescoHelper.getImageUrl(bean.path)
+                FrescoHelper.normalizeUrl(bean.path)
             )
             bean.submitPath = dzsyProxyLicenseUrlList?.get(i)
             businessLicenseImages.add(bean)
         }
-        binding.businessLicenseImageGrid.add(businessLicenseImages)
+        binding.wtsPickerView.add(businessLicenseImages)
         if (ObjectUtils.isNotEmpty(businessLicenseImages)) {
             licenseImageValid.onNext(true)
         }
@@ -2206,7 +2241,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         // position for all of them.
                         for (i in resultResult.indices) {
                             resultResult[i].state = 1
-                            updateImages(
+                            upload(
                                 pickerView,
                                 list,
                                 resultResult[i],
@@ -2236,7 +2271,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     if (result != null && result.size != 0) {
                         // Only the first result is used; the picker is limited to one image, and
-                        // the bean replaces slot 0 of photoList.
+                        // the bean replaces slot 0 of idCardImages.
                         val localMedia = result[0]!!
                         val imageBean = ImageBean()
                         imageBean.path = localMedia.availablePath
@@ -2247,22 +2282,22 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         // The front image goes straight to state 1, with no -1 step as in the
                         // other pickers.
                         imageBean.state = 1
-                        photoList[0] = imageBean
-                        FrescoHelper.loadImage(
-                            viewBindingNotNull.image1,
-                            photoList[0]!!.uri.toString(),
+                        idCardImages[0] = imageBean
+                        FrescoHelper.loadMerchantImageResized(
+                            viewBindingNotNull.imageView1,
+                            idCardImages[0]!!.uri.toString(),
                             true,
                             SizeUtils.dp2px(235f)
                         )
-                        // updateImageLayout runs before updateFrontLayout, and the latter is
+                        // bindImage runs before uploadIdCard, and the latter is
                         // tagged "front" so it knows which side changed.
-                        updateImageLayout(
+                        bindImage(
                             viewBindingNotNull.bg1,
-                            viewBindingNotNull.image1, viewBindingNotNull.delButton1, viewBindingNotNull.animator1, imageBean,
+                            viewBindingNotNull.imageView1, viewBindingNotNull.delButton1, viewBindingNotNull.animator1, imageBean,
                         )
-                        updateFrontLayout(
+                        uploadIdCard(
                             viewBindingNotNull.bg1,
-                            viewBindingNotNull.image1, viewBindingNotNull.delButton1, viewBindingNotNull.animator1, imageBean, "front"
+                            viewBindingNotNull.imageView1, viewBindingNotNull.delButton1, viewBindingNotNull.animator1, imageBean, "front"
                         )
                     }
                 }
@@ -2342,27 +2377,27 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                             localMedia.add(imageBean)
                             // Every result overwrites slot 1, so when there are several results
                             // the last one wins.
-                            photoList[1] = imageBean
+                            idCardImages[1] = imageBean
                         }
-                        // Each pass loads photoList[1], which is the last bean, into image2, while
+                        // Each pass loads idCardImages[1], which is the last bean, into image2, while
                         // the layout calls get that pass's own bean.
                         for (i in localMedia.indices) {
                             localMedia[i].state = 1
-                            FrescoHelper.loadImage(
-                                viewBindingNotNull.image2,
-                                photoList[1]!!.uri.toString(),
+                            FrescoHelper.loadMerchantImageResized(
+                                viewBindingNotNull.imageView2,
+                                idCardImages[1]!!.uri.toString(),
                                 true,
                                 SizeUtils.dp2px(235f)
                             )
-                            updateImageLayout(
+                            bindImage(
                                 viewBindingNotNull.bg2,
-                                viewBindingNotNull.image2, viewBindingNotNull.delButton2, viewBindingNotNull.animator2, localMedia[i]
+                                viewBindingNotNull.imageView2, viewBindingNotNull.delButton2, viewBindingNotNull.animator2, localMedia[i]
                             )
-                            // Tagged "back" so updateFrontLayout can tell this side apart from the
+                            // Tagged "back" so uploadIdCard can tell this side apart from the
                             // front image.
-                            updateFrontLayout(
+                            uploadIdCard(
                                 viewBindingNotNull.bg2,
-                                viewBindingNotNull.image2, viewBindingNotNull.delButton2, viewBindingNotNull.animator2, localMedia[i], "back"
+                                viewBindingNotNull.imageView2, viewBindingNotNull.delButton2, viewBindingNotNull.animator2, localMedia[i], "back"
                             )
                         }
                     }
@@ -2376,7 +2411,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         for (view in views) {
             // Every view passed in must be non-null; a null throws NullPointerException before any
             // later view is bound.
-            bindThrottledClick(view!!)
+            onClick(view!!)
         }
     }
 
@@ -2406,7 +2441,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         branchList = list
                         // selectedValue always takes the first chosen branch's id, even when
                         // several branches are selected.
-                        selectedValue = branchList?.get(0)?.branchId
+                        selectedBranchId = branchList?.get(0)?.branchId
 
                         viewBindingNotNull.branchView.visibility = View.VISIBLE
                         // Builds the label from each branch's shortName joined by commas with no
@@ -2418,13 +2453,13 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                             }
                             sb.append(bean.shortName)
                         }
-                        viewBindingNotNull.branchText.text = sb.toString()
+                        viewBindingNotNull.branchView.text = sb.toString()
 
-                        // The first non-empty selection calls updateState; every later selection
-                        // calls refreshData instead, because enabled is cleared right after either
-                        // branch runs.
+                        // The first non-empty selection calls getListUserCompanyType; every later
+                        // selection calls refreshData instead, because enabled is cleared right after
+                        // either branch runs.
                         if (enabled) {
-                            updateState()
+                            getListUserCompanyType()
                         } else {
                             // refresh with the default argument
                             refreshData()
@@ -2474,25 +2509,25 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
         // 营业执照编号
         registerInfo?.registerCompanyInfo?.let {
-            it.businessLicenseNumber = binding.etBusinessLicenseNumber.text.toString().trim()
+            it.businessLicenseNumber = binding.etTyshxydm.text.toString().trim()
         }
 
         // 法人代表姓名
         registerInfo?.registerCompanyInfo?.let {
-            it.registerCompanyMan = binding.etLegalPerson.text.toString().trim()
+            it.registerCompanyMan = binding.etFarenName.text.toString().trim()
         }
 
         // 联系人手机号
         registerInfo?.registerCompanyInfo?.let {
-            it.businessMobile = binding.tvBusinessMobile.text.toString().trim()
+            it.businessMobile = binding.companyMobile.text.toString().trim()
         }
         // 经营范围
         registerInfo?.registerCompanyInfo?.let {
-            it.businessScopeName = binding.tvBusinessScope.text.toString().trim()
+            it.businessScopeName = binding.etBusinessScope.text.toString().trim()
         }
         // 详细地址
         registerInfo?.registerCompanyInfo?.let {
-            it.detailedAddress = binding.etDetailedAddress.text.toString().trim()
+            it.detailedAddress = binding.etCompanyAddressDetail.text.toString().trim()
         }
 
         registerInfo?.dzsyPassword = caStatus.dzsyPassword
@@ -2515,19 +2550,19 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             // Every trustee field is written through dzsyTrusteeIdCardCO, so if that object is
             // null these writes, the image URLs and licenseType are all skipped silently.
             registerInfo?.caInfo?.dzsyTrusteeIdCardCO?.let {
-                it.dzsyTrusteeMobile = binding.etTrusteeMobile.text.toString().trim()
+                it.dzsyTrusteeMobile = binding.etWtrMobile.text.toString().trim()
             }
 
             registerInfo?.caInfo?.dzsyTrusteeIdCardCO?.let {
-                it.dzsyTrusteeIdNumber = binding.etTrusteeIdNumber.text.toString().trim()
+                it.dzsyTrusteeIdNumber = binding.etWtrCardId.text.toString().trim()
             }
 
             registerInfo?.caInfo?.dzsyTrusteeIdCardCO?.let {
-                it.dzsyTrusteeName = binding.etTrusteeName.text.toString().trim()
+                it.dzsyTrusteeName = binding.etWtrName.text.toString().trim()
             }
 
             registerInfo?.caInfo?.dzsyTrusteeIdCardCO?.let {
-                it.dzsyTrusteeIdNumberIsValidityForever = if (binding.tvIdValidityForever.isSelected) "1" else "0"
+                it.dzsyTrusteeIdNumberIsValidityForever = if (binding.foreverIv.isSelected) "1" else "0"
             }
 
             // 长期有效时使用固定的截止日期
@@ -2535,7 +2570,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // A selected end-date view means long-term validity, sent as the fixed end date
                 // rather than the text shown in the view.
                 it.dzsyTrusteeIdNumberValidityEnd =
-                    if (binding.tvIdValidityEnd.isSelected) "2199-12-31" else binding.tvIdValidityEnd.text.toString().trim()
+                    if (binding.yxqEt.isSelected) "2199-12-31" else binding.yxqEt.text.toString().trim()
             }
 
             // With no pendingValue, the start date falls back to today, formatted as yyyy-MM-dd,
@@ -2595,7 +2630,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
             // The invoice or screenshot image follows the same rule, tied to the visibility of
             // clCreatePlaceholder.
-            if (binding.clCreatePlaceholder.visibility == View.VISIBLE) {
+            if (binding.llBankInfo.visibility == View.VISIBLE) {
 
                 if (ObjectUtils.isNotEmpty(agreementImages)) {
 
@@ -2642,7 +2677,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     defaultOption = index
                 }
             }
-            pickerView = DialogUtils.createOptionsPickerWithDefault(requireBaseActivity(),
+            pickerView = DialogUtils.createOptionsPickerWithDefault(getActivityChecked(),
                 { option1, option2, option3, v ->
                     onBranchSelected(options1Items, this, branchList, option1, option2, option3, v)
                 }, defaultOption, options1Items, ""
@@ -2675,12 +2710,12 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     if (custOpenAccountFlag != null && custOpenAccountFlag.custOpenAccountFlag) {
                         //先弹出切换提示框
                         val dialogParams = DialogUtils.DialogParams()
-                        dialogParams.dialogType = 1
+                        dialogParams.inputType = 1
                         dialogParams.title = "提示"
-                        dialogParams.message = "该企业在此站点已注册，请核对后操作"
+                        dialogParams.content = "该企业在此站点已注册，请核对后操作"
                         dialogParams.cancelText = "取消"
                         dialogParams.confirmText = "切换站点"
-                        dialogParams.confirmListener = SwitchSiteListener(this)
+                        dialogParams.clickListener = CheckIfHasAccountDialogListener(this)
                         DialogUtils.showDialog(getContext(), dialogParams)
                     }
                 }
@@ -2705,7 +2740,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // ids repeat, the last match wins.
                 if (branchId == itBranch.branchId) {
                     this.branchId = branchId
-                    viewBindingNotNull.branch.setText(itBranch.shortName)
+                    viewBindingNotNull.etBranch.setText(itBranch.shortName)
                 }
             }
         }
@@ -2720,38 +2755,38 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         bindingsInitialized = true
         // Each stream is built once here and the fields stay null until this method runs, so the
         // later !! on companyNameChanges2 relies on this order.
-        branchNameChanges = RxTextView.textChanges(viewBindingNotNull.branch).skipInitialValue()
-        companyNameChanges = RxTextView.textChanges(viewBindingNotNull.companyName).skipInitialValue()
-        companyNameChanges2 = RxTextView.textChanges(viewBindingNotNull.companyType).skipInitialValue()
-        businessLicenseChanges = RxTextView.textChanges(viewBindingNotNull.yyzz).skipInitialValue()
-        branchNameInput = RxTextView.textChanges(viewBindingNotNull.fr).skipInitialValue()
-        addressInputChanges = RxTextView.textChanges(viewBindingNotNull.addressInput).skipInitialValue()
-        addressChanges = RxTextView.textChanges(viewBindingNotNull.szd).skipInitialValue()
-        addressChanges2 = RxTextView.textChanges(viewBindingNotNull.xxdz).skipInitialValue()
-        addressChanges3 = RxTextView.textChanges(viewBindingNotNull.wtrName).skipInitialValue()
-        emailInputChanges = RxTextView.textChanges(viewBindingNotNull.wtrPhone).skipInitialValue()
-        emailChanges = RxTextView.textChanges(viewBindingNotNull.wtrId).skipInitialValue()
-        bankInputChanges = RxTextView.textChanges(viewBindingNotNull.wtrYxq).skipInitialValue()
+        branchNameChanges = RxTextView.textChanges(viewBindingNotNull.etBranch).skipInitialValue()
+        companyNameChanges = RxTextView.textChanges(viewBindingNotNull.etCompanyName).skipInitialValue()
+        companyNameChanges2 = RxTextView.textChanges(viewBindingNotNull.etCompanyType).skipInitialValue()
+        businessLicenseChanges = RxTextView.textChanges(viewBindingNotNull.etTyshxydm).skipInitialValue()
+        branchNameInput = RxTextView.textChanges(viewBindingNotNull.etFarenName).skipInitialValue()
+        addressInputChanges = RxTextView.textChanges(viewBindingNotNull.etCompanyAddressDetail).skipInitialValue()
+        addressChanges = RxTextView.textChanges(viewBindingNotNull.etCompanyAddress).skipInitialValue()
+        addressChanges2 = RxTextView.textChanges(viewBindingNotNull.etCompanyAddressDetail).skipInitialValue()
+        addressChanges3 = RxTextView.textChanges(viewBindingNotNull.etWtrName).skipInitialValue()
+        emailInputChanges = RxTextView.textChanges(viewBindingNotNull.etWtrMobile).skipInitialValue()
+        emailChanges = RxTextView.textChanges(viewBindingNotNull.etWtrCardId).skipInitialValue()
+        bankInputChanges = RxTextView.textChanges(viewBindingNotNull.yxqEt).skipInitialValue()
 
-        bindTipsText(branchNameChanges, viewBindingNotNull.branchTips)
-        bindTipsText(companyNameChanges, viewBindingNotNull.companyNameTips)
-        bindTipsText(companyNameChanges2, viewBindingNotNull.companyTypeTips)
-        bindTipsText(businessLicenseChanges, viewBindingNotNull.yyzzTips)
-        bindTipsText(branchNameInput, viewBindingNotNull.frTips)
-        bindTipsText(addressChanges, viewBindingNotNull.szdTips)
-        bindTipsText(addressChanges2, viewBindingNotNull.xxdzTips)
-        bindTipsText(addressChanges3, viewBindingNotNull.wtrNameTips)
-        bindTipsText(emailInputChanges, viewBindingNotNull.wtrPhoneTips)
-        bindTipsText(emailChanges, viewBindingNotNull.wtrIdTips)
-        bindTipsText(bankInputChanges, viewBindingNotNull.wtrYxqTips)
+        setObsTipSubScribe(branchNameChanges, viewBindingNotNull.branchTips)
+        setObsTipSubScribe(companyNameChanges, viewBindingNotNull.companyNameTips)
+        setObsTipSubScribe(companyNameChanges2, viewBindingNotNull.companyTypeTips)
+        setObsTipSubScribe(businessLicenseChanges, viewBindingNotNull.yyzzTips)
+        setObsTipSubScribe(branchNameInput, viewBindingNotNull.frTips)
+        setObsTipSubScribe(addressChanges, viewBindingNotNull.szdTips)
+        setObsTipSubScribe(addressChanges2, viewBindingNotNull.xxdzTips)
+        setObsTipSubScribe(addressChanges3, viewBindingNotNull.wtrNameTips)
+        setObsTipSubScribe(emailInputChanges, viewBindingNotNull.wtrPhoneTips)
+        setObsTipSubScribe(emailChanges, viewBindingNotNull.wtrIdTips)
+        setObsTipSubScribe(bankInputChanges, viewBindingNotNull.wtrYxqTips)
         // These four tips follow BehaviorSubjects that start at false, so their views get a state
         // as soon as they are bound, before any input.
-        bindTipsState(companyInfoValid, viewBindingNotNull.idTips)
-        bindTipsState(agentInfoValid, viewBindingNotNull.idTips2)
-        bindTipsState(licenseImageValid, viewBindingNotNull.wtrIvTips)
-        bindTipsState(bankSubject, viewBindingNotNull.wtrFpTips)
+        setObsTipSubScribe(companyInfoValid, viewBindingNotNull.idTips)
+        setObsTipSubScribe(agentInfoValid, viewBindingNotNull.idTips2)
+        setObsTipSubScribe(licenseImageValid, viewBindingNotNull.wtrIvTips)
+        setObsTipSubScribe(bankSubject, viewBindingNotNull.wtrFpTips)
         // 非营利性医疗机构改用医疗机构执业许可证号的提示
-        this.disposables2.c(companyNameChanges2!!
+        this.disposables2.add(companyNameChanges2!!
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { s: CharSequence ->
                 val trimmed = s.toString().trim { it <= ' ' }
@@ -2759,11 +2794,11 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 // type, including empty text, falls back to the business licence wording.
                 val isMedical = "非营利性医疗机构" == trimmed
                 if (isMedical) {
-                    viewBindingNotNull.yyzz.setHint("请填写医疗机构执业许可证号")
+                    viewBindingNotNull.etTyshxydm.setHint("请填写医疗机构执业许可证号")
                     viewBindingNotNull.yyzzLabel.setText("医疗机构\n执业许可\n证号")
                     viewBindingNotNull.yyzzTips.setText("请输入正确的医疗机构执业许可证号")
                 } else {
-                    viewBindingNotNull.yyzz.setHint("请填写营业执照号")
+                    viewBindingNotNull.etTyshxydm.setHint("请填写营业执照号")
                     viewBindingNotNull.yyzzLabel.setText("营业执照\n号")
                     viewBindingNotNull.yyzzTips.setText("请输入正确的营业执照号/统一社会信用代码")
                 }
@@ -2841,22 +2876,21 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
         release()
 
-        bindClicks(binding.clickView1,
-            binding.clickView2,
-            binding.clickView3,
-            binding.clickView4,
-            binding.clickView5,
-            binding.clickView6,
-            binding.clickView7,
-            binding.clickView8,
-            binding.clickView9,
-            binding.clickView10,
-            binding.clickView11,
-            binding.clickView12,
-            binding.clickView13)
+        bindThrottledClicks(binding.branchLayout,
+            binding.layoutCompanyType,
+            binding.layoutCompanyAddress,
+            binding.layoutCompanyRange,
+            binding.foreverIv,
+            binding.yyzzIv,
+            binding.layoutTitleTipsRight,
+            binding.fpRight,
+            binding.wtsRight,
+            binding.yxqLayout,
+            binding.yfIv,
+            binding.confirmBtn)
 
         addSubscription(RxBusManager.getInstance()
-            .registerEvent(
+            .subscribe(
                 CloseYjjRegisterEvent::class.java,
                 { getActivityChecked().finish() }) { e: Throwable? -> })
 
@@ -2876,7 +2910,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             if (branchList2 != null && branchList2!!.isNotEmpty()) {
                 showBranchPicker()
             } else {
-                loadSalesManBranches(false)
+                getSalesManBranch(false)
             }
         } else {
             val branch = BranchForCgiUtils.getLocalBranch()
@@ -2904,7 +2938,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         // make the row redraw with its tip.
         if (registerAddressAdapter.itemCount > 0) {
             val registerAddressBean = registerAddressAdapter.getItem(0) as RegisterAddressBean
-            registerAddressBean.isAppNeedTips = true
+            registerAddressBean.appNeedTips = true
             registerAddressBean.receiveProvinceCode = null
             registerAddressBean.receiveProvinceName = null
             registerAddressBean.receiveCityCode = null
@@ -2918,7 +2952,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
         // The address tip is shown again only when no branch has been chosen yet.
         if (TextUtils.isEmpty(branchId)) {
-            binding.addressTipView.visibility = View.VISIBLE
+            binding.branchTips.visibility = View.VISIBLE
         }
 
         // areaLinkageList must already hold at least three entries. Otherwise these index writes
@@ -2978,15 +3012,15 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                                 // On a failed check the user is asked to confirm or go back; the
                                 // cancel action returns to editing.
                                 val params = DialogUtils.DialogParams()
-                                params.type = 1
+                                params.inputType = 1
                                 params.title = "提示"
-                                params.message = getContext().getString(R.string.sys_tips)
+                                params.content = getContext().getString(R.string.sys_tips)
                                 params.cancelText = "返回修改"
                                 params.confirmText = "确定"
-                                params.cancelAction = ReturnToEditAction(this)
+                                params.clickListener = DoRealSubmitDialogListener(this)
                                 DialogUtils.showDialog(getContext(), params)
                             } else {
-                                submitRegisterInfo(registerInfo, null)
+                                submit(registerInfo, null)
                             }
                         } else {
                             ToastUtils.showShort(result.msg)
@@ -3004,7 +3038,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     fun bindImage(bg: ConstraintLayout, imageView: SimpleDraweeView?, delButton: View, animator: ViewAnimator, imageBean: ImageBean?) {
         if (imageBean == null) {
             bg.visibility = View.VISIBLE
-            FrescoHelper.loadImage(imageView, "", true, SizeUtils.dp2px(235f))
+            FrescoHelper.loadMerchantImageResized(imageView, "", true, SizeUtils.dp2px(235f))
         } else {
             bg.visibility = View.GONE
             // The delete button is hidden only for state 1.
@@ -3023,7 +3057,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             }
             // Both branches load at 235 dp converted to pixels, so empty and filled images are
             // requested at the same size.
-            FrescoHelper.loadImage(imageView, imageBean.uri.toString(), true, SizeUtils.dp2px(235f))
+            FrescoHelper.loadMerchantImageResized(imageView, imageBean.uri.toString(), true, SizeUtils.dp2px(235f))
         }
     }
 
@@ -3055,7 +3089,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         AppUtilsKt.addMiddleDotFilter(viewBindingNotNull.etFarenName)
 
         // Two soft-input listeners are registered on the same activity: this one and the one after
-        // afterViewsSetup. Both run on each keyboard change.
+        // bindInputObservables. Both run on each keyboard change.
         KeyboardUtils.registerSoftInputChangedListener(getActivityChecked()) { height: Int -> onKeyboardVisibilityChanged(height) }
 
         //企业信息
@@ -3066,7 +3100,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     hasFocus
                 )
             }
-        viewBindingNotNull.etCreditCode.onFocusChangeListener =
+        viewBindingNotNull.etTyshxydm.onFocusChangeListener =
             OnFocusChangeListener { v: View, hasFocus: Boolean ->
                 onCreditCodeFocusChanged(
                     v,
@@ -3082,7 +3116,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     hasFocus
                 )
             }
-        viewBindingNotNull.etWtrCheck.onFocusChangeListener =
+        viewBindingNotNull.etWtrCardId.onFocusChangeListener =
             OnFocusChangeListener { v: View, hasFocus: Boolean ->
                 onWtrCheckFocusChanged(
                     v,
@@ -3102,10 +3136,10 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         viewBindingNotNull.wtsPickerView.setOnAddImageClickListener { v: View -> openWtsImagePicker(v) }
         viewBindingNotNull.wtsPickerView.setOnItemRetryListener { index: Int, addButton: View, bean: ImageBean -> onWtsImageClick(index, addButton, bean) }
         viewBindingNotNull.wtsPickerView.setOnItemClickListener { index: Int, v: View, bean: ImageBean ->
-            onWtsImageItemClick(index, v, bean)
+            openImagePreview(index, v, bean)
         }
         viewBindingNotNull.wtsPickerView.setOnItemDelListener { index: Int, v: View, bean: ImageBean ->
-            onWtsImageDelete(index, v, bean)
+            removeBusinessLicenseImage(index, v, bean)
         }
         viewBindingNotNull.wtsPickerView.show()
 
@@ -3115,10 +3149,10 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         fpPickerView.setMaxCount(1)
         fpPickerView.reset()
         fpPickerView.add(agreementImages)
-        fpPickerView.setOnAddImageClickListener { view: View -> onFpAddImageClick(fpPickerView, view) }
-        fpPickerView.setOnItemRetryListener { index: Int, view: View, bean: ImageBean -> onFpItemRetry(fpPickerView, index, view, bean) }
-        fpPickerView.setOnItemClickListener { index: Int, addButton: View, bean: ImageBean -> onFpItemClick(fpPickerView, index, addButton, bean) }
-        fpPickerView.setOnItemDelListener { index: Int, view: View, bean: ImageBean -> onFpItemDelete(fpPickerView, index, view, bean) }
+        fpPickerView.setOnAddImageClickListener { view: View -> addAgreementImage(fpPickerView, view) }
+        fpPickerView.setOnItemRetryListener { index: Int, view: View, bean: ImageBean -> uploadAgreementImage(fpPickerView, index, view, bean) }
+        fpPickerView.setOnItemClickListener { index: Int, addButton: View, bean: ImageBean -> openAgreementPreview(fpPickerView, index, addButton, bean) }
+        fpPickerView.setOnItemDelListener { index: Int, view: View, bean: ImageBean -> removeAgreementImage(fpPickerView, index, view, bean) }
         fpPickerView.show()
 
         // This seeds one group of three empty province/city/area slots to match the single default
@@ -3146,11 +3180,11 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         // The address list is attached only when registerInfo already exists. Otherwise the
         // adapter gets null and shows no rows, even though addressList holds the default entry.
         if (registerInfo != null) {
-            registerInfo!!.setReceiveAddressList(addressList)
+            registerInfo!!.receiveAddressList = addressList
         }
-        registerAddressAdapter.setList(if (registerInfo != null) registerInfo!!.getReceiveAddressList() else null)
+        registerAddressAdapter.setList(if (registerInfo != null) registerInfo!!.receiveAddressList else null)
         registerAddressAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            onItemChildClick(
+            onAddressItemChildClick(
                 adapter,
                 view,
                 position
@@ -3160,16 +3194,16 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         //身份证
         viewBindingNotNull.idCard.setOnClickListener { v: View -> onIdCardClick(v) }
         viewBindingNotNull.idCardPreview.setOnClickListener { v: View -> onIdCardPreviewClick(v) }
-        viewBindingNotNull.idCardBack.setOnClickListener { v: View -> onBackClick(v) }
-        viewBindingNotNull.frontDelete.setOnClickListener { v: View -> onFrontDeleteClick(v) }
+        viewBindingNotNull.bg1.setOnClickListener { v: View -> onBackClick(v) }
+        viewBindingNotNull.delButton1.setOnClickListener { v: View -> onFrontDeleteClick(v) }
         viewBindingNotNull.frontSelect.setOnClickListener { v: View -> onFrontSelectClick(v) }
-        viewBindingNotNull.retryButton.setOnClickListener { v: View -> onRetryClick(v) }
-        viewBindingNotNull.backDelete.setOnClickListener { v: View -> onBackDeleteClick(v) }
+        viewBindingNotNull.bg2.setOnClickListener { v: View -> onRetryClick(v) }
+        viewBindingNotNull.delButton2.setOnClickListener { v: View -> onBackDeleteClick(v) }
         viewBindingNotNull.backSelect.setOnClickListener { v: View -> onBackSelectClick(v) }
 
         // Runs after all views, pickers and the address list are wired, so overrides can rely on
         // the adapter and bindings being ready.
-        afterViewsSetup()
+        bindInputObservables()
 
         //键盘显示隐藏监听
         KeyboardUtils.registerSoftInputChangedListener(getActivityChecked()) { height: Int ->
@@ -3229,7 +3263,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             for (index in registerAddressAdapter.data.indices) {
                 // Every address is flagged for tips, even those after the first failure, so the
                 // adapter can show hints on all rows after notifyDataSetChanged.
-                registerAddressAdapter.data[index].isAppNeedTips = true
+                registerAddressAdapter.data[index].appNeedTips = true
                 //找到第一个不完整的地址后不再校验
                 if (hasChecked) {
                     val receiveDetailedAddress =
@@ -3299,7 +3333,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 getActivity().stopAnimator()
             }
             .subscribe({ result ->
-                if (result.success == true) {
+                if (result.code == 1) {
                     getActivityChecked().finish()
                 }
             }, { it.printStackTrace() })
@@ -3316,7 +3350,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     t3: LinkageBean<CompanyTypeResult.UserCompanyTypeBean>?
                 ) {
                     // 企业类型变化时，按已选经营范围重新拼接编码和名称
-                    if (!(t1?.t != null && selectedPosition == t1.t.companyTypeId) && businessScopes.size > 0) {
+                    if (!(t1?.t != null && currentPosition == t1.t.companyTypeId) && businessScopes.size > 0) {
                         val selectPosition = selectedBusinessScopes.size
                         var data = ""
                         var dataName = ""
@@ -3330,7 +3364,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                         if (data.isNotEmpty()) {
                             data = data.substring(0, data.length - 1)
                         }
-                        registerData?.registerCompanyInfo?.setBusinessScope(data)
+                        registerInfo?.registerCompanyInfo?.businessScope = data
                         if (dataName.isNotEmpty()) {
                             dataName = dataName.substring(0, dataName.length - 1)
                         }
@@ -3340,9 +3374,9 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                     binding.etCompanyType.text = t1?.t?.companyTypeName
                     // A null selection stores 0, so the next pick of a real type always counts as
                     // a change.
-                    selectedPosition = t1?.t?.companyTypeId ?: 0
-                    registerData?.registerCompanyInfo?.registerCompanyTypeId = t1?.t?.companyTypeId
-                    registerData?.registerCompanyInfo?.registerCompanyTypeName = t1?.t?.companyTypeName
+                    currentPosition = t1?.t?.companyTypeId ?: 0
+                    registerInfo?.registerCompanyInfo?.registerCompanyTypeId = t1?.t?.companyTypeId
+                    registerInfo?.registerCompanyInfo?.registerCompanyTypeName = t1?.t?.companyTypeName
                 }
             })
     }
@@ -3367,7 +3401,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         // something has emitted into them; companyInfoChanges, agentInfoChanges and
         // licenseImageChanges start at false.
         if (!accountChanges.value!!) {
-            validateReceiveAddresses()
+            checkAddressList()
         }
 
         // When skipValidation is set, only the blank-input cleanup and the receive-address check
@@ -3395,7 +3429,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
             // The license image and bank sections are only required while their containers are
             // shown; a hidden section never blocks submission.
-            if (binding.llLicenseImage.visibility == View.VISIBLE) {
+            if (binding.layoutProxy.visibility == View.VISIBLE) {
                 if (!licenseImageChanges.value!!) {
                     licenseImageChanges.onNext(false)
                     if (ObjectUtils.isEmpty(anchorView)) {
@@ -3464,7 +3498,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result ->
-                    if (result.success != true) {
+                    if (result.code != 1) {
                         // A rejected upload takes the image back out of the list, so the count
                         // used on completion only includes accepted images.
                         photo.remove(imageBean)
@@ -3568,8 +3602,8 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             idCardImages[0] = null
             idCardImages[1] = null
 
-            binding.idCardFrontView.reset()
-            binding.idCardBackView.reset()
+            bindImage(binding.bg1, binding.imageView1, binding.delButton1, binding.animator1, null)
+            bindImage(binding.bg2, binding.imageView2, binding.delButton2, binding.animator2, null)
 
             fillRegisterInfo()
             RegisterIdUtil.instance.reset()
@@ -3619,7 +3653,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 }, uploadIdCardErrorHandler(imageBean, this, bg, imageView, delButton, animator)) {
                     // The completion callback runs only after a success or a code failure, not
                     // after an onError, so updateImageSlot is not called when the request throws.
-                    updateImageSlot(this, bg, imageView, delButton, animator, imageBean, side)
+                    updateImageSlot(bg, imageView, delButton, animator, imageBean, side)
                 }
         addSubscription(subscription)
     }
