@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.utils.LibsInitManager;
 import com.alsaria.supplier.utils.RouteIndex;
+import com.alsaria.supplier.utils.ZhuGeUtils;
 import com.garneno.b2b.platform.kit.util.SPUtils;
 import com.garneno.b2b.platform.kit.util.Utils;
 import com.garneno.cgi.interceptor.inter.IDefaultParameters;
@@ -69,6 +70,7 @@ public class MainApplication extends Hilt_MainApplication implements IDefaultPar
         initStarted = true;
         initCompleted = false;
         LibsInitManager.Companion.initHttpClient();
+        ZhuGeUtils.init(this);
         new Thread(() -> {
             LibsInitManager.Companion.initFresco();
             LibsInitManager.Companion.initBugly();

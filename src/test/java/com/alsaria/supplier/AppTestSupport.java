@@ -52,9 +52,12 @@ public abstract class AppTestSupport {
         server.respond(path, "{\"code\":1,\"msg\":\"\",\"data\":" + dataJson + "}");
     }
 
-    /** Runs the main looper until the condition holds, letting background threads work, for at most ten seconds. */
+    /**
+     * Runs the main looper until the condition holds, letting background threads work, for at most a minute (the
+     * first test of a run also waits while the sandbox loads the app's classes).
+     */
     protected static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -21,7 +21,9 @@ public class RouteTest {
 
         CustReturnedMoneyPayQRCodeActivity.Companion.start("qr-data", "Customer A");
 
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Intent[] next = new Intent[1];
+        AppTestSupport.await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Intent started = next[0];
         assertEquals(CustReturnedMoneyPayQRCodeActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("qr-data", started.getStringExtra("data"));
         assertEquals("Customer A", started.getStringExtra("custName"));

@@ -998,10 +998,6 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
     private val previewSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
-    fun getDisposables(): CompositeDisposable {
-        return disposables2
-    }
-
     private fun getActivityChecked(): BaseActivity {
         // Throws if activity has not been set; callers must run only after it is assigned.
         return activity!!
