@@ -79,6 +79,11 @@ public final class ApiServer {
         }
     }
 
+    /** Forgets the requests so far. */
+    public void clearRequests() {
+        requests.clear();
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -16,6 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.ApiServer;
@@ -39,12 +40,14 @@ public abstract class AppTestSupport {
             server = new ApiServer(Files.createTempDirectory("standin").toFile());
         }
         clear(server.folder());
+        server.clearRequests();
         SPUtils.getInstance().put("customHost", server.url(), true);
     }
 
     /** The user has accepted the privacy policy before, so the app starts its SDKs at once. */
     protected static void acceptPrivacyPolicy() {
         SPUtils.getInstance("IS_SHOW_PRIVACY_POLICY").putString("isShowPrivacyPolicy", "showed");
+        MainApplication.getInstance().onWelcomeStart(); // what onCreate does for such a user, since it has run
     }
 
     /** Answers this request path with a success envelope around the given data (JSON). */
@@ -52,17 +55,14 @@ public abstract class AppTestSupport {
         server.respond(path, "{\"code\":1,\"msg\":\"\",\"data\":" + dataJson + "}");
     }
 
-    /**
-     * Runs the main looper until the condition holds, letting background threads work, for at most a minute (the
-     * first test of a run also waits while the sandbox loads the app's classes).
-     */
+    /** Runs the main looper until the condition holds, letting background threads work, for at most half a minute. */
     protected static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 60_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // the app's delayed messages fall due too
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -3,8 +3,6 @@ package com.garneno.b2b.platform.kit.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * SharedPreferences相关工具类
@@ -17,7 +15,6 @@ public final class SPUtils {
     public static final String KEY_PREFIX = "key_";
 
     private static final String DEFAULT_NAME = "spUtils";
-    private static final Map<String, SPUtils> SP_UTILS_MAP = new HashMap<>();
 
     private final SharedPreferences sp;
 
@@ -33,18 +30,14 @@ public final class SPUtils {
     }
 
     /**
-     * One instance per file name; a blank name means the default file.
+     * The file of this name in the current application (the platform keeps one SharedPreferences a file); a blank
+     * name means the default file.
      */
-    public static synchronized SPUtils getInstance(String spName) {
+    public static SPUtils getInstance(String spName) {
         if (spName == null || spName.trim().isEmpty()) {
             spName = DEFAULT_NAME;
         }
-        SPUtils spUtils = SP_UTILS_MAP.get(spName);
-        if (spUtils == null) {
-            spUtils = new SPUtils(spName);
-            SP_UTILS_MAP.put(spName, spUtils);
-        }
-        return spUtils;
+        return new SPUtils(spName);
     }
 
     public static SPUtils getDefault() {
