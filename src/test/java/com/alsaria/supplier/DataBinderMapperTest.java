@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** A layout from each range of 50 layout codes inflates through DataBindingUtil to its BindingImpl. */
 @RunWith(RobolectricTestRunner.class)
-public class DataBinderMapperTest {
+public class DataBinderMapperTest extends AppTestSupport {
   private static final int[] LAYOUTS = {
       R.layout.activity_account_info, R.layout.activity_edittext, R.layout.activity_main,
       R.layout.activity_open_yjj_account, R.layout.activity_region_tree,

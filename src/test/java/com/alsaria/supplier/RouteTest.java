@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class RouteTest {
+public class RouteTest extends AppTestSupport {
     @Test
     public void payQrCodeRouteOpensItsActivityWithItsExtras() {
         Application app = RuntimeEnvironment.getApplication();
@@ -22,7 +22,7 @@ public class RouteTest {
         CustReturnedMoneyPayQRCodeActivity.Companion.start("qr-data", "Customer A");
 
         Intent[] next = new Intent[1];
-        AppTestSupport.await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         Intent started = next[0];
         assertEquals(CustReturnedMoneyPayQRCodeActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("qr-data", started.getStringExtra("data"));
