@@ -1,6 +1,7 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,21 @@ public class LoginTest extends AppTestSupport {
         for (ApiServer.Request request : server.requests()) {
             assertEquals(false, request.path.equals("mobile/salesman/mobileLogin.json"));
         }
+    }
+
+    @Test
+    public void theLoginButtonStaysOffUntilTheAccountIsFilledIn() throws Exception {
+        acceptPrivacyPolicy();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        LoginActivity login = startNext(LoginActivity.class);
+        ActivityLoginBinding binding = login.mViewDataBinding;
+        binding.sendCodeText.performClick();
+        binding.codeInput.setText("secret-1");
+        ((CheckBox) login.findViewById(R.id.checkPrivacyPolicy)).setChecked(true);
+
+        assertFalse(binding.loginButton.isEnabled());
+        binding.phoneInput.setText("zhangsan");
+        assertEquals(true, binding.loginButton.isEnabled());
     }
 
     /** Starts the app from its launcher with no saved user, and logs in on the screen it opens. */
