@@ -48,6 +48,7 @@ public class TrainingInStorePurchasingMeetingActivityTest extends AppTestSupport
             return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() >= 2;
         });
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(LIST) && r.body.contains("\"queryType\":\"0\"")));
-        assertEquals(2, list[0].getAdapter().getItemCount());
+        // the two meetings, then the "no more" footer, as the server says there is no next page
+        assertEquals(3, list[0].getAdapter().getItemCount());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.MainApplication;
+import com.alsaria.supplier.databinding.ActivityWorkConclusionBindingImpl;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class WorkConclusionActivityTest extends AppTestSupport {
         WorkConclusionActivity activity = open();
 
         activity.mViewDataBinding.editText.setText("今天拜访了三家门店");
-        activity.mViewDataBinding.submitTextView.performClick();
+        ((ActivityWorkConclusionBindingImpl) activity.mViewDataBinding).submitTextView.performClick();
 
         await(activity::isFinishing);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(ADD_SUMMARY) && r.body.contains("今天拜访了三家门店")));
@@ -49,11 +50,12 @@ public class WorkConclusionActivityTest extends AppTestSupport {
     @Test
     public void emptyConclusionIsNotSubmitted() throws Exception {
         WorkConclusionActivity activity = open();
+        int before = server.requests().size();
 
-        activity.mViewDataBinding.submitTextView.performClick();
+        ((ActivityWorkConclusionBindingImpl) activity.mViewDataBinding).submitTextView.performClick();
 
         assertEquals("请填写工作总结", ShadowToast.getTextOfLatestToast());
-        assertFalse(server.requests().stream().anyMatch(r -> r.path.equals(ADD_SUMMARY)));
+        assertFalse(server.requests().subList(before, server.requests().size()).stream().anyMatch(r -> r.path.equals(ADD_SUMMARY)));
         assertFalse(activity.isFinishing());
     }
 
@@ -63,7 +65,7 @@ public class WorkConclusionActivityTest extends AppTestSupport {
         WorkConclusionActivity activity = open();
 
         activity.mViewDataBinding.editText.setText("补充总结");
-        activity.mViewDataBinding.submitTextView.performClick();
+        ((ActivityWorkConclusionBindingImpl) activity.mViewDataBinding).submitTextView.performClick();
 
         await(() -> "总结已提交过".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
