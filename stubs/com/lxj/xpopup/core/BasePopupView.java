@@ -1,6 +1,7 @@
 // Stand-in for XPopup's BasePopupView: on show() the subclass's layout (getImplLayoutId) is
 // inflated into a container, placed by the subclass, and shown over the window in a full-screen
-// Dialog with a shadow; a tap outside or Back dismisses it when allowed.
+// Dialog with a shadow (in view mode, over the activity's views instead); a tap outside or Back
+// dismisses it when allowed.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -90,8 +91,20 @@ public abstract class BasePopupView extends FrameLayout {
     public BasePopupView show() {
         if (showing) return this;
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.c(this);
+        if (popupInfo.isViewMode && getParent() == null) {
+            // View mode: the popup lies over the activity's own views, where the activity finds views in it
+            // (a fragment's container) as the library's view mode allows.
+            ((ViewGroup) getActivity().getWindow().getDecorView()).addView(this,
+                    new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
         if (!created) create();
         setBackgroundColor(shadowBackground());
+        if (popupInfo.isViewMode) {
+            showing = true;
+            onShow();
+            if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.f(this);
+            return this;
+        }
         if (dialog == null) {
             dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
             if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
@@ -115,6 +128,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (!showing) return;
         showing = false;
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
+        if (popupInfo.isViewMode && getParent() != null) ((ViewGroup) getParent()).removeView(this);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.a(this);
     }
@@ -129,6 +143,7 @@ public abstract class BasePopupView extends FrameLayout {
     public void destroy() {
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
         dialog = null;
+        if (popupInfo.isViewMode && getParent() != null) ((ViewGroup) getParent()).removeView(this);
         onDestroy();
     }
 

@@ -90,9 +90,11 @@ public class ActivityFindPasswordAuthBindingImpl extends ActivityFindPasswordAut
         this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new com.alsaria.supplier.generated.callback.OnClickListener(this, 4);
-        mCallback3 = new com.alsaria.supplier.generated.callback.OnClickListener(this, 2);
-        mCallback4 = new com.alsaria.supplier.generated.callback.OnClickListener(this, 3);
+        // mboundView6 (the send-code view) opens the slider check, mboundView7 the no-SMS help and
+        // mboundView8 (the verify button) checks the code; the ids are the switch's cases.
+        mCallback5 = new com.alsaria.supplier.generated.callback.OnClickListener(this, 3);
+        mCallback3 = new com.alsaria.supplier.generated.callback.OnClickListener(this, 4);
+        mCallback4 = new com.alsaria.supplier.generated.callback.OnClickListener(this, 2);
         mCallback2 = new com.alsaria.supplier.generated.callback.OnTextChanged(this, 1);
         invalidateAll();
     }

@@ -85,8 +85,8 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
         // 7 is the number of observed local fields, ids 0..6, matching the cases in onFieldChange
         // and the registration calls in executeBindings.
         super(bindingComponent, root, 7
-            , (EditText) bindings[2]
             , (EditText) bindings[6]
+            , (EditText) bindings[2]
             , (TabLayout) bindings[9]
             );
         this.etMobile.setTag(null);
@@ -416,10 +416,10 @@ public class ActivityFindPasswordBindingImpl extends ActivityFindPasswordBinding
         // Listeners are attached only on a full rebind; they are fixed objects calling back into
         // whatever view model is current, so a view-model swap needs no reattachment.
         if ((dirtyFlags & 0x100L) != 0) {
-            // etCode gets the account watcher, so typing in either box refreshes its own form's
-            // state.
-            TextViewBindingAdapter.setTextWatcher(this.etMobile, null, this.mobileTextChanged, null, null);
-            TextViewBindingAdapter.setTextWatcher(this.etCode, null, this.accountTextChanged, null, null);
+            // etMobile is the account box and etCode the mobile box (as FindPasswordViewModel reads
+            // them), so typing in either box refreshes its own form's state.
+            TextViewBindingAdapter.setTextWatcher(this.etMobile, null, this.accountTextChanged, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.etCode, null, this.mobileTextChanged, null, null);
             this.mobileButton.setOnClickListener(this.mobileClick);
             this.accountButton.setOnClickListener(this.accountClick);
         }

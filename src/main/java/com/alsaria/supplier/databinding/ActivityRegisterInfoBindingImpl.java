@@ -196,10 +196,10 @@ public class ActivityRegisterInfoBindingImpl extends ActivityRegisterInfoBinding
         // invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // mCallback2 has source id 2, which calls submitPhone; mCallback1 has source id 1,
-            // which calls togglePasswordVisibility.
-            this.icon.setOnClickListener(mCallback2);
-            this.loginLinkText.setOnClickListener(mCallback1);
+            // mCallback1 has source id 1, which calls togglePasswordVisibility (the password's
+            // eye icon); mCallback2 has source id 2, which calls submitPhone (the get-code link).
+            this.icon.setOnClickListener(mCallback1);
+            this.loginLinkText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,0 +1,69 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.databinding.ActivityFeedbackAddBindingImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** 意见反馈: a feedback of a type picked from the server's list is sent with its title and text. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackAddActivityTest extends AccountTestSupport {
+    private static final String TYPES = "mobile/salesman/info/typeInfo/getTypeInfo.json";
+    private static final String ADD = "mobile/salesman/info/typeInfo/addMatterInfo.json";
+
+    private static FeedbackAddActivity open() throws Exception {
+        answer(TYPES, "{\"typeList\":[{\"typeId\":\"7\",\"typeName\":\"功能建议\"},{\"typeId\":\"8\",\"typeName\":\"系统故障\"}]}");
+        ARouter.getInstance().build("/activity/feedbackAdd").navigation();
+        FeedbackAddActivity activity = startNext(FeedbackAddActivity.class);
+        await(() -> activity.viewModel.typePopup != null);
+        return activity;
+    }
+
+    @Test
+    public void theFeedbackIsSentWithThePickedTypeAndTheFormIsCleared() throws Exception {
+        answer(ADD, "{\"success\":true}");
+        int before = sentSoFar();
+        FeedbackAddActivity activity = open();
+        ActivityFeedbackAddBindingImpl binding = (ActivityFeedbackAddBindingImpl) activity.mViewDataBinding;
+
+        binding.rootLayout.performClick();
+        activity.viewModel.typePopup.performItemClick(1);
+        await(() -> "系统故障".equals(binding.typeNameView.getText().toString()));
+        binding.contactEdit.setText("下单失败");
+        binding.contentEdit.setText("提交订单时提示网络错误");
+        binding.submitView.performClick();
+
+        Map<String, String> form = fields(sent(ADD, before).body);
+        assertEquals("8", form.get("typeId"));
+        assertEquals("下单失败", form.get("infoTitle"));
+        assertEquals("提交订单时提示网络错误", form.get("infoMessage"));
+        toastShown("提交成功");
+        assertEquals("", binding.contentEdit.getText().toString());
+    }
+
+    @Test
+    public void aTypeATitleAndATextAreRequired() throws Exception {
+        int before = sentSoFar();
+        FeedbackAddActivity activity = open();
+        ActivityFeedbackAddBindingImpl binding = (ActivityFeedbackAddBindingImpl) activity.mViewDataBinding;
+
+        binding.submitView.performClick();
+        toastShown("请选择问题类型");
+        binding.rootLayout.performClick();
+        activity.viewModel.typePopup.performItemClick(0);
+        binding.contactEdit.setText("  ");
+        binding.submitView.performClick();
+        toastShown("请填写标题");
+        binding.contactEdit.setText("下单失败");
+        binding.submitView.performClick();
+        toastShown("请填写内容");
+        assertTrue(notSent(ADD, before));
+    }
+}

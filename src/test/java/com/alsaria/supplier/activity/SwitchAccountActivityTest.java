@@ -1,0 +1,44 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.LoginResponseResult;
+import com.alsaria.supplier.utils.UserInfoForCgiUtils;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 切换账号: the accounts bound on this device are listed, and picking one logs it in and opens the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SwitchAccountActivityTest extends AccountTestSupport {
+    private static final String LIST = "mobile/salesman/getBindAccountListByImei.json";
+    private static final String SWITCH = "mobile/salesman/switchAccount.json";
+
+    @Test
+    public void anotherBoundAccountIsSwitchedToAndTheMainScreenOpens() throws Exception {
+        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(USER, LoginResponseResult.LoginContent.class));
+        answer(LIST, "[{\"accountId\":\"A2\",\"loginName\":\"lisi\",\"userStatus\":\"1\"},"
+                + "{\"accountId\":\"A3\",\"loginName\":\"wangwu\",\"userStatus\":\"0\"}]");
+        answer(SWITCH, USER.replace("zhangsan", "lisi"));
+        ARouter.getInstance().build("/activity/switchAccount").navigation();
+        SwitchAccountActivity activity = startNext(SwitchAccountActivity.class);
+
+        TextView disabled = row(activity.mViewDataBinding.recyclerView, 1).findViewById(R.id.tv_op);
+        assertEquals("已禁用", disabled.getText().toString());
+        assertFalse(disabled.isEnabled());
+        TextView first = row(activity.mViewDataBinding.recyclerView, 0).findViewById(R.id.tv_op);
+        assertEquals("切换", first.getText().toString());
+        first.performClick();
+
+        assertEquals("A2", fields(sent(SWITCH, 0).query).get("accountId"));
+        assertEquals("com.alsaria.supplier.activity.MainActivity", nextStarted().getComponent().getClassName());
+        assertEquals("lisi", UserInfoForCgiUtils.getLoginContent().loginName);
+    }
+}
