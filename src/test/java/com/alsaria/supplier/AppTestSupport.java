@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.garneno.b2b.platform.kit.util.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -42,6 +44,12 @@ public abstract class AppTestSupport {
         clear(server.folder());
         server.clearRequests();
         SPUtils.getInstance().put("customHost", server.url(), true);
+    }
+
+    /** ARouter keeps the first application it was started with; the next test's application starts it again. */
+    @After
+    public void releaseRouter() {
+        ARouter.getInstance().destroy();
     }
 
     /** The user has accepted the privacy policy before, so the app starts its SDKs at once. */

@@ -23,6 +23,7 @@ public class BillDiffSaveActivityTest extends AppTestSupport {
 
     /** Opened as the difference list's "处理" button opens it. */
     private static BillDiffSaveActivity open() throws Exception {
+        acceptPrivacyPolicy();
         ARouter.getInstance().build("/activity/billDiffSave")
                 .withString(BillDiffSaveActivity.Companion.getDiffAmountKey(), "¥30.00")
                 .withString(BillDiffListActivity.Companion.getDiffIdKey(), "D100")

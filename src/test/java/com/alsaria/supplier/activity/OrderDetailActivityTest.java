@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.mvvm.vm.OrderDetailViewModel;
 
+import java.math.BigDecimal;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,7 @@ public class OrderDetailActivityTest extends AppTestSupport {
     private static final String DETAIL = "mobile/salesman/getOrderDetailInfo.json";
 
     private static OrderDetailViewModel open(String orderCode) throws Exception {
+        acceptPrivacyPolicy();
         ARouter.getInstance().build("/activity/orderDetail")
                 .withString("ORDER_CODE", orderCode)
                 .withString("BRANCH_ID", "FDG")
@@ -46,6 +49,21 @@ public class OrderDetailActivityTest extends AppTestSupport {
             askedForTheOrder |= request.path.endsWith(DETAIL) && request.query != null && request.query.contains("orderCode=SO100");
         }
         assertTrue(askedForTheOrder);
+    }
+
+    @Test
+    public void theUnpaidOrdersPayButtonOffersTheChannelsForItsTotal() throws Exception {
+        answer(DETAIL, "{\"orderState\":\"11\",\"orderStateName\":\"待支付\",\"orderCodeMain\":\"SO100\","
+                + "\"custId\":\"C1\",\"totalPrice\":\"36.00\",\"remainTime\":600,\"prodDetaillist\":[]}");
+        answer("mobile/cart/repaymentPopUpByOrderCode.json", "{\"isOrPopUp\":false}");
+        OrderDetailViewModel viewModel = open("SO100");
+        await(() -> viewModel.orderDetail != null);
+
+        viewModel.onPaymentClick(null);
+
+        PaymentChannelListActivity channels = startNext(PaymentChannelListActivity.class);
+        assertEquals(new BigDecimal("36.00"), channels.getIntent().getSerializableExtra("fee"));
+        assertEquals("C1", channels.getIntent().getStringExtra("custId"));
     }
 
     @Test

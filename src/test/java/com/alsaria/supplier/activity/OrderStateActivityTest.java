@@ -23,6 +23,7 @@ public class OrderStateActivityTest extends AppTestSupport {
     private static final String ORDERS = "mobile/salesman/getOrderList.json";
 
     private static OrderStateActivity openAllOrders() throws Exception {
+        acceptPrivacyPolicy();
         ARouter.getInstance().build("/activity/orderState").withInt("curr_page", 4).navigation();
         return startNext(OrderStateActivity.class);
     }

@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.mvvm.vm.list.PaymentChannelListViewModel;
 
+import java.math.BigDecimal;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,10 +19,12 @@ public class PaymentChannelListActivityTest extends AppTestSupport {
     private static final String CHANNELS = "mobile/cart/getPaymentChannel.json";
 
     private static void open() {
+        acceptPrivacyPolicy();
         ARouter.getInstance().build("/activity/paymentChannelList")
                 .withString("custId", "C1")
                 .withString("orderCode", "SO100")
                 .withBoolean("isFromOrderDetailOrList", true)
+                .withSerializable("fee", new BigDecimal("36.00"))
                 .navigation();
     }
 

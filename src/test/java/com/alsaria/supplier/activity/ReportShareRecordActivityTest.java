@@ -18,6 +18,7 @@ public class ReportShareRecordActivityTest extends AppTestSupport {
 
     @Test
     public void theRecordsOfTheLastWeekAreListed() throws Exception {
+        acceptPrivacyPolicy();
         answer("mobile/salesman/declaration/declarationList.json", "{\"isCanGoNext\":false,\"declarationList\":["
                 + "{\"declarationId\":\"D1\",\"companyName\":\"华北制药\",\"custName\":\"康宁药房\",\"state\":0,"
                 + "\"createAt\":\"2024-11-12 14:02:50\",\"declarationPrice\":\"50.00\"}]}");

@@ -27,6 +27,7 @@ public class SalesCreditListActivityTest extends AppTestSupport {
     /** Opened as the credit check opens it: the suppliers it found travel in the intent. */
     private static SalesCreditListActivity open(ArrayList<SalesCreditListResult.ControlSaleSupplierListBean> list)
             throws Exception {
+        acceptPrivacyPolicy();
         ARouter.getInstance().build("/activity/SalesCreditListActivity")
                 .withString("custServiceName", "王客服")
                 .withString("custServicePhoneNo", "4000-123-456")

@@ -1300,9 +1300,9 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
             if (repaidData != null && repaidData.isOrPopUp && repaidData.minRepaymentAmount != null && repaidData.minRepaymentAmount.floatValue() > 0) {
                 // 修改订单金额
                 postcard.withString("combineBackPrice", BigDecimalUtil.formatMoney(repaidData.minRepaymentAmount));
-                postcard.withSerializable("", new BigDecimal(orderDetail.totalPrice).add(repaidData.minRepaymentAmount));
+                postcard.withSerializable("fee", new BigDecimal(orderDetail.totalPrice).add(repaidData.minRepaymentAmount));
             } else {
-                postcard.withSerializable("", new BigDecimal(orderDetail.totalPrice));
+                postcard.withSerializable("fee", new BigDecimal(orderDetail.totalPrice));
             }
             postcard.navigation();
         }
