@@ -1,0 +1,90 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.CartCompaniesResult;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 购物车详情: one customer's cart, its product rows, and deleting a row from its swipe menu. */
+@RunWith(RobolectricTestRunner.class)
+public class CartListActivityTest extends AppTestSupport {
+
+    @Before
+    public void startSdks() {
+        acceptPrivacyPolicy();
+    }
+
+    private static final String DETAIL = "mobile/cart/custCart4Detail.json";
+    private static final String PRODUCT = "{\"cartId\":\"K%s\",\"prodId\":\"P%s\",\"prodName\":\"%s\",\"purchaseNumber\":2,"
+            + "\"editPrice\":12.5,\"checked\":true,\"erpCheckStatus\":1}";
+
+    static String cart(String... names) {
+        StringBuilder products = new StringBuilder();
+        for (int i = 0; i < names.length; i++) {
+            products.append(i == 0 ? "" : ",").append(String.format(PRODUCT, i, i, names[i]));
+        }
+        return "{\"success\":true,\"totalPrice\":\"¥25\",\"successList\":[{\"activityId\":\"-1\",\"prodList\":["
+                + products + "]}]}";
+    }
+
+    private static CartListActivity open() throws Exception {
+        CartCompaniesResult.DataBean.ListCompanyBean company = new Gson().fromJson(
+                "{\"custId\":\"C1\",\"custName\":\"仁心药房\",\"branchId\":\"FDG\"}",
+                CartCompaniesResult.DataBean.ListCompanyBean.class);
+        ARouter.getInstance().build("/activity/cartlist").withParcelable("company", company).navigation();
+        return startNext(CartListActivity.class);
+    }
+
+    private static View row(CartListActivity activity, int position) {
+        View[] row = new View[1];
+        await(() -> {
+            activity.viewModel.binding.recyclerList.measure(0, 0);
+            activity.viewModel.binding.recyclerList.layout(0, 0, 480, 2000);
+            return (row[0] = activity.viewModel.binding.recyclerList.getLayoutManager().findViewByPosition(position)) != null;
+        });
+        return row[0];
+    }
+
+    @Test
+    public void theCustomersProductsAreShownBelowTheCustomer() throws Exception {
+        answer(DETAIL, cart("阿莫西林胶囊", "布洛芬缓释胶囊"));
+
+        CartListActivity activity = open();
+
+        await(() -> activity.viewModel.adapter.getData().size() == 3);
+        assertEquals("仁心药房", ((TextView) row(activity, 0).findViewById(R.id.company_info_name)).getText().toString());
+        assertEquals("布洛芬缓释胶囊", ((TextView) row(activity, 2).findViewById(R.id.product_title)).getText().toString());
+        assertEquals("¥25", activity.viewModel.binding.tvNotice.getText().toString());
+    }
+
+    @Test
+    public void aProductDeletedFromItsSwipeMenuLeavesTheCart() throws Exception {
+        answer(DETAIL, cart("阿莫西林胶囊", "布洛芬缓释胶囊"));
+        CartListActivity activity = open();
+        await(() -> activity.viewModel.adapter.getData().size() == 3);
+        answer("mobile/cart/batchDeleteCart.json", cart("阿莫西林胶囊"));
+
+        row(activity, 2).findViewById(R.id.smMenuViewRight).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("确认删除选中商品吗？", ((TextView) dialog.findViewById(R.id.tv_dialog_content)).getText().toString());
+        dialog.findViewById(R.id.tv_dialog_positive).performClick();
+
+        await(() -> activity.viewModel.adapter.getData().size() == 2);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/cart/batchDeleteCart.json")
+                && r.query.contains("cartIds=K1")));
+    }
+}

@@ -1,0 +1,83 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.GXXTCartDetailResult;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** 采购计划 (B2B cart): products grouped by supplier; only chosen, usable products go on to the confirmation. */
+@RunWith(RobolectricTestRunner.class)
+public class GXXTCartListActivityTest extends AppTestSupport {
+
+    @Before
+    public void startSdks() {
+        acceptPrivacyPolicy();
+    }
+
+    private static GXXTCartListActivity open() throws Exception {
+        answer("mobile/purchase/shoppingcart/getShoppingCartList.json", "{\"shoppingCartList\":["
+                + "{\"supplierBh\":\"S01\",\"supplierName\":\"华东医药\",\"isEnable\":true,\"prodList\":["
+                + "{\"cartId\":\"K1\",\"prodName\":\"阿莫西林胶囊\",\"price\":3.5,\"number\":4,\"isEnableProd\":true},"
+                + "{\"cartId\":\"K2\",\"prodName\":\"维生素C片\",\"price\":1,\"number\":1,\"isEnableProd\":false,"
+                + "\"errorMsg\":\"已下架\"}]}]}");
+        ARouter.getInstance().build("/activity/GXXTCartList")
+                .withString("branchId", "FDG").withString("branchName", "Store one").navigation();
+        GXXTCartListActivity activity = startNext(GXXTCartListActivity.class);
+        await(() -> activity.viewModel.adapter.getData().size() == 3);
+        return activity;
+    }
+
+    private static View row(GXXTCartListActivity activity, int position) {
+        View[] row = new View[1];
+        await(() -> {
+            activity.viewModel.binding.list.measure(0, 0);
+            activity.viewModel.binding.list.layout(0, 0, 480, 2000);
+            return (row[0] = activity.viewModel.binding.list.getLayoutManager().findViewByPosition(position)) != null;
+        });
+        return row[0];
+    }
+
+    @Test
+    public void theCartShowsEachSuppliersProducts() throws Exception {
+        GXXTCartListActivity activity = open();
+
+        assertEquals("华东医药", ((TextView) row(activity, 0).findViewById(R.id.cust_name)).getText().toString());
+        assertEquals("阿莫西林胶囊", ((TextView) row(activity, 1).findViewById(R.id.product_title)).getText().toString());
+        assertEquals("小计 ¥14.00", ((TextView) row(activity, 1).findViewById(R.id.price_sum)).getText().toString());
+        assertEquals(View.VISIBLE, row(activity, 2).findViewById(R.id.ll_failure_reason).getVisibility());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void onlyTheChosenUsableProductsGoOnToTheConfirmation() throws Exception {
+        GXXTCartListActivity activity = open();
+
+        activity.viewModel.binding.submit.performClick();
+        assertEquals("您还未选择商品", ShadowToast.getTextOfLatestToast());
+
+        row(activity, 0).findViewById(R.id.button_cart_one_view_animator).performClick();
+        activity.viewModel.binding.submit.performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        List<GXXTCartDetailResult.DataBean.SupplierBean> list =
+                (List<GXXTCartDetailResult.DataBean.SupplierBean>) next.getSerializableExtra("list");
+        assertEquals(1, list.get(0).list.size());
+        assertEquals("K1", list.get(0).list.get(0).cartId);
+    }
+}

@@ -1,0 +1,74 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.cgi.data.GXXTCartDetailResult;
+import com.alsaria.supplier.mvvm.vm.list.GXXTConfirmCartListModel;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/** 确认采购计划: the chosen products by supplier, their total, and submitting them as a purchase order. */
+@RunWith(RobolectricTestRunner.class)
+public class GXXTConfirmCartListActivityTest extends AppTestSupport {
+
+    @Before
+    public void startSdks() {
+        acceptPrivacyPolicy();
+    }
+
+    private static final String SUBMIT = "mobile/purchase/order/submitPurchaseOrder.json";
+
+    /** Opened as the cart opens it: the chosen products travel in the intent, grouped by supplier. */
+    private static GXXTConfirmCartListModel open() throws Exception {
+        ArrayList<GXXTCartDetailResult.DataBean.SupplierBean> list = new Gson().fromJson("["
+                + "{\"supplierBh\":\"S01\",\"supplierName\":\"华东医药\",\"sum\":14,\"list\":[{\"cartId\":\"K1\"}]},"
+                + "{\"supplierBh\":\"S02\",\"supplierName\":\"九州通\",\"sum\":6.5,\"list\":[{\"cartId\":\"K3\"},{\"cartId\":\"K4\"}]}]",
+                new TypeToken<ArrayList<GXXTCartDetailResult.DataBean.SupplierBean>>() { }.getType());
+        ARouter.getInstance().build("/activity/GXXTConfirmCartList")
+                .withSerializable("branchName", "Store one").withSerializable("list", list).navigation();
+        return startNext(GXXTConfirmCartListActivity.class).viewModel;
+    }
+
+    @Test
+    public void theChosenProductsAreSubmittedAsOneOrderAndItsStatusOpens() throws Exception {
+        answer(SUBMIT, "{\"list\":[{\"orderCode\":\"PO1\"}]}");
+        GXXTConfirmCartListModel viewModel = open();
+        assertEquals("20.50", viewModel.binding.totalSum.getText().toString());
+
+        viewModel.binding.titleText.performClick();
+
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(GXXTConfirmOrderStatusActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(viewModel.activity.isFinishing());
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SUBMIT)
+                && r.body.contains("\"cartIds\":\"K1,K3,K4\"")));
+    }
+
+    @Test
+    public void aRefusedOrderKeepsTheScreenAndShowsWhy() throws Exception {
+        server.respond(SUBMIT, "{\"code\":0,\"msg\":\"供应商已停用\",\"data\":null}");
+        GXXTConfirmCartListModel viewModel = open();
+
+        viewModel.binding.titleText.performClick();
+
+        await(() -> "供应商已停用".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(viewModel.activity.isFinishing());
+    }
+}
