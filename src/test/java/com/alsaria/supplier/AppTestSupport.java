@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garneno.b2b.platform.kit.util.SPUtils;
@@ -91,6 +94,17 @@ public abstract class AppTestSupport {
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity((Class<? extends Activity>) started, next[0]).setup();
         return (T) controller.get();
+    }
+
+    /** Lays the list out on a tall screen and returns the row at this position once it is bound. */
+    protected static View row(RecyclerView list, int position) {
+        View[] row = new View[1];
+        await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 4000);
+            return (row[0] = list.getLayoutManager().findViewByPosition(position)) != null;
+        });
+        return row[0];
     }
 
     private static void clear(File folder) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -49,15 +48,6 @@ public class CartListActivityTest extends AppTestSupport {
         return startNext(CartListActivity.class);
     }
 
-    private static View row(CartListActivity activity, int position) {
-        View[] row = new View[1];
-        await(() -> {
-            activity.viewModel.binding.recyclerList.measure(0, 0);
-            activity.viewModel.binding.recyclerList.layout(0, 0, 480, 2000);
-            return (row[0] = activity.viewModel.binding.recyclerList.getLayoutManager().findViewByPosition(position)) != null;
-        });
-        return row[0];
-    }
 
     @Test
     public void theCustomersProductsAreShownBelowTheCustomer() throws Exception {
@@ -66,8 +56,8 @@ public class CartListActivityTest extends AppTestSupport {
         CartListActivity activity = open();
 
         await(() -> activity.viewModel.adapter.getData().size() == 3);
-        assertEquals("仁心药房", ((TextView) row(activity, 0).findViewById(R.id.company_info_name)).getText().toString());
-        assertEquals("布洛芬缓释胶囊", ((TextView) row(activity, 2).findViewById(R.id.product_title)).getText().toString());
+        assertEquals("仁心药房", ((TextView) row(activity.viewModel.binding.recyclerList, 0).findViewById(R.id.company_info_name)).getText().toString());
+        assertEquals("布洛芬缓释胶囊", ((TextView) row(activity.viewModel.binding.recyclerList, 2).findViewById(R.id.product_title)).getText().toString());
         assertEquals("¥25", activity.viewModel.binding.tvNotice.getText().toString());
     }
 
@@ -78,7 +68,7 @@ public class CartListActivityTest extends AppTestSupport {
         await(() -> activity.viewModel.adapter.getData().size() == 3);
         answer("mobile/cart/batchDeleteCart.json", cart("阿莫西林胶囊"));
 
-        row(activity, 2).findViewById(R.id.smMenuViewRight).performClick();
+        row(activity.viewModel.binding.recyclerList, 2).findViewById(R.id.smMenuViewRight).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确认删除选中商品吗？", ((TextView) dialog.findViewById(R.id.tv_dialog_content)).getText().toString());
         dialog.findViewById(R.id.tv_dialog_positive).performClick();

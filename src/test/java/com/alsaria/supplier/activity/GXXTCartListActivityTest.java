@@ -43,24 +43,15 @@ public class GXXTCartListActivityTest extends AppTestSupport {
         return activity;
     }
 
-    private static View row(GXXTCartListActivity activity, int position) {
-        View[] row = new View[1];
-        await(() -> {
-            activity.viewModel.binding.list.measure(0, 0);
-            activity.viewModel.binding.list.layout(0, 0, 480, 2000);
-            return (row[0] = activity.viewModel.binding.list.getLayoutManager().findViewByPosition(position)) != null;
-        });
-        return row[0];
-    }
 
     @Test
     public void theCartShowsEachSuppliersProducts() throws Exception {
         GXXTCartListActivity activity = open();
 
-        assertEquals("华东医药", ((TextView) row(activity, 0).findViewById(R.id.cust_name)).getText().toString());
-        assertEquals("阿莫西林胶囊", ((TextView) row(activity, 1).findViewById(R.id.product_title)).getText().toString());
-        assertEquals("小计 ¥14.00", ((TextView) row(activity, 1).findViewById(R.id.price_sum)).getText().toString());
-        assertEquals(View.VISIBLE, row(activity, 2).findViewById(R.id.ll_failure_reason).getVisibility());
+        assertEquals("华东医药", ((TextView) row(activity.viewModel.binding.list, 0).findViewById(R.id.cust_name)).getText().toString());
+        assertEquals("阿莫西林胶囊", ((TextView) row(activity.viewModel.binding.list, 1).findViewById(R.id.product_title)).getText().toString());
+        assertEquals("小计 ¥14.00", ((TextView) row(activity.viewModel.binding.list, 1).findViewById(R.id.price_sum)).getText().toString());
+        assertEquals(View.VISIBLE, row(activity.viewModel.binding.list, 2).findViewById(R.id.ll_failure_reason).getVisibility());
     }
 
     @Test
@@ -71,7 +62,7 @@ public class GXXTCartListActivityTest extends AppTestSupport {
         activity.viewModel.binding.submit.performClick();
         assertEquals("您还未选择商品", ShadowToast.getTextOfLatestToast());
 
-        row(activity, 0).findViewById(R.id.button_cart_one_view_animator).performClick();
+        row(activity.viewModel.binding.list, 0).findViewById(R.id.button_cart_one_view_animator).performClick();
         activity.viewModel.binding.submit.performClick();
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -10,7 +10,6 @@ import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.fragment.IntegralExChangeDetailsFragment;
 import com.alsaria.supplier.mvvm.vm.list.IntegralExChangeDetailsFragmentViewModel;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,13 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class IntegralExChangeDetailsActivityTest extends AppTestSupport {
 
-    @Before
-    public void startSdks() {
-        acceptPrivacyPolicy();
-    }
-
     @Test
     public void theExchangesAndTheirTotalAreListed() throws Exception {
+        acceptPrivacyPolicy();
         answer("mobile/jfmall/queryjfDetail.json", "{\"totalJf\":\"420\",\"isCanGoNext\":false,\"recordVoList\":["
                 + "{\"title\":\"兑换礼品\",\"itemName\":\"保温杯\",\"itemNum\":\"1\",\"integralChange\":\"-300\",\"giftOrderCode\":\"G1\"},"
                 + "{\"title\":\"兑换礼品\",\"itemName\":\"雨伞\",\"itemNum\":\"1\",\"integralChange\":\"-120\"}]}");

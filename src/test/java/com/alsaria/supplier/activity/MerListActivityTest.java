@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -40,15 +39,6 @@ public class MerListActivityTest extends AppTestSupport {
         return viewModel;
     }
 
-    private static View row(MerListViewModel viewModel, int position) {
-        View[] row = new View[1];
-        await(() -> {
-            viewModel.binding.merListRecyclerView.measure(0, 0);
-            viewModel.binding.merListRecyclerView.layout(0, 0, 480, 4000);
-            return (row[0] = viewModel.binding.merListRecyclerView.getLayoutManager().findViewByPosition(position)) != null;
-        });
-        return row[0];
-    }
 
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -59,11 +49,11 @@ public class MerListActivityTest extends AppTestSupport {
         MerListViewModel viewModel = open("C1");
 
         assertEquals("共2个商品", viewModel.label.get());
-        assertEquals("布洛芬缓释胶囊", ((TextView) row(viewModel, 1).findViewById(R.id.tv_mer_title)).getText().toString());
+        assertEquals("布洛芬缓释胶囊", ((TextView) row(viewModel.binding.merListRecyclerView, 1).findViewById(R.id.tv_mer_title)).getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/salesman/searchMerchandise.json")
                 && r.body.contains("custId=C1") && r.body.contains("branchId=FDG")));
 
-        row(viewModel, 1).findViewById(R.id.rl_mer).performClick();
+        row(viewModel.binding.merListRecyclerView, 1).findViewById(R.id.rl_mer).performClick();
         Intent detail = nextStarted();
         assertEquals(MerDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("P2", detail.getStringExtra("prodId"));
@@ -74,7 +64,7 @@ public class MerListActivityTest extends AppTestSupport {
         CustomerRepository.getInstance().setCurrentCustomer(null);
         MerListViewModel viewModel = open(null);
 
-        row(viewModel, 0).findViewById(R.id.iv_mer_addcart).performClick();
+        row(viewModel.binding.merListRecyclerView, 0).findViewById(R.id.iv_mer_addcart).performClick();
 
         assertEquals("P1", viewModel.pendingCartItem.checkNewCart.prodId);
         assertEquals(CusSearchActivityNew.class.getName(), nextStarted().getComponent().getClassName());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -43,13 +42,7 @@ public class PointsMallActivityTest extends AppTestSupport {
 
     /** Taps the gift's exchange button and returns the exchange dialog it opens. */
     private static Dialog exchange(PointsMallViewModel viewModel, int position) {
-        View[] row = new View[1];
-        await(() -> {
-            viewModel.binding.list.measure(0, 0);
-            viewModel.binding.list.layout(0, 0, 480, 2000);
-            return (row[0] = viewModel.binding.list.getLayoutManager().findViewByPosition(position)) != null;
-        });
-        row[0].findViewById(R.id.exchangeTv).performClick();
+        row(viewModel.binding.list, position).findViewById(R.id.exchangeTv).performClick();
         return ShadowDialog.getLatestDialog();
     }
 
