@@ -7,6 +7,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.garneno.b2b.platform.kit.util.SPUtils;
+import com.alsaria.supplier.cgi.data.LoginResponseResult;
+import com.alsaria.supplier.utils.UserInfoForCgiUtils;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -15,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -42,12 +46,30 @@ public abstract class AppTestSupport {
         clear(server.folder());
         server.clearRequests();
         SPUtils.getInstance().put("customHost", server.url(), true);
+        routerOnThisApplication();
+    }
+
+    /** ARouter keeps the application it was first started with, but each test runs in an application of its own. */
+    private static void routerOnThisApplication() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The user has accepted the privacy policy before, so the app starts its SDKs at once. */
     protected static void acceptPrivacyPolicy() {
         SPUtils.getInstance("IS_SHOW_PRIVACY_POLICY").putString("isShowPrivacyPolicy", "showed");
         MainApplication.getInstance().onWelcomeStart(); // what onCreate does for such a user, since it has run
+    }
+
+    /** The salesman of USER is logged in, past the privacy policy, as the app's inner screens expect. */
+    protected static void signIn() {
+        acceptPrivacyPolicy();
+        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(USER, LoginResponseResult.LoginContent.class));
     }
 
     /** Answers this request path with a success envelope around the given data (JSON). */

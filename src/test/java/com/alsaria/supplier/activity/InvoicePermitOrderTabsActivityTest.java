@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +20,11 @@ import standin.ApiServer;
 public class InvoicePermitOrderTabsActivityTest extends AppTestSupport {
 
     private static final String LIST = "mobile/billPassApply/list.json";
+
+    @Before
+    public void signedIn() {
+        signIn();
+    }
 
     @Test
     public void theFirstTabListsThePermitOrders() throws Exception {

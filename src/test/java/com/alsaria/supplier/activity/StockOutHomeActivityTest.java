@@ -15,6 +15,7 @@ import com.alsaria.supplier.cgi.data.StockOutProdResult;
 import com.alsaria.supplier.fragment.StockOutListFragment;
 import com.alsaria.supplier.fragment.StockOutTabFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,11 @@ import standin.ApiServer;
 /** 缺货及新品登记: the stock-out screen the message links open, with its basket, register and new-product pages. */
 @RunWith(RobolectricTestRunner.class)
 public class StockOutHomeActivityTest extends AppTestSupport {
+
+    @Before
+    public void signedIn() {
+        signIn();
+    }
 
     private static final String PRODUCTS = "mobile/salesman/searchStorckOutMerchandise.json";
 
