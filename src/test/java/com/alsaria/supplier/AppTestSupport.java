@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garneno.b2b.platform.kit.util.SPUtils;
+import com.alsaria.supplier.cgi.data.LoginResponseResult;
+import com.alsaria.supplier.utils.UserInfoForCgiUtils;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -47,6 +51,18 @@ public abstract class AppTestSupport {
         clear(server.folder());
         server.clearRequests();
         SPUtils.getInstance().put("customHost", server.url(), true);
+        routerOnThisApplication();
+    }
+
+    /** ARouter keeps the application it was first started with, but each test runs in an application of its own. */
+    private static void routerOnThisApplication() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** ARouter keeps the first application it was started with; the next test's application starts it again. */
@@ -59,6 +75,12 @@ public abstract class AppTestSupport {
     protected static void acceptPrivacyPolicy() {
         SPUtils.getInstance("IS_SHOW_PRIVACY_POLICY").putString("isShowPrivacyPolicy", "showed");
         MainApplication.getInstance().onWelcomeStart(); // what onCreate does for such a user, since it has run
+    }
+
+    /** The salesman of USER is logged in, past the privacy policy, as the app's inner screens expect. */
+    protected static void signIn() {
+        acceptPrivacyPolicy();
+        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(USER, LoginResponseResult.LoginContent.class));
     }
 
     /** Answers this request path with a success envelope around the given data (JSON). */
