@@ -55,6 +55,7 @@ public class SaleTargetMaintainActivityTest extends AppTestSupport {
     @Test
     public void emptyOrZeroTargetIsRefused() throws Exception {
         SaleTargetMaintainActivity activity = open("--");
+        int before = server.requests().size();
 
         save(activity);
         assertEquals("任务指标不能为空", ShadowToast.getTextOfLatestToast());
@@ -63,7 +64,7 @@ public class SaleTargetMaintainActivityTest extends AppTestSupport {
         save(activity);
         assertEquals("任务指标不能为0", ShadowToast.getTextOfLatestToast());
 
-        assertFalse(server.requests().stream().anyMatch(r -> r.path.equals(SAVE)));
+        assertFalse(server.requests().stream().skip(before).anyMatch(r -> r.path.equals(SAVE)));
         assertFalse(activity.isFinishing());
     }
 
