@@ -581,12 +581,11 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         // The label joins the three names with hyphens, for example "A-B-C" for province A, city B
         // and area C.
         presenter.viewBindingNotNull.etCompanyAddress.text = "$firstName-$secondName-$thirdName"
-        // areaLinkageList must already hold at least three entries, or these indexed sets throw
-        // IndexOutOfBoundsException. Index 0 is the province, 1 the city and 2 the area, in the
-        // same order as the three pickers.
-        presenter.areaLinkageList[2] = third
-        presenter.areaLinkageList[1] = second
-        presenter.areaLinkageList[0] = first
+        // Index 0 is the province, 1 the city and 2 the area, in the same order as the three
+        // pickers.
+        presenter.areaLinkage[2] = third
+        presenter.areaLinkage[1] = second
+        presenter.areaLinkage[0] = first
         // When registerInfo or its company info is null, the area codes are silently not stored;
         // only the label and the linkage list are updated.
         presenter.registerInfo?.registerCompanyInfo?.provinceCode = firstTree.areaCode
@@ -871,7 +870,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     private fun getAreaList(presenter: OpenYjjAccountStep1Presenter): ArrayList<LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>?> {
-        return presenter.areaLinkageList
+        return presenter.areaLinkage
     }
 
     private fun <T> acceptQuery(action: (T) -> Unit, value: T) {
@@ -1351,9 +1350,9 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                                 // areaList and addressGroups are written by index, so they must
                                 // already hold the province, city and area slots (0 to 2) and the
                                 // first group before this runs.
-                                areaLinkageList[0] = aProvinceLinkageBean
-                                areaLinkageList[1] = aCityLinkageBean
-                                areaLinkageList[2] = aAreaLinkageBean
+                                areaLinkage[0] = aProvinceLinkageBean
+                                areaLinkage[1] = aCityLinkageBean
+                                areaLinkage[2] = aAreaLinkageBean
                                 addressGroups[0] = listOf(aProvinceLinkageBean, aCityLinkageBean, aAreaLinkageBean)
                             } else {
                                 reloadData2()
@@ -1550,12 +1549,6 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         var restaurant_id: String? = restaurant_id
     }
 
-    /**
-     * Must hold at least three entries (province, city and district levels) before the address row
-     * is clicked, since indices 0 to 2 are read directly.
-     */
-    val areaLinkageList = ArrayList<LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>?>()
-
     var agreementChecked = false
 
     var branchLoaded = false
@@ -1620,9 +1613,9 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                 { province, city, district ->
 
                 },
-                areaLinkageList[0],
-                areaLinkageList[1],
-                areaLinkageList[2]
+                areaLinkage[0],
+                areaLinkage[1],
+                areaLinkage[2]
             )
         } else if (viewId == R.id.layout_company_range) {
             //公司经营范围
@@ -1750,8 +1743,6 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
     val agreementSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
-    val idCardsList: ArrayList<ImageBean?> = ArrayList()
-
     fun onClick(view: View) {
         addSubscription(
             RxView.clicks(view).throttleFirst(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
@@ -1816,14 +1807,13 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     /**
-     * Expects idCardsList to already hold at least one slot; index 0 is read without a size check,
-     * so an empty list throws here, unlike the guarded back-side check below.
+     * Shows the front (slot 0) and back (slot 1) id card images.
      */
     fun refreshIdCardPreviews() {
-        if (idCardsList[0] != null) {
+        if (idCardImages[0] != null) {
             binding.frontPlaceholder.visibility = View.GONE
             binding.frontHint.visibility = View.GONE
-            val path = idCardsList[0]!!.path
+            val path = idCardImages[0]!!.path
             // The extension is taken only when a dot sits after the first character, so "scan.PDF"
             // gives ".PDF" and a name like ".pdf" or "scan" gives "", which falls through to the
             // image loader.
@@ -1842,10 +1832,10 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             // emptied.
             FrescoHelper.loadMerchantImageResized(binding.imageView1, "", true, SizeUtils.dp2px(235f))
         }
-        if (idCardsList.size > 1 && idCardsList[1] != null) {
+        if (idCardImages.size > 1 && idCardImages[1] != null) {
             binding.backPlaceholder.visibility = View.GONE
             binding.backHint.visibility = View.GONE
-            val path = idCardsList[1]!!.path
+            val path = idCardImages[1]!!.path
             val fileType = if (path.lastIndexOf(".") > 0) path.substring(path.lastIndexOf(".")) else ""
             if (".pdf" == fileType.lowercase(Locale.ROOT)) {
                 binding.imageView2.setImageResource(R.drawable.icon_image_pdf_pl)
@@ -1868,11 +1858,11 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         var backUploaded = false
         // With fewer than two slots all three flags stay false, so a lone front image never counts
         // as uploaded here.
-        if (ObjectUtils.isNotEmpty(idCardsList) && idCardsList.size > 1) {
+        if (ObjectUtils.isNotEmpty(idCardImages) && idCardImages.size > 1) {
             // Both-uploaded needs non-empty beans in slots 0 and 1; either null makes it false.
-            bothUploaded = ObjectUtils.isNotEmpty(idCardsList[0]) && ObjectUtils.isNotEmpty(idCardsList[1])
-            frontUploaded = ObjectUtils.isNotEmpty(idCardsList[0])
-            backUploaded = ObjectUtils.isNotEmpty(idCardsList[1])
+            bothUploaded = ObjectUtils.isNotEmpty(idCardImages[0]) && ObjectUtils.isNotEmpty(idCardImages[1])
+            frontUploaded = ObjectUtils.isNotEmpty(idCardImages[0])
+            backUploaded = ObjectUtils.isNotEmpty(idCardImages[1])
         }
         bothImagesSubject.onNext(bothUploaded)
         if (type == -1 || type == 0) companyInfoValid.onNext(frontUploaded)
@@ -1902,13 +1892,13 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         val registerCompanyInfo = data.registerCompanyInfo
 
         // 所在地区
-        areaLinkageList[0] = LinkageBean(
+        areaLinkage[0] = LinkageBean(
             null, registerCompanyInfo?.provinceName, registerCompanyInfo?.provinceCode
         )
-        areaLinkageList[1] = LinkageBean(
+        areaLinkage[1] = LinkageBean(
             null, registerCompanyInfo?.cityName, registerCompanyInfo?.cityCode
         )
-        areaLinkageList[2] = LinkageBean(
+        areaLinkage[2] = LinkageBean(
             null, registerCompanyInfo?.areaName, registerCompanyInfo?.areaCode
         )
         // ------------ 编辑信息 ------------
@@ -2951,12 +2941,10 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             binding.branchTips.visibility = View.VISIBLE
         }
 
-        // areaLinkageList must already hold at least three entries. Otherwise these index writes
-        // throw IndexOutOfBoundsException. Clearing the province, city and area levels keeps them
-        // consistent with the reset address.
-        areaLinkageList[0] = null
-        areaLinkageList[1] = null
-        areaLinkageList[2] = null
+        // Clearing the province, city and area levels keeps them consistent with the reset address.
+        areaLinkage[0] = null
+        areaLinkage[1] = null
+        areaLinkage[2] = null
 
     }
 
