@@ -55,5 +55,6 @@ public class WeekPlanListFragment extends BaseMVVMFragment<FragmentWeekPlanListB
                 (VisitWeekResult.WeekBean) getArguments().getSerializable("week"),
                 getArguments().getBoolean("cacheEnable"));
         setFragmentLifecycle(viewModel);
+        viewModel.loadData();
     }
 }

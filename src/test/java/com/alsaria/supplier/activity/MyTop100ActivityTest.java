@@ -1,0 +1,71 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.MainApplication;
+import com.alsaria.supplier.cgi.data.LoginResponseResult;
+import com.alsaria.supplier.cgi.data.source.AccountRepository;
+import com.alsaria.supplier.fragment.Top100ListFragment;
+import com.alsaria.supplier.utils.UserInfoForCgiUtils;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 我的TOP100: the best-selling products are ranked as the server sends them; a refusal is shown. */
+@RunWith(RobolectricTestRunner.class)
+public class MyTop100ActivityTest extends AppTestSupport {
+    private static final String TOP = "mobile/merchandise/merchandiseTop.json";
+
+    @Before
+    public void startSdks() {
+        acceptPrivacyPolicy();
+        MainApplication.getInstance().onWelcomeStart();
+        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(USER, LoginResponseResult.LoginContent.class));
+        AccountRepository.getInstance().getCurrentAccount();
+    }
+
+    private static Top100ListFragment open() throws Exception {
+        ARouter.getInstance().build("/activity/top100").navigation();
+        MyTop100Activity activity = startNext(MyTop100Activity.class);
+        Top100ListFragment[] list = new Top100ListFragment[1];
+        await(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof Top100ListFragment) {
+                    list[0] = (Top100ListFragment) fragment;
+                }
+            }
+            return list[0] != null && list[0].viewModel != null;
+        });
+        return list[0];
+    }
+
+    @Test
+    public void theTopProductsAreListed() throws Exception {
+        answer(TOP, "{\"isCanGoNext\":false,\"list\":[{\"prodId\":\"P1\",\"prodName\":\"阿莫西林胶囊\",\"salesPrice\":\"980\","
+                + "\"salesNum\":\"40\"},{\"prodId\":\"P2\",\"prodName\":\"板蓝根颗粒\",\"salesPrice\":\"620\",\"salesNum\":\"31\"}]}");
+
+        Top100ListFragment list = open();
+
+        await(() -> list.viewModel.adapter.getData().size() == 2);
+        assertEquals("阿莫西林胶囊", list.viewModel.adapter.getData().get(0).prodName);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(TOP) && r.query.contains("page=1")));
+    }
+
+    @Test
+    public void aRefusalFromTheServerIsShown() throws Exception {
+        server.respond(TOP, "{\"code\":0,\"msg\":\"暂无排行数据\",\"data\":null}");
+
+        open();
+
+        await(() -> "暂无排行数据".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
