@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
-import com.alsaria.supplier.MainApplication;
 import com.alsaria.supplier.databinding.ActivityCusRegBinding;
 import com.alsaria.supplier.databinding.ActivityCusRegBindingImpl;
 
@@ -23,7 +22,6 @@ public class CustomerRegisterActivityTest extends AppTestSupport {
     @Before
     public void startSdks() {
         acceptPrivacyPolicy();
-        MainApplication.getInstance().onWelcomeStart();
     }
     private static final String REGISTER = "mobile/salesman/newCustomer/V2/register.json";
 

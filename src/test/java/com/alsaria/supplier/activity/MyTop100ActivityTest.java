@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
-import com.alsaria.supplier.MainApplication;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.cgi.data.source.AccountRepository;
 import com.alsaria.supplier.fragment.Top100ListFragment;
@@ -28,7 +27,6 @@ public class MyTop100ActivityTest extends AppTestSupport {
     @Before
     public void startSdks() {
         acceptPrivacyPolicy();
-        MainApplication.getInstance().onWelcomeStart();
         UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(USER, LoginResponseResult.LoginContent.class));
         AccountRepository.getInstance().getCurrentAccount();
     }

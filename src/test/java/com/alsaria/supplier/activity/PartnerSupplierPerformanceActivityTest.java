@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
-import com.alsaria.supplier.MainApplication;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.databinding.ActivityPartnerSupplierPerformanceBindingImpl;
@@ -29,7 +28,6 @@ public class PartnerSupplierPerformanceActivityTest extends AppTestSupport {
     @Before
     public void startSdks() {
         acceptPrivacyPolicy();
-        MainApplication.getInstance().onWelcomeStart();
     }
     private static final String PERFORMANCE = "mobile/salesman/partnerPerformance.json";
 

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
-import com.alsaria.supplier.MainApplication;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
+import com.alsaria.supplier.databinding.ActivityVisitDetailsBindingImpl;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
 import com.google.gson.Gson;
 
@@ -26,7 +26,6 @@ public class VisitDetailsActivityTest extends AppTestSupport {
     @Before
     public void startSdks() {
         acceptPrivacyPolicy();
-        MainApplication.getInstance().onWelcomeStart();
     }
     private static final String SEND = "mobile/salesman/comment/saveVisitCommentOrReply.json";
 
@@ -45,6 +44,7 @@ public class VisitDetailsActivityTest extends AppTestSupport {
                 && "康宁药房".contentEquals(((TextView) activity.findViewById(R.id.tv_visit_custname)).getText()));
         assertEquals("2", activity.mViewDataBinding.commentNumText.getText().toString());
 
+        ((ActivityVisitDetailsBindingImpl) activity.mViewDataBinding).linearLayout.performClick();
         activity.mViewDataBinding.remarkInput.setText("辛苦了");
         activity.mViewDataBinding.timeText.performClick();
 

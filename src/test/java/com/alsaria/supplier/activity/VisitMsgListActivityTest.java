@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
-import com.alsaria.supplier.MainApplication;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
@@ -22,7 +21,6 @@ public class VisitMsgListActivityTest extends AppTestSupport {
     @Before
     public void startSdks() {
         acceptPrivacyPolicy();
-        MainApplication.getInstance().onWelcomeStart();
     }
 
     @Test

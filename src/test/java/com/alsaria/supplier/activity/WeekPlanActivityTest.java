@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
-import com.alsaria.supplier.MainApplication;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.fragment.WeekPlanListFragment;
 import com.alsaria.supplier.mvvm.vm.WeekPlanListViewModel;
@@ -26,7 +25,6 @@ public class WeekPlanActivityTest extends AppTestSupport {
     @Before
     public void startSdks() {
         acceptPrivacyPolicy();
-        MainApplication.getInstance().onWelcomeStart();
     }
 
     @Test
