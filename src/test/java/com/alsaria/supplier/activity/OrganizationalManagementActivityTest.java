@@ -1,0 +1,57 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.OrganizationalManagementResult.LocalListBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** 组织管理: the company's structure the tool menu opens, its members and lower departments. */
+@RunWith(RobolectricTestRunner.class)
+public class OrganizationalManagementActivityTest extends AppTestSupport {
+
+    @Before
+    public void signedIn() {
+        signIn();
+    }
+
+    private static final String STRUCTURE = "mobile/structure/getSupUserStructurePersion.json";
+
+    @Test
+    public void membersAndLowerDepartmentsAreListedAndADepartmentOpens() throws Exception {
+        answer(STRUCTURE, "{\"success\":true,\"haveResponsiblePerson\":true,"
+                + "\"nodeList\":[{\"nodeId\":\"S1\",\"nodeName\":\"华东区\",\"nodeLevel\":0}],"
+                + "\"structureList\":[{\"userName\":\"王五\",\"userPhone\":\"13900000000\",\"supUserId\":\"U1\"}],"
+                + "\"lowerStructureList\":[{\"structureName\":\"上海部\",\"structureUserNum\":\"3\",\"merNum\":\"8\","
+                + "\"structureCode\":\"S2\"}]}");
+
+        ARouter.getInstance().build("/activity/OrganizationalManagementActivity").navigation();
+        OrganizationalManagementActivity activity = startNext(OrganizationalManagementActivity.class);
+
+        RecyclerView list = activity.findViewById(R.id.list);
+        await(() -> list.getAdapter().getItemCount() == 5);
+        assertEquals("华东区", ((TextView) activity.findViewById(R.id.tv_title_name)).getText().toString());
+        List<LocalListBean> rows = activity.viewModel.adapter.getData();
+        assertEquals("部门成员", rows.get(0).title);
+        assertEquals("王五", rows.get(1).userName);
+        assertEquals("下级部门", rows.get(2).title);
+        assertEquals("上海部", rows.get(3).structureName);
+
+        activity.viewModel.adapter.getOnItemClickListener().onItemClick(activity.viewModel.adapter, list, 3);
+        startNext(OrganizationalManagementActivity.class);
+        await(() -> server.requests().stream().anyMatch(request -> request.path.equals(STRUCTURE)
+                && request.query.contains("structureCode=S2")));
+    }
+}
