@@ -23,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -51,18 +50,6 @@ public abstract class AppTestSupport {
         clear(server.folder());
         server.clearRequests();
         SPUtils.getInstance().put("customHost", server.url(), true);
-        routerOnThisApplication();
-    }
-
-    /** ARouter keeps the application it was first started with, but each test runs in an application of its own. */
-    private static void routerOnThisApplication() {
-        try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** ARouter keeps the first application it was started with; the next test's application starts it again. */
