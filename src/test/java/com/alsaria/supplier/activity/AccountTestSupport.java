@@ -3,9 +3,6 @@ package com.alsaria.supplier.activity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsaria.supplier.AppTestSupport;
 
@@ -80,11 +77,5 @@ abstract class AccountTestSupport extends AppTestSupport {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
-    }
-
-    /** Waits until the list shows the row at this position, and returns its view. */
-    static View row(RecyclerView list, int position) {
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
