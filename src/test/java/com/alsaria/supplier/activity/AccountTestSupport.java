@@ -12,7 +12,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLDecoder;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import standin.ApiServer;
@@ -26,14 +25,13 @@ abstract class AccountTestSupport extends AppTestSupport {
         acceptPrivacyPolicy();
     }
 
-    /** Waits until the app has sent a request for this path after the given count of requests, and returns it. */
-    static ApiServer.Request sent(String path, int after) {
+    /** Waits until the app has sent a request for this path, and returns the latest one. */
+    static ApiServer.Request sent(String path) {
         ApiServer.Request[] found = new ApiServer.Request[1];
         await(() -> {
-            List<ApiServer.Request> requests = server.requests();
-            for (int i = after; i < requests.size() && found[0] == null; i++) {
-                if (requests.get(i).path.equals(path)) {
-                    found[0] = requests.get(i);
+            for (ApiServer.Request request : server.requests()) {
+                if (request.path.equals(path)) {
+                    found[0] = request;
                 }
             }
             return found[0] != null;
@@ -41,20 +39,9 @@ abstract class AccountTestSupport extends AppTestSupport {
         return found[0];
     }
 
-    /** The number of requests so far, to tell the ones a step sends from earlier ones. */
-    static int sentSoFar() {
-        return server.requests().size();
-    }
-
-    /** True if no request for this path came after the given count. */
-    static boolean notSent(String path, int after) {
-        List<ApiServer.Request> requests = server.requests();
-        for (int i = after; i < requests.size(); i++) {
-            if (requests.get(i).path.equals(path)) {
-                return false;
-            }
-        }
-        return true;
+    /** True if the app has sent no request for this path. */
+    static boolean notSent(String path) {
+        return server.requests().stream().noneMatch(request -> request.path.equals(path));
     }
 
     /** The fields of a form body or a query string. */

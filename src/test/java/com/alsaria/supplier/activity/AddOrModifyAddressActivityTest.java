@@ -37,7 +37,7 @@ public class AddOrModifyAddressActivityTest extends AccountTestSupport {
         binding.addresseeEdit.setText("文三路88号"); // the detailed address
         binding.saveButton.performClick();
 
-        Map<String, String> query = fields(sent(SAVE, 0).query);
+        Map<String, String> query = fields(sent(SAVE).query);
         assertEquals("1", query.get("id"));
         assertEquals("文三路88号", query.get("detailedAddress"));
         assertEquals("张三", query.get("linkMan"));

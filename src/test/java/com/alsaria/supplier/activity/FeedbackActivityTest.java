@@ -39,7 +39,7 @@ public class FeedbackActivityTest extends AccountTestSupport {
         binding.etContent.setText("已更新，问题解决");
         binding.mboundView5.performClick(); // 发送
 
-        Map<String, String> form = fields(sent(REPLY, 0).body);
+        Map<String, String> form = fields(sent(REPLY).body);
         assertEquals("31", form.get("infoId"));
         assertEquals("已更新，问题解决", form.get("recordMessage"));
         toastShown("回复成功");

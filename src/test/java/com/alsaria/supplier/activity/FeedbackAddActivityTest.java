@@ -29,7 +29,6 @@ public class FeedbackAddActivityTest extends AccountTestSupport {
     @Test
     public void theFeedbackIsSentWithThePickedTypeAndTheFormIsCleared() throws Exception {
         answer(ADD, "{\"success\":true}");
-        int before = sentSoFar();
         FeedbackAddActivity activity = open();
         ActivityFeedbackAddBindingImpl binding = (ActivityFeedbackAddBindingImpl) activity.mViewDataBinding;
 
@@ -40,7 +39,7 @@ public class FeedbackAddActivityTest extends AccountTestSupport {
         binding.contentEdit.setText("提交订单时提示网络错误");
         binding.submitView.performClick();
 
-        Map<String, String> form = fields(sent(ADD, before).body);
+        Map<String, String> form = fields(sent(ADD).body);
         assertEquals("8", form.get("typeId"));
         assertEquals("下单失败", form.get("infoTitle"));
         assertEquals("提交订单时提示网络错误", form.get("infoMessage"));
@@ -50,7 +49,6 @@ public class FeedbackAddActivityTest extends AccountTestSupport {
 
     @Test
     public void aTypeATitleAndATextAreRequired() throws Exception {
-        int before = sentSoFar();
         FeedbackAddActivity activity = open();
         ActivityFeedbackAddBindingImpl binding = (ActivityFeedbackAddBindingImpl) activity.mViewDataBinding;
 
@@ -64,6 +62,6 @@ public class FeedbackAddActivityTest extends AccountTestSupport {
         binding.contactEdit.setText("下单失败");
         binding.submitView.performClick();
         toastShown("请填写内容");
-        assertTrue(notSent(ADD, before));
+        assertTrue(notSent(ADD));
     }
 }

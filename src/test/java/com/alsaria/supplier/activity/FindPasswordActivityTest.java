@@ -25,13 +25,12 @@ public class FindPasswordActivityTest extends AccountTestSupport {
     @Test
     public void aKnownAccountOpensTheCodeScreenForItsBoundPhone() throws Exception {
         answer(CHECK, "{\"success\":true,\"phoneNo\":\"13812345678\"}");
-        int before = sentSoFar();
         ActivityFindPasswordBindingImpl binding = open();
 
         binding.etMobile.setText("zhangsan"); // the account box (账号找回 is the first tab)
         binding.accountButton.performClick();
 
-        assertEquals("zhangsan", fields(sent(CHECK, before).body).get("userName"));
+        assertEquals("zhangsan", fields(sent(CHECK).body).get("userName"));
         FindPasswordAuthActivity auth = startNext(FindPasswordAuthActivity.class);
         Intent intent = auth.getIntent();
         assertEquals("13812345678", intent.getStringExtra("mobile"));
@@ -42,17 +41,16 @@ public class FindPasswordActivityTest extends AccountTestSupport {
     public void aMalformedNumberIsRefusedHereAndAnUnknownOneWithTheServersMessage() throws Exception {
         ActivityFindPasswordBindingImpl binding = open();
         binding.tabLayout.getTabAt(1).select();
-        int before = sentSoFar();
 
         binding.etCode.setText("1234"); // the mobile box
         binding.mobileButton.performClick();
         await(() -> "手机号格式不正确".equals(binding.mobileMessageText.getText().toString()));
-        assertTrue(notSent(CHECK, before));
+        assertTrue(notSent(CHECK));
 
         answer(CHECK, "{\"success\":false,\"message\":\"该手机号未绑定账号\"}");
         binding.etCode.setText("13812345678");
         binding.mobileButton.performClick();
-        assertEquals("13812345678", fields(sent(CHECK, before).body).get("phoneNo"));
+        assertEquals("13812345678", fields(sent(CHECK).body).get("phoneNo"));
         await(() -> "该手机号未绑定账号".equals(binding.mobileMessageText.getText().toString()));
     }
 }

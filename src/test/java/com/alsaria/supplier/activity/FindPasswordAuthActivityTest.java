@@ -39,11 +39,10 @@ public class FindPasswordAuthActivityTest extends AccountTestSupport {
     public void theCodeIsSentAfterTheSliderAndTheRightCodeOpensTheNewPasswordScreen() throws Exception {
         answer(SEND, "{\"success\":true,\"message\":\"验证码已发送\"}");
         answer(CHECK, "{\"success\":true}");
-        int before = sentSoFar();
         ActivityFindPasswordAuthBindingImpl binding = open("zhangsan");
 
         sliderPassed();
-        Map<String, String> query = fields(sent(SEND, before).query);
+        Map<String, String> query = fields(sent(SEND).query);
         assertEquals("13812345678", query.get("phoneNo"));
         assertEquals("nc-1", query.get("token"));
         toastShown("验证码已发送");
@@ -51,7 +50,7 @@ public class FindPasswordAuthActivityTest extends AccountTestSupport {
 
         binding.customEditText.setText("246810");
         binding.mboundView8.performClick(); // the verify button
-        Map<String, String> form = fields(sent(CHECK, before).body);
+        Map<String, String> form = fields(sent(CHECK).body);
         assertEquals("246810", form.get("code"));
         assertEquals("false", form.get("isFindAccountLIst"));
         assertEquals("zhangsan", startNext(FindPasswordSetActivity.class).getIntent().getStringExtra("account"));

@@ -25,14 +25,13 @@ public class FindPasswordSetActivityTest extends AccountTestSupport {
     @Test
     public void theNewPasswordIsSetAndTheLoginOpens() throws Exception {
         answer(SET, "{\"success\":true,\"message\":\"密码设置成功\"}");
-        int before = sentSoFar();
         ActivityFindPasswordSetBindingImpl binding = open();
 
         binding.inputPassword.setText("new-pass-1");
         binding.inputConfirm.setText("new-pass-1");
         binding.submitButton.performClick();
 
-        Map<String, String> form = fields(sent(SET, before).body);
+        Map<String, String> form = fields(sent(SET).body);
         assertEquals("zhangsan", form.get("userName"));
         assertEquals("new-pass-1", form.get("newPassword"));
         toastShown("密码设置成功");
@@ -41,7 +40,6 @@ public class FindPasswordSetActivityTest extends AccountTestSupport {
 
     @Test
     public void mismatchedOrShortPasswordsAreRefused() throws Exception {
-        int before = sentSoFar();
         ActivityFindPasswordSetBindingImpl binding = open();
 
         binding.inputPassword.setText("new-pass-1");
@@ -53,6 +51,6 @@ public class FindPasswordSetActivityTest extends AccountTestSupport {
         binding.inputConfirm.setText("short");
         binding.submitButton.performClick();
         toastShown("密码必须为6-16个字符");
-        assertTrue(notSent(SET, before));
+        assertTrue(notSent(SET));
     }
 }

@@ -36,7 +36,7 @@ public class MyAddressActivityTest extends AccountTestSupport {
         row(list, 1).findViewById(R.id.deleteIv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
 
-        assertEquals("2", fields(sent(DELETE, 0).query).get("id"));
+        assertEquals("2", fields(sent(DELETE).query).get("id"));
         await(() -> list.getAdapter().getItemCount() == 1);
     }
 }

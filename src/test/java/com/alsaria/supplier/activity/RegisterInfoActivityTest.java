@@ -40,11 +40,11 @@ public class RegisterInfoActivityTest extends AccountTestSupport {
 
         binding.infoTelEdit.setText("13812345678");
         binding.loginLinkText.performClick(); // 获取验证码
-        assertEquals("INV-42", fields(sent(VERIFY_ID, 0).query).get("invitationCode"));
+        assertEquals("INV-42", fields(sent(VERIFY_ID).query).get("invitationCode"));
         SliderResult slider = new SliderResult();
         slider.setNcToken("nc-1");
         RxBusManager.getInstance().post(new MsgSliderResultEvent(true, 2, slider));
-        assertEquals("V1", fields(sent(CODE, 0).query).get("verifyId"));
+        assertEquals("V1", fields(sent(CODE).query).get("verifyId"));
         await(() -> !binding.infoTelEdit.isEnabled()); // the countdown holds the number
 
         binding.infoVerificationCodeEdit.setText("246810");
@@ -52,7 +52,7 @@ public class RegisterInfoActivityTest extends AccountTestSupport {
         binding.infoUsernameEdit.setText("张三");
         binding.submitButton.performClick();
 
-        Map<String, String> form = fields(sent(REGISTER, 0).body);
+        Map<String, String> form = fields(sent(REGISTER).body);
         assertEquals("13812345678", form.get("phone"));
         assertEquals("246810", form.get("verificationCode"));
         assertEquals("V1", form.get("verifyId"));
@@ -71,7 +71,7 @@ public class RegisterInfoActivityTest extends AccountTestSupport {
         binding.infoTelEdit.setText("1381234");
         binding.loginLinkText.performClick();
         toastShown("手机号长度不是11位");
-        assertTrue(notSent(VERIFY_ID, 0));
+        assertTrue(notSent(VERIFY_ID));
 
         answer(VERIFY_ID, "{\"success\":true,\"verifyId\":\"V1\"}");
         binding.infoTelEdit.setText("13812345678");
@@ -81,6 +81,6 @@ public class RegisterInfoActivityTest extends AccountTestSupport {
         binding.infoUsernameEdit.setText("张三");
         binding.submitButton.performClick();
         assertEquals(View.VISIBLE, binding.infoPwdEditTip.getVisibility());
-        assertTrue(notSent(REGISTER, 0));
+        assertTrue(notSent(REGISTER));
     }
 }

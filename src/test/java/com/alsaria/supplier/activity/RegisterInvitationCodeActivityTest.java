@@ -29,7 +29,7 @@ public class RegisterInvitationCodeActivityTest extends AccountTestSupport {
 
         enter("INV-42");
 
-        assertEquals("INV-42", fields(sent(CHECK, 0).query).get("invitationCode"));
+        assertEquals("INV-42", fields(sent(CHECK).query).get("invitationCode"));
         Intent info = startNext(RegisterInfoActivity.class).getIntent();
         assertEquals("2001", info.getStringExtra("supplierId"));
         assertEquals("华东医药", info.getStringExtra("supplierName"));

@@ -37,7 +37,7 @@ public class SwitchAccountActivityTest extends AccountTestSupport {
         assertEquals("切换", first.getText().toString());
         first.performClick();
 
-        assertEquals("A2", fields(sent(SWITCH, 0).query).get("accountId"));
+        assertEquals("A2", fields(sent(SWITCH).query).get("accountId"));
         assertEquals("com.alsaria.supplier.activity.MainActivity", nextStarted().getComponent().getClassName());
         assertEquals("lisi", UserInfoForCgiUtils.getLoginContent().loginName);
     }

@@ -32,11 +32,10 @@ public class UpdatePasswordActivityTest extends AccountTestSupport {
     @Test
     public void theNewPasswordIsSentAndTheScreenClosesWithTheServersMessage() throws Exception {
         answer(EDIT, "{\"success\":true,\"msg\":\"修改成功\"}");
-        int before = sentSoFar();
 
         UpdatePasswordActivity activity = fillIn("old-pass", "new-pass-1", "new-pass-1");
 
-        Map<String, String> form = fields(sent(EDIT, before).body);
+        Map<String, String> form = fields(sent(EDIT).body);
         assertEquals("old-pass", form.get("loginPwd"));
         assertEquals("new-pass-1", form.get("newLoginPwd"));
         toastShown("修改成功");
@@ -55,7 +54,6 @@ public class UpdatePasswordActivityTest extends AccountTestSupport {
 
     @Test
     public void badEntriesAreRefusedBeforeAnythingIsSent() throws Exception {
-        int before = sentSoFar();
         fillIn("", "new-pass-1", "new-pass-1");
         toastShown("请输入旧密码");
         fillIn("old-pass", "new-pass-1", "new-pass-2");
@@ -64,6 +62,6 @@ public class UpdatePasswordActivityTest extends AccountTestSupport {
         toastShown("密码必须为6-16个字符");
         fillIn("same-pass", "same-pass", "same-pass");
         toastShown("新旧密码一致，请重新输入新密码");
-        assertTrue(notSent(EDIT, before));
+        assertTrue(notSent(EDIT));
     }
 }
