@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A logged-in user's main screen: its five tabs, and the home tab's menus from the server. */
+/** A logged-in user's main screen: its tabs (the demo account has no dynamic-message tab), the home tab's menus. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends AppTestSupport {
 
@@ -44,5 +44,20 @@ public class MainActivityTest extends AppTestSupport {
             await(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
             assertTrue(tabs[i].isInstance(main.getSupportFragmentManager().findFragmentByTag(tag)));
         }
+    }
+
+    @Test
+    public void theDemoAccountHasNoDynamicMessageTab() throws Exception {
+        String demo = USER.replace("zhangsan", "13000000000");
+        acceptPrivacyPolicy();
+        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(demo, LoginResponseResult.LoginContent.class));
+        answer("mobile/salesman/getSalesmanBasicInfo.json", demo);
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        MainActivity main = startNext(MainActivity.class);
+
+        main.tabHost.setCurrentTab(2);
+
+        await(() -> main.getSupportFragmentManager().findFragmentByTag("tab_ywq") instanceof ReportCenterFragment);
+        assertEquals(null, main.getSupportFragmentManager().findFragmentByTag("tab_dtxx"));
     }
 }
