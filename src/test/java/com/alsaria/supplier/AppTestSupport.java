@@ -5,9 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.garneno.b2b.platform.kit.util.SPUtils;
+import com.alsaria.supplier.cgi.data.LoginResponseResult;
+import com.alsaria.supplier.utils.UserInfoForCgiUtils;
+import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,10 +52,22 @@ public abstract class AppTestSupport {
         SPUtils.getInstance().put("customHost", server.url(), true);
     }
 
+    /** ARouter keeps the first application it was started with; the next test's application starts it again. */
+    @After
+    public void releaseRouter() {
+        ARouter.getInstance().destroy();
+    }
+
     /** The user has accepted the privacy policy before, so the app starts its SDKs at once. */
     protected static void acceptPrivacyPolicy() {
         SPUtils.getInstance("IS_SHOW_PRIVACY_POLICY").putString("isShowPrivacyPolicy", "showed");
         MainApplication.getInstance().onWelcomeStart(); // what onCreate does for such a user, since it has run
+    }
+
+    /** The salesman of USER is logged in, past the privacy policy, as the app's inner screens expect. */
+    protected static void signIn() {
+        acceptPrivacyPolicy();
+        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(USER, LoginResponseResult.LoginContent.class));
     }
 
     /** Answers this request path with a success envelope around the given data (JSON). */
@@ -83,6 +103,17 @@ public abstract class AppTestSupport {
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity((Class<? extends Activity>) started, next[0]).setup();
         return (T) controller.get();
+    }
+
+    /** Lays the list out on a tall screen and returns the row at this position once it is bound. */
+    protected static View row(RecyclerView list, int position) {
+        View[] row = new View[1];
+        await(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 4000);
+            return (row[0] = list.getLayoutManager().findViewByPosition(position)) != null;
+        });
+        return row[0];
     }
 
     private static void clear(File folder) {
