@@ -2,6 +2,8 @@ package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.databinding.ActivityAddOrModifyAddressLayoutBinding;
@@ -23,7 +25,9 @@ public class AddOrModifyAddressActivityTest extends AccountTestSupport {
                 + "\"detailedAddress\":\"文三路1号\",\"isDefault\":true}]}");
         ARouter.getInstance().build("/activity/MyAddress").navigation();
         MyAddressActivity list = startNext(MyAddressActivity.class);
-        row(list.mViewDataBinding.recyclerView, 0).findViewById(R.id.modifyIv).performClick();
+        View[] edit = new View[1]; // the list's empty view stands at row 0 until the addresses come
+        await(() -> (edit[0] = row(list.mViewDataBinding.recyclerView, 0).findViewById(R.id.modifyIv)) != null);
+        edit[0].performClick();
         return startNext(AddOrModifyAddressActivity.class);
     }
 
