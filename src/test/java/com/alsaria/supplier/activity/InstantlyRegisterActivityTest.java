@@ -1,0 +1,36 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.databinding.ActivityInstantlyRegisterBindingImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** 极速注册, opened from the login: creating a team waits for the privacy consent, then opens the team form. */
+@RunWith(RobolectricTestRunner.class)
+public class InstantlyRegisterActivityTest extends AccountTestSupport {
+
+    @Test
+    public void createTeamOpensTheTeamFormOnlyOnceThePrivacyPolicyIsAccepted() throws Exception {
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        LoginActivity login = startNext(LoginActivity.class);
+        login.mViewDataBinding.backButton.performClick(); // the view whose click is onRegisterClick()
+        InstantlyRegisterActivity register = startNext(InstantlyRegisterActivity.class);
+        ActivityInstantlyRegisterBindingImpl binding = (ActivityInstantlyRegisterBindingImpl) register.mViewDataBinding;
+
+        binding.mboundView2.performClick();
+        toastShown("请先阅读并同意《用户协议》及《隐私政策》");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        register.findViewById(R.id.tv_read).performClick();
+        binding.mboundView2.performClick();
+        assertEquals(RegisterTeamInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
