@@ -33,7 +33,7 @@ public class DepartmentChoiceActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/departmentChoice").withSerializable("department_choice", null).navigation();
         DepartmentChoiceActivity screen = startNext(DepartmentChoiceActivity.class);
         row(screen.findViewById(R.id.department_list), 1).performClick();
-        screen.onClickRight(null); // BaseActivity leaves a custom title's 确定 unwired
+        screen.findViewById(R.id.activity_right).performClick(); // 确定
 
         await(() -> screen.isFinishing() && !chosen.isEmpty());
         assertEquals(8, chosen.get(0).treeNode.id);

@@ -106,10 +106,11 @@ public abstract class BaseActivity extends AppCompatActivity implements IAnimato
             int titleLayout = getTitleLayout();
             if (titleLayout != 0) {//自定义布局，标题需要自己处理
                 activity_title = null;
-                activity_right = null;
-                activity_right_icon = null;
                 toolbar.removeAllViews();
                 LayoutInflater.from(this).inflate(titleLayout, toolbar);
+                // the custom title's own right-hand views, if it has them, still go to onClickRight
+                activity_right = toolbar.findViewById(R.id.activity_right);
+                activity_right_icon = toolbar.findViewById(R.id.activity_right_icon);
             }
             toolbar.setNavigationOnClickListener(this::onClickBack);
         }
