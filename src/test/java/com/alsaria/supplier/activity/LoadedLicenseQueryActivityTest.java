@@ -1,5 +1,6 @@
 package com.alsaria.supplier.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** 客户证件查询：列出已提交证照的客户。 */
+/** 客户证件查询：列出已提交证照的客户，点客户打开其证照列表。 */
 @RunWith(RobolectricTestRunner.class)
 public class LoadedLicenseQueryActivityTest extends AppTestSupport {
     private static final String LIST = "mobile/salesman/custMapTowVersion/searchSubmittedLicenseCust.json";
@@ -30,5 +31,8 @@ public class LoadedLicenseQueryActivityTest extends AppTestSupport {
         RecyclerView list = activity.findViewById(R.id.list);
         await(() -> list.getChildCount() >= 2);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(LIST) && r.query.contains("page=1")));
+
+        row(list, 0).performClick();
+        assertEquals("ou9", startNext(CustomerLicenseListActivity.class).getIntent().getStringExtra("ouid"));
     }
 }
