@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garneno.b2b.platform.kit.util.SPUtils;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
@@ -105,13 +106,14 @@ public abstract class AppTestSupport {
         return (T) controller.get();
     }
 
-    /** Lays the list out on a tall screen and returns the row at this position once it is bound. */
+    /** Lays the list out on a tall screen and returns the row at this position once its data has come. */
     protected static View row(RecyclerView list, int position) {
         View[] row = new View[1];
         await(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 480, 4000);
-            return (row[0] = list.getLayoutManager().findViewByPosition(position)) != null;
+            return (row[0] = list.getLayoutManager().findViewByPosition(position)) != null
+                    && list.getChildViewHolder(row[0]).getItemViewType() != BaseQuickAdapter.EMPTY_VIEW;
         });
         return row[0];
     }
