@@ -41,6 +41,8 @@ public class RegisterInfoActivityTest extends AccountTestSupport {
         binding.infoTelEdit.setText("13812345678");
         binding.loginLinkText.performClick(); // 获取验证码
         assertEquals("INV-42", fields(sent(VERIFY_ID).query).get("invitationCode"));
+        RegisterInfoActivity screen = (RegisterInfoActivity) binding.getRoot().getContext();
+        await(() -> screen.viewModel.verifyId != null); // the answer has come in before the slider is done
         SliderResult slider = new SliderResult();
         slider.setNcToken("nc-1");
         RxBusManager.getInstance().post(new MsgSliderResultEvent(true, 2, slider));
