@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds activity_device_authorized: views only.
+ * Binds activity_device_authorized: its button replays the refused request through the view model.
  */
 public class ActivityDeviceAuthorizedBindingImpl extends ActivityDeviceAuthorizedBinding {
 
@@ -29,9 +29,13 @@ public class ActivityDeviceAuthorizedBindingImpl extends ActivityDeviceAuthorize
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.Button mboundView3;
+    // listeners
+    public OnClickListenerImpl mViewModelAuthorize;
 
     public ActivityDeviceAuthorizedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityDeviceAuthorizedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +44,8 @@ public class ActivityDeviceAuthorizedBindingImpl extends ActivityDeviceAuthorize
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,6 +80,11 @@ public class ActivityDeviceAuthorizedBindingImpl extends ActivityDeviceAuthorize
     @Override
     public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.DeviceAuthorizedViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
@@ -83,8 +94,31 @@ public class ActivityDeviceAuthorizedBindingImpl extends ActivityDeviceAuthorize
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alsaria.supplier.mvvm.vm.DeviceAuthorizedViewModel viewModel = mViewModel;
+        OnClickListenerImpl viewModelAuthorize = null;
+        if ((dirtyFlags & 0x1L) != 0) {
+            if (viewModel != null) {
+                // read viewModel::authorize
+                viewModelAuthorize = (((mViewModelAuthorize == null) ? (mViewModelAuthorize = new OnClickListenerImpl()) : mViewModelAuthorize).setValue(viewModel));
+            }
+            this.mboundView3.setOnClickListener(viewModelAuthorize);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        public com.alsaria.supplier.mvvm.vm.DeviceAuthorizedViewModel value;
+        public OnClickListenerImpl setValue(com.alsaria.supplier.mvvm.vm.DeviceAuthorizedViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.authorize();
         }
     }
     // dirty flag
