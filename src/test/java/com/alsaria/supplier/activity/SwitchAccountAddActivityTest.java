@@ -1,0 +1,67 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.cgi.data.LoginResponseResult;
+import com.alsaria.supplier.databinding.ActivitySwitchAccountBindingImpl;
+import com.alsaria.supplier.utils.UserInfoForCgiUtils;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** 添加账号: an account saved with its password is bound to this device and the switch list reloads. */
+@RunWith(RobolectricTestRunner.class)
+public class SwitchAccountAddActivityTest extends AccountTestSupport {
+    private static final String LIST = "mobile/salesman/getBindAccountListByImei.json";
+    private static final String BIND = "mobile/salesman/createBindAccount.json";
+
+    @Test
+    public void aSavedAccountIsBoundAndTheSwitchListReloads() throws Exception {
+        SwitchAccountAddActivity add = openFromSwitchAccount();
+        answer(BIND, "{\"success\":true,\"message\":\"保存成功\"}");
+        add.mViewDataBinding.inputContact.setText("lisi");
+        add.mViewDataBinding.inputBank.setText("secret-2");
+        server.clearRequests();
+
+        add.mViewDataBinding.buttonCancel.performClick(); // 保存账号
+
+        Map<String, String> query = fields(sent(BIND).query);
+        assertEquals("lisi", query.get("loginName"));
+        assertEquals("secret-2", query.get("loginPwd"));
+        toastShown("保存成功");
+        sent(LIST);
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void savingIsRefusedUntilBothFieldsAreFilledAndAServerRefusalIsShown() throws Exception {
+        SwitchAccountAddActivity add = openFromSwitchAccount();
+        answer(BIND, "{\"success\":false,\"loginSaveError\":0,\"message\":\"账号或密码错误\"}");
+        add.mViewDataBinding.inputContact.setText("lisi");
+        add.mViewDataBinding.buttonCancel.performClick();
+        assertTrue(notSent(BIND));
+
+        add.mViewDataBinding.inputBank.setText("wrong");
+        add.mViewDataBinding.buttonCancel.performClick();
+
+        toastShown("账号或密码错误");
+        assertFalse(add.isFinishing());
+    }
+
+    /** 切换账号 lists the bound accounts; its add action opens this screen. */
+    private static SwitchAccountAddActivity openFromSwitchAccount() throws Exception {
+        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(USER, LoginResponseResult.LoginContent.class));
+        answer(LIST, "[{\"accountId\":\"A2\",\"loginName\":\"wangwu\",\"userStatus\":\"1\"}]");
+        ARouter.getInstance().build("/activity/switchAccount").navigation();
+        SwitchAccountActivity list = startNext(SwitchAccountActivity.class);
+        ((ActivitySwitchAccountBindingImpl) list.mViewDataBinding).actionText.performClick();
+        return startNext(SwitchAccountAddActivity.class);
+    }
+}
