@@ -507,7 +507,7 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
     fun openErpSearch(): Any? {
         return ARouter.getInstance()       // 取得路由仓库的实例
             .build("/activity/erpSearch")    // 绑定要跳转的路由页面
-            .withStringArrayList(ErpSearchViewModel.EXTRA_SEARCH_KEY, custIds as ArrayList<String?>)
+            .withStringArrayList(ErpSearchViewModel.EXTRA_KEY_LIST, custIds as ArrayList<String?>)
             .navigation(mMembershipApplyingActivity)
     }
 

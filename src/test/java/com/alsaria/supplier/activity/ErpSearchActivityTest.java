@@ -1,0 +1,48 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.databinding.ActivityErpSearchBindingImpl;
+import com.alsaria.supplier.event.ErpChosenEvent;
+import com.alsaria.supplier.mvvm.vm.ErpSearchViewModel;
+import com.garneno.b2b.platform.rxbus.RxBusManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import io.reactivex.disposables.Disposable;
+
+/** The membership application's ERP code search: a found code is added to the codes chosen before. */
+@RunWith(RobolectricTestRunner.class)
+public class ErpSearchActivityTest extends AccountTestSupport {
+
+    @Test
+    public void aFoundCodeIsAddedToTheEarlierChoiceAndSentBack() throws Exception {
+        signIn();
+        answer("mobile/wandian/searchCust.json", "{\"custList\":[{\"custId\":\"E2\",\"custName\":\"华东医药\"}]}");
+        ErpChosenEvent[] chosen = new ErpChosenEvent[1];
+        Disposable subscription = RxBusManager.getInstance().subscribe(ErpChosenEvent.class, e -> chosen[0] = e, Throwable::printStackTrace);
+        // as MembershipApplicationFragmentViewModel.openErpSearch passes the codes chosen so far
+        ARouter.getInstance().build("/activity/erpSearch")
+                .withStringArrayList(ErpSearchViewModel.Companion.getExtraKeyList(), new ArrayList<>(Arrays.asList("E1"))).navigation();
+        ErpSearchActivity activity = startNext(ErpSearchActivity.class);
+        ActivityErpSearchBindingImpl binding = (ActivityErpSearchBindingImpl) activity.mViewDataBinding;
+
+        binding.searchEdit.setText("华");
+        binding.tvTitle.performClick(); // 搜索
+        assertEquals("华", fields(sent("mobile/wandian/searchCust.json").query).get("keyWord"));
+        row(binding.recyclerView, 0).performClick();
+        binding.ivBack.performClick();
+
+        await(() -> chosen[0] != null);
+        assertEquals(Arrays.asList("E1", "E2"), chosen[0].getList());
+        assertTrue(activity.isFinishing());
+        subscription.dispose();
+    }
+}
