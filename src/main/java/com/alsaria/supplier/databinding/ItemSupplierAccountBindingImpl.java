@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds item_supplier_account: views only.
+ * Binds item_supplier_account: the bill's type, amount and date.
  */
 public class ItemSupplierAccountBindingImpl extends ItemSupplierAccountBinding {
 
@@ -90,6 +90,14 @@ public class ItemSupplierAccountBindingImpl extends ItemSupplierAccountBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (108 == variableId) {
+            this.mItem = (com.alsaria.supplier.cgi.data.SupplierAccountListResult.ItemBean) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+            return true;
+        }
         return false;
     }
 
@@ -100,8 +108,16 @@ public class ItemSupplierAccountBindingImpl extends ItemSupplierAccountBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alsaria.supplier.cgi.data.SupplierAccountListResult.ItemBean item = mItem;
+        if ((dirtyFlags & 0x1L) != 0 && item != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccountName, item.billTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, item.dealAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, item.billingDate);
         }
     }
     // dirty flag
