@@ -563,12 +563,12 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                     when (it) {
                         0 -> {
                             binding.tvAuditStatus.text = ""
-                            binding.tvAuditStatus.setTextColor(Color.parseColor(""))
+                            binding.tvAuditStatus.setTextColor(Color.parseColor("#FF6F21"))
                             binding.auditActionContainer.visibility = View.VISIBLE
                         }
                         1, 2, 3, 4 -> {
                             binding.tvAuditStatus.text = ""
-                            binding.tvAuditStatus.setTextColor(Color.parseColor(""))
+                            binding.tvAuditStatus.setTextColor(Color.parseColor("#999999"))
                         }
                     }
                 }

@@ -1,0 +1,63 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.databinding.ActivityCustomerCreditAdjustApplyingBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 信用额度调整申请: the cart's credit check opens the form for the customer; it is filled in and sent. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerCreditAdjustApplyingActivityTest extends AppTestSupport {
+
+    private static final String APPLY = "mobile/custCredit/apply.json";
+
+    private static CustomerCreditAdjustApplyingActivity open() throws Exception {
+        signIn();
+        ARouter.getInstance().build("/activity/customerCreditAdjustApplying").withString("branch_id", "FDG")
+                .withString("danwNm", "D1").withString("custName", "康宁药房").withString("sum", "100.00").navigation();
+        return startNext(CustomerCreditAdjustApplyingActivity.class);
+    }
+
+    private static ActivityCustomerCreditAdjustApplyingBinding fill(CustomerCreditAdjustApplyingActivity activity,
+            String refund) {
+        ActivityCustomerCreditAdjustApplyingBinding form =
+                activity.mCustomerCreditAdjustApplyingPresenter.getViewBindingNotNull();
+        form.endorseRefundDateTxt.setText("2030-01-10");
+        form.validDateTxt.setText("2030-01-31");
+        form.refundSumTxt.setText(refund);
+        form.additionalCreditDaysTxt.setText("10");
+        form.additionalCreditSumTxt.setText("0");
+        return form;
+    }
+
+    @Test
+    public void theFilledApplicationIsSentAndTheFormCloses() throws Exception {
+        server.respond(APPLY, "{\"code\":1,\"msg\":\"申请已提交\",\"data\":{\"success\":true}}");
+        CustomerCreditAdjustApplyingActivity activity = open();
+        ActivityCustomerCreditAdjustApplyingBinding form = fill(activity, "50");
+        assertTrue(form.confirmButton.isEnabled());
+
+        form.confirmButton.performClick();
+
+        await(activity::isFinishing);
+        assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith(APPLY) && r.body.contains("\"danwNm\":\"D1\"")
+                && r.body.contains("\"salesQty\":\"100.00\"") && r.body.contains("\"payAbleAmount\":\"50\"")));
+    }
+
+    @Test
+    public void aZeroRepaymentIsRefusedBeforeSending() throws Exception {
+        CustomerCreditAdjustApplyingActivity activity = open();
+        fill(activity, "0").confirmButton.performClick();
+
+        assertEquals("还款金额不能为0", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith(APPLY)));
+    }
+}

@@ -1,0 +1,96 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.ApiServer;
+
+/** 订单审核详情: the audit list's row opens the order by route; each pending product is passed or rejected on its row. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderAuditDetailActivityTest extends AppTestSupport {
+
+    private static final String DETAIL = "mobile/salesman/getOrderDetailInfo.json";
+    private static final String AUDIT = "mobile/salesMan/auditOrder.json";
+
+    private static View openWithProduct(int auditStatus) throws Exception {
+        signIn();
+        answer(DETAIL, "{\"orderCodeMain\":\"SO200\",\"custName\":\"康宁药房\",\"totalPrice\":\"36.00\","
+                + "\"prodDetaillist\":[{\"prodName\":\"阿莫西林胶囊\",\"prodNo\":\"P1\",\"ioid\":\"IO1\","
+                + "\"purchaseNum\":\"2\",\"auditStatus\":" + auditStatus + "}]}");
+        ARouter.getInstance().build("/activity/orderAuditDetail").withString("orderCode", "SO200").navigation();
+        OrderAuditDetailActivity activity = startNext(OrderAuditDetailActivity.class);
+        return row(activity.findViewById(R.id.list), 0);
+    }
+
+    private static long loads() {
+        return server.requests().stream().filter(r -> r.path.endsWith(DETAIL)).count();
+    }
+
+    private static String audit() throws Exception {
+        for (ApiServer.Request request : server.requests()) {
+            if (request.path.endsWith(AUDIT)) {
+                return URLDecoder.decode(request.body, StandardCharsets.UTF_8.name());
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void passingAPendingProductAuditsItAndReloadsTheOrder() throws Exception {
+        server.respond(AUDIT, "{\"code\":1,\"msg\":\"\",\"message\":\"审核成功\"}");
+        View row = openWithProduct(0);
+        assertEquals("阿莫西林胶囊", ((TextView) row.findViewById(R.id.tv_prod_name)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.audit_action_container).getVisibility());
+
+        long loads = loads();
+        row.findViewById(R.id.passButton).performClick();
+
+        await(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()));
+        String body = audit();
+        assertTrue(body, body.contains("orderCode=SO200") && body.contains("type=1") && body.contains("prodNos=P1_IO1"));
+        await(() -> loads() > loads);
+    }
+
+    @Test
+    public void rejectingAProductSendsTheOpinionTyped() throws Exception {
+        server.respond(AUDIT, "{\"code\":1,\"msg\":\"\"}");
+        View row = openWithProduct(0);
+
+        row.findViewById(R.id.rejectButton).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.tv_dialog_content)).setText("近效期");
+        dialog.findViewById(R.id.tv_dialog_positive).performClick();
+
+        await(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()));
+        String body = audit();
+        assertTrue(body, body.contains("type=0") && body.contains("message=近效期") && body.contains("prodNos=P1_IO1"));
+    }
+
+    @Test
+    public void anOrderWithARejectedProductIsNotAuditedAgain() throws Exception {
+        View row = openWithProduct(2);
+        row.findViewById(R.id.passButton).performClick();
+
+        assertEquals("已有驳回品种，无需再审", ShadowToast.getTextOfLatestToast());
+        assertNull(audit());
+    }
+}
