@@ -1,0 +1,65 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.fragment.SearchAuditOrderListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 订单审核: the audit list opens on "待审核"; an order is passed whole from its row, or opened for its products. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchAuditOrderTabActivityTest extends AppTestSupport {
+
+    private static final String ORDERS = "mobile/salesMan/searchAuditOrder.json";
+
+    private static View pendingRow() throws Exception {
+        signIn();
+        answer(ORDERS, "{\"orderList\":[{\"orderCode\":\"SO300\",\"custName\":\"康宁药房\",\"auditStatus\":0,"
+                + "\"wholeOrderAudit\":true,\"oneOrderPrice\":\"36.00\",\"auditRemainTime\":600}]}");
+        ARouter.getInstance().build("/activity/SearchAuditOrder").navigation();
+        SearchAuditOrderTabActivity activity = startNext(SearchAuditOrderTabActivity.class);
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof SearchAuditOrderListFragment && fragment.getView() != null
+                        && fragment.getArguments().getInt("queryType") == 0) {
+                    list[0] = fragment.getView().findViewById(R.id.list);
+                }
+            }
+            return list[0] != null;
+        });
+        View row = row(list[0], 0);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith(ORDERS) && r.query.contains("auditStatus=0")));
+        return row;
+    }
+
+    @Test
+    public void aPendingOrderOpensItsAuditDetail() throws Exception {
+        pendingRow().performClick();
+
+        OrderAuditDetailActivity detail = startNext(OrderAuditDetailActivity.class);
+        assertEquals("SO300", detail.getIntent().getStringExtra("orderCode"));
+    }
+
+    @Test
+    public void passingAWholeOrderAuditsIt() throws Exception {
+        server.respond("mobile/salesMan/auditOrder.json", "{\"code\":1,\"msg\":\"\"}");
+        pendingRow().findViewById(R.id.passButton).performClick();
+
+        await(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("auditOrder.json")
+                && r.body.contains("orderCode=SO300") && r.body.contains("type=1")));
+    }
+}
