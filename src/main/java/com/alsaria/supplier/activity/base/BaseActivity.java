@@ -30,7 +30,7 @@ import com.alsaria.supplier.utils.HideUtil;
  * 原则：
  * 1、无业务逻辑
  * 2、主要处理通用的生命周期 {@link #activityLifecycle}，标题栏与加载动画
- * 3、onCreate 顺序：initequestedOrientation → beforeContentView → initContentView（含 initToolbar）→ initAfterView
+ * 3、onCreate 顺序：initequestedOrientation → beforeContentView → initContentView → initToolbar → initAfterView
  */
 public abstract class BaseActivity extends AppCompatActivity implements IAnimatorLoading {
 
@@ -71,6 +71,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IAnimato
         initequestedOrientation();
         beforeContentView();
         initContentView();
+        // after the content view, however a subclass sets it (data-binding screens set theirs in beforeContentView)
+        initToolbar();
         initAfterView(savedInstanceState);
     }
 
@@ -85,7 +87,6 @@ public abstract class BaseActivity extends AppCompatActivity implements IAnimato
         if (getLayoutResourceId() != 0) {
             setContentView(getLayoutResourceId());
         }
-        initToolbar();
     }
 
     /**

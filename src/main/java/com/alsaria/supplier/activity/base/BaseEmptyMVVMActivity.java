@@ -15,6 +15,5 @@ public abstract class BaseEmptyMVVMActivity<T extends ViewDataBinding> extends B
         if (getLayoutResourceId() != 0) {
             mViewDataBinding = DataBindingUtil.setContentView(this, getLayoutResourceId());
         }
-        initToolbar();
     }
 }

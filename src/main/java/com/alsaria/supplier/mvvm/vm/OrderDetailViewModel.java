@@ -228,23 +228,23 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                 switch (item.auditStatus) {
                     case 0:
                         auditTextView.setText("");
-                        auditTextView.setTextColor(Color.parseColor(""));
+                        auditTextView.setTextColor(Color.parseColor("#FF6F21"));
                         break;
                     case 1:
                         auditTextView.setText("");
-                        auditTextView.setTextColor(Color.parseColor(""));
+                        auditTextView.setTextColor(Color.parseColor("#0F990F"));
                         break;
                     case 2:
                         auditTextView.setText("");
-                        auditTextView.setTextColor(Color.parseColor(""));
+                        auditTextView.setTextColor(Color.parseColor("#FA0200"));
                         break;
                     case 3:
                         auditTextView.setText("");
-                        auditTextView.setTextColor(Color.parseColor(""));
+                        auditTextView.setTextColor(Color.parseColor("#999999"));
                         break;
                     case 4:
                         auditTextView.setText("");
-                        auditTextView.setTextColor(Color.parseColor(""));
+                        auditTextView.setTextColor(Color.parseColor("#FF6F21"));
                         break;
                 }
             }
@@ -647,13 +647,13 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                             btn.setText("");
                             btn.setEnabled(true);
                             btn.setBackgroundResource(R.drawable.order_list_logistics_bg);
-                            btn.setTextColor(Color.parseColor(""));
+                            btn.setTextColor(Color.parseColor("#FF6F21"));
                             btn.setOnClickListener(v -> onReturnMoneyClickWithCode(orderCode, v));
                         } else {
                             btn.setText("");
                             btn.setEnabled(false);
                             btn.setBackgroundResource(R.drawable.order_list_logistics_disable_bg);
-                            btn.setTextColor(Color.parseColor(""));
+                            btn.setTextColor(Color.parseColor("#999999"));
                         }
                     } else {
                         activityBinding.tvConfirm.setVisibility(View.GONE);
