@@ -46,5 +46,6 @@ public class CustomerListFragment extends BaseMVVMFragment<FragmentCustomerListB
         binding.setViewModel(viewModel);
         viewModel.init(this, (BaseActivity) getActivity(), binding);
         setFragmentLifecycle(viewModel);
+        viewModel.scheduleRefresh();
     }
 }

@@ -1,0 +1,42 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.inter.ISearchCustomersQuery;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 我的客户: the salesman's customers of the first tab are listed. */
+@RunWith(RobolectricTestRunner.class)
+public class MyCustomersActivityTest extends AppTestSupport {
+
+    @Test
+    public void theCustomersAreListed() throws Exception {
+        signIn();
+        answer("mobile/salesman/custMapTowVersion/getsalesmanBindBranch.json", "{\"list\":[]}");
+        answer("mobile/salesman/custMapTowVersion/getMyCustList.json", "{\"success\":true,\"totalCount\":1,"
+                + "\"custList\":[{\"custName\":\"康宁药房\",\"danwBh\":\"C1\",\"branchId\":\"FDG\"}]}");
+
+        // as the home page opens it once the location is known
+        ISearchCustomersQuery.QueryParams params = new ISearchCustomersQuery.QueryParams();
+        params.latitude = "30.5";
+        params.longitude = "114.3";
+        ARouter.getInstance().build("/activity/myCustomers").withInt("pageType", 1)
+                .withString("areaName", null).withParcelable("params", params).navigation();
+        MyCustomersActivity screen = startNext(MyCustomersActivity.class);
+
+        // the first tab's list: a header with the count, then the customers
+        RecyclerView list = screen.findViewById(R.id.list);
+        String name = ((TextView) row(list, 1).findViewById(R.id.cust_name)).getText().toString();
+        assertTrue(name, name.startsWith("康宁药房"));
+    }
+}
