@@ -1,0 +1,60 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 周计划 - 添加客户: the customers are listed for the day and one is put on the day's plan. */
+@RunWith(RobolectricTestRunner.class)
+public class WeekPlanCustSearchActivityTest extends AppTestSupport {
+
+    private static final String CUSTOMERS = "{\"hasAddCount\":0,\"list\":[{\"custId\":\"C1\",\"custName\":\"康宁药房\"}]}";
+
+    private RecyclerView open() throws Exception {
+        signIn();
+        answer("mobile/salesman/custVisit/myCustInfo.json", CUSTOMERS);
+        // as the week plan's 添加客户 on a day opens it
+        ARouter.getInstance().build("/activity/weekPlanCustSearch").withString("day", "2024-11-11")
+                .withBoolean("tomorrowEnable", false).navigation();
+        WeekPlanCustSearchActivity screen = startNext(WeekPlanCustSearchActivity.class);
+        return screen.mViewDataBinding.recyclerView;
+    }
+
+    @Test
+    public void aCustomerIsPutOnTheDaysPlan() throws Exception {
+        RecyclerView list = open();
+        answer("mobile/salesman/custVisit/modifyWeekPlan.json", "{\"success\":true}");
+
+        View row = row(list, 0);
+        assertTrue(((TextView) row.findViewById(R.id.cust_name)).getText().toString().startsWith("康宁药房"));
+        row.findViewById(R.id.ll_btn).performClick();
+
+        await(() -> "移除".contentEquals(((TextView) row(list, 0).findViewById(R.id.tv_btn)).getText()));
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("modifyWeekPlan.json")
+                && r.query.contains("custId=C1") && r.query.contains("dayPlanTime=2024-11-11") && r.query.contains("modifyType=1")));
+    }
+
+    @Test
+    public void aRefusalIsShownAndTheCustomerStaysOffThePlan() throws Exception {
+        RecyclerView list = open();
+        answer("mobile/salesman/custVisit/modifyWeekPlan.json", "{\"success\":false,\"msg\":\"当天计划已满\"}");
+
+        row(list, 0).findViewById(R.id.ll_btn).performClick();
+
+        await(() -> "当天计划已满".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("+计划", ((TextView) row(list, 0).findViewById(R.id.tv_btn)).getText().toString());
+    }
+}
