@@ -270,7 +270,7 @@ public class ShoppingCartUtils {
         // instances the dialog shows and edits.
         dialogParams.confirmationCallBack = (context, materialDialog, tvCount, tvPrice , batchNo) -> handleConfirm(isStockoutMode, dialogParams, item, activity, isSplitStore, context, materialDialog, tvCount, tvPrice, batchNo);
         dialogParams.gravity = item.storeType;
-        DialogUtils.showCartDialog(activity, dialogParams, isSplitStore);
+        DialogUtils.showDialog(activity, dialogParams, isSplitStore);
     }
 
     /**
@@ -381,7 +381,7 @@ public class ShoppingCartUtils {
         dialogParams.activityId = item.activityId;
         // 新组合弹窗
         dialogParams.zytGroupActivity = item.zytGroupActivity;
-        DialogUtils.showCartDialog(activity, dialogParams, false);
+        DialogUtils.showDialog(activity, dialogParams, false);
 
     }
 
