@@ -1,0 +1,57 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.databinding.ItemLeagueUnitedPurchaseBinding;
+import com.alsaria.supplier.databinding.ItemLeagueUnitedPurchaseCustomerBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 联盟联采: the store's alliance purchases; a product's customer link lists the customers who joined it. */
+@RunWith(RobolectricTestRunner.class)
+public class LeagueUnitedPurchaseListActivityTest extends AppTestSupport {
+
+    private static View firstRow(android.app.Activity activity) {
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> (list[0] = activity.findViewById(R.id.list)) != null && list[0].getChildCount() > 0);
+        return list[0].getChildAt(0);
+    }
+
+    @Test
+    public void theAlliancesAreListedAndAProductsCustomersOpenFromIt() throws Exception {
+        acceptPrivacyPolicy();
+        answer("mobile/alliance/getAllianceList.json", "{\"success\":true,\"isCanGoNext\":false,\"allianceVos\":["
+                + "{\"allianceActivityId\":\"L1\",\"isGroupAlliance\":false,\"merchandiseVos\":[{\"prodId\":\"P1\",\"ioid\":\"IO1\","
+                + "\"prodName\":\"阿莫西林胶囊\",\"allianceStatus\":\"进行中\",\"allianceStatusNum\":1,\"allianceCustSum\":\"2\"}]}]}");
+        answer("mobile/alliance/getAllianceCustInfoList.json", "{\"success\":true,\"isCanGoNext\":false,\"allianceNum\":\"5\","
+                + "\"allianceCustList\":[{\"custId\":\"C1\",\"custName\":\"仁心药房\",\"isSelfCust\":false}]}");
+
+        ARouter.getInstance().build("/activity/leagueUnitedPurchaseList").withString("branchId", "FDG").navigation();
+        LeagueUnitedPurchaseListActivity activity = startNext(LeagueUnitedPurchaseListActivity.class);
+
+        ItemLeagueUnitedPurchaseBinding alliance = DataBindingUtil.getBinding(firstRow(activity));
+        assertEquals("阿莫西林胶囊", alliance.productNameText.getText().toString());
+        assertEquals("联采客户(2)", alliance.tvUnitedPurchaseCustomer.getText().toString());
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/alliance/getAllianceList.json")
+                && r.query.contains("branchId=FDG")));
+
+        alliance.tvUnitedPurchaseCustomer.performClick();
+        LeagueUnitedPurchaseCustomerListActivity customers = startNext(LeagueUnitedPurchaseCustomerListActivity.class);
+
+        ItemLeagueUnitedPurchaseCustomerBinding customer = DataBindingUtil.getBinding(firstRow(customers));
+        assertEquals("仁心药房", customer.getAllianceCust().getCustName());
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/alliance/getAllianceCustInfoList.json")
+                && r.query.contains("allianceActivityId=L1") && r.query.contains("prodId=P1")));
+    }
+}
