@@ -153,14 +153,14 @@ public class ActivityLastPriceSettingsBindingImpl extends ActivityLastPriceSetti
                 if (viewModelJavaLangObjectNull) {
                     // llFirst chooses mode 1 and llSecond, case 2, chooses mode 0; the numbers and
                     // the view order are crossed.
-                    viewModel.setDisplayMode(1);
+                    viewModel.changeDisplayMode(1);
                 }
                 break;
             }
             case 2: {
                 viewModel2JavaLangObjectNull = (viewModel2) != (null);
                 if (viewModel2JavaLangObjectNull) {
-                    viewModel2.setDisplayMode(0);
+                    viewModel2.changeDisplayMode(0);
                 }
                 break;
             }
