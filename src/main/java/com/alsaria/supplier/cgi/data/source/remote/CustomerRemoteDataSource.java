@@ -1076,7 +1076,7 @@ public class CustomerRemoteDataSource {
     }
 
     //获取商品概览返回的品规分布地图
-    public Observable<SearchProductsOfDistributionResult> getCustMapMerList(int pageType, String keyword, int pageNum, int pageSize) {
+    public Observable<SearchProductsOfDistributionResult> getCustMapMerList(int pageType, String keyword, Integer pageNum, Integer pageSize) {
         return ApiServiceInstance.getApiService().getCustMapMerList(
                 pageType,
                 keyword,
