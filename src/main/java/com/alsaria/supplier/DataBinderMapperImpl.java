@@ -663,6 +663,9 @@ import com.alsaria.supplier.databinding.ItemProductCategoryListBindingImpl;
 import com.alsaria.supplier.databinding.ItemProductHeadBindingImpl;
 import com.alsaria.supplier.databinding.ItemProductInfoBindingImpl;
 import com.alsaria.supplier.databinding.ItemProductInfoHeaderBindingImpl;
+import com.alsaria.supplier.databinding.ItemProductNewRecommendationCustAttentionInfoBindingImpl;
+import com.alsaria.supplier.databinding.ItemProductNewRecommendationCustBrowseInfoBindingImpl;
+import com.alsaria.supplier.databinding.ItemProductNewRecommendationFeaturedMerInfoBindingImpl;
 import com.alsaria.supplier.databinding.ItemProductNewRecommendationLastMonthBestSellerInfoBindingImpl;
 import com.alsaria.supplier.databinding.ItemProductNewRecommendationStockoutInfoBindingImpl;
 import com.alsaria.supplier.databinding.ItemProductRecommendationCustAttentionInfoBindingImpl;
@@ -5994,6 +5997,27 @@ return new ActivityGxxtMainBindingImpl(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_product_info_header is invalid. Received: " + tag);
           }
+          // Ids 678..682 and 683..687 cover two parallel families of five layouts each. The
+          // "new_recommendation" and "recommendation" families have the same five suffixes in the
+          // same order. Keep both families aligned when adding a suffix to one of them.
+          case  678:{
+        if ("layout/item_product_new_recommendation_cust_attention_info_0".equals(tag)) {
+          return new ItemProductNewRecommendationCustAttentionInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_new_recommendation_cust_attention_info is invalid. Received: " + tag);
+      }
+          case  679:{
+        if ("layout/item_product_new_recommendation_cust_browse_info_0".equals(tag)) {
+          return new ItemProductNewRecommendationCustBrowseInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_new_recommendation_cust_browse_info is invalid. Received: " + tag);
+      }
+          case  680:{
+        if ("layout/item_product_new_recommendation_featured_mer_info_0".equals(tag)) {
+          return new ItemProductNewRecommendationFeaturedMerInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_new_recommendation_featured_mer_info is invalid. Received: " + tag);
+      }
           case  681:{
         if ("layout/item_product_new_recommendation_last_month_best_seller_info_0".equals(tag)) {
           return new ItemProductNewRecommendationLastMonthBestSellerInfoBindingImpl(component, view);
