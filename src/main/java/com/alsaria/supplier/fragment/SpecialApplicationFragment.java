@@ -45,6 +45,7 @@ public class SpecialApplicationFragment extends BaseMVVMFragment<FragmentSpecial
         viewModel = getViewModel();
         binding.setViewModel(viewModel);
         viewModel.initWithState((BaseActivity) getActivity(), binding, getArguments().getString("state"));
+        viewModel.reload();
     }
 
     @Override
