@@ -1,0 +1,53 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 申请退款: the refund form a recalled order opens; nothing is sent until a product, its count and proof are given. */
+@RunWith(RobolectricTestRunner.class)
+public class RefundApplicationActivityTest extends AppTestSupport {
+
+    @Before
+    public void signedIn() {
+        signIn();
+    }
+
+    @Test
+    public void aRefundNeedsAProductACountAboveZeroAndProof() throws Exception {
+        answer(ProdRecallBatchListActivityTest.VALIDATE, "{\"prodDetailList\":[{\"prodName\":\"阿莫西林胶囊\","
+                + "\"prodNo\":\"P01\",\"canReturnNum\":\"2\"}]}");
+        View order = row(ProdRecallBatchListActivityTest.openOrders(), 1);
+        order.findViewById(R.id.tv_to_apply_refund).performClick();
+        RefundApplicationActivity form = startNext(RefundApplicationActivity.class);
+        TextView submit = form.mViewDataBinding.tvHint;
+
+        submit.performClick();
+        await(() -> "请选择退货商品".equals(ShadowToast.getTextOfLatestToast()));
+
+        RecyclerView list = form.mViewDataBinding.list;
+        row(list, 1).findViewById(R.id.button_cart_two_view_animator).performClick();
+        ((TextView) row(list, 1).findViewById(R.id.et_product_count)).setText("0");
+        Thread.sleep(1100); // the submit button takes one tap a second
+        submit.performClick();
+        await(() -> "【阿莫西林胶囊】退货数量必须大于0".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((TextView) row(list, 1).findViewById(R.id.et_product_count)).setText("1");
+        Thread.sleep(1100);
+        submit.performClick();
+        await(() -> "【阿莫西林胶囊】请上传退货凭证".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.requests().stream().noneMatch(r -> r.path.contains("submitReturn")));
+    }
+}

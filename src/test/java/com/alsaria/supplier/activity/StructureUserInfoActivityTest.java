@@ -1,0 +1,61 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.databinding.ActivityStructureUserInfoBindingImpl;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** 员工信息: a member opened from its row in 组织管理, shown and then moved out of the company. */
+@RunWith(RobolectricTestRunner.class)
+public class StructureUserInfoActivityTest extends AppTestSupport {
+
+    private static final String REMOVE = "mobile/structure/removeUserStructure.json";
+
+    @Before
+    public void signedIn() {
+        signIn();
+    }
+
+    @Test
+    public void aMemberIsShownAndMovedOutOfTheCompany() throws Exception {
+        answer("mobile/structure/getSupUserStructurePersion.json", "{\"success\":true,"
+                + "\"nodeList\":[{\"nodeId\":\"S1\",\"nodeName\":\"华东区\",\"nodeLevel\":0}],"
+                + "\"structureList\":[{\"userName\":\"王五\",\"userPhone\":\"13900000000\",\"supUserId\":\"U1\"}],"
+                + "\"lowerStructureList\":[]}");
+        answer("mobile/structure/getStructureUserDetail.json", "{\"success\":true,\"supUserId\":\"U1\",\"userName\":\"王五\","
+                + "\"userPhone\":\"13900000000\",\"structureName\":\"华东区\"}");
+        answer(REMOVE, "{\"success\":true,\"message\":\"移出成功\"}");
+        ARouter.getInstance().build("/activity/OrganizationalManagementActivity").navigation();
+        OrganizationalManagementActivity structure = startNext(OrganizationalManagementActivity.class);
+        RecyclerView list = structure.findViewById(R.id.list);
+        await(() -> list.getAdapter().getItemCount() > 1);
+
+        structure.viewModel.adapter.getOnItemClickListener().onItemClick(structure.viewModel.adapter, list, 1);
+        StructureUserInfoActivity member = startNext(StructureUserInfoActivity.class);
+        ActivityStructureUserInfoBindingImpl info = (ActivityStructureUserInfoBindingImpl) member.mViewDataBinding;
+        await(() -> {
+            info.executePendingBindings();
+            return "王五".contentEquals(info.tvName.getText());
+        });
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/structure/getStructureUserDetail.json")
+                && r.query.contains("supUserId=U1")));
+
+        info.tvEdit.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+
+        await(() -> "移出成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(member.isFinishing());
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(REMOVE) && r.body.contains("supUserId=U1")));
+    }
+}
