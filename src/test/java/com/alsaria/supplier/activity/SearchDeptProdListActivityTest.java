@@ -1,0 +1,59 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.databinding.ActivitySearchDeptProdListBindingImpl;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 部门商品: the department's products 组织管理 opens for removal; rows are picked and nothing picked is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchDeptProdListActivityTest extends AppTestSupport {
+
+    private static final String PRODUCTS = "mobile/mer/searchStructureMer.json";
+
+    @Before
+    public void signedIn() {
+        signIn();
+    }
+
+    @Test
+    public void theDepartmentsProductsArePickedForRemoval() throws Exception {
+        answer("mobile/structure/getSupUserStructurePersion.json", "{\"success\":true,\"haveResponsiblePerson\":true,"
+                + "\"nodeList\":[{\"nodeId\":\"S1\",\"nodeName\":\"华东区\",\"nodeLevel\":0}],\"structureList\":[],\"lowerStructureList\":[]}");
+        answer(PRODUCTS, "{\"isCanGoNext\":false,\"totalSize\":2,\"list\":[{\"prodNo\":\"P01\",\"prodName\":\"阿莫西林胶囊\"},"
+                + "{\"prodNo\":\"P02\",\"prodName\":\"布洛芬片\"}]}");
+        ARouter.getInstance().build("/activity/OrganizationalManagementActivity").navigation();
+        OrganizationalManagementActivity structure = startNext(OrganizationalManagementActivity.class);
+        await(() -> "华东区".contentEquals(((TextView) structure.findViewById(R.id.tv_title_name)).getText()));
+        structure.findViewById(R.id.tv_del_prod).performClick();
+
+        SearchDeptProdListActivity products = startNext(SearchDeptProdListActivity.class);
+        ActivitySearchDeptProdListBindingImpl list = DataBindingUtil.getBinding(
+                ((ViewGroup) products.findViewById(android.R.id.content)).getChildAt(0));
+        row(list.recyclerView, 1);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(PRODUCTS) && r.body.contains("\"structureCode\":\"S1\"")));
+        assertFalse(list.searchButton.isEnabled());
+
+        list.mboundView2.performClick(); // 删除
+        assertEquals("删除商品对象为空", ShadowToast.getTextOfLatestToast());
+
+        row(list.recyclerView, 1).performClick();
+        assertTrue(list.searchButton.isEnabled());
+        assertEquals("已选1个商品，共2个商品", list.confirmButton.getText().toString());
+    }
+}
