@@ -32,15 +32,15 @@ public class SecondLevelSaleProtocolActivityTest extends AppTestSupport {
         signIn();
     }
 
-    private static <T extends ViewDataBinding> T binding(android.app.Activity activity) {
+    static <T extends ViewDataBinding> T binding(android.app.Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    @Test
-    public void theSignedProtocolsAreListedAndOneOpensItsProducts() throws Exception {
+    /** Opens the protocol list by route and the one signed protocol there; returns its detail. */
+    static SecondLevelSaleProtocolDetailActivity openDetail(String products) throws Exception {
         answer(SIGNED, "{\"sumProtocolTgtAmt\":\"50000\",\"sumYtdSaleAmt\":\"12000\",\"distributionVoList\":[{"
                 + "\"custName\":\"康宁药房\",\"custCode\":\"C01\",\"protocolUnit\":\"U1\",\"protocolInfoVo\":{\"companyShort\":\"顺达\"}}]}");
-        answer(DETAIL, "{\"prodInfoList\":[{\"prodName\":\"阿莫西林胶囊\",\"prodCode\":\"P01\"}]}");
+        answer(DETAIL, "{\"prodInfoList\":" + products + "}");
 
         ARouter.getInstance().build("/activity/secondLevelSaleProtocol").navigation();
         SecondLevelSaleProtocolActivity activity = startNext(SecondLevelSaleProtocolActivity.class);
@@ -50,8 +50,13 @@ public class SecondLevelSaleProtocolActivityTest extends AppTestSupport {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SIGNED) && r.query.contains("pageNum=1")));
 
         protocol.performClick();
+        return startNext(SecondLevelSaleProtocolDetailActivity.class);
+    }
 
-        SecondLevelSaleProtocolDetailActivity detail = startNext(SecondLevelSaleProtocolDetailActivity.class);
+    @Test
+    public void theSignedProtocolsAreListedAndOneOpensItsProducts() throws Exception {
+        SecondLevelSaleProtocolDetailActivity detail = openDetail("[{\"prodName\":\"阿莫西林胶囊\",\"prodCode\":\"P01\"}]");
+
         ActivitySecondLevelSaleProtocolDetailBinding products = binding(detail);
         await(() -> "顺达".contentEquals(products.itemNameView.getText()));
         assertEquals("康宁药房", products.title.getText().toString());

@@ -49,6 +49,8 @@ class RefundReasonsViewModel : SimpleActivityLifecycle {
             adapter.notifyItemChanged(pos)
             showChosenCount()
         }
+        // The list needs its layout manager before the note row is inflated against it.
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         val noteBinding = DataBindingUtil.inflate<ItemRejectNoteBinding>(LayoutInflater.from(activity), R.layout.item_reject_note, binding.recyclerView, false)
         noteBinding.notesEdit.setText(note)
         noteBinding.inputTextNumText.text = "${note?.length ?: 0}/50"
@@ -61,7 +63,6 @@ class RefundReasonsViewModel : SimpleActivityLifecycle {
             }
         })
         adapter.addFooterView(noteBinding.root)
-        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = adapter
         RxViewUtils.bindThrottledClick(binding.confirmButton) { confirm() }
         showChosenCount()

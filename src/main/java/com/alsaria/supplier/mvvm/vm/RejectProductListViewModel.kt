@@ -52,6 +52,8 @@ class RejectProductListViewModel : SimpleActivityLifecycle {
             adapter.notifyItemChanged(pos)
             showChosenCount()
         }
+        // The list needs its layout manager before the note row is inflated against it.
+        binding.listView.layoutManager = LinearLayoutManager(activity)
         val noteBinding = DataBindingUtil.inflate<ItemRejectNoteBinding>(LayoutInflater.from(activity), R.layout.item_reject_note, binding.listView, false)
         noteBinding.inputTextNumText.text = "0/50"
         noteBinding.notesEdit.addTextChangedListener(object : TextWatcher {
@@ -63,7 +65,6 @@ class RejectProductListViewModel : SimpleActivityLifecycle {
             }
         })
         adapter.addFooterView(noteBinding.root)
-        binding.listView.layoutManager = LinearLayoutManager(activity)
         binding.listView.adapter = adapter
         RxViewUtils.bindThrottledClick(binding.confirmButton) { confirm() }
         showChosenCount()
