@@ -11,9 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds activity_work_summary_submit: views only; viewModel stored for the callers.
+ * Binds activity_work_summary_submit: views only, and the submit text's click to viewModel.submit(true);
+ * viewModel stored for the callers.
  */
-public class ActivityWorkSummarySubmitBindingImpl extends ActivityWorkSummarySubmitBinding {
+public class ActivityWorkSummarySubmitBindingImpl extends ActivityWorkSummarySubmitBinding implements com.alsaria.supplier.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,6 +32,9 @@ public class ActivityWorkSummarySubmitBindingImpl extends ActivityWorkSummarySub
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    public final android.view.View.OnClickListener submitClickListener;
 
     public ActivityWorkSummarySubmitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -45,6 +49,8 @@ public class ActivityWorkSummarySubmitBindingImpl extends ActivityWorkSummarySub
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        submitClickListener = new com.alsaria.supplier.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,8 +97,23 @@ public class ActivityWorkSummarySubmitBindingImpl extends ActivityWorkSummarySub
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.submitText.setOnClickListener(submitClickListener);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        com.alsaria.supplier.mvvm.vm.WorkSummarySubmitViewModel viewModel = mViewModel;
+        // the first submit asks the server to check the people who read the report; its warning's
+        // confirm submits again without the check
+        if (viewModel != null) {
+            viewModel.submit(true);
         }
     }
     // dirty flag

@@ -397,9 +397,8 @@ public class FragmentCustomerJoinBindingImpl extends FragmentCustomerJoinBinding
         if ((dirtyFlags & 0x1cL) != 0) {
             super.layoutFirst.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumGetBooleanValueIntegerVISIBLEIntegerGONE);
             this.imageExtra.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumGetBooleanValueIntegerVISIBLEIntegerGONE);
-            // textCount gets an int, so TextView.setText(int) treats it as a string resource id
-            // rather than as text.
-            this.textCount.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumGet);
+            // the count is shown as text (an int alone would be taken for a string resource id)
+            this.textCount.setText(String.valueOf(androidxDatabindingViewDataBindingSafeUnboxViewModelTotalNumGet));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.layoutFirst.setOnClickListener(viewModelCycleFilterBackward);

@@ -1,0 +1,54 @@
+package com.alsaria.supplier.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.activity.CustomerJoinListAcivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * 加盟店列表：“加盟中”页签加载并列出服务端返回的加盟店，点开一家进入其进件详情。
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerJoinListFragmentTest extends AppTestSupport {
+    private static final String LIST = "mobile/wandian/getWandianUnionList.json";
+
+    @Test
+    public void listsTheStoresJoiningAndOpensOne() throws Exception {
+        signIn();
+        answer(LIST, "{\"isCanGoNext\":false,\"totalNum\":1,\"wandianUnionList\":[{\"memberId\":\"m7\",\"status\":1,"
+                + "\"statusStr\":\"待加盟签约\",\"storeName\":\"康泰大药房\",\"ownerName\":\"李四\",\"manageArea\":\"80\","
+                + "\"monthlySales\":\"6\",\"isYibao\":\"1\"}]}");
+        ARouter.getInstance().build("/activity/CustomerJoinListAcivity").navigation(RuntimeEnvironment.getApplication());
+        CustomerJoinListAcivity activity = startNext(CustomerJoinListAcivity.class);
+
+        CustomerJoinListFragment[] tab = new CustomerJoinListFragment[1];
+        await(() -> {
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof CustomerJoinListFragment && fragment.requireArguments().getInt("type") == 1) {
+                    tab[0] = (CustomerJoinListFragment) fragment;
+                }
+            }
+            return tab[0] != null && tab[0].viewModel != null && tab[0].viewModel.adapter.getData().size() == 1;
+        });
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(LIST) && r.query.contains("queryState=1")));
+
+        // the list has an empty header row above the stores
+        row(tab[0].binding.recyclerView, 1).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.alsaria.supplier.activity.MembershipApplyingActivity", next.getComponent().getClassName());
+        assertEquals("m7", next.getStringExtra("memberId"));
+        assertTrue(next.getBooleanExtra("isFirst", false));
+    }
+}
