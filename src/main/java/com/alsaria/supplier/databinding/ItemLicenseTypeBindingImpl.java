@@ -22,7 +22,7 @@ public class ItemLicenseTypeBindingImpl extends ItemLicenseTypeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.type_view, 1);
+        sViewsWithIds.put(R.id.tv_license_name, 1);
     }
 
     // views
