@@ -1,0 +1,98 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.LoginResponseResult;
+import com.alsaria.supplier.databinding.FragmentGxxtMainMsgBindingImpl;
+import com.alsaria.supplier.fragment.GXXTMainHomeFragment;
+import com.alsaria.supplier.fragment.GXXTMainMineFragment;
+import com.alsaria.supplier.fragment.GXXTMainMsgFragment;
+import com.alsaria.supplier.utils.UserInfoForCgiUtils;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.ApiServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** A GXXT supply account starts on the GXXT main screen: its home board, its mine tab and its message entries. */
+@RunWith(RobolectricTestRunner.class)
+public class GXXTMainActivityTest extends AppTestSupport {
+
+    private static final String SUPPLIER = USER.replace("\"userType\":1", "\"userType\":5,\"linkMan\":\"赵六\","
+            + "\"purchaseBranchList\":[{\"branchId\":\"B1\",\"branchName\":\"Branch one\",\"shortName\":\"BR1\",\"auditStatus\":1}]");
+
+    private GXXTMainActivity start() throws Exception {
+        acceptPrivacyPolicy();
+        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(SUPPLIER, LoginResponseResult.LoginContent.class));
+        answer("mobile/salesman/getSalesmanBasicInfo.json", SUPPLIER);
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        return startNext(GXXTMainActivity.class);
+    }
+
+    @Test
+    public void theHomeTabShowsTheBranchsSalesBoard() throws Exception {
+        answer("mobile/purchase/merchandise/merchandiseSearchTotal.json", "{\"purLevel\":1,\"sales\":["
+                + "{\"id\":\"10000\",\"label\":\"本月销售\",\"amount\":\"1200\",\"unit\":\"元\",\"comparativeName\":\"同比\",\"comparative\":\"5%\"},"
+                + "{\"id\":\"10001\",\"label\":\"本月回款\",\"amount\":\"800\",\"unit\":\"元\",\"comparativeName\":\"同比\",\"comparative\":\"2%\"}]}");
+        GXXTMainActivity main = start();
+
+        GXXTMainHomeFragment home = (GXXTMainHomeFragment) main.getSupportFragmentManager().findFragmentByTag("tab_home");
+        await(() -> home.viewModel.getSales() != null);
+        RecyclerView list = home.binding.mainList;
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        assertEquals("本月销售", ((TextView) list.findViewById(R.id.tv_label1)).getText().toString());
+        assertEquals("示例商城 BR1 ", home.viewModel.getBranchTitle().get());
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("merchandiseSearchTotal.json") && r.query != null && r.query.contains("branchId=B1")));
+    }
+
+    @Test
+    public void theMineTabShowsTheAccountAndItsBranch() throws Exception {
+        GXXTMainActivity main = start();
+
+        main.viewModel.binding.tabHost.setCurrentTabByTag("tab_mine");
+
+        GXXTMainMineFragment[] mine = new GXXTMainMineFragment[1];
+        TextView[] name = new TextView[1];
+        await(() -> (mine[0] = (GXXTMainMineFragment) main.getSupportFragmentManager().findFragmentByTag("tab_mine")) != null
+                && mine[0].binding != null && laidOut(mine[0].binding.mainList)
+                && (name[0] = mine[0].binding.mainList.findViewById(R.id.linkMan)) != null);
+        assertEquals("赵六", name[0].getText().toString());
+        assertEquals("Branch one", ((TextView) mine[0].binding.mainList.findViewById(R.id.sub_title)).getText().toString());
+    }
+
+    @Test
+    public void theOrderMessagesEntryOpensTheOrderMessages() throws Exception {
+        GXXTMainActivity main = start();
+        main.viewModel.binding.tabHost.setCurrentTabByTag("tab_msg");
+        GXXTMainMsgFragment[] msg = new GXXTMainMsgFragment[1];
+        await(() -> (msg[0] = (GXXTMainMsgFragment) main.getSupportFragmentManager().findFragmentByTag("tab_msg")) != null
+                && msg[0].binding != null);
+
+        ((FragmentGxxtMainMsgBindingImpl) msg[0].binding).mboundView1.performClick();
+
+        GXXTMessageCenterActivity messages = startNext(GXXTMessageCenterActivity.class);
+        assertEquals(1, messages.getIntent().getIntExtra("type", 0));
+        assertEquals("order", messages.getName());
+    }
+
+    private static boolean laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        return true;
+    }
+}
