@@ -1,0 +1,91 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.fragment.MainVLayoutFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** 应用中心, opened from the home tab's 更多 menu: the home apps and the other groups of the server's menu list. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationManagingActivityTest extends AppTestSupport {
+
+    private ApplicationManagingActivity open() throws Exception {
+        signIn();
+        answer("mobile/salesman/getSalesmanBasicInfo.json", USER);
+        answer("mobile/salesman/getMenus.json", "{\"menuList\":[{\"text\":\"拜访\",\"url\":\"visit\"}]}");
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        MainActivity main = startNext(MainActivity.class);
+        MainVLayoutFragment home = (MainVLayoutFragment) main.getSupportFragmentManager().findFragmentByTag("tab_home");
+        await(() -> home.viewModel.menuList.size() == 2);
+        View[] more = new View[1];
+        int[] height = {0};
+        await(() -> { // the list grows until the menu row is laid out, short of the sections below it
+            height[0] += 20;
+            home.binding.mainList.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(height[0], MeasureSpec.EXACTLY));
+            home.binding.mainList.layout(0, 0, 480, height[0]);
+            return (more[0] = menuNamed(home.binding.mainList, "更多")) != null;
+        });
+
+        more[0].performClick();
+
+        return startNext(ApplicationManagingActivity.class);
+    }
+
+    @Test
+    public void theHomeAppsAndTheOtherGroupsAreListed() throws Exception {
+        answer("mobile/salesman/getMenuList.json", "{\"groupList\":["
+                + "{\"groupType\":10,\"groupName\":\"首页应用\",\"appList\":[{\"id\":\"a1\",\"text\":\"拜访\",\"url\":\"visit\"}]},"
+                + "{\"groupType\":20,\"groupName\":\"客户\",\"appList\":[{\"id\":\"a2\",\"text\":\"我的客户\",\"url\":\"cust\"},"
+                + "{\"id\":\"a3\",\"text\":\"客户地图\",\"url\":\"map\"}]}]}");
+        ApplicationManagingActivity screen = open();
+
+        await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 5);
+        TextView[] title = new TextView[1];
+        await(() -> (title[0] = (TextView) row(screen.mViewDataBinding.list, 3).findViewById(R.id.name)) != null);
+        assertEquals("我的客户", title[0].getText().toString());
+        assertEquals("首页应用", ((TextView) row(screen.mViewDataBinding.list, 0).findViewById(R.id.section_name)).getText().toString());
+    }
+
+    @Test
+    public void aMenuListWithoutTheHomeGroupFirstIsRefusedAndCloses() throws Exception {
+        answer("mobile/salesman/getMenuList.json", "{\"groupList\":[{\"groupType\":20,\"groupName\":\"客户\",\"appList\":[]}]}");
+        ApplicationManagingActivity screen = open();
+
+        await(screen::isFinishing);
+        assertEquals("服务器返回数据错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The clickable row of the home menu whose label is the given text. */
+    private static View menuNamed(View view, String text) {
+        if (view.getId() == R.id.tv_menu && text.contentEquals(((TextView) view).getText())) {
+            View row = view;
+            while (!row.hasOnClickListeners()) {
+                row = (View) row.getParent();
+            }
+            return row;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = menuNamed(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
