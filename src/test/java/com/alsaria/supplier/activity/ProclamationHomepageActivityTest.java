@@ -2,6 +2,7 @@ package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 
@@ -63,6 +64,7 @@ public class ProclamationHomepageActivityTest extends AppTestSupport {
         WebViewActivity detail = startNext(WebViewActivity.class);
         assertTrue(detail.getIntent().getStringExtra("url").endsWith("announcementDetails?supInformationId=n9&state=1"));
         assertEquals("公告资讯明细", detail.getIntent().getStringExtra("title"));
+        assertTrue(shadowOf(detail.mViewDataBinding.webView).getLastLoadedUrl().endsWith("supInformationId=n9&state=1&applySource=1"));
     }
 
     @Test
