@@ -1,50 +1,141 @@
 package com.alsaria.supplier.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.view.View;
 import android.view.View.MeasureSpec;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.activity.MainActivity;
+import com.alsaria.supplier.activity.WebViewActivity;
 import com.alsaria.supplier.activity.WelcomeActivity;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
+import com.alsaria.supplier.mvvm.vm.WebViewViewModel;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** The home tab's data board shows an inner salesman's figures from the server's sales panel. */
+import java.util.function.Function;
+
+/** The home tab: the data board of an inner salesman, and the banner whose activity page shares the activity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainVLayoutFragmentTest extends AppTestSupport {
 
-    @Test
-    public void theDataBoardShowsTheInnerSalesmansMonth() throws Exception {
-        String inner = USER.replace("\"userType\":1", "\"userType\":1,\"innerAccountFlag\":2");
+    private MainVLayoutFragment home(String user) throws Exception {
         acceptPrivacyPolicy();
-        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(inner, LoginResponseResult.LoginContent.class));
-        answer("mobile/salesman/getSalesmanBasicInfo.json", inner);
-        answer("mobile/salesman/getSaleDataPanel.json", "{\"innerUserPanel\":{\"thisMonthSale\":{\"value\":\"12.5\",\"unit\":\"万元\"},"
-                + "\"salesCompletionRate\":{\"value\":\"80\",\"unit\":\"%\"}}}");
+        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(user, LoginResponseResult.LoginContent.class));
+        answer("mobile/salesman/getSalesmanBasicInfo.json", user);
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         MainActivity main = startNext(MainActivity.class);
-        MainVLayoutFragment home = (MainVLayoutFragment) main.getSupportFragmentManager().findFragmentByTag("tab_home");
+        return (MainVLayoutFragment) main.getSupportFragmentManager().findFragmentByTag("tab_home");
+    }
 
-        TextView[] sale = new TextView[1];
+    /** Lets the home list grow until the wanted view is laid out, short of the sections below it. */
+    private static <T> T laidOut(MainVLayoutFragment home, Function<View, T> find) {
+        Object[] found = new Object[1];
         int[] height = {0};
-        await(() -> { // the list grows until the board is laid out, short of the sections below it
-            height[0] = Math.min(height[0] + 20, 400);
+        await(() -> {
+            height[0] = Math.min(height[0] + 20, 600);
             home.binding.mainList.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(height[0], MeasureSpec.EXACTLY));
             home.binding.mainList.layout(0, 0, 480, height[0]);
-            return (sale[0] = home.binding.mainList.findViewById(R.id.tv_byxs_value_inner)) != null
-                    && "12.5".contentEquals(sale[0].getText());
+            return (found[0] = find.apply(home.binding.mainList)) != null;
+        });
+        @SuppressWarnings("unchecked") T t = (T) found[0];
+        return t;
+    }
+
+    @Test
+    public void theDataBoardShowsTheInnerSalesmansMonth() throws Exception {
+        answer("mobile/salesman/getSaleDataPanel.json", "{\"innerUserPanel\":{\"thisMonthSale\":{\"value\":\"12.5\",\"unit\":\"万元\"},"
+                + "\"salesCompletionRate\":{\"value\":\"80\",\"unit\":\"%\"}}}");
+        MainVLayoutFragment home = home(USER.replace("\"userType\":1", "\"userType\":1,\"innerAccountFlag\":2"));
+
+        TextView sale = laidOut(home, list -> {
+            TextView view = list.findViewById(R.id.tv_byxs_value_inner);
+            return view != null && "12.5".contentEquals(view.getText()) ? view : null;
         });
         assertEquals("万元", ((TextView) home.binding.mainList.findViewById(R.id.tv_byxs_unit_inner)).getText().toString());
         assertEquals("80", ((TextView) home.binding.mainList.findViewById(R.id.tv_xsjd_value_inner)).getText().toString());
+    }
+
+    @Test
+    public void theBannersActivityPageSharesTheActivity() throws Exception {
+        answer("mobile/salesman/getActivityInfoAndWechatCode.json", "{\"success\":true,\"activityId\":\"act1\","
+                + "\"branchName\":\"Store one\",\"bannerBgColor\":\"#ffffff\",\"title\":\"春季活动\",\"bannerUrl\":\"" + server.url() + "/b.png\"}");
+        WebViewActivity page = openBannerPage();
+
+        activityShare(page);
+
+        BannerShareFragment[] share = new BannerShareFragment[1];
+        await(() -> (share[0] = (BannerShareFragment) page.getSupportFragmentManager().findFragmentByTag("bannerShareFragment")) != null
+                && share[0].binding != null);
+        assertEquals("Store one", share[0].binding.tvBranchName.getText().toString());
+        assertTrue(server.requests().stream().filter(r -> r.path.endsWith("getActivityInfoAndWechatCode.json"))
+                .findFirst().get().query.startsWith("branchId=FDG&activityId=act1&isHomePage=false"));
+    }
+
+    @Test
+    public void anEndedActivityIsNotSharedAndItsMessageShown() throws Exception {
+        answer("mobile/salesman/getActivityInfoAndWechatCode.json", "{\"success\":false,\"message\":\"活动已结束\"}");
+        WebViewActivity page = openBannerPage();
+
+        activityShare(page);
+
+        await(() -> "活动已结束".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(page.getSupportFragmentManager().findFragmentByTag("bannerShareFragment"));
+    }
+
+    /** Taps the home banner of an activity; its web page opens with the activity and the store. */
+    private WebViewActivity openBannerPage() throws Exception {
+        answer("mobile/salesman/getBannerUrlListByUser.json", "{\"bannerList\":[{\"bannerUrl\":\"" + server.url() + "/b.png\","
+                + "\"title\":\"春季活动\",\"activityType\":\"2\",\"activityId\":\"act1\",\"activityUrl\":\"" + server.url() + "/h5/act.html\"}]}");
+        MainVLayoutFragment home = home(USER);
+        View banner = laidOut(home, list -> {
+            View view = list.findViewById(R.id.vp_banner_img);
+            return view != null ? firstImage(view) : null;
+        });
+
+        banner.performClick();
+
+        WebViewActivity page = startNext(WebViewActivity.class);
+        assertEquals("act1", page.getIntent().getStringExtra("activityId"));
+        assertEquals("FDG", page.getIntent().getStringExtra("branchId"));
+        return page;
+    }
+
+    /** What the activity page's share button calls on the app's "supapp" interface, once storage may be written. */
+    private static void activityShare(WebViewActivity page) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((WebViewViewModel.JsInteraction) shadowOf(page.mViewDataBinding.webView).getJavascriptInterface("supapp")).activityShare();
+    }
+
+    private static View firstImage(View view) {
+        if (view instanceof SimpleDraweeView) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstImage(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
