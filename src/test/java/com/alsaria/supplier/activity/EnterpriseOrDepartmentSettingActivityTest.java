@@ -57,7 +57,7 @@ public class EnterpriseOrDepartmentSettingActivityTest extends AppTestSupport {
         settings.mViewDataBinding.mTitleView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
 
-        await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("删除成功"));
         assertTrue(settings.isFinishing());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(DELETE) && r.body.contains("structureCode=S2")));
     }

@@ -72,7 +72,7 @@ public class OutOfStoreDetailActivityTest extends AppTestSupport {
         customer.findViewById(R.id.smMenuViewRight).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
 
-        await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("删除成功"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(DELETE) && r.query.contains("basketId=K1")));
         await(detail::isFinishing); // no customer is left short of it
     }

@@ -51,7 +51,7 @@ public class RejectProductListActivityTest extends AppTestSupport {
         Thread.sleep(1100); // the confirm button takes one tap a second
         confirm.performClick();
 
-        await(() -> "驳回成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("驳回成功"));
         assertTrue(activity.isFinishing());
         String body = server.requests().stream().filter(r -> r.path.equals(AUDIT)).findFirst().get().body;
         assertTrue(body, body.contains("orderCode=SO1") && body.contains("prodNos=P02_IO1") && body.contains("type=0"));

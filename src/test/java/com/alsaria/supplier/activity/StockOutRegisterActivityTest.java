@@ -69,7 +69,7 @@ public class StockOutRegisterActivityTest extends AppTestSupport {
         assertTrue(form.totalText.isEnabled());
         form.totalText.performClick();
 
-        await(() -> "登记成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("登记成功")); // lists left open by other tests may toast after it
         String body = server.requests().stream().filter(r -> r.path.equals(SUBMIT)).findFirst().get().body;
         assertTrue(body, body.contains("\"branchId\":\"FDG\"") && body.contains("\"prodName\":\"阿莫西林胶囊\"")
                 && body.contains("\"marketPrice\":\"12.5\"") && body.contains("\"needNumber\":\"10\""));

@@ -45,7 +45,7 @@ public class StructureAddDepartmentActivityTest extends AppTestSupport {
         form.departmentNameEdit.setText("上海部");
         form.mboundView2.performClick();
 
-        await(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("添加成功"));
         String body = server.requests().stream().filter(r -> r.path.equals(ADD)).findFirst().get().body;
         assertTrue(body, body.contains("structureName=%E4%B8%8A%E6%B5%B7%E9%83%A8"));
     }

@@ -54,7 +54,7 @@ public class StructureUserInfoActivityTest extends AppTestSupport {
         info.tvEdit.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
 
-        await(() -> "移出成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.showedToast("移出成功"));
         assertTrue(member.isFinishing());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(REMOVE) && r.body.contains("supUserId=U1")));
     }
