@@ -30,7 +30,7 @@ public class OrderReturnedMoneyActivityTest extends AppTestSupport {
 
         order.mViewDataBinding.tvConfirm.performClick();
         OrderReturnedMoneyActivity activity = startNext(OrderReturnedMoneyActivity.class);
-        await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("getOrderBackPaymentParam.json")));
+        await(() -> activity.mViewDataBinding.recyclerView.getAdapter().getItemCount() == 1);
         return activity;
     }
 
