@@ -1,21 +1,27 @@
 // Stand-in for the Baidu search SDK's GeoCoder: no geocoding service is reachable, so every
-// request is answered on the main thread with a NETWORK_ERROR result.
+// request is answered on the main thread with a NETWORK_ERROR result, or with the address a test
+// has set with setReverseAnswer.
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.search.SearchDelivery;
 import com.baidu.mapapi.search.core.SearchResult;
 
 public class GeoCoder {
+    private static ReverseGeoCodeResult reverseAnswer;
     private OnGetGeoCoderResultListener listener;
+
+    /** Sets (or with null clears) the address every reverse geocoding answers with. */
+    public static void setReverseAnswer(ReverseGeoCodeResult answer) { reverseAnswer = answer; }
 
     public static GeoCoder newInstance() { return new GeoCoder(); }
 
     public void setOnGetGeoCodeResultListener(OnGetGeoCoderResultListener listener) { this.listener = listener; }
 
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
+        ReverseGeoCodeResult answer = reverseAnswer;
         SearchDelivery.post(() -> {
-            ReverseGeoCodeResult result = new ReverseGeoCodeResult();
-            result.error = SearchResult.ERRORNO.NETWORK_ERROR;
+            ReverseGeoCodeResult result = answer != null ? answer : new ReverseGeoCodeResult();
+            if (answer == null) result.error = SearchResult.ERRORNO.NETWORK_ERROR;
             result.location = option.location;
             if (listener != null) listener.onGetReverseGeoCodeResult(result);
         });
