@@ -13,7 +13,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garneno.b2b.platform.kit.util.SPUtils;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
+import com.alsaria.supplier.cgi.data.source.AccountRepository;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
+import com.alsaria.supplier.utils.LocationUtils;
+import com.baidu.location.LocationClient;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -53,10 +56,19 @@ public abstract class AppTestSupport {
         SPUtils.getInstance().put("customHost", server.url(), true);
     }
 
-    /** ARouter keeps the first application it was started with; the next test's application starts it again. */
+    /**
+     * ARouter keeps the first application it was started with; the next test's application starts it again.
+     * The location and account singletons likewise outlive the test: the location client is stopped so
+     * that a later test's fix reaches only that test's screens, and the next test starts with no current
+     * account, as a new process does.
+     */
     @After
     public void releaseRouter() {
         ARouter.getInstance().destroy();
+        if (LocationUtils.instance != null) LocationUtils.instance.stopLocation();
+        LocationUtils.instance = null;
+        LocationClient.setFix(null);
+        AccountRepository.getInstance().mCurrentAccount = null;
     }
 
     /** The user has accepted the privacy policy before, so the app starts its SDKs at once. */
