@@ -3,6 +3,7 @@ package com.alsaria.supplier;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.alsaria.supplier.utils.LibsInitManager;
 import com.alsaria.supplier.utils.RouteIndex;
 import com.alsaria.supplier.utils.ZhuGeUtils;
@@ -70,6 +71,7 @@ public class MainApplication extends Hilt_MainApplication implements IDefaultPar
         initStarted = true;
         initCompleted = false;
         LibsInitManager.Companion.initHttpClient();
+        FileDownloader.setup(this); // for the update and start-page downloads
         ZhuGeUtils.init(this);
         new Thread(() -> {
             LibsInitManager.Companion.initFresco();
