@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.databinding.ActivitySwitchAccountBindingImpl;
@@ -14,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.security.KeyPairGenerator;
+import java.util.Base64;
 import java.util.Map;
 
 /** 添加账号: an account saved with its password is bound to this device and the switch list reloads. */
@@ -21,6 +25,7 @@ import java.util.Map;
 public class SwitchAccountAddActivityTest extends AccountTestSupport {
     private static final String LIST = "mobile/salesman/getBindAccountListByImei.json";
     private static final String BIND = "mobile/salesman/createBindAccount.json";
+    private static final String LOGIN = "mobile/salesman/mobileLogin.json";
 
     @Test
     public void aSavedAccountIsBoundAndTheSwitchListReloads() throws Exception {
@@ -53,6 +58,26 @@ public class SwitchAccountAddActivityTest extends AccountTestSupport {
 
         toastShown("账号或密码错误");
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void loggingInWithTheAddedAccountOpensItsProfileTab() throws Exception {
+        SwitchAccountAddActivity add = openFromSwitchAccount();
+        answer("mobile/enciphermentController/getPubKey.json", "{\"pubKey\":\"" + Base64.getEncoder().encodeToString(
+                KeyPairGenerator.getInstance("RSA").generateKeyPair().getPublic().getEncoded()) + "\"}");
+        answer(LOGIN, USER.replace("zhangsan", "lisi"));
+        add.mViewDataBinding.inputContact.setText("lisi");
+        add.mViewDataBinding.inputBank.setText("secret-2");
+
+        add.mViewDataBinding.buttonSave.performClick(); // 登录
+
+        Map<String, String> form = fields(sent(LOGIN).body);
+        assertEquals("lisi", form.get("loginName"));
+        assertEquals("1", form.get("saveFlag"));
+        Intent main = nextStarted();
+        assertEquals("com.alsaria.supplier.activity.MainActivity", main.getComponent().getClassName());
+        assertEquals(4, main.getIntExtra("defPage", 0));
+        assertEquals("lisi", UserInfoForCgiUtils.getLoginContent().loginName);
     }
 
     /** 切换账号 lists the bound accounts; its add action opens this screen. */
