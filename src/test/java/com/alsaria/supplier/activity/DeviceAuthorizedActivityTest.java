@@ -5,9 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.databinding.ActivityDeviceAuthorizedBindingImpl;
 import com.alsaria.supplier.databinding.ActivityLoginBinding;
+import com.alsaria.supplier.utils.UserInfoForCgiUtils;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +55,28 @@ public class DeviceAuthorizedActivityTest extends AccountTestSupport {
 
         sent(LOGIN);
         toastShown("设备未授权，请先授权");
+    }
+
+    @Test
+    public void aSwitchRefusedForTheDeviceIsSentAgainForTheSameAccount() throws Exception {
+        String switchPath = "mobile/salesman/switchAccount.json";
+        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(USER, LoginResponseResult.LoginContent.class));
+        answer("mobile/salesman/getBindAccountListByImei.json", "[{\"accountId\":\"A2\",\"loginName\":\"lisi\",\"userStatus\":\"1\"}]");
+        answer(switchPath, "{\"success\":false,\"loginSaveError\":4,\"loginName\":\"lisi\","
+                + "\"userMapDataList\":[{\"loginName\":\"lisi\",\"supUserId\":\"1002\"}]}");
+        ARouter.getInstance().build("/activity/switchAccount").navigation();
+        SwitchAccountActivity list = startNext(SwitchAccountActivity.class);
+        row(list.mViewDataBinding.recyclerView, 0).findViewById(R.id.tv_op).performClick();
+        DeviceAuthorizedActivity activity = startNext(DeviceAuthorizedActivity.class);
+        assertEquals("lisi", activity.mViewDataBinding.mContactTextView.getText().toString());
+
+        answer(switchPath, USER.replace("zhangsan", "lisi"));
+        server.clearRequests();
+        ((ActivityDeviceAuthorizedBindingImpl) activity.mViewDataBinding).mboundView3.performClick();
+
+        assertEquals("A2", fields(sent(switchPath).query).get("accountId"));
+        assertEquals(4, nextStarted().getIntExtra("defPage", 0));
+        assertEquals("lisi", UserInfoForCgiUtils.getLoginContent().loginName);
     }
 
     /** Logs in with a password on the login screen; the server refuses the device. */
