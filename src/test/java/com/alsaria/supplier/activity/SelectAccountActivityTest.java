@@ -2,13 +2,18 @@ package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.databinding.ActivityLoginBinding;
+import com.alsaria.supplier.utils.UserInfoForCgiUtils;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +54,33 @@ public class SelectAccountActivityTest extends AccountTestSupport {
         assertEquals("13800000000", form.get("phoneNo"));
         assertEquals("246810", form.get("code"));
         assertEquals("com.alsaria.supplier.activity.MainActivity", nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAccountPickedWhileAddingByPhoneIsSavedAndBothScreensClose() throws Exception {
+        String bind = "mobile/phoneValidate/save.json";
+        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(USER, LoginResponseResult.LoginContent.class));
+        answer(bind, "{\"success\":false,\"userMapDataList\":[{\"loginName\":\"lisi\",\"supUserId\":\"1002\"},"
+                + "{\"loginName\":\"wangwu\",\"supUserId\":\"1003\"}]}");
+        ARouter.getInstance().build("/activity/switchAccountAdd").navigation(); // 切换账号's add action
+        SwitchAccountAddActivity add = startNext(SwitchAccountAddActivity.class);
+        add.mViewDataBinding.labelPhone.performClick(); // phone mode
+        add.mViewDataBinding.inputCode.setText("13800000000");
+        add.mViewDataBinding.inputName.setText("246810");
+        add.mViewDataBinding.buttonCancel.performClick(); // 保存账号
+        SelectAccountActivity select = startNext(SelectAccountActivity.class);
+
+        answer(bind, "{\"success\":true,\"message\":\"保存成功\"}");
+        server.clearRequests();
+        row(select.mViewDataBinding.list, 2).performClick();
+        await(() -> select.mViewDataBinding.confirmButton.isEnabled());
+        select.mViewDataBinding.confirmButton.performClick();
+
+        Map<String, String> query = fields(sent(bind).query);
+        assertEquals("1003", query.get("supUserId"));
+        assertEquals("2", query.get("validateCodeFlag"));
+        toastShown("保存成功");
+        assertTrue(select.isFinishing());
+        assertTrue(add.isFinishing());
     }
 }
