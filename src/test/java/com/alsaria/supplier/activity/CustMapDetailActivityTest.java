@@ -1,0 +1,44 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.inter.ISearchCustomersQuery;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 地图模式下的客户详情: a customer tapped in 我的客户 opens with its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class CustMapDetailActivityTest extends AppTestSupport {
+
+    @Test
+    public void aCustomerOpensWithItsDetail() throws Exception {
+        signIn();
+        answer("mobile/salesman/custMapTowVersion/getsalesmanBindBranch.json", "{\"list\":[]}");
+        answer("mobile/salesman/custMapTowVersion/getMyCustList.json", "{\"success\":true,\"totalCount\":1,"
+                + "\"custList\":[{\"custName\":\"康宁药房\",\"danwBh\":\"C1\",\"branchId\":\"FDG\",\"supCustId\":\"S1\",\"lat\":30.5,\"lng\":114.3}]}");
+        ISearchCustomersQuery.QueryParams params = new ISearchCustomersQuery.QueryParams();
+        params.latitude = "30.5";
+        params.longitude = "114.3";
+        ARouter.getInstance().build("/activity/myCustomers").withInt("pageType", 1)
+                .withString("areaName", null).withParcelable("params", params).navigation();
+        MyCustomersActivity customers = startNext(MyCustomersActivity.class);
+        RecyclerView list = customers.findViewById(R.id.list);
+        row(list, 1).performClick();
+
+        answer("mobile/salesman/custMapTowVersion/getCustDetails.json", "{\"custInfo\":{\"custName\":\"康宁药房\","
+                + "\"supCustId\":\"S1\",\"address\":\"解放路1号\"}}");
+        CustMapDetailActivity screen = startNext(CustMapDetailActivity.class);
+        await(() -> screen.custDetail != null);
+        TextView name = screen.findViewById(R.id.tv_cust_name);
+        assertTrue(name.getText().toString(), name.getText().toString().startsWith("康宁药房"));
+    }
+}
