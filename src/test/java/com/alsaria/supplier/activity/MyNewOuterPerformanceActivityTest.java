@@ -49,7 +49,12 @@ public class MyNewOuterPerformanceActivityTest extends AppTestSupport {
         assertEquals("阿莫西林胶囊", name.getText().toString());
         assertEquals("900", products[0].binding.total1Text.getText().toString());
 
+        answer("mobile/salesman/queryProdSpecDetailByPage.json", "{\"success\":true,\"isCanGoNext\":false,\"prodName\":\"阿莫西林胶囊\","
+                + "\"totalAmount\":\"900\",\"custList\":[{\"custName\":\"康宁药房\",\"prodAmount\":\"900\",\"prodQty\":\"30\"}]}");
         name.performClick();
-        startNext(MyPerformanceProductsActivity.class);
+        MyPerformanceProductsActivity customers = startNext(MyPerformanceProductsActivity.class);
+        View customer = row(customers.mViewDataBinding.listView, 0);
+        assertEquals("康宁药房", ((TextView) customer.findViewById(R.id.txt_name)).getText().toString());
+        assertEquals("阿莫西林胶囊", customers.mViewDataBinding.productNameText.getText().toString());
     }
 }
