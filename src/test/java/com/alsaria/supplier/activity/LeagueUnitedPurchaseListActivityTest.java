@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 联盟联采: the store's alliance purchases; a product's customer link lists the customers who joined it. */
+/** 联盟联采: the store's alliance purchases; a product's customer link lists the customers who joined it, a group's button its products. */
 @RunWith(RobolectricTestRunner.class)
 public class LeagueUnitedPurchaseListActivityTest extends AppTestSupport {
 
@@ -53,5 +53,25 @@ public class LeagueUnitedPurchaseListActivityTest extends AppTestSupport {
         assertEquals("仁心药房", customer.getAllianceCust().getCustName());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/alliance/getAllianceCustInfoList.json")
                 && r.query.contains("allianceActivityId=L1") && r.query.contains("prodId=P1")));
+    }
+
+    @Test
+    public void aGroupAlliancesMoreProductsAreListed() throws Exception {
+        acceptPrivacyPolicy();
+        answer("mobile/alliance/getAllianceList.json", "{\"success\":true,\"isCanGoNext\":false,\"allianceVos\":["
+                + "{\"allianceActivityId\":\"L2\",\"isGroupAlliance\":true,\"merchandiseVos\":[{\"prodId\":\"P1\",\"prodName\":\"阿莫西林胶囊\"}]}]}");
+        answer("mobile/alliance/getMoreProdList.json", "{\"success\":true,\"isCanGoNext\":false,\"merchandiseVos\":["
+                + "{\"prodId\":\"P1\",\"prodName\":\"阿莫西林胶囊\"},{\"prodId\":\"P2\",\"prodName\":\"布洛芬缓释胶囊\"}]}");
+        ARouter.getInstance().build("/activity/leagueUnitedPurchaseList").withString("branchId", "FDG").navigation();
+        LeagueUnitedPurchaseListActivity activity = startNext(LeagueUnitedPurchaseListActivity.class);
+
+        firstRow(activity).findViewById(R.id.more_products).performClick();
+        LeagueUnitedPurchaseProductListActivity products = startNext(LeagueUnitedPurchaseProductListActivity.class);
+
+        RecyclerView list = products.findViewById(R.id.list);
+        ItemLeagueUnitedPurchaseBinding second = DataBindingUtil.getBinding(row(list, 1));
+        assertEquals("布洛芬缓释胶囊", second.productNameText.getText().toString());
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/alliance/getMoreProdList.json")
+                && r.query.contains("allianceActivityId=L2")));
     }
 }
