@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** 商品详情: the product tapped in the product list, loaded for the customer, with its coupons on tap. */
+/** 商品详情: the product tapped in the product list, loaded for the customer, with its coupons and promotions on tap. */
 @RunWith(RobolectricTestRunner.class)
 public class MerDetailActivityTest extends AppTestSupport {
 
@@ -39,9 +40,10 @@ public class MerDetailActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void theProductIsShownForTheCustomerAndItsCouponsOnTap() throws Exception {
+    public void theProductIsShownForTheCustomerAndItsCouponsAndPromotionsOnTap() throws Exception {
         answer(DETAIL, "{\"prodId\":\"P1\",\"prodNo\":\"N1\",\"prodName\":\"阿莫西林胶囊\",\"isShowCart\":true,"
-                + "\"couponList\":[{\"couponId\":\"Q1\",\"couponName\":\"满100减10\",\"couponMoney\":\"10\"}]}");
+                + "\"couponList\":[{\"couponId\":\"Q1\",\"couponName\":\"满100减10\",\"couponMoney\":\"10\"}],"
+                + "\"policyList\":[{\"activityType\":1,\"name\":\"满减\",\"content\":\"满200减20\"}]}");
 
         MerDetailViewModel viewModel = openFromList();
 
@@ -55,6 +57,11 @@ public class MerDetailActivityTest extends AppTestSupport {
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView coupons = dialog.findViewById(R.id.rv_coupon);
         assertEquals("满100减10", ((TextView) row(coupons, 0).findViewById(R.id.coupon_name)).getText().toString());
+
+        ((ActivityMerDetailBindingImpl) viewModel.binding).llActivity.performClick();
+        View policy = row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_policy), 0);
+        assertEquals("满减", ((TextView) policy.findViewById(R.id.iv_policy)).getText().toString());
+        assertEquals("满200减20", ((TextView) policy.findViewById(R.id.tv_policy_content)).getText().toString());
     }
 
     @Test
