@@ -748,7 +748,7 @@ public class CustomerRemoteDataSource {
     /**
      * 按区域查询客户，定位区域为空时使用默认区域编码
      */
-    public Observable<SearchCustomersOfDistributionResult> getCustByArea(String taskId, String custTypeOne, String custType, Integer branchId, Integer custTypeTwo, String linkStatus, String id, String custTypeThr, Integer visitLevel, String cityId, Integer custKlow, int pageNum, int pageSize) {
+    public Observable<SearchCustomersOfDistributionResult> getCustByArea(String taskId, String custTypeOne, String custType, Integer branchId, Integer custTypeTwo, String linkStatus, String id, String custTypeThr, Integer visitLevel, String cityId, Integer custKlow, Integer pageNum, Integer pageSize) {
         // An empty adcode is replaced with a fixed default code. If the lookup itself throws, the
         // replacement is never reached and adcode stays null.
         String adcode = null;

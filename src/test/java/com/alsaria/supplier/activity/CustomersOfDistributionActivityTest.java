@@ -1,0 +1,44 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.mvvm.main.cart.CartParams;
+import com.alsaria.supplier.mvvm.vm.SearchCustomersOfDistributionListViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 分销客户 of an area on the distribution map: the customers who bought the product there. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomersOfDistributionActivityTest extends AppTestSupport {
+
+    @Test
+    public void theAreasBuyersOfTheProductAreListed() throws Exception {
+        signIn();
+        answer("mobile/salesman/custMapSalesRate/getCustByArea.json", "{\"success\":true,\"totalCount\":1,\"isCanGoNext\":false,"
+                + "\"custList\":[{\"custName\":\"仁心药房\",\"custSalesNum\":\"12\"}]}");
+        CartParams params = new CartParams();
+        params.startDate = "330106";
+        params.remark = "N1";
+        params.status = "3";
+        params.pageNo = 30;
+        params.type = 1;
+        params.flag = 4;
+        params.maxQty = 1;
+
+        ARouter.getInstance().build("/activity/customersOfDistribution").withParcelable("params", params)
+                .withString("title", "西湖区").navigation();
+        CustomersOfDistributionActivity activity = startNext(CustomersOfDistributionActivity.class);
+
+        assertEquals("已销售客户数(1)", activity.viewModel.binding.saleNum.getText().toString());
+        SearchCustomersOfDistributionListViewModel[] list = new SearchCustomersOfDistributionListViewModel[1];
+        await(() -> (list[0] = activity.viewModel.listFragment.viewModel) != null && list[0].adapter.getData().size() == 1);
+        assertEquals("仁心药房", list[0].adapter.getData().get(0).custName);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/salesman/custMapSalesRate/getCustByArea.json")
+                && r.query.contains("areaCode=330106") && r.query.contains("prodNo=N1")));
+    }
+}
