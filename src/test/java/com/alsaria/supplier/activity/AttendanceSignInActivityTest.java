@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.OutputStream;
 
 /**
- * 考勤签到：定位到地址后按服务端时间开放上午签到，拍一张照片上传后确认签到；没有照片时不签到。
+ * 考勤签到：定位到地址后按服务端时间开放上午签到，拍一张照片上传后确认签到；签到被拒时提示原因并保留照片；没有照片时不签到。
  */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceSignInActivityTest extends AppTestSupport {
@@ -69,8 +69,8 @@ public class AttendanceSignInActivityTest extends AppTestSupport {
         GeoCoder.setReverseAnswer(null);
     }
 
-    @Test
-    public void signingInWithAPhotoIsSent() throws Exception {
+    /** Takes the sign-in photo with the camera and waits for its upload. */
+    private void takePhoto() throws Exception {
         answer("mobile/sign/uploadPic.json", "{\"success\":true,\"picUrls\":\"sign/p1.jpg\",\"signPic\":\"sign/p1.jpg\"}");
         row(activity.mViewDataBinding.imagePickerState, 0).findViewById(R.id.image).performClick();
         ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
@@ -82,15 +82,32 @@ public class AttendanceSignInActivityTest extends AppTestSupport {
         shadowOf(activity).receiveResult(camera[0].intent, Activity.RESULT_OK, null);
         await(() -> activity.mAttendanceSignInViewModel.getImageList().size() == 1
                 && activity.mAttendanceSignInViewModel.getImageList().get(0).state == 0);
+    }
 
+    private void confirmSignIn() {
         activity.mViewDataBinding.tvTitle.performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+    }
+
+    @Test
+    public void signingInWithAPhotoIsSent() throws Exception {
+        takePhoto();
+        confirmSignIn();
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals(SIGN)));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SIGN) && r.body.contains("signType=1")
                 && r.body.contains("signPic=sign%2Fp1.jpg")));
         // once signed, the photo is cleared for the next sign-in
         await(() -> activity.mAttendanceSignInViewModel.getImageList().isEmpty());
+    }
+
+    @Test
+    public void aRefusedSignInKeepsThePhoto() throws Exception {
+        server.respond(SIGN, "{\"code\":0,\"msg\":\"不在考勤范围内\",\"data\":null}");
+        takePhoto();
+        confirmSignIn();
+        await(() -> "不在考勤范围内".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, activity.mAttendanceSignInViewModel.getImageList().size());
     }
 
     @Test

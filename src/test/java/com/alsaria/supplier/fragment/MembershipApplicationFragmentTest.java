@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * 新的加盟申请：从加盟首页点“申请”，填写加盟申请一步并提交，服务端分配进件号后进入下一步；不合加盟标准的门店不提交。
+ * 新的加盟申请：从加盟首页点“申请”，填写加盟申请一步并提交，服务端分配进件号后进入下一步；服务端拒绝时留在本步；不合加盟标准的门店不提交。
  */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipApplicationFragmentTest extends AppTestSupport {
@@ -69,6 +69,17 @@ public class MembershipApplicationFragmentTest extends AppTestSupport {
         assertEquals("m9", activity.mMembershipApplyingViewModel.getMemberId());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SAVE) && r.body.contains("\"membershipApplication\"")
                 && r.body.contains("\"storeName\":\"康泰大药房\"") && r.body.contains("\"branchId\":\"FDG\"")));
+    }
+
+    @Test
+    public void aRefusedStepStaysOnItsPage() throws Exception {
+        answer(SAVE, "{\"success\":false,\"message\":\"该门店已在申请中\"}");
+        fill("80");
+
+        activity.mViewDataBinding.nextButton.performClick();
+        await(() -> "该门店已在申请中".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, activity.mViewDataBinding.viewPager.getCurrentItem());
+        assertEquals(null, activity.mMembershipApplyingViewModel.getMemberId());
     }
 
     @Test
