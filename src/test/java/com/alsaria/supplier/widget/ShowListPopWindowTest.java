@@ -1,0 +1,36 @@
+package com.alsaria.supplier.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.ListView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.activity.OrderStateActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The order states' 开票员 list popup: choosing 是 marks it and moves the status filter to 开票员处理中. */
+@RunWith(RobolectricTestRunner.class)
+public class ShowListPopWindowTest extends AppTestSupport {
+
+    @Test
+    public void choosingTheInvoiceClerkFlagAlsoSetsItsStatus() throws Exception {
+        signIn();
+        ARouter.getInstance().build("/activity/orderState").withInt("curr_page", 4).navigation();
+        OrderStateActivity orders = startNext(OrderStateActivity.class);
+
+        orders.viewModel.binding.resetText.performClick();
+
+        ListView list = orders.viewModel.flagPopup.getListView();
+        await(() -> list.getAdapter().getCount() == 2);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+
+        assertEquals("是", orders.viewModel.binding.resetText.getText().toString());
+        assertEquals("开票员处理中", orders.viewModel.binding.statusText.getText().toString());
+        assertFalse(orders.viewModel.flagPopup.isShowing());
+    }
+}
