@@ -22,6 +22,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationManagingActivityTest extends AppTestSupport {
 
+    private static final String GROUPS = "{\"groupList\":["
+            + "{\"groupType\":10,\"groupName\":\"首页应用\",\"appList\":[{\"id\":\"a1\",\"text\":\"拜访\",\"url\":\"visit\"}]},"
+            + "{\"groupType\":20,\"groupName\":\"客户\",\"appList\":[{\"id\":\"a2\",\"text\":\"我的客户\",\"url\":\"cust\"},"
+            + "{\"id\":\"a3\",\"text\":\"客户地图\",\"url\":\"map\"}]}]}";
+
     private ApplicationManagingActivity open() throws Exception {
         signIn();
         answer("mobile/salesman/getSalesmanBasicInfo.json", USER);
@@ -47,10 +52,7 @@ public class ApplicationManagingActivityTest extends AppTestSupport {
 
     @Test
     public void theHomeAppsAndTheOtherGroupsAreListed() throws Exception {
-        answer("mobile/salesman/getMenuList.json", "{\"groupList\":["
-                + "{\"groupType\":10,\"groupName\":\"首页应用\",\"appList\":[{\"id\":\"a1\",\"text\":\"拜访\",\"url\":\"visit\"}]},"
-                + "{\"groupType\":20,\"groupName\":\"客户\",\"appList\":[{\"id\":\"a2\",\"text\":\"我的客户\",\"url\":\"cust\"},"
-                + "{\"id\":\"a3\",\"text\":\"客户地图\",\"url\":\"map\"}]}]}");
+        answer("mobile/salesman/getMenuList.json", GROUPS);
         ApplicationManagingActivity screen = open();
 
         await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 5);
@@ -67,6 +69,37 @@ public class ApplicationManagingActivityTest extends AppTestSupport {
 
         await(screen::isFinishing);
         assertEquals("服务器返回数据错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAppAddedInEditIsSavedAmongTheHomeApps() throws Exception {
+        answer("mobile/salesman/getMenuList.json", GROUPS);
+        ApplicationManagingActivity screen = open();
+        await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 5);
+        View edit = screen.findViewById(R.id.activity_right);
+
+        edit.performClick();
+        row(screen.mViewDataBinding.list, 3).performClick(); // 我的客户 joins the home apps
+        await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 6);
+        edit.performClick();
+
+        await(screen::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        String body = server.requests().stream().filter(r -> r.path.endsWith("updateHomeMenu.json")).findFirst().get().body;
+        assertTrue(body, body.contains("a1") && body.indexOf("a2") > body.indexOf("a1"));
+    }
+
+    @Test
+    public void theLastHomeAppCannotBeRemoved() throws Exception {
+        answer("mobile/salesman/getMenuList.json", GROUPS);
+        ApplicationManagingActivity screen = open();
+        await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 5);
+
+        screen.findViewById(R.id.activity_right).performClick();
+        row(screen.mViewDataBinding.list, 1).performClick(); // 拜访, the only home app
+
+        assertEquals("至少保留一个应用", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, screen.mViewDataBinding.list.getAdapter().getItemCount());
     }
 
     /** The clickable row of the home menu whose label is the given text. */
