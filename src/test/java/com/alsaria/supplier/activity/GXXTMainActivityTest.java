@@ -1,9 +1,9 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import standin.ApiServer;
-
-import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.shadows.ShadowToast;
 
 /** A GXXT supply account starts on the GXXT main screen: its home board, its mine tab and its message entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +54,16 @@ public class GXXTMainActivityTest extends AppTestSupport {
         assertEquals("本月销售", ((TextView) list.findViewById(R.id.tv_label1)).getText().toString());
         assertEquals("示例商城 BR1 ", home.viewModel.getBranchTitle().get());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("merchandiseSearchTotal.json") && r.query != null && r.query.contains("branchId=B1")));
+    }
+
+    @Test
+    public void aRefusedHomeLoadShowsTheServersMessage() throws Exception {
+        server.respond("mobile/purchase/merchandise/merchandiseSearchTotal.json", "{\"code\":0,\"msg\":\"门店未开通\",\"data\":null}");
+        GXXTMainActivity main = start();
+
+        await(() -> "门店未开通".equals(ShadowToast.getTextOfLatestToast()));
+        GXXTMainHomeFragment home = (GXXTMainHomeFragment) main.getSupportFragmentManager().findFragmentByTag("tab_home");
+        assertNull(home.viewModel.getSales());
     }
 
     @Test
