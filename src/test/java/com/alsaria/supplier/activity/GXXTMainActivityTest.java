@@ -1,9 +1,11 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +69,18 @@ public class GXXTMainActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void theFirstBackOnlyWarnsAndTheSecondLeaves() throws Exception {
+        GXXTMainActivity main = start();
+
+        pressBack(main);
+        assertEquals("再按一次退出!", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+
+        pressBack(main);
+        await(main::isFinishing);
+    }
+
+    @Test
     public void theMineTabShowsTheAccountAndItsBranch() throws Exception {
         GXXTMainActivity main = start();
 
@@ -94,6 +108,11 @@ public class GXXTMainActivityTest extends AppTestSupport {
         GXXTMessageCenterActivity messages = startNext(GXXTMessageCenterActivity.class);
         assertEquals(1, messages.getIntent().getIntExtra("type", 0));
         assertEquals("order", messages.getName());
+    }
+
+    private static void pressBack(GXXTMainActivity main) {
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private static boolean laidOut(RecyclerView list) {
