@@ -49,7 +49,7 @@ public class MainVLayoutFragmentTest extends AppTestSupport {
         Object[] found = new Object[1];
         int[] height = {0};
         await(() -> {
-            height[0] = Math.min(height[0] + 20, 600);
+            height[0] = Math.min(height[0] + 20, 1000);
             home.binding.mainList.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(height[0], MeasureSpec.EXACTLY));
             home.binding.mainList.layout(0, 0, 480, height[0]);
@@ -71,6 +71,17 @@ public class MainVLayoutFragmentTest extends AppTestSupport {
         });
         assertEquals("万元", ((TextView) home.binding.mainList.findViewById(R.id.tv_byxs_unit_inner)).getText().toString());
         assertEquals("80", ((TextView) home.binding.mainList.findViewById(R.id.tv_xsjd_value_inner)).getText().toString());
+    }
+
+    @Test
+    public void theHomeListsTheStoresProducts() throws Exception {
+        answer("mobile/salesman/searchMerchandise.json", "{\"totalSize\":1,\"isCanGoNext\":false,\"merchandiseList\":["
+                + "{\"prodId\":\"P1\",\"prodNo\":\"N1\",\"prodName\":\"阿莫西林胶囊\",\"storageNumber\":100}]}");
+        MainVLayoutFragment home = home(USER);
+
+        TextView product = laidOut(home, list -> list.findViewById(R.id.tv_mer_title));
+        assertEquals("阿莫西林胶囊", product.getText().toString());
+        assertEquals("1", home.viewModel.totalCountText.get());
     }
 
     @Test
