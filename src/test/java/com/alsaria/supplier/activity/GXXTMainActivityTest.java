@@ -1,9 +1,11 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import standin.ApiServer;
-
-import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.shadows.ShadowToast;
 
 /** A GXXT supply account starts on the GXXT main screen: its home board, its mine tab and its message entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +59,28 @@ public class GXXTMainActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void aRefusedHomeLoadShowsTheServersMessage() throws Exception {
+        server.respond("mobile/purchase/merchandise/merchandiseSearchTotal.json", "{\"code\":0,\"msg\":\"门店未开通\",\"data\":null}");
+        GXXTMainActivity main = start();
+
+        await(() -> "门店未开通".equals(ShadowToast.getTextOfLatestToast()));
+        GXXTMainHomeFragment home = (GXXTMainHomeFragment) main.getSupportFragmentManager().findFragmentByTag("tab_home");
+        assertNull(home.viewModel.getSales());
+    }
+
+    @Test
+    public void theFirstBackOnlyWarnsAndTheSecondLeaves() throws Exception {
+        GXXTMainActivity main = start();
+
+        pressBack(main);
+        assertEquals("再按一次退出!", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+
+        pressBack(main);
+        await(main::isFinishing);
+    }
+
+    @Test
     public void theMineTabShowsTheAccountAndItsBranch() throws Exception {
         GXXTMainActivity main = start();
 
@@ -88,6 +108,11 @@ public class GXXTMainActivityTest extends AppTestSupport {
         GXXTMessageCenterActivity messages = startNext(GXXTMessageCenterActivity.class);
         assertEquals(1, messages.getIntent().getIntExtra("type", 0));
         assertEquals("order", messages.getName());
+    }
+
+    private static void pressBack(GXXTMainActivity main) {
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private static boolean laidOut(RecyclerView list) {
