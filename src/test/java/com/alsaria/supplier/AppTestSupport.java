@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -97,6 +99,10 @@ public abstract class AppTestSupport {
     protected static <T extends Activity> T startNext(Class<T> type) throws ClassNotFoundException {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (next[0].getComponent() == null) { // a link into the app: the system picks the activity whose filter takes it
+            ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next[0], PackageManager.MATCH_DEFAULT_ONLY);
+            next[0].setClassName(target.activityInfo.packageName, target.activityInfo.name);
+        }
         Class<?> started = Class.forName(next[0].getComponent().getClassName());
         if (!type.isAssignableFrom(started)) {
             throw new AssertionError("started " + started.getName() + ", not " + type.getName());
