@@ -10,13 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.activity.MainActivity;
 import com.alsaria.supplier.activity.OrderStateActivity;
+import com.alsaria.supplier.activity.WelcomeActivity;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The store popup of the order states: the account's stores after 全部, narrowed by a search, one chosen. */
@@ -29,6 +32,9 @@ public class BranchListPartShadowPopupViewTest extends AppTestSupport {
                 "[{\"branchId\":\"B1\",\"shortName\":\"城东店\",\"storeType\":1},{\"branchId\":\"B2\",\"shortName\":\"城西店\",\"storeType\":1}]");
         acceptPrivacyPolicy();
         UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(user, LoginResponseResult.LoginContent.class));
+        answer("mobile/salesman/getSalesmanBasicInfo.json", user);
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        startNext(MainActivity.class); // signed in as the app does it, with this user's stores
         ARouter.getInstance().build("/activity/orderState").withInt("curr_page", 4).navigation();
         OrderStateActivity orders = startNext(OrderStateActivity.class);
 

@@ -12,11 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.activity.MainActivity;
 import com.alsaria.supplier.activity.SearchAuditOrderTabActivity;
+import com.alsaria.supplier.activity.WelcomeActivity;
 import com.alsaria.supplier.databinding.ActivitySearchAuditOrderTabBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,6 +30,9 @@ public class CommonListPartShadowPopupViewTest extends AppTestSupport {
     @Test
     public void theChosenAuditorIsShownAndKept() throws Exception {
         signIn();
+        answer("mobile/salesman/getSalesmanBasicInfo.json", USER);
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        startNext(MainActivity.class); // the salesman signed in as the app does it
         ARouter.getInstance().build("/activity/SearchAuditOrder").navigation();
         SearchAuditOrderTabActivity audit = startNext(SearchAuditOrderTabActivity.class);
         TextView sort = DataBindingUtil.<ActivitySearchAuditOrderTabBinding>findBinding(audit.findViewById(R.id.tv_search)).tvSortAction;

@@ -7,10 +7,13 @@ import android.widget.ListView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.activity.MainActivity;
 import com.alsaria.supplier.activity.OrderStateActivity;
+import com.alsaria.supplier.activity.WelcomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The order states' 开票员 list popup: choosing 是 marks it and moves the status filter to 开票员处理中. */
@@ -20,6 +23,9 @@ public class ShowListPopWindowTest extends AppTestSupport {
     @Test
     public void choosingTheInvoiceClerkFlagAlsoSetsItsStatus() throws Exception {
         signIn();
+        answer("mobile/salesman/getSalesmanBasicInfo.json", USER);
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        startNext(MainActivity.class); // the salesman signed in as the app does it
         ARouter.getInstance().build("/activity/orderState").withInt("curr_page", 4).navigation();
         OrderStateActivity orders = startNext(OrderStateActivity.class);
 
