@@ -1,8 +1,10 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 应用中心, opened from the home tab's 更多 menu: the home apps and the other groups of the server's menu list. */
@@ -87,6 +90,25 @@ public class ApplicationManagingActivityTest extends AppTestSupport {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         String body = server.requests().stream().filter(r -> r.path.endsWith("updateHomeMenu.json")).findFirst().get().body;
         assertTrue(body, body.contains("a1") && body.indexOf("a2") > body.indexOf("a1"));
+    }
+
+    @Test
+    public void leavingWithUnsavedEditsAsksAndLeavesUnsaved() throws Exception {
+        answer("mobile/salesman/getMenuList.json", GROUPS);
+        ApplicationManagingActivity screen = open();
+        await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 5);
+        screen.findViewById(R.id.activity_right).performClick();
+        row(screen.mViewDataBinding.list, 3).performClick();
+        await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 6);
+
+        screen.onBackPressed();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("是否保存修改？", ((TextView) dialog.findViewById(R.id.tv_dialog_content)).getText().toString());
+        dialog.findViewById(R.id.tv_dialog_negative).performClick(); // 离开
+        await(screen::isFinishing);
+        assertFalse(server.requests().stream().anyMatch(r -> r.path.endsWith("updateHomeMenu.json")));
     }
 
     @Test

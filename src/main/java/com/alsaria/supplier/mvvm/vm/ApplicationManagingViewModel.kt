@@ -638,7 +638,7 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
             val params = DialogParams()
             params.inputType = 1
             params.title = "提示"
-            params.subtitle = "是否保存修改？"
+            params.content = "是否保存修改？"
             params.cancelText = "离开"
             params.confirmText = "保存"
             params.clickListener = object : SimpleDialogClickListener() {
