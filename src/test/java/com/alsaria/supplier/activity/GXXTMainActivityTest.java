@@ -34,9 +34,13 @@ public class GXXTMainActivityTest extends AppTestSupport {
             + "\"purchaseBranchList\":[{\"branchId\":\"B1\",\"branchName\":\"Branch one\",\"shortName\":\"BR1\",\"auditStatus\":1}]");
 
     private GXXTMainActivity start() throws Exception {
+        return start(SUPPLIER);
+    }
+
+    private GXXTMainActivity start(String user) throws Exception {
         acceptPrivacyPolicy();
-        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(SUPPLIER, LoginResponseResult.LoginContent.class));
-        answer("mobile/salesman/getSalesmanBasicInfo.json", SUPPLIER);
+        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(user, LoginResponseResult.LoginContent.class));
+        answer("mobile/salesman/getSalesmanBasicInfo.json", user);
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         return startNext(GXXTMainActivity.class);
     }
@@ -56,6 +60,25 @@ public class GXXTMainActivityTest extends AppTestSupport {
         assertEquals("本月销售", ((TextView) list.findViewById(R.id.tv_label1)).getText().toString());
         assertEquals("示例商城 BR1 ", home.viewModel.getBranchTitle().get());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("merchandiseSearchTotal.json") && r.query != null && r.query.contains("branchId=B1")));
+    }
+
+    @Test
+    public void anotherApprovedBranchChosenReloadsTheHome() throws Exception {
+        GXXTMainActivity main = start(SUPPLIER.replace("\"auditStatus\":1}]", "\"auditStatus\":1},"
+                + "{\"branchId\":\"B2\",\"branchName\":\"Branch two\",\"shortName\":\"BR2\",\"auditStatus\":1},"
+                + "{\"branchId\":\"B3\",\"branchName\":\"Branch three\",\"shortName\":\"BR3\",\"auditStatus\":0}]"));
+        GXXTMainHomeFragment home = (GXXTMainHomeFragment) main.getSupportFragmentManager().findFragmentByTag("tab_home");
+
+        home.binding.branchTitleView.performClick();
+
+        GXXTBranchListActivity branches = startNext(GXXTBranchListActivity.class);
+        row(branches.viewModel.binding.listView, 2).performClick(); // BR3 is still under audit
+        assertFalse(branches.isFinishing());
+        row(branches.viewModel.binding.listView, 1).performClick();
+        assertTrue(branches.isFinishing());
+        await(() -> "示例商城 BR2 ".equals(home.viewModel.getBranchTitle().get()));
+        await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("merchandiseSearchTotal.json")
+                && r.query != null && r.query.contains("branchId=B2")));
     }
 
     @Test
