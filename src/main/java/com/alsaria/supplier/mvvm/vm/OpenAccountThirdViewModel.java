@@ -403,7 +403,7 @@ public class OpenAccountThirdViewModel implements SimpleFragmentLifecycle{
             }
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
             params.inputType = 4;
-            params.subtitle = "";
+            params.content = "";
             params.clickListener = new SimpleDialogClickListener() {
                 @Override
                 public void onPositiveClick() {

@@ -178,7 +178,7 @@ public class OutOfStoreDetailViewModel implements SimpleActivityLifecycle {
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
         params.inputType = 1;
         params.title = "提示";
-        params.subtitle = "确认删除选中客户吗？";
+        params.content = "确认删除选中客户吗？";
         params.clickListener = new SimpleDialogClickListener() {
             @Override
             public void onPositiveClick() {

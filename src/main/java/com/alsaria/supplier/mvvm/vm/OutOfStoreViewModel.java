@@ -192,7 +192,7 @@ public class OutOfStoreViewModel implements SimpleActivityLifecycle {
             DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
             dialogParams.inputType = 1;
             dialogParams.title = "提示";
-            dialogParams.subtitle = "确定要删除缺货商品?";
+            dialogParams.content = "确定要删除缺货商品?";
             dialogParams.clickListener = new SimpleDialogClickListener() {
                 @Override
                 public void onPositiveClick() {

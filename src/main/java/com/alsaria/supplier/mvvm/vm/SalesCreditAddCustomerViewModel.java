@@ -334,7 +334,7 @@ public class SalesCreditAddCustomerViewModel extends BaseLocationViewModel
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
         // creditFlag 0 marks an already-granted customer, so confirming revokes credit. Any other
         // value grants it.
-        params.subtitle = item.creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
+        params.content = item.creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
         params.clickListener = new DialogUtils.DialogClickListener() {
             @Override
             public void onPositiveClick() {

@@ -434,7 +434,7 @@ public class SalesCreditCustDetailViewModel implements SimpleActivityLifecycle {
 
         dialogParams.inputType = 0x01;
         dialogParams.title = "提示";
-        dialogParams.subtitle = custDetail.get().creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
+        dialogParams.content = custDetail.get().creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
         dialogParams.cancelText = "取消";
         dialogParams.confirmText = "确定";
 

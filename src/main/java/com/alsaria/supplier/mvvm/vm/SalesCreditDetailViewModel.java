@@ -401,7 +401,7 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
         DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
         dialogParams.inputType = 1;
         dialogParams.title = "提示";
-        dialogParams.subtitle = bean.creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
+        dialogParams.content = bean.creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
         dialogParams.cancelText = "取消";
         dialogParams.confirmText = "确定";
         dialogParams.clickListener = new SimpleDialogClickListener() {

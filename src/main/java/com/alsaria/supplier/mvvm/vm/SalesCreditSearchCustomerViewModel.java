@@ -150,7 +150,7 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
         DialogUtils.DialogParams params = new DialogUtils.DialogParams();
         params.inputType = 1;
         params.title = "提示";
-        params.subtitle = bean.creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
+        params.content = bean.creditFlag == 0 ? "确定撤销授信？" : "确定授信？";
         params.cancelText = "取消";
         params.confirmText = "确定";
         params.clickListener = new SimpleDialogClickListener() {

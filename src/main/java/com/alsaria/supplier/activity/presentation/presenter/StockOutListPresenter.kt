@@ -77,7 +77,7 @@ class StockOutListPresenter : AbstractListPresenter<StockOutListViewModel, Fragm
         val dialogParams = DialogUtils.DialogParams()
         dialogParams.inputType = 1
         dialogParams.title = "提示"
-        dialogParams.subtitle = tip
+        dialogParams.content = tip
         dialogParams.clickListener = object : SimpleDialogClickListener() {
             override fun onPositiveClick() {
                 runnable()
