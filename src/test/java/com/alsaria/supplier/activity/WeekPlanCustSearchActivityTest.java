@@ -11,13 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.LoginResponseResult;
+import com.alsaria.supplier.fragment.MyCustomerFiltersFragment;
+import com.alsaria.supplier.utils.UserInfoForCgiUtils;
+import com.garneno.b2b.platform.kit.util.FragmentUtils;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 周计划 - 添加客户: the customers are listed for the day and one is put on the day's plan. */
+/** 周计划 - 添加客户: the customers are listed for the day and one is put on the day's plan; the filter narrows the list. */
 @RunWith(RobolectricTestRunner.class)
 public class WeekPlanCustSearchActivityTest extends AppTestSupport {
 
@@ -56,5 +61,27 @@ public class WeekPlanCustSearchActivityTest extends AppTestSupport {
 
         await(() -> "当天计划已满".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("+计划", ((TextView) row(list, 0).findViewById(R.id.tv_btn)).getText().toString());
+    }
+
+    @Test
+    public void aStatusPickedInTheFilterReloadsTheCustomers() throws Exception {
+        signIn();
+        // an inner account, for which the list has its filter
+        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(USER.replace("\"userType\":1", "\"userType\":1,\"innerAccountFlag\":3"),
+                LoginResponseResult.LoginContent.class));
+        answer("mobile/salesman/custVisit/myCustInfo.json", CUSTOMERS);
+        ARouter.getInstance().build("/activity/weekPlanCustSearch").withString("day", "2024-11-11").navigation();
+        WeekPlanCustSearchActivity screen = startNext(WeekPlanCustSearchActivity.class);
+        row(screen.mViewDataBinding.recyclerView, 0);
+
+        screen.mViewDataBinding.headerLayout.performClick();
+        MyCustomerFiltersFragment filters = (MyCustomerFiltersFragment) FragmentUtils.findFragment(
+                screen.getSupportFragmentManager(), MyCustomerFiltersFragment.class);
+        TextView active = filters.binding.filter3Child2;
+        assertEquals("活跃客户", active.getText().toString());
+        active.performClick();
+        filters.binding.applyText.performClick();
+
+        await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("myCustInfo.json") && r.query.contains("custStatusNew=11")));
     }
 }
