@@ -12,8 +12,9 @@ import com.alsaria.supplier.databinding.ItemHistoryTracePointInfoBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** 拜访轨迹: opened from the salesman's visit analysis, the day's visited points are listed under the map. */
+/** 拜访轨迹: opened from the salesman's visit analysis, the day's visited points are listed under the map; a day without visits says so. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitHistoryMapActivityTest extends AppTestSupport {
 
@@ -33,5 +34,16 @@ public class VisitHistoryMapActivityTest extends AppTestSupport {
         ItemHistoryTracePointInfoBinding point = DataBindingUtil.getBinding(row(trace.findViewById(R.id.list), 0));
         assertEquals("康宁药房", point.tvItemInfo.getText().toString());
         assertEquals("09:30", point.tvItemTime.getText().toString());
+    }
+
+    @Test
+    public void aDayWithoutVisitsSaysSo() throws Exception {
+        signIn();
+        answer("mobile/salesman/custVisit/getVisitRouteByDate.json", "{\"linkMan\":\"张三\"}");
+        // as the salesman analysis opens it for the user's own trace
+        ARouter.getInstance().build("/activity/visitHistoryMap").withString("supUserId", "1001").withInt("type", 1).navigation();
+        startNext(VisitHistoryMapActivity.class);
+
+        await(() -> "当天无拜访".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
