@@ -12,11 +12,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
+import com.alsaria.supplier.cgi.data.source.AccountRepository;
 import com.alsaria.supplier.fragment.MyCustomerFiltersFragment;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
 import com.garneno.b2b.platform.kit.util.FragmentUtils;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,6 +71,7 @@ public class WeekPlanCustSearchActivityTest extends AppTestSupport {
         // an inner account, for which the list has its filter
         UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(USER.replace("\"userType\":1", "\"userType\":1,\"innerAccountFlag\":3"),
                 LoginResponseResult.LoginContent.class));
+        forgetCachedAccount();
         answer("mobile/salesman/custVisit/myCustInfo.json", CUSTOMERS);
         ARouter.getInstance().build("/activity/weekPlanCustSearch").withString("day", "2024-11-11").navigation();
         WeekPlanCustSearchActivity screen = startNext(WeekPlanCustSearchActivity.class);
@@ -83,5 +86,11 @@ public class WeekPlanCustSearchActivityTest extends AppTestSupport {
         filters.binding.applyText.performClick();
 
         await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("myCustInfo.json") && r.query.contains("custStatusNew=11")));
+    }
+
+    /** The repository keeps the account an earlier test read; the next read takes the stored one. */
+    @After
+    public void forgetCachedAccount() {
+        AccountRepository.getInstance().mCurrentAccount = null;
     }
 }
