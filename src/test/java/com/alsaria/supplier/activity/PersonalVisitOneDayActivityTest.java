@@ -1,0 +1,49 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.fragment.WeekPlanListFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 已到访: a visited customer of the week plan opens the visits made to it that day. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalVisitOneDayActivityTest extends AppTestSupport {
+
+    @Test
+    public void theDaysVisitsToTheCustomerAreListed() throws Exception {
+        signIn();
+        answer("mobile/salesman/custVisit/loadWeekListInfo.json", "{\"visitWeekPlanList\":["
+                + "{\"weekDesc\":\"本周\",\"weekStartTime\":\"2024-11-11\",\"weekEndTime\":\"2024-11-17\",\"currentWeekEnable\":true}]}");
+        answer("mobile/salesman/custVisit/dayOfWeekPlanList.json", "{\"visitDayPlanList\":[{\"dayPlanDesc\":\"周一\","
+                + "\"dayPlanTime\":\"2024-11-11\",\"customerList\":[{\"custId\":\"C1\",\"custName\":\"康宁药房\",\"state\":1}]}]}");
+        answer("mobile/salesman/custVisit/getVisitedByCust.json", "{\"success\":true,\"isCanGoNext\":false,"
+                + "\"visitList\":[{\"visitId\":\"V1\",\"userName\":\"张三\",\"custName\":\"康宁药房\",\"note\":\"补货\"}]}");
+        ARouter.getInstance().build("/activity/weekPlan").navigation();
+        WeekPlanActivity plan = startNext(WeekPlanActivity.class);
+        WeekPlanListFragment[] week = new WeekPlanListFragment[1];
+        await(() -> {
+            for (Fragment fragment : plan.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof WeekPlanListFragment && fragment.getView() != null) {
+                    week[0] = (WeekPlanListFragment) fragment;
+                }
+            }
+            return week[0] != null && week[0].viewModel.adapter.getData().size() == 2;
+        });
+
+        // the header, the day, then its customer
+        row(week[0].binding.recyclerView, 2).findViewById(R.id.tv_visited_cust).performClick(); // 已到访
+        PersonalVisitOneDayActivity screen = startNext(PersonalVisitOneDayActivity.class);
+        TextView customer = row(screen.mViewDataBinding.recyclerView, 0).findViewById(R.id.tv_client_name);
+        assertEquals("康宁药房", customer.getText().toString());
+    }
+}
