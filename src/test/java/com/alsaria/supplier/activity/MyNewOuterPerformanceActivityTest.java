@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
@@ -17,37 +16,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 我的业绩 - 品规: today's products sold are listed with their total, and a product opens its customers. */
+/** 我的业绩 tabs: today's products sold (品规) and customers served (客户) are listed; a row opens its customers or products. */
 @RunWith(RobolectricTestRunner.class)
 public class MyNewOuterPerformanceActivityTest extends AppTestSupport {
 
     @Test
     public void theProductsSoldAreListedAndOneOpens() throws Exception {
-        signIn();
-        answer("mobile/salesman/selectyMyPerformanceByxternal.json", "{\"success\":true,\"bindingCustFlag\":false}"); // 概况
         answer("mobile/salesman/queryProdSpecBySupUser.json", "{\"success\":true,\"isCanGoNext\":false,\"totalAmount\":\"900\","
                 + "\"totalCustNum\":\"2\",\"prodSpecList\":[{\"prodNo\":\"P1\",\"prodName\":\"阿莫西林胶囊\",\"prodAmount\":\"900\",\"custNum\":\"2\"}]}");
-
-        // as the home's data board opens it
-        ARouter.getInstance().build("/activity/MyNewOuterPerformance").navigation();
-        MyNewOuterPerformanceActivity screen = startNext(MyNewOuterPerformanceActivity.class);
-        screen.mViewDataBinding.viewPager.setCurrentItem(1); // 品规
-        MyPerformanceTabFragment[] products = new MyPerformanceTabFragment[1];
-        await(() -> {
-            for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof MyPerformanceTabFragment && fragment.getArguments().getInt("tabType") == 1
-                        && fragment.getView() != null) {
-                    products[0] = (MyPerformanceTabFragment) fragment;
-                }
-            }
-            return products[0] != null;
-        });
-
-        RecyclerView list = products[0].binding.recyclerView;
-        View product = row(list, 0);
-        TextView name = product.findViewById(R.id.txt_name);
+        MyPerformanceTabFragment products = tab(1); // 品规
+        TextView name = row(products.binding.recyclerView, 0).findViewById(R.id.txt_name);
         assertEquals("阿莫西林胶囊", name.getText().toString());
-        assertEquals("900", products[0].binding.total1Text.getText().toString());
+        assertEquals("900", products.binding.total1Text.getText().toString());
 
         answer("mobile/salesman/queryProdSpecDetailByPage.json", "{\"success\":true,\"isCanGoNext\":false,\"prodName\":\"阿莫西林胶囊\","
                 + "\"totalAmount\":\"900\",\"custList\":[{\"custName\":\"康宁药房\",\"prodAmount\":\"900\",\"prodQty\":\"30\"}]}");
@@ -56,5 +36,42 @@ public class MyNewOuterPerformanceActivityTest extends AppTestSupport {
         View customer = row(customers.mViewDataBinding.listView, 0);
         assertEquals("康宁药房", ((TextView) customer.findViewById(R.id.txt_name)).getText().toString());
         assertEquals("阿莫西林胶囊", customers.mViewDataBinding.productNameText.getText().toString());
+    }
+
+    @Test
+    public void theCustomersServedAreListedAndOneOpens() throws Exception {
+        answer("mobile/salesman/queryCustSaleBySupUser.json", "{\"success\":true,\"isCanGoNext\":false,\"totalAmount\":\"900\","
+                + "\"totalProdSpecNum\":\"1\",\"custList\":[{\"custId\":\"C1\",\"custName\":\"康宁药房\",\"prodAmount\":\"900\",\"prodSpecNum\":\"1\"}]}");
+        MyPerformanceTabFragment customers = tab(2); // 客户
+        TextView name = row(customers.binding.recyclerView, 0).findViewById(R.id.txt_name);
+        assertEquals("康宁药房", name.getText().toString());
+
+        answer("mobile/salesman/queryCustSaleDetailByPage.json", "{\"success\":true,\"isCanGoNext\":false,\"totalAmount\":\"900\","
+                + "\"prodSpecList\":[{\"prodName\":\"阿莫西林胶囊\",\"prodAmount\":\"900\"}]}");
+        name.performClick();
+        MyPerformanceCustomersActivity products = startNext(MyPerformanceCustomersActivity.class);
+        View product = row(products.mViewDataBinding.list, 0);
+        assertEquals("阿莫西林胶囊", ((TextView) product.findViewById(R.id.txt_name)).getText().toString());
+        assertEquals("康宁药房", products.mViewDataBinding.tvCustomerName.getText().toString());
+    }
+
+    /** Opens 我的业绩 as the home's data board does and turns to the tab of this type (1 品规, 2 客户). */
+    private static MyPerformanceTabFragment tab(int tabType) throws Exception {
+        signIn();
+        answer("mobile/salesman/selectyMyPerformanceByxternal.json", "{\"success\":true,\"bindingCustFlag\":false}"); // 概况
+        ARouter.getInstance().build("/activity/MyNewOuterPerformance").navigation();
+        MyNewOuterPerformanceActivity screen = startNext(MyNewOuterPerformanceActivity.class);
+        screen.mViewDataBinding.viewPager.setCurrentItem(tabType);
+        MyPerformanceTabFragment[] tab = new MyPerformanceTabFragment[1];
+        await(() -> {
+            for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MyPerformanceTabFragment && fragment.getArguments().getInt("tabType") == tabType
+                        && fragment.getView() != null) {
+                    tab[0] = (MyPerformanceTabFragment) fragment;
+                }
+            }
+            return tab[0] != null;
+        });
+        return tab[0];
     }
 }
