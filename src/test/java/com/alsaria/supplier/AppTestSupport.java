@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garneno.b2b.platform.kit.util.SPUtils;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
+import com.alsaria.supplier.cgi.data.source.AccountRepository;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
 import com.google.gson.Gson;
 
@@ -51,6 +52,7 @@ public abstract class AppTestSupport {
         clear(server.folder());
         server.clearRequests();
         SPUtils.getInstance().put("customHost", server.url(), true);
+        AccountRepository.getInstance().mCurrentAccount = null; // read again from this test's stored login
     }
 
     /** ARouter keeps the first application it was started with; the next test's application starts it again. */
