@@ -23,12 +23,16 @@ public class GXXTAddCartDialogFragmentTest extends AppTestSupport {
 
     private static GXXTCartListActivity cart;
 
-    private static GXXTAddCartDialogFragment openDialog() throws Exception {
-        acceptPrivacyPolicy();
+    private static void answerCart(int number) throws Exception {
         answer("mobile/purchase/shoppingcart/getShoppingCartList.json", "{\"shoppingCartList\":["
                 + "{\"supplierBh\":\"S01\",\"supplierName\":\"华东医药\",\"isEnable\":true,\"prodList\":["
-                + "{\"cartId\":\"K1\",\"prodNo\":\"N1\",\"prodName\":\"阿莫西林胶囊\",\"price\":3.5,\"number\":4,\"isEnableProd\":true,"
+                + "{\"cartId\":\"K1\",\"prodNo\":\"N1\",\"prodName\":\"阿莫西林胶囊\",\"price\":3.5,\"number\":" + number + ",\"isEnableProd\":true,"
                 + "\"supplierAccountDTO\":{\"erpId\":\"E1\",\"supplierName\":\"华东医药\",\"supplierBh\":\"S01\"}}]}]}");
+    }
+
+    private static GXXTAddCartDialogFragment openDialog() throws Exception {
+        acceptPrivacyPolicy();
+        answerCart(4);
         ARouter.getInstance().build("/activity/GXXTCartList").withString("branchId", "FDG").withString("branchName", "Store one").navigation();
         cart = startNext(GXXTCartListActivity.class);
         await(() -> cart.viewModel.adapter.getData().size() == 2);
@@ -46,6 +50,7 @@ public class GXXTAddCartDialogFragmentTest extends AppTestSupport {
         GXXTAddCartDialogFragment dialog = openDialog();
         assertEquals("4", dialog.binding.etDialogCount.getText().toString());
 
+        answerCart(6); // the cart the list reloads after the change
         dialog.binding.etDialogCount.setText("6");
         dialog.binding.submit.performClick();
 
