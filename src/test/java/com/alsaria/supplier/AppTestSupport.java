@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,6 +17,8 @@ import com.garneno.b2b.platform.kit.util.SPUtils;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.cgi.data.source.AccountRepository;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
+import com.alsaria.supplier.utils.LocationUtils;
+import com.baidu.location.LocationClient;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -55,10 +59,19 @@ public abstract class AppTestSupport {
         AccountRepository.getInstance().mCurrentAccount = null; // read again from this test's stored login
     }
 
-    /** ARouter keeps the first application it was started with; the next test's application starts it again. */
+    /**
+     * ARouter keeps the first application it was started with; the next test's application starts it again.
+     * The location and account singletons likewise outlive the test: the location client is stopped so
+     * that a later test's fix reaches only that test's screens, and the next test starts with no current
+     * account, as a new process does.
+     */
     @After
     public void releaseRouter() {
         ARouter.getInstance().destroy();
+        if (LocationUtils.instance != null) LocationUtils.instance.stopLocation();
+        LocationUtils.instance = null;
+        LocationClient.setFix(null);
+        AccountRepository.getInstance().mCurrentAccount = null;
     }
 
     /** The user has accepted the privacy policy before, so the app starts its SDKs at once. */
@@ -99,6 +112,10 @@ public abstract class AppTestSupport {
     protected static <T extends Activity> T startNext(Class<T> type) throws ClassNotFoundException {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (next[0].getComponent() == null) { // a link into the app: the system picks the activity whose filter takes it
+            ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next[0], PackageManager.MATCH_DEFAULT_ONLY);
+            next[0].setClassName(target.activityInfo.packageName, target.activityInfo.name);
+        }
         Class<?> started = Class.forName(next[0].getComponent().getClassName());
         if (!type.isAssignableFrom(started)) {
             throw new AssertionError("started " + started.getName() + ", not " + type.getName());

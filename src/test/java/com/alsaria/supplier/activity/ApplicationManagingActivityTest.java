@@ -1,8 +1,10 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
@@ -16,11 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 应用中心, opened from the home tab's 更多 menu: the home apps and the other groups of the server's menu list. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationManagingActivityTest extends AppTestSupport {
+
+    private static final String GROUPS = "{\"groupList\":["
+            + "{\"groupType\":10,\"groupName\":\"首页应用\",\"appList\":[{\"id\":\"a1\",\"text\":\"拜访\",\"url\":\"visit\"}]},"
+            + "{\"groupType\":20,\"groupName\":\"客户\",\"appList\":[{\"id\":\"a2\",\"text\":\"我的客户\",\"url\":\"cust\"},"
+            + "{\"id\":\"a3\",\"text\":\"客户地图\",\"url\":\"map\"}]}]}";
 
     private ApplicationManagingActivity open() throws Exception {
         signIn();
@@ -47,10 +55,7 @@ public class ApplicationManagingActivityTest extends AppTestSupport {
 
     @Test
     public void theHomeAppsAndTheOtherGroupsAreListed() throws Exception {
-        answer("mobile/salesman/getMenuList.json", "{\"groupList\":["
-                + "{\"groupType\":10,\"groupName\":\"首页应用\",\"appList\":[{\"id\":\"a1\",\"text\":\"拜访\",\"url\":\"visit\"}]},"
-                + "{\"groupType\":20,\"groupName\":\"客户\",\"appList\":[{\"id\":\"a2\",\"text\":\"我的客户\",\"url\":\"cust\"},"
-                + "{\"id\":\"a3\",\"text\":\"客户地图\",\"url\":\"map\"}]}]}");
+        answer("mobile/salesman/getMenuList.json", GROUPS);
         ApplicationManagingActivity screen = open();
 
         await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 5);
@@ -67,6 +72,56 @@ public class ApplicationManagingActivityTest extends AppTestSupport {
 
         await(screen::isFinishing);
         assertEquals("服务器返回数据错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAppAddedInEditIsSavedAmongTheHomeApps() throws Exception {
+        answer("mobile/salesman/getMenuList.json", GROUPS);
+        ApplicationManagingActivity screen = open();
+        await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 5);
+        View edit = screen.findViewById(R.id.activity_right);
+
+        edit.performClick();
+        row(screen.mViewDataBinding.list, 3).performClick(); // 我的客户 joins the home apps
+        await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 6);
+        edit.performClick();
+
+        await(screen::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        String body = server.requests().stream().filter(r -> r.path.endsWith("updateHomeMenu.json")).findFirst().get().body;
+        assertTrue(body, body.contains("a1") && body.indexOf("a2") > body.indexOf("a1"));
+    }
+
+    @Test
+    public void leavingWithUnsavedEditsAsksAndLeavesUnsaved() throws Exception {
+        answer("mobile/salesman/getMenuList.json", GROUPS);
+        ApplicationManagingActivity screen = open();
+        await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 5);
+        screen.findViewById(R.id.activity_right).performClick();
+        row(screen.mViewDataBinding.list, 3).performClick();
+        await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 6);
+
+        screen.onBackPressed();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("是否保存修改？", ((TextView) dialog.findViewById(R.id.tv_dialog_content)).getText().toString());
+        dialog.findViewById(R.id.tv_dialog_negative).performClick(); // 离开
+        await(screen::isFinishing);
+        assertFalse(server.requests().stream().anyMatch(r -> r.path.endsWith("updateHomeMenu.json")));
+    }
+
+    @Test
+    public void theLastHomeAppCannotBeRemoved() throws Exception {
+        answer("mobile/salesman/getMenuList.json", GROUPS);
+        ApplicationManagingActivity screen = open();
+        await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 5);
+
+        screen.findViewById(R.id.activity_right).performClick();
+        row(screen.mViewDataBinding.list, 1).performClick(); // 拜访, the only home app
+
+        assertEquals("至少保留一个应用", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, screen.mViewDataBinding.list.getAdapter().getItemCount());
     }
 
     /** The clickable row of the home menu whose label is the given text. */

@@ -1,9 +1,11 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,11 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import standin.ApiServer;
-
-import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.shadows.ShadowToast;
 
 /** A GXXT supply account starts on the GXXT main screen: its home board, its mine tab and its message entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +34,13 @@ public class GXXTMainActivityTest extends AppTestSupport {
             + "\"purchaseBranchList\":[{\"branchId\":\"B1\",\"branchName\":\"Branch one\",\"shortName\":\"BR1\",\"auditStatus\":1}]");
 
     private GXXTMainActivity start() throws Exception {
+        return start(SUPPLIER);
+    }
+
+    private GXXTMainActivity start(String user) throws Exception {
         acceptPrivacyPolicy();
-        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(SUPPLIER, LoginResponseResult.LoginContent.class));
-        answer("mobile/salesman/getSalesmanBasicInfo.json", SUPPLIER);
+        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(user, LoginResponseResult.LoginContent.class));
+        answer("mobile/salesman/getSalesmanBasicInfo.json", user);
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         return startNext(GXXTMainActivity.class);
     }
@@ -58,6 +60,47 @@ public class GXXTMainActivityTest extends AppTestSupport {
         assertEquals("本月销售", ((TextView) list.findViewById(R.id.tv_label1)).getText().toString());
         assertEquals("示例商城 BR1 ", home.viewModel.getBranchTitle().get());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("merchandiseSearchTotal.json") && r.query != null && r.query.contains("branchId=B1")));
+    }
+
+    @Test
+    public void anotherApprovedBranchChosenReloadsTheHome() throws Exception {
+        GXXTMainActivity main = start(SUPPLIER.replace("\"auditStatus\":1}]", "\"auditStatus\":1},"
+                + "{\"branchId\":\"B2\",\"branchName\":\"Branch two\",\"shortName\":\"BR2\",\"auditStatus\":1},"
+                + "{\"branchId\":\"B3\",\"branchName\":\"Branch three\",\"shortName\":\"BR3\",\"auditStatus\":0}]"));
+        GXXTMainHomeFragment home = (GXXTMainHomeFragment) main.getSupportFragmentManager().findFragmentByTag("tab_home");
+
+        home.binding.branchTitleView.performClick();
+
+        GXXTBranchListActivity branches = startNext(GXXTBranchListActivity.class);
+        row(branches.viewModel.binding.listView, 2).performClick(); // BR3 is still under audit
+        assertFalse(branches.isFinishing());
+        row(branches.viewModel.binding.listView, 1).performClick();
+        assertTrue(branches.isFinishing());
+        await(() -> "示例商城 BR2 ".equals(home.viewModel.getBranchTitle().get()));
+        await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("merchandiseSearchTotal.json")
+                && r.query != null && r.query.contains("branchId=B2")));
+    }
+
+    @Test
+    public void aRefusedHomeLoadShowsTheServersMessage() throws Exception {
+        server.respond("mobile/purchase/merchandise/merchandiseSearchTotal.json", "{\"code\":0,\"msg\":\"门店未开通\",\"data\":null}");
+        GXXTMainActivity main = start();
+
+        await(() -> "门店未开通".equals(ShadowToast.getTextOfLatestToast()));
+        GXXTMainHomeFragment home = (GXXTMainHomeFragment) main.getSupportFragmentManager().findFragmentByTag("tab_home");
+        assertNull(home.viewModel.getSales());
+    }
+
+    @Test
+    public void theFirstBackOnlyWarnsAndTheSecondLeaves() throws Exception {
+        GXXTMainActivity main = start();
+
+        pressBack(main);
+        assertEquals("再按一次退出!", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+
+        pressBack(main);
+        await(main::isFinishing);
     }
 
     @Test
@@ -88,6 +131,11 @@ public class GXXTMainActivityTest extends AppTestSupport {
         GXXTMessageCenterActivity messages = startNext(GXXTMessageCenterActivity.class);
         assertEquals(1, messages.getIntent().getIntExtra("type", 0));
         assertEquals("order", messages.getName());
+    }
+
+    private static void pressBack(GXXTMainActivity main) {
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private static boolean laidOut(RecyclerView list) {
