@@ -2,6 +2,9 @@ package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -37,6 +40,7 @@ public class BonusActivityTest extends AppTestSupport {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(LIST)
                 && r.query.contains("startTime=" + DateUtils.defaultStartDate()) && r.query.contains("endTime=" + DateUtils.defaultEndDate())));
 
+        shadowOf(Looper.getMainLooper()).idle(); // the first search's loading dialog closes (its dismissal cancels the search running)
         binding.endDateView.setText("2026-11-01"); // the binding calls the start date field endDateView
         binding.submitButton.performClick();
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals(LIST) && r.query.contains("startTime=2026-11-01")));
