@@ -56,6 +56,7 @@ public abstract class AppTestSupport {
         clear(server.folder());
         server.clearRequests();
         SPUtils.getInstance().put("customHost", server.url(), true);
+        AccountRepository.getInstance().mCurrentAccount = null; // read again from this test's stored login
     }
 
     /**
