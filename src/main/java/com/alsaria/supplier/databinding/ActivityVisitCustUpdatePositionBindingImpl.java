@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds activity_visit_cust_update_position: views only.
+ * Binds activity_visit_cust_update_position: its views, and the confirm button to the view model's submit.
  */
 public class ActivityVisitCustUpdatePositionBindingImpl extends ActivityVisitCustUpdatePositionBinding {
 
@@ -85,5 +85,7 @@ public class ActivityVisitCustUpdatePositionBindingImpl extends ActivityVisitCus
 
     public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.VisitCustUpdatePositionViewModel viewModel) {
         this.mViewModel = viewModel;
+        // the confirm button submits the chosen position
+        this.confirmButton.setOnClickListener(viewModel == null ? null : v -> viewModel.submitLocation());
     }
 }
