@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds item_man_department: views only.
+ * Binds item_man_department: the department's display name in one text line.
  */
 public class ItemManDepartmentBindingImpl extends ItemManDepartmentBinding {
 
@@ -29,11 +29,13 @@ public class ItemManDepartmentBindingImpl extends ItemManDepartmentBinding {
     public final android.widget.LinearLayout mboundView0;
 
     public ItemManDepartmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ItemManDepartmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
+        this.departmentName.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -43,7 +45,7 @@ public class ItemManDepartmentBindingImpl extends ItemManDepartmentBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,7 +62,23 @@ public class ItemManDepartmentBindingImpl extends ItemManDepartmentBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (108 == variableId) {
+            setDepartment((com.alsaria.supplier.cgi.data.DepartmentResult.DataBean.ListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setDepartment(@Nullable com.alsaria.supplier.cgi.data.DepartmentResult.DataBean.ListBean Department) {
+        this.mDepartment = Department;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
@@ -70,8 +88,24 @@ public class ItemManDepartmentBindingImpl extends ItemManDepartmentBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alsaria.supplier.cgi.data.DepartmentResult.DataBean.ListBean department = mDepartment;
+        java.lang.String departmentExecutivedeptNameUi = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (department != null) {
+                    // read department.ExecutivedeptNameUi
+                    departmentExecutivedeptNameUi = department.ExecutivedeptNameUi;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentName, departmentExecutivedeptNameUi);
         }
     }
     // dirty flag

@@ -15,11 +15,22 @@ import com.alsaria.supplier.cgi.data.ManInfoResult;
  * Views of item_man_info and the variables its Impl binds.
  */
 public abstract class ItemManInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView staffName;
+  @NonNull
+  public final android.widget.TextView departmentName;
+  @NonNull
+  public final android.widget.TextView typeName;
+
   @Bindable
   public ManInfoResult.DataBean.ListBean mManInfo;
 
-  public ItemManInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public ItemManInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , android.widget.TextView staffName, android.widget.TextView departmentName, android.widget.TextView typeName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.staffName = staffName;
+    this.departmentName = departmentName;
+    this.typeName = typeName;
   }
 
   public abstract void setManInfo(@Nullable ManInfoResult.DataBean.ListBean manInfo);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds item_man_info: views only; manInfo stored for the callers.
+ * Binds item_man_info: the staff member's name, department and post lines.
  */
 public class ItemManInfoBindingImpl extends ItemManInfoBinding {
 
@@ -29,11 +29,17 @@ public class ItemManInfoBindingImpl extends ItemManInfoBinding {
     public final android.widget.LinearLayout mboundView0;
 
     public ItemManInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ItemManInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
+        this.staffName.setTag(null);
+        this.departmentName.setTag(null);
+        this.typeName.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -43,7 +49,7 @@ public class ItemManInfoBindingImpl extends ItemManInfoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,8 +71,11 @@ public class ItemManInfoBindingImpl extends ItemManInfoBinding {
 
     @Override
     public void setManInfo(@Nullable com.alsaria.supplier.cgi.data.ManInfoResult.DataBean.ListBean ManInfo) {
-        // Nothing in the layout reads it, so no rebind is requested.
         this.mManInfo = ManInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -76,8 +85,32 @@ public class ItemManInfoBindingImpl extends ItemManInfoBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alsaria.supplier.cgi.data.ManInfoResult.DataBean.ListBean manInfo = mManInfo;
+        java.lang.String manInfoStaffName = null;
+        java.lang.String manInfoDepartmentName = null;
+        java.lang.String manInfoTypeName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (manInfo != null) {
+                    // read manInfo.staffName
+                    manInfoStaffName = manInfo.staffName;
+                    // read manInfo.departmentName
+                    manInfoDepartmentName = manInfo.departmentName;
+                    // read manInfo.typeName
+                    manInfoTypeName = manInfo.typeName;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.staffName, manInfoStaffName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departmentName, manInfoDepartmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeName, manInfoTypeName);
         }
     }
     // dirty flag
