@@ -1874,7 +1874,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
     lateinit var accountNumberSubject: PublishSubject<String>
 
-    lateinit var addressSubject: BehaviorSubject<Boolean>
+    val addressSubject = BehaviorSubject.create<Boolean>()
 
     var addressChanges: Observable<CharSequence>? = null
 
@@ -3381,27 +3381,27 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         trimBlankText(binding.etCompanyAddress)
         trimBlankText(binding.etCompanyAddressDetail)
 
-        // bankChanges and accountChanges start without a value, so value!! here throws until
-        // something has emitted into them; companyInfoChanges, agentInfoChanges and
+        // bankSubject and accountSubject start without a value, so value!! here throws until
+        // something has emitted into them; companyInfoValid, agentInfoValid and
         // licenseImageChanges start at false.
-        if (!accountChanges.value!!) {
+        if (!accountSubject.value!!) {
             checkAddressList()
         }
 
         // When skipValidation is set, only the blank-input cleanup and the receive-address check
         // above still run, so the result depends on anchorView from those alone.
         if (!skipValidation) {
-            if (!companyInfoChanges.value!!) {
+            if (!companyInfoValid.value!!) {
                 // Re-emitting the current false value lets subscribers of this section react
                 // again, even though the value itself does not change.
-                companyInfoChanges.onNext(false)
+                companyInfoValid.onNext(false)
                 if (ObjectUtils.isEmpty(anchorView)) {
                     anchorView = binding.tvCompanyInfoTitle
                 }
             }
 
-            if (!agentInfoChanges.value!!) {
-                agentInfoChanges.onNext(false)
+            if (!agentInfoValid.value!!) {
+                agentInfoValid.onNext(false)
                 if (ObjectUtils.isEmpty(anchorView)) {
                     anchorView = binding.tvAgentInfoTitle
                 }
@@ -3423,8 +3423,8 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             }
 
             if (binding.llBankInfo.visibility == View.VISIBLE) {
-                if (!bankChanges.value!!) {
-                    bankChanges.onNext(false)
+                if (!bankSubject.value!!) {
+                    bankSubject.onNext(false)
                     if (ObjectUtils.isEmpty(anchorView)) {
                         anchorView = binding.tvBankInfoTitle
                     }
