@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds fragment_open_account_first: views only; accountDetail, viewModel stored for the callers.
+ * Binds fragment_open_account_first: views only, plus the submit button's click to the view model;
+ * accountDetail stored for the callers.
  */
 public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirstBinding {
 
@@ -83,14 +84,19 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
         sViewsWithIds.put(R.id.scrollView, 34);
         sViewsWithIds.put(R.id.token_ll, 35);
         sViewsWithIds.put(R.id.wechat_textret6, 36);
+        sViewsWithIds.put(R.id.submit, 62);
     }
 
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView submitButton;
+    // listeners
+    public OnClickListenerImpl clickListener;
 
     public FragmentOpenAccountFirstBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 62, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
     public FragmentOpenAccountFirstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -158,6 +164,7 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.submitButton = (android.widget.TextView) bindings[62];
         setRootTag(root);
         invalidateAll();
     }
@@ -200,8 +207,12 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
 
     @Override
     public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.OpenAccountFirstViewModel ViewModel) {
-        // Nothing in the layout reads it, so no rebind is requested.
+        // Its onClick is the submit button's listener.
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -211,8 +222,27 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alsaria.supplier.mvvm.vm.OpenAccountFirstViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.submitButton.setOnClickListener(viewModel == null ? null
+                    : ((clickListener == null) ? (clickListener = new OnClickListenerImpl()) : clickListener).setValue(viewModel));
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        public com.alsaria.supplier.mvvm.vm.OpenAccountFirstViewModel value;
+        public OnClickListenerImpl setValue(com.alsaria.supplier.mvvm.vm.OpenAccountFirstViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            this.value.onClick(view);
         }
     }
     // dirty flag

@@ -402,6 +402,8 @@ public class DialogUtils {
                 .build();
         DialogAccountBinding binding = DialogAccountBinding.bind(dialog.getCustomView());
         binding.tvDialogTitle.setOnClickListener(view -> onDialogCancelClick(dialog, dialogParams, view));
+        // the confirm button reaches the caller's onPositiveClick
+        binding.tvDialogPositive.setOnClickListener(view -> onDialogPositiveClick(dialog, dialogParams, view));
         return dialog;
     }
 

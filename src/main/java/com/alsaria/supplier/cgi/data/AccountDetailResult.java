@@ -80,7 +80,8 @@ public class AccountDetailResult extends ResponseBaseResult<AccountDetailResult.
         public CustSurveyInfoResult.DataBean.CustAddrBean CustAddr;
         public CustSurveyInfoResult.DataBean.StoreAddrBean StoreAddr;
         public List<BusinessListBean> BusinesssList;
-        public BaseAccountDetailBean baseAccountDetailBean;
+        // list header only; transient so the bean (which it points back to) goes to JSON without a cycle
+        public transient BaseAccountDetailBean baseAccountDetailBean;
         public String applyCode;
         public boolean isEditMode;
         public String confirmCode;
