@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.PurchaserDetailListResult;
 
 /**
  * Views of item_purchaser_detail and the variables its Impl binds.
  */
 public abstract class ItemPurchaserDetailBinding extends ViewDataBinding {
+  @Bindable
+  protected PurchaserDetailListResult.DataBean.Item mItem;
+
   public ItemPurchaserDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable PurchaserDetailListResult.DataBean.Item item);
+
+  @Nullable
+  public PurchaserDetailListResult.DataBean.Item getItem() {
+    return mItem;
   }
 
   @NonNull
