@@ -23,9 +23,11 @@ public class ItemMultiCustomerBindingImpl extends ItemMultiCustomerBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.constraint_root, 1);
-        sViewsWithIds.put(R.id.image_left, 2);
-        sViewsWithIds.put(R.id.image_right, 3);
-        sViewsWithIds.put(R.id.layout_badge, 4);
+        // imageLeft/imageRight are the remove/add buttons in view_animator (children 0 and 1) and layoutBadge the
+        // row area; the click hooks tell them apart by R.id.del, R.id.add and R.id.rl_cus
+        sViewsWithIds.put(R.id.del, 2);
+        sViewsWithIds.put(R.id.add, 3);
+        sViewsWithIds.put(R.id.rl_cus, 4);
         sViewsWithIds.put(R.id.layout_content, 5);
         sViewsWithIds.put(R.id.text_amount, 6);
         sViewsWithIds.put(R.id.text_date, 7);
