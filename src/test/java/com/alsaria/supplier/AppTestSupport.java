@@ -21,6 +21,8 @@ import com.alsaria.supplier.utils.LocationUtils;
 import com.baidu.location.LocationClient;
 import com.google.gson.Gson;
 
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -63,7 +65,9 @@ public abstract class AppTestSupport {
      * ARouter keeps the first application it was started with; the next test's application starts it again.
      * The location and account singletons likewise outlive the test: the location client is stopped so
      * that a later test's fix reaches only that test's screens, and the next test starts with no current
-     * account, as a new process does.
+     * account, as a new process does. Nor does a new process have the old one's worker threads: a finished screen
+     * is never destroyed here, so its status poll (a blocking request on a computation thread) would go on into
+     * later tests, and once such a request never ends, every task later given to that thread stalls.
      */
     @After
     public void releaseRouter() {
@@ -72,6 +76,8 @@ public abstract class AppTestSupport {
         LocationUtils.instance = null;
         LocationClient.setFix(null);
         AccountRepository.getInstance().mCurrentAccount = null;
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     /** The user has accepted the privacy policy before, so the app starts its SDKs at once. */

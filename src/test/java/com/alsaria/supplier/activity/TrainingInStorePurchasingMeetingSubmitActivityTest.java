@@ -84,7 +84,8 @@ public class TrainingInStorePurchasingMeetingSubmitActivityTest extends AppTestS
         binding.psBuyNum.setText("500");
         binding.clSignPic.performClick();
         Dialog[] picker = new Dialog[1];
-        await(() -> (picker[0] = ShadowDialog.getLatestDialog()) != null && picker[0].isShowing());
+        await(() -> (picker[0] = ShadowDialog.getLatestDialog()) != null && picker[0].isShowing() // the loading one comes first
+                && withText(picker[0].getWindow().getDecorView(), "确定") != null);
         withText(picker[0].getWindow().getDecorView(), "确定").performClick();
         assertEquals("浙江省", binding.signPicRequiredFlag.getText().toString());
 
