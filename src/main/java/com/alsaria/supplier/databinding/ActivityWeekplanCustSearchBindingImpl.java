@@ -255,7 +255,7 @@ public class ActivityWeekplanCustSearchBindingImpl extends ActivityWeekplanCustS
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onCloseClick(callbackArg_0);
+                    viewModel.refreshCustomers();
                 }
                 break;
             }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,9 @@ import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.cgi.data.source.AccountRepository;
+import com.alsaria.supplier.databinding.ActivityWeekplanCustSearchBindingImpl;
+import com.alsaria.supplier.databinding.FragmentPublicSearchBinding;
+import com.alsaria.supplier.fragment.CustomersOfWeekPlanListFragment;
 import com.alsaria.supplier.fragment.MyCustomerFiltersFragment;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
 import com.garneno.b2b.platform.kit.util.FragmentUtils;
@@ -24,11 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 周计划 - 添加客户: the customers are listed for the day and one is put on the day's plan; the filter narrows the list. */
+/** 周计划 - 添加客户: the customers are listed for the day and one is put on the day's plan; the filter narrows the list; the search finds others by keyword. */
 @RunWith(RobolectricTestRunner.class)
 public class WeekPlanCustSearchActivityTest extends AppTestSupport {
 
     private static final String CUSTOMERS = "{\"hasAddCount\":0,\"list\":[{\"custId\":\"C1\",\"custName\":\"康宁药房\"}]}";
+
+    private WeekPlanCustSearchActivity screen;
 
     private RecyclerView open() throws Exception {
         signIn();
@@ -36,7 +42,7 @@ public class WeekPlanCustSearchActivityTest extends AppTestSupport {
         // as the week plan's 添加客户 on a day opens it
         ARouter.getInstance().build("/activity/weekPlanCustSearch").withString("day", "2024-11-11")
                 .withBoolean("tomorrowEnable", false).navigation();
-        WeekPlanCustSearchActivity screen = startNext(WeekPlanCustSearchActivity.class);
+        screen = startNext(WeekPlanCustSearchActivity.class);
         return screen.mViewDataBinding.recyclerView;
     }
 
@@ -86,6 +92,22 @@ public class WeekPlanCustSearchActivityTest extends AppTestSupport {
         filters.binding.applyText.performClick();
 
         await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("myCustInfo.json") && r.query.contains("custStatusNew=11")));
+    }
+
+    @Test
+    public void aKeywordSearchListsTheCustomersFound() throws Exception {
+        row(open(), 0);
+        answer("mobile/salesman/custVisit/searchCustInfo.json", "{\"list\":[{\"custId\":\"C2\",\"custName\":\"仁和大药房\"}]}");
+
+        ((ActivityWeekplanCustSearchBindingImpl) screen.mViewDataBinding).completeText.performClick();
+        FragmentPublicSearchBinding search = screen.viewModel.customersFragment.viewModel.binding;
+        search.keywordInput.setText("仁和");
+        search.keywordInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("searchCustInfo.json")
+                && r.query.contains("keyword=%E4%BB%81%E5%92%8C") && r.query.contains("dayPlanTime=2024-11-11")));
+        RecyclerView found = ((CustomersOfWeekPlanListFragment) screen.viewModel.customersFragment.viewModel.searchResultFragment).viewModel.binding.list;
+        assertTrue(((TextView) row(found, 0).findViewById(R.id.cust_name)).getText().toString().startsWith("仁和大药房"));
     }
 
     /** The repository keeps the account an earlier test read; the next read takes the stored one. */

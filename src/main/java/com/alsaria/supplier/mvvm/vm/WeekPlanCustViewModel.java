@@ -543,7 +543,7 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
         reload(true);
     }
 
-    public void onCloseClick(View v) {
+    private void onCloseClick(View v) {
         activity.finish();
     }
 
