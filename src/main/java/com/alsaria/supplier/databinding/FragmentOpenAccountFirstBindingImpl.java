@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds fragment_open_account_first: views only, plus the submit button's click to the view model;
- * accountDetail stored for the callers.
+ * Binds fragment_open_account_first: the form's fields to accountDetail (two-way), and the view
+ * model's click and text handlers to the submit button, the pickers and the fields.
  */
 public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirstBinding {
 
@@ -85,6 +85,18 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
         sViewsWithIds.put(R.id.token_ll, 35);
         sViewsWithIds.put(R.id.wechat_textret6, 36);
         sViewsWithIds.put(R.id.submit, 62);
+        sViewsWithIds.put(R.id.link_phone, 63);
+        sViewsWithIds.put(R.id.link_man, 64);
+        sViewsWithIds.put(R.id.card_id, 65);
+        sViewsWithIds.put(R.id.company_address_province, 66);
+        sViewsWithIds.put(R.id.cust_address, 67);
+        sViewsWithIds.put(R.id.store_address_province, 68);
+        sViewsWithIds.put(R.id.store_address, 69);
+        sViewsWithIds.put(R.id.choose_business_scope, 70);
+        sViewsWithIds.put(R.id.choose_medical_assist_code, 71);
+        sViewsWithIds.put(R.id.cust_type_text, 72);
+        sViewsWithIds.put(R.id.cust_biz_type_text, 73);
+        sViewsWithIds.put(R.id.print_report_text, 74);
     }
 
     // views
@@ -92,14 +104,75 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
     public final android.widget.LinearLayout mboundView0;
     @NonNull
     public final android.widget.TextView submitButton;
+    @NonNull
+    public final android.widget.EditText linkPhoneEdit;
+    @NonNull
+    public final android.widget.EditText linkManEdit;
+    @NonNull
+    public final android.widget.EditText cardIdEdit;
+    @NonNull
+    public final android.widget.TextView custAddrProvinceText;
+    @NonNull
+    public final android.widget.EditText custAddressEdit;
+    @NonNull
+    public final android.widget.TextView storeAddrProvinceText;
+    @NonNull
+    public final android.widget.EditText storeAddressEdit;
+    @NonNull
+    public final android.widget.TextView chooseBusinessScope;
+    @NonNull
+    public final android.widget.TextView chooseMedicalAssistCode;
+    @NonNull
+    public final android.widget.TextView custTypeText;
+    @NonNull
+    public final android.widget.TextView custBizTypeText;
+    @NonNull
+    public final android.widget.TextView printReportText;
     // listeners
     public OnClickListenerImpl clickListener;
+    // Inverse Binding Event Handlers: each writes its field's text back to accountDetail
+    public androidx.databinding.InverseBindingListener custNameChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mAccountDetail != null) mAccountDetail.setCustName(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(autoCompleteTextView));
+        }
+    };
+    public androidx.databinding.InverseBindingListener linkPhoneChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mAccountDetail != null) mAccountDetail.setLinkPhone(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(linkPhoneEdit));
+        }
+    };
+    public androidx.databinding.InverseBindingListener linkManChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mAccountDetail != null) mAccountDetail.setLinkMan(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(linkManEdit));
+        }
+    };
+    public androidx.databinding.InverseBindingListener cardIdChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mAccountDetail != null) mAccountDetail.setCardId(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cardIdEdit));
+        }
+    };
+    public androidx.databinding.InverseBindingListener custAddressChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mAccountDetail != null) mAccountDetail.setCustAddress(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(custAddressEdit));
+        }
+    };
+    public androidx.databinding.InverseBindingListener storeAddressChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mAccountDetail != null) mAccountDetail.setStoreAddress(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(storeAddressEdit));
+        }
+    };
 
     public FragmentOpenAccountFirstBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 75, sIncludes, sViewsWithIds));
     }
     public FragmentOpenAccountFirstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -165,6 +238,18 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.submitButton = (android.widget.TextView) bindings[62];
+        this.linkPhoneEdit = (android.widget.EditText) bindings[63];
+        this.linkManEdit = (android.widget.EditText) bindings[64];
+        this.cardIdEdit = (android.widget.EditText) bindings[65];
+        this.custAddrProvinceText = (android.widget.TextView) bindings[66];
+        this.custAddressEdit = (android.widget.EditText) bindings[67];
+        this.storeAddrProvinceText = (android.widget.TextView) bindings[68];
+        this.storeAddressEdit = (android.widget.EditText) bindings[69];
+        this.chooseBusinessScope = (android.widget.TextView) bindings[70];
+        this.chooseMedicalAssistCode = (android.widget.TextView) bindings[71];
+        this.custTypeText = (android.widget.TextView) bindings[72];
+        this.custBizTypeText = (android.widget.TextView) bindings[73];
+        this.printReportText = (android.widget.TextView) bindings[74];
         setRootTag(root);
         invalidateAll();
     }
@@ -190,7 +275,10 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (108 == variableId) {
+        if (46 == variableId) {
+            setAccountDetail((com.alsaria.supplier.cgi.data.AccountDetailResult.AccountDetailBean) variable);
+        }
+        else if (108 == variableId) {
             setViewModel((com.alsaria.supplier.mvvm.vm.OpenAccountFirstViewModel) variable);
         }
         else {
@@ -201,13 +289,18 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
 
     @Override
     public void setAccountDetail(@Nullable com.alsaria.supplier.cgi.data.AccountDetailResult.AccountDetailBean AccountDetail) {
-        // Nothing in the layout reads it, so no rebind is requested.
+        // Observed as local field 0: any property change rebinds the fields' texts.
+        updateRegistration(0, AccountDetail);
         this.mAccountDetail = AccountDetail;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.OpenAccountFirstViewModel ViewModel) {
-        // Its onClick is the submit button's listener.
+        // Its handlers are the listeners of the submit button, the pickers and the fields.
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -217,6 +310,12 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -228,9 +327,37 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
             mDirtyFlags = 0;
         }
         com.alsaria.supplier.mvvm.vm.OpenAccountFirstViewModel viewModel = mViewModel;
+        com.alsaria.supplier.cgi.data.AccountDetailResult.AccountDetailBean accountDetail = mAccountDetail;
+        if ((dirtyFlags & 0x1L) != 0 && accountDetail != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.autoCompleteTextView, accountDetail.getCustName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkPhoneEdit, accountDetail.getLinkPhone());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkManEdit, accountDetail.getLinkMan());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardIdEdit, accountDetail.getCardId());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.custAddrProvinceText, accountDetail.getCustAddrPrefix());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.custAddressEdit, accountDetail.getCustAddress());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeAddrProvinceText, accountDetail.getStoreAddrPrefix());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeAddressEdit, accountDetail.getStoreAddress());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.custTypeText, accountDetail.getCustTypeName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.custBizTypeText, accountDetail.getCustBizTypeText());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.printReportText, accountDetail.getPrintReportName());
+        }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.submitButton.setOnClickListener(viewModel == null ? null
-                    : ((clickListener == null) ? (clickListener = new OnClickListenerImpl()) : clickListener).setValue(viewModel));
+            OnClickListenerImpl onClick = viewModel == null ? null
+                    : ((clickListener == null) ? (clickListener = new OnClickListenerImpl()) : clickListener).setValue(viewModel);
+            this.submitButton.setOnClickListener(onClick);
+            this.custAddrProvinceText.setOnClickListener(onClick);
+            this.storeAddrProvinceText.setOnClickListener(onClick);
+            this.chooseBusinessScope.setOnClickListener(onClick);
+            this.chooseMedicalAssistCode.setOnClickListener(onClick);
+            this.layout12.setOnClickListener(viewModel == null ? null : viewModel::onBizTypeClick);
+            this.layout13.setOnClickListener(viewModel == null ? null : viewModel::onCustTypeClick);
+            this.layout15.setOnClickListener(viewModel == null ? null : viewModel::onPrintReportClick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.autoCompleteTextView, null, viewModel == null ? null : viewModel::onTextChanged, null, custNameChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.linkPhoneEdit, null, null, viewModel == null ? null : viewModel::onAfterTextChanged, linkPhoneChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.linkManEdit, null, null, null, linkManChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cardIdEdit, null, null, null, cardIdChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.custAddressEdit, null, null, null, custAddressChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.storeAddressEdit, null, null, null, storeAddressChanged);
         }
     }
     // Listener Stub Implementations
