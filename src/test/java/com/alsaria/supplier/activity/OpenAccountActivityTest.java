@@ -2,15 +2,21 @@ package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.fragment.OpenAccountFirstFragment;
 import com.alsaria.supplier.fragment.OpenAccountSecondFragment;
@@ -20,9 +26,13 @@ import com.alsaria.supplier.mvvm.vm.AccountInfoViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 在线开户, opened with "编辑" on an application's 门店详情: its three pages are passed, the application is sent again and its confirmation leads to the records. */
+/**
+ * 在线开户, opened with "编辑" on an application's 门店详情: its three pages are passed, the application is sent again and
+ * its confirmation leads to the records; opened for a new account (the menu's route), its pages are filled and sent.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAccountActivityTest extends AccountTestSupport {
     private static final String DETAIL = "mobile/salesman/account/queryAccountInfoByCode";
@@ -44,6 +54,41 @@ public class OpenAccountActivityTest extends AccountTestSupport {
         await(() -> type.isInstance(shown[0] = form.getSupportFragmentManager().findFragmentById(R.id.container))
                 && shown[0].getView() != null);
         return shown[0].getView();
+    }
+
+    /** Picks this entry in the list the form has dropped down. */
+    private static void pick(String entry) {
+        ListView[] list = new ListView[1];
+        int[] at = {-1};
+        await(() -> {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (popup == null || !popup.isShowing() || (list[0] = (ListView) popup.getContentView()).getAdapter() == null) {
+                return false;
+            }
+            for (int i = 0; i < list[0].getAdapter().getCount(); i++) {
+                if (entry.equals(list[0].getAdapter().getItem(i))) {
+                    at[0] = i;
+                }
+            }
+            return at[0] >= 0;
+        });
+        list[0].measure(0, 0);
+        list[0].layout(0, 0, 480, 4000);
+        list[0].performItemClick(list[0].getChildAt(at[0] - list[0].getFirstVisiblePosition()), at[0], at[0]);
+    }
+
+    /** The page's one text field. */
+    private static EditText field(View page) {
+        if (page instanceof EditText) {
+            return (EditText) page;
+        }
+        for (int i = 0; page instanceof ViewGroup && i < ((ViewGroup) page).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) page).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static OpenAccountActivity edit(String detail) throws Exception {
@@ -79,6 +124,56 @@ public class OpenAccountActivityTest extends AccountTestSupport {
         done[0].findViewById(R.id.tv_dialog_positive).performClick();
         startNext(OpenAccountStateActivity.class);
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void aNewAccountIsFilledAndSent() throws Exception {
+        signIn();
+        answer("mobile/salesman/getBasicTypeInfo.json", "{\"manageTypeList\":[{\"manageType\":\"1\",\"manageTypeName\":\"连锁\"},"
+                + "{\"manageType\":\"2\",\"manageTypeName\":\"单体\"},{\"manageType\":\"3\",\"manageTypeName\":\"诊所\"},"
+                + "{\"manageType\":\"4\",\"manageTypeName\":\"其他\"}]}");
+        answer("mobile/salesman/getCustBizType.json", "{\"custBizTypeList\":[{\"CustBizType\":\"1\",\"CustBizTypeText\":\"零售\",\"isMedicalFlag\":0}]}");
+        answer("mobile/salesman/getDictitemInfo.json", "{\"printReportList\":[{\"printReport\":\"1\",\"printReportName\":\"随货\"}]}");
+        answer("mobile/salesman/getCustSurveyByName.json", "{\"custSurveyList\":[{\"custSurveyId\":\"S1\",\"custName\":\"康宁药房\",\"linkMan\":\"王五\"}]}");
+        answer("mobile/salesman/getCustSurveyInfo.json", "{\"branchId\":\"B1\",\"branchName\":\"杭州分公司\",\"CustName\":\"康宁药房\","
+                + "\"CustType\":\"2\",\"CustTypeName\":\"单体药店\",\"linkMan\":\"王五\",\"linkPhone\":\"13800138000\",\"cardId\":\"330106199001011234\","
+                + "\"CustAddr\":{\"province\":\"浙江省\",\"city\":\"杭州市\",\"area\":\"西湖区\",\"addr\":\"文一路1号\"},"
+                + "\"StoreAddr\":{\"province\":\"浙江省\",\"city\":\"杭州市\",\"area\":\"西湖区\",\"addr\":\"文一路1号\"}}");
+        answer("mobile/salesman/getBusinessScope.json", "{\"businesssList\":[{\"businessscopeCode\":\"01\",\"businessscope\":\"中成药\"}]}");
+        answer("mobile/openAccount/getSalesmanRelationInfo.json", "{\"isHasRelationship\":true,\"BusinessMan\":\"赵一\",\"MainOpName\":\"钱二\","
+                + "\"SaleLeader\":\"孙三\",\"ExecutivedeptName\":\"一部\",\"OwnerareaText\":{\"province\":\"浙江省\"},\"AreaMan\":\"李四\","
+                + "\"Territories\":{\"Territories\":\"西湖片\"},\"BigareaMgrMan\":\"周五\",\"DepartManagerName\":\"吴六\"}");
+        answer("mobile/openAccount/getNecsssaryLicense.json", "{\"licenseList\":[]}");
+        answer(SAVE, "{}");
+        ARouter.getInstance().build("/activity/openAccount").navigation();
+        OpenAccountActivity form = startNext(OpenAccountActivity.class);
+
+        View first = page(form, OpenAccountFirstFragment.class);
+        ((TextView) first.findViewById(R.id.auto_complete_text_view)).setText("康宁");
+        pick("康宁药房");
+        await(() -> "13800138000".equals(((TextView) first.findViewById(R.id.link_phone)).getText().toString()));
+        first.findViewById(R.id.layout12).performClick();
+        pick("零售");
+        first.findViewById(R.id.layout15).performClick();
+        pick("随货");
+        first.findViewById(R.id.choose_business_scope).performClick();
+        BusinessScopeActivity scopes = startNext(BusinessScopeActivity.class);
+        row(scopes.findViewById(R.id.list), 0).findViewById(R.id.scope_view_animator).performClick();
+        scopes.findViewById(R.id.activity_right).performClick();
+        first.findViewById(R.id.submit).performClick();
+        View second = page(form, OpenAccountSecondFragment.class);
+        await(() -> "赵一".equals(form.viewModel.accountDetail.BusinessMan));
+        field(second).setText("新店开户");
+        second.findViewById(R.id.submit).performClick();
+        View licences = page(form, OpenAccountThirdFragment.class);
+        sent("mobile/openAccount/getNecsssaryLicense.json");
+        await(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) licences.findViewById(R.id.list)).getAdapter()).getData().size() == 1); // the "添加资质" row
+        licences.findViewById(R.id.submit).performClick();
+
+        String sentApplication = fields(sent(SAVE).body).get("jsonStr");
+        assertTrue(sentApplication, sentApplication.contains("\"CustName\":\"康宁药房\"") && sentApplication.contains("\"CustBizTypeText\":\"零售\"")
+                && sentApplication.contains("\"PrintReportName\":\"随货\"") && sentApplication.contains("\"BusinessscopeCode\":\"01\"")
+                && sentApplication.contains("\"ApplyNote\":\"新店开户\""));
     }
 
     @Test
