@@ -12,7 +12,8 @@ import com.alsaria.supplier.R;
 
 /**
  * Binds fragment_open_account_first: the form's fields to accountDetail (two-way), and the view
- * model's click and text handlers to the submit button, the pickers and the fields.
+ * model's click and text handlers to the submit button, the pickers and the fields; the view model's SMS code
+ * (two-way), medical section visibility and red error frames are observed from its fields.
  */
 public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirstBinding {
 
@@ -97,6 +98,20 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
         sViewsWithIds.put(R.id.cust_type_text, 72);
         sViewsWithIds.put(R.id.cust_biz_type_text, 73);
         sViewsWithIds.put(R.id.print_report_text, 74);
+        sViewsWithIds.put(R.id.phone_msg, 75);
+        sViewsWithIds.put(R.id.verify_code, 76);
+        sViewsWithIds.put(R.id.manage_type_1, 77);
+        sViewsWithIds.put(R.id.manage_type_2, 78);
+        sViewsWithIds.put(R.id.manage_type_3, 79);
+        sViewsWithIds.put(R.id.manage_type_4, 80);
+        sViewsWithIds.put(R.id.environment_text, 81);
+        sViewsWithIds.put(R.id.purchase_text, 82);
+        sViewsWithIds.put(R.id.system_text, 83);
+        sViewsWithIds.put(R.id.month_purchase_sum, 84);
+        sViewsWithIds.put(R.id.manage_type_num, 85);
+        sViewsWithIds.put(R.id.manage_area, 86);
+        sViewsWithIds.put(R.id.branch_name, 87);
+        sViewsWithIds.put(R.id.company_search, 88);
     }
 
     // views
@@ -128,6 +143,34 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
     public final android.widget.TextView custBizTypeText;
     @NonNull
     public final android.widget.TextView printReportText;
+    @NonNull
+    public final android.widget.LinearLayout phoneMsg;
+    @NonNull
+    public final android.widget.EditText verifyCodeEdit;
+    @NonNull
+    public final android.widget.LinearLayout manageType1;
+    @NonNull
+    public final android.widget.LinearLayout manageType2;
+    @NonNull
+    public final android.widget.LinearLayout manageType3;
+    @NonNull
+    public final android.widget.LinearLayout manageType4;
+    @NonNull
+    public final android.widget.TextView environmentText;
+    @NonNull
+    public final android.widget.TextView purchaseText;
+    @NonNull
+    public final android.widget.TextView systemText;
+    @NonNull
+    public final android.widget.EditText monthPurchaseSumEdit;
+    @NonNull
+    public final android.widget.EditText manageTypeNumEdit;
+    @NonNull
+    public final android.widget.EditText manageAreaEdit;
+    @NonNull
+    public final android.widget.TextView branchNameText;
+    @NonNull
+    public final android.widget.TextView companySearch;
     // listeners
     public OnClickListenerImpl clickListener;
     // Inverse Binding Event Handlers: each writes its field's text back to accountDetail
@@ -167,12 +210,37 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
             if (mAccountDetail != null) mAccountDetail.setStoreAddress(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(storeAddressEdit));
         }
     };
+    public androidx.databinding.InverseBindingListener monthPurchaseSumChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mAccountDetail != null) mAccountDetail.setMonthPurchaseSum(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(monthPurchaseSumEdit));
+        }
+    };
+    public androidx.databinding.InverseBindingListener manageTypeNumChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mAccountDetail != null) mAccountDetail.setManageTypeNum(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(manageTypeNumEdit));
+        }
+    };
+    public androidx.databinding.InverseBindingListener manageAreaChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mAccountDetail != null) mAccountDetail.setManageArea(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(manageAreaEdit));
+        }
+    };
+    // writes the SMS code field back to the view model's verifyCode
+    public androidx.databinding.InverseBindingListener verifyCodeChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mViewModel != null) mViewModel.verifyCode.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(verifyCodeEdit));
+        }
+    };
 
     public FragmentOpenAccountFirstBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 75, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 89, sIncludes, sViewsWithIds));
     }
     public FragmentOpenAccountFirstBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 19
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -250,6 +318,20 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
         this.custTypeText = (android.widget.TextView) bindings[72];
         this.custBizTypeText = (android.widget.TextView) bindings[73];
         this.printReportText = (android.widget.TextView) bindings[74];
+        this.phoneMsg = (android.widget.LinearLayout) bindings[75];
+        this.verifyCodeEdit = (android.widget.EditText) bindings[76];
+        this.manageType1 = (android.widget.LinearLayout) bindings[77];
+        this.manageType2 = (android.widget.LinearLayout) bindings[78];
+        this.manageType3 = (android.widget.LinearLayout) bindings[79];
+        this.manageType4 = (android.widget.LinearLayout) bindings[80];
+        this.environmentText = (android.widget.TextView) bindings[81];
+        this.purchaseText = (android.widget.TextView) bindings[82];
+        this.systemText = (android.widget.TextView) bindings[83];
+        this.monthPurchaseSumEdit = (android.widget.EditText) bindings[84];
+        this.manageTypeNumEdit = (android.widget.EditText) bindings[85];
+        this.manageAreaEdit = (android.widget.EditText) bindings[86];
+        this.branchNameText = (android.widget.TextView) bindings[87];
+        this.companySearch = (android.widget.TextView) bindings[88];
         setRootTag(root);
         invalidateAll();
     }
@@ -316,6 +398,13 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
             }
             return true;
         }
+        // 1..18: the view model's verifyCode, medicalVisible and red-frame flags
+        if (localFieldId <= 18) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -340,6 +429,38 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.custTypeText, accountDetail.getCustTypeName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.custBizTypeText, accountDetail.getCustBizTypeText());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.printReportText, accountDetail.getPrintReportName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.environmentText, accountDetail.getEnvironmentName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.purchaseText, accountDetail.getPurchaseName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.systemText, accountDetail.getSystemName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, accountDetail.getIsYibaoName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.monthPurchaseSumEdit, accountDetail.getMonthPurchaseSum());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.manageTypeNumEdit, accountDetail.getManageTypeNum());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.manageAreaEdit, accountDetail.getManageArea());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.branchNameText, accountDetail.getBranchName());
+        }
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            updateRegistration(1, viewModel.verifyCode);
+            updateRegistration(2, viewModel.medicalVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verifyCodeEdit, viewModel.verifyCode.get());
+            int medical = Boolean.TRUE.equals(viewModel.medicalVisible.get()) ? View.VISIBLE : View.GONE;
+            this.chooseMedicalAssistCode.setVisibility(medical);
+            this.textView2.setVisibility(medical);
+            frame(3, viewModel.branchNameValid, this.branchNameText);
+            frame(4, viewModel.custNameValid, this.autoCompleteTextView);
+            frame(5, viewModel.phoneValid, this.linkPhoneEdit);
+            frame(6, viewModel.phoneMatchValid, this.layout7);
+            frame(7, viewModel.custAddrValid, this.custAddrProvinceText);
+            frame(8, viewModel.custAddrDetailValid, this.custAddressEdit);
+            frame(9, viewModel.storeAddrValid, this.storeAddrProvinceText);
+            frame(10, viewModel.storeAddrDetailValid, this.storeAddressEdit);
+            frame(11, viewModel.linkManValid, this.linkManEdit);
+            frame(12, viewModel.cardIdValid, this.cardIdEdit);
+            frame(13, viewModel.custTypeValid, this.layout13);
+            frame(14, viewModel.bizTypeValid, this.layout12);
+            frame(15, viewModel.printReportValid, this.layout15);
+            frame(16, viewModel.monthPurchaseValid, this.monthPurchaseSumEdit);
+            frame(17, viewModel.manageTypeNumValid, this.manageTypeNumEdit);
+            frame(18, viewModel.manageAreaValid, this.manageAreaEdit);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             OnClickListenerImpl onClick = viewModel == null ? null
@@ -349,6 +470,16 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
             this.storeAddrProvinceText.setOnClickListener(onClick);
             this.chooseBusinessScope.setOnClickListener(onClick);
             this.chooseMedicalAssistCode.setOnClickListener(onClick);
+            this.phoneMsg.setOnClickListener(onClick);
+            this.manageType1.setOnClickListener(onClick);
+            this.manageType2.setOnClickListener(onClick);
+            this.manageType3.setOnClickListener(onClick);
+            this.manageType4.setOnClickListener(onClick);
+            this.companySearch.setOnClickListener(viewModel == null ? null : viewModel::onCompanySearchClick);
+            this.layout14.setOnClickListener(viewModel == null ? null : viewModel::onEnvironmentClick);
+            this.layout16.setOnClickListener(viewModel == null ? null : viewModel::onPurchaseClick);
+            this.layout17.setOnClickListener(viewModel == null ? null : viewModel::onSystemClick);
+            this.textView8.setOnClickListener(viewModel == null ? null : viewModel::onYibaoClick);
             this.layout12.setOnClickListener(viewModel == null ? null : viewModel::onBizTypeClick);
             this.layout13.setOnClickListener(viewModel == null ? null : viewModel::onCustTypeClick);
             this.layout15.setOnClickListener(viewModel == null ? null : viewModel::onPrintReportClick);
@@ -358,7 +489,17 @@ public class FragmentOpenAccountFirstBindingImpl extends FragmentOpenAccountFirs
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cardIdEdit, null, null, null, cardIdChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.custAddressEdit, null, null, null, custAddressChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.storeAddressEdit, null, null, null, storeAddressChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.monthPurchaseSumEdit, null, null, null, monthPurchaseSumChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.manageTypeNumEdit, null, null, null, manageTypeNumChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.manageAreaEdit, null, null, null, manageAreaChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.verifyCodeEdit, null, null, null, verifyCodeChanged);
         }
+    }
+
+    /** Observes one of the view model's validity flags as this local field; false frames its view in red. */
+    public void frame(int localFieldId, androidx.databinding.ObservableField<Boolean> valid, View view) {
+        updateRegistration(localFieldId, valid);
+        view.setBackgroundResource(Boolean.FALSE.equals(valid.get()) ? R.drawable.border_bg_red : 0);
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener {

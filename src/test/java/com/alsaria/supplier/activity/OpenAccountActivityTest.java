@@ -126,12 +126,12 @@ public class OpenAccountActivityTest extends AccountTestSupport {
         assertTrue(form.isFinishing());
     }
 
-    @Test
-    public void aNewAccountIsFilledAndSent() throws Exception {
+    /** Opens the menu's route for a new account; the basic types also hold these further entries. */
+    private static OpenAccountActivity newAccount(String basicTypes) throws Exception {
         signIn();
         answer("mobile/salesman/getBasicTypeInfo.json", "{\"manageTypeList\":[{\"manageType\":\"1\",\"manageTypeName\":\"连锁\"},"
                 + "{\"manageType\":\"2\",\"manageTypeName\":\"单体\"},{\"manageType\":\"3\",\"manageTypeName\":\"诊所\"},"
-                + "{\"manageType\":\"4\",\"manageTypeName\":\"其他\"}]}");
+                + "{\"manageType\":\"4\",\"manageTypeName\":\"其他\"}]" + basicTypes + "}");
         answer("mobile/salesman/getCustBizType.json", "{\"custBizTypeList\":[{\"CustBizType\":\"1\",\"CustBizTypeText\":\"零售\",\"isMedicalFlag\":0}]}");
         answer("mobile/salesman/getDictitemInfo.json", "{\"printReportList\":[{\"printReport\":\"1\",\"printReportName\":\"随货\"}]}");
         answer("mobile/salesman/getCustSurveyByName.json", "{\"custSurveyList\":[{\"custSurveyId\":\"S1\",\"custName\":\"康宁药房\",\"linkMan\":\"王五\"}]}");
@@ -146,8 +146,11 @@ public class OpenAccountActivityTest extends AccountTestSupport {
         answer("mobile/openAccount/getNecsssaryLicense.json", "{\"licenseList\":[]}");
         answer(SAVE, "{}");
         ARouter.getInstance().build("/activity/openAccount").navigation();
-        OpenAccountActivity form = startNext(OpenAccountActivity.class);
+        return startNext(OpenAccountActivity.class);
+    }
 
+    /** Fills page 1's essentials: the survey match, its pickers and a business scope. */
+    private static View fillFirstPage(OpenAccountActivity form) throws Exception {
         View first = page(form, OpenAccountFirstFragment.class);
         ((TextView) first.findViewById(R.id.auto_complete_text_view)).setText("康宁");
         pick("康宁药房");
@@ -160,6 +163,11 @@ public class OpenAccountActivityTest extends AccountTestSupport {
         BusinessScopeActivity scopes = startNext(BusinessScopeActivity.class);
         row(scopes.findViewById(R.id.list), 0).findViewById(R.id.scope_view_animator).performClick();
         scopes.findViewById(R.id.activity_right).performClick();
+        return first;
+    }
+
+    /** Goes on from page 1 through the organisation page and the (empty) licences, and returns the sent jsonStr. */
+    private static String send(OpenAccountActivity form, View first) throws Exception {
         first.findViewById(R.id.submit).performClick();
         View second = page(form, OpenAccountSecondFragment.class);
         await(() -> "赵一".equals(form.viewModel.accountDetail.BusinessMan));
@@ -169,11 +177,43 @@ public class OpenAccountActivityTest extends AccountTestSupport {
         sent("mobile/openAccount/getNecsssaryLicense.json");
         await(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) licences.findViewById(R.id.list)).getAdapter()).getData().size() == 1); // the "添加资质" row
         licences.findViewById(R.id.submit).performClick();
+        return fields(sent(SAVE).body).get("jsonStr");
+    }
 
-        String sentApplication = fields(sent(SAVE).body).get("jsonStr");
+    @Test
+    public void aNewAccountIsFilledAndSent() throws Exception {
+        OpenAccountActivity form = newAccount("");
+
+        String sentApplication = send(form, fillFirstPage(form));
+
         assertTrue(sentApplication, sentApplication.contains("\"CustName\":\"康宁药房\"") && sentApplication.contains("\"CustBizTypeText\":\"零售\"")
                 && sentApplication.contains("\"PrintReportName\":\"随货\"") && sentApplication.contains("\"BusinessscopeCode\":\"01\"")
                 && sentApplication.contains("\"ApplyNote\":\"新店开户\""));
+    }
+
+    @Test
+    public void aNewAccountsOptionalChoicesAreSent() throws Exception {
+        OpenAccountActivity form = newAccount(",\"environmentList\":[{\"environmentType\":\"E1\",\"environmentName\":\"临街\"}],"
+                + "\"purchaseList\":[{\"purchaseType\":\"P1\",\"purchaseTypeName\":\"自采\"}],"
+                + "\"systemList\":[{\"systemType\":\"S1\",\"systemTypeName\":\"ERP\"}]");
+        View first = fillFirstPage(form);
+
+        await(() -> first.findViewById(R.id.layout5).getVisibility() == View.VISIBLE);
+        first.findViewById(R.id.manage_type_2).performClick();
+        first.findViewById(R.id.layout14).performClick();
+        pick("临街");
+        first.findViewById(R.id.layout16).performClick();
+        pick("自采");
+        first.findViewById(R.id.layout17).performClick();
+        pick("ERP");
+        first.findViewById(R.id.text_view8).performClick();
+        pick("是");
+        ((TextView) first.findViewById(R.id.month_purchase_sum)).setText("5000");
+        String sentApplication = send(form, first);
+
+        assertTrue(sentApplication, sentApplication.contains("\"manageType\":\"2\"") && sentApplication.contains("\"environmentType\":\"E1\"")
+                && sentApplication.contains("\"purchaseType\":\"P1\"") && sentApplication.contains("\"systemType\":\"S1\"")
+                && sentApplication.contains("\"isYibao\":\"1\"") && sentApplication.contains("\"monthPurchaseSum\":\"5000\""));
     }
 
     @Test
