@@ -3,13 +3,18 @@ package com.alsaria.supplier.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.cgi.data.source.AccountRepository;
+import com.alsaria.supplier.databinding.ActivityTop100BindingImpl;
 import com.alsaria.supplier.fragment.Top100ListFragment;
+import com.alsaria.supplier.mvvm.vm.MultiSelectCustomerTypeViewModel;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
 import com.google.gson.Gson;
 
@@ -19,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 我的TOP100: the best-selling products are ranked as the server sends them; a refusal is shown. */
+/** 我的TOP100: the best-selling products are ranked as the server sends them; a refusal is shown; a customer type chosen filters them. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTop100ActivityTest extends AppTestSupport {
     private static final String TOP = "mobile/merchandise/merchandiseTop.json";
@@ -65,5 +70,23 @@ public class MyTop100ActivityTest extends AppTestSupport {
         open();
 
         await(() -> "暂无排行数据".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aCustomerTypeChosenInThePanelGoesOutWithTheList() throws Exception {
+        answer("mobile/salesman/getCustTypeList.json", "{\"custTypeList\":[{\"custTypeCode\":\"3\",\"custTypeName\":\"单体药店\"},"
+                + "{\"custTypeCode\":\"5\",\"custTypeName\":\"连锁药店\"}]}");
+        answer(TOP, "{\"isCanGoNext\":false,\"list\":[]}");
+        MyTop100Activity activity = (MyTop100Activity) open().getActivity();
+        MultiSelectCustomerTypeViewModel panel = activity.viewModel.customerTypeFragment.viewModel;
+        await(() -> panel.tagAdapter != null);
+
+        ((ActivityTop100BindingImpl) activity.viewModel.binding).bottomFrame.performClick(); // the bottom bar opens the panel
+        await(() -> panel.binding.getRoot().getVisibility() == View.VISIBLE && panel.binding.tflWords.getChildCount() == 2);
+        panel.binding.tflWords.getChildAt(0).performClick(); // the default 单体药店 off
+        panel.binding.tflWords.getChildAt(1).performClick(); // 连锁药店 on
+        panel.binding.getRoot().findViewById(R.id.tv_confirm).performClick();
+
+        await(() -> server.requests().stream().anyMatch(r -> r.path.equals(TOP) && r.query.contains("custType=5")));
     }
 }
