@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds activity_payment_result: views only; viewModel stored for the callers.
+ * Binds activity_payment_result: the home and copy-order-code buttons to the view model's
+ * onHomeClick and onCopyOrderCode.
  */
 public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBinding {
 
@@ -43,9 +44,13 @@ public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBindi
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView17;
+    @NonNull
+    public final android.widget.TextView mboundView18;
 
     public ActivityPaymentResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     public ActivityPaymentResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -68,6 +73,10 @@ public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,8 +113,11 @@ public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBindi
 
     @Override
     public void setViewModel(@Nullable com.alsaria.supplier.mvvm.vm.PaymentResultViewModel ViewModel) {
-        // Nothing in the layout reads it, so no rebind is requested.
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -115,8 +127,15 @@ public class ActivityPaymentResultBindingImpl extends ActivityPaymentResultBindi
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alsaria.supplier.mvvm.vm.PaymentResultViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView17.setOnClickListener(viewModel == null ? null : viewModel::onHomeClick);
+            this.mboundView18.setOnClickListener(viewModel == null ? null : viewModel::onCopyOrderCode);
         }
     }
     // dirty flag
