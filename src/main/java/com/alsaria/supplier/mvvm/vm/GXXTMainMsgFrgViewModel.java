@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.garneno.b2b.platform.rxbus.RxBusManager;
+import com.alsaria.supplier.activity.GXXTMainActivity;
 import com.alsaria.supplier.event.GXXTDynamicMessageCountChangedEvent;
 import com.alsaria.supplier.impl.SimpleFragmentLifecycle;
 
@@ -21,6 +22,8 @@ public class GXXTMainMsgFrgViewModel implements SimpleFragmentLifecycle {
 
     public void init(Activity activity) {
         this.activity = activity;
+        // The main screen fetched the counts at its start, before this tab was first shown.
+        messageCount.set(((GXXTMainActivity) activity).viewModel.messageCount);
         if (disposables == null) {
             disposables = new CompositeDisposable();
             disposables.add(RxBusManager.getInstance().subscribe(GXXTDynamicMessageCountChangedEvent.class,
