@@ -21,6 +21,8 @@ import com.alsaria.supplier.utils.LocationUtils;
 import com.baidu.location.LocationClient;
 import com.google.gson.Gson;
 
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
@@ -33,6 +35,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.function.BooleanSupplier;
 
 import standin.ApiServer;
@@ -59,6 +62,20 @@ public abstract class AppTestSupport {
         server.clearRequests();
         SPUtils.getInstance().put("customHost", server.url(), true);
         AccountRepository.getInstance().mCurrentAccount = null; // read again from this test's stored login
+        RxJavaPlugins.setErrorHandler(AppTestSupport::dropIfSchedulersGone);
+    }
+
+    /**
+     * A request of an earlier test answered after that test's schedulers were shut down (see releaseRouter) has
+     * nowhere to go, as in a process that has ended; any other undelivered error goes where RxJava sends it.
+     */
+    private static void dropIfSchedulersGone(Throwable error) {
+        if (error instanceof UndeliverableException && error.getCause() instanceof RejectedExecutionException) {
+            return;
+        }
+        error.printStackTrace();
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
     }
 
     /**

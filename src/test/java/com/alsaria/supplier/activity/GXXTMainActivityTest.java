@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,6 +121,8 @@ public class GXXTMainActivityTest extends AppTestSupport {
 
     @Test
     public void theOrderMessagesEntryOpensTheOrderMessages() throws Exception {
+        // the opened list subscribes to its channel; without the channel's subscription info it logs in and asks again
+        answer("mobile/im/getSubInfo.json", "{\"cname\":\"order\",\"sub_name\":\"android\",\"sub_token\":\"t1\"}");
         GXXTMainActivity main = start();
         main.viewModel.binding.tabHost.setCurrentTabByTag("tab_msg");
         GXXTMainMsgFragment[] msg = new GXXTMainMsgFragment[1];
@@ -131,6 +134,29 @@ public class GXXTMainActivityTest extends AppTestSupport {
         GXXTMessageCenterActivity messages = startNext(GXXTMessageCenterActivity.class);
         assertEquals(1, messages.getIntent().getIntExtra("type", 0));
         assertEquals("order", messages.getName());
+    }
+
+    @Test
+    public void theMessageTabShowsTheUnreadOrdersAndTheirEntryListsThem() throws Exception {
+        answer("mobile/im/getSysUserInfo.json", "{\"order\":\"3\",\"system\":\"0\"}");
+        answer("mobile/im/getDigest.json", "{\"order\":{\"msgContent\":\"订单 A01 已发货\",\"sendTime\":\"12-01 10:00\",\"pushMsgInfoId\":\"m1\"}}");
+        answer("mobile/im/getSubInfo.json", "{\"cname\":\"order\",\"sub_name\":\"android\",\"sub_token\":\"t1\"}");
+        answer("mobile/im/getChannel.json", "{\"isCanGoNext\":false,\"total\":1,\"records\":[{\"pushMsgInfoId\":\"m1\","
+                + "\"title\":\"订单发货\",\"msgContent\":\"订单 A01 已发货\",\"sendTime\":\"12-01 10:00\"}]}");
+        GXXTMainActivity main = start();
+        main.viewModel.binding.tabHost.setCurrentTabByTag("tab_msg");
+        GXXTMainMsgFragment[] msg = new GXXTMainMsgFragment[1];
+        await(() -> (msg[0] = (GXXTMainMsgFragment) main.getSupportFragmentManager().findFragmentByTag("tab_msg")) != null
+                && msg[0].binding != null && "3".equals(msg[0].binding.timeText.getText().toString())
+                && "订单 A01 已发货".equals(msg[0].binding.subtitleText.getText().toString()));
+
+        ((FragmentGxxtMainMsgBindingImpl) msg[0].binding).mboundView1.performClick();
+
+        GXXTMessageCenterActivity messages = startNext(GXXTMessageCenterActivity.class);
+        View row = row(messages.viewModel.listFragment.binding.list, 0);
+        assertEquals("订单发货", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("mobile/im/getChannel.json")
+                && r.query.contains("sessionTypes=order") && r.query.contains("page=1")));
     }
 
     private static void pressBack(GXXTMainActivity main) {
