@@ -27,7 +27,7 @@ class OpenYjjAccountStep2Presenter :
 
     override fun onInit(savedInstanceState: Bundle?, args: Bundle?) {
         val activity = requireContext() as BaseActivity
-        progressView = activity.animatorLoading
+        progressView = activity.getAnimatorLoading()
         userId = activity.intent.getStringExtra("userId")
         licenseCode2 = activity.intent.getStringExtra("licenseCode")
         openAccountId = activity.intent.getStringExtra("openAccountId")
