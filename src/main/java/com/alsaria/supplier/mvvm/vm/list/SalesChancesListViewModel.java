@@ -90,12 +90,12 @@ public class SalesChancesListViewModel extends ViewBindingListViewModel<CustClue
 
     @Override
     public RecyclerView getRecyclerView() {
-        return ((ActivitySalesChancesListBinding) binding).recyclerView;
+        return ((ActivitySalesChancesListBinding) super.binding).recyclerView;
     }
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return ((ActivitySalesChancesListBinding) binding).smartRefreshLayout;
+        return ((ActivitySalesChancesListBinding) super.binding).smartRefreshLayout;
     }
 
     public final void refreshErpAccountView() {
