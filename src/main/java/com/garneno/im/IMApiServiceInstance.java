@@ -26,7 +26,6 @@ import retrofit2.http.Url;
 public final class IMApiServiceInstance {
 
     private static volatile IMApiServiceInstance instance;
-    private volatile IcometService icometService;
     private volatile IMService imService;
 
     private IMApiServiceInstance() {
@@ -47,10 +46,7 @@ public final class IMApiServiceInstance {
      * GET url with the params as query, through the shared HttpClient.
      */
     public Observable<ResponseBody> getIcomet(String url, Map<String, Object> params) {
-        if (icometService == null) {
-            icometService = HttpClient.getInstance().getRetrofit().create(IcometService.class);
-        }
-        return icometService.getIcomet(url, params);
+        return service().getIcomet(url, params);
     }
 
     private IMService service() {
@@ -85,6 +81,9 @@ public final class IMApiServiceInstance {
     }
 
     interface IMService {
+        @GET
+        Observable<ResponseBody> getIcomet(@Url String url, @QueryMap Map<String, Object> params);
+
         @GET("mobile/im/getSubInfo.json")
         Observable<IMSubInfoResult> getSubInfo(@Query("cname") String cname);
 
@@ -105,10 +104,5 @@ public final class IMApiServiceInstance {
         @GET("mobile/im/getChannel.json")
         Observable<IMChannelResult> getChannel(@Query("size") String size, @Query("sessionTypes") String sessionTypes,
                 @Query("page") int page);
-    }
-
-    interface IcometService {
-        @GET
-        Observable<ResponseBody> getIcomet(@Url String url, @QueryMap Map<String, Object> params);
     }
 }
