@@ -43,11 +43,11 @@ data class CustomerJoinListResult(
     ) : Serializable, MultiItemEntity {
 
         /**
-         * Every row reports the adapter's TYPE_EMPTY view type, so this class alone never selects
-         * a different row layout in JoinInSalesManAdapter.
+         * Every row reports the adapter's TYPE_SALES view type (the first commit's row piece,
+         * JoinInSalesManFragmentViewModelGetList5), the store row of JoinInSalesManAdapter.
          */
         override val itemType: Int
-            get() = 4 // JoinInSalesManAdapter.TYPE_EMPTY
+            get() = 3 // JoinInSalesManAdapter.TYPE_SALES
 
     }
 }

@@ -12,9 +12,11 @@ import com.alsaria.supplier.databinding.FragmentJoinInManagerLayoutBinding
 import com.alsaria.supplier.fragment.JoinInManagerFragment
 import com.alsaria.supplier.impl.SimpleFragmentLifecycle
 import com.alsaria.supplier.inter.OnCrumbClick
+import com.alsaria.supplier.utils.DateUtils
 import com.alsaria.supplier.utils.SchedulerProviderUtil
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import org.joda.time.DateTime
 
 /**
  * 入驻管理（部门）：统计头部与下级部门列表；点下级部门打开它的页面。
@@ -35,8 +37,9 @@ class JoinInManagerFragmentViewModel : SimpleFragmentLifecycle {
         this.binding = binding
         this.activity = activity
         this.crumbClick = crumbClick
-        startTime = args?.getString(JoinInManagerFragment.startTimeKey)
-        endTime = args?.getString(JoinInManagerFragment.endTimeKey)
+        // The search screen opens its first page with no dates: the range the date pickers start from (the last seven days).
+        startTime = args?.getString(JoinInManagerFragment.startTimeKey) ?: DateUtils.getDefaultStartDate("yyyy年MM月dd日")
+        endTime = args?.getString(JoinInManagerFragment.endTimeKey) ?: DateTime().toString("yyyy年MM月dd日")
         roleType = args?.getInt(JoinInManagerFragment.roleTypeKey) ?: 0
         nodeId = args?.getString(JoinInManagerFragment.nodeIdKey)
         analyzeType = args?.getInt(JoinInManagerFragment.analyzeTypeKey) ?: 0
