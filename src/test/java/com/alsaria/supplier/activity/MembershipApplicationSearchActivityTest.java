@@ -1,6 +1,7 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.cgi.data.source.AccountRepository;
+import com.alsaria.supplier.fragment.CustomerJoinSearchFragment;
 import com.alsaria.supplier.fragment.JoinInManagerFragment;
 import com.alsaria.supplier.fragment.JoinInSalesManFragment;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
@@ -24,7 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * 网点加盟 → 查询, as the menu opens it: a salesman's and a manager's search list the stores of the last seven days
- * (the pickers' default range) under the head and its counts; a salesman changes a store's cooperation status.
+ * (the pickers' default range) under the head and its counts; a salesman changes a store's cooperation status, and
+ * back closes the store search before the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipApplicationSearchActivityTest extends AppTestSupport {
@@ -76,6 +79,23 @@ public class MembershipApplicationSearchActivityTest extends AppTestSupport {
 
         await(() -> sent("mobile/wandian/saveCooperationStatus.json", "memberId=m1", "cooperationStatus=2"));
         await(() -> ((TextView) row(page.binding.recyclerList, 2).findViewById(R.id.text_cooperation)).getText().toString().startsWith("待跟进"));
+    }
+
+    @Test
+    public void backClosesTheStoreSearchBeforeThePage() throws Exception {
+        answer("mobile/wandian/getWandianUnionList.json", STORES);
+        MembershipApplicationSearchActivity search = openSearch(USER);
+        JoinInSalesManFragment page = storesShown(search);
+
+        page.binding.layoutSearch.performClick();
+        CustomerJoinSearchFragment[] stores = new CustomerJoinSearchFragment[1];
+        await(() -> (stores[0] = (CustomerJoinSearchFragment) page.getChildFragmentManager().findFragmentById(R.id.search_saler_container)) != null
+                && stores[0].isSearchEnabled());
+        search.onBackPressed();
+        await(() -> !stores[0].isSearchEnabled()); // it slides out
+        assertFalse(search.isFinishing());
+        search.onBackPressed();
+        assertTrue(search.isFinishing());
     }
 
     @Test
