@@ -76,8 +76,6 @@ class JoinInSalesManFragmentViewModel : SimpleFragmentLifecycle {
         this.activity = activity
         this.binding = binding
         this.crumbClick = crumbClick
-        startTime = args?.getString(JoinInManagerFragment.startTimeKey)
-        endTime = args?.getString(JoinInManagerFragment.endTimeKey)
         // The search screen opens its first page with no dates: the range the date pickers start from (the last seven days).
         startTime = args?.getString(JoinInManagerFragment.startTimeKey) ?: DateUtils.getDefaultStartDate("yyyy年MM月dd日")
         endTime = args?.getString(JoinInManagerFragment.endTimeKey) ?: DateTime().toString("yyyy年MM月dd日")
