@@ -410,12 +410,12 @@ public class FragmentMainMessageBindingImpl extends FragmentMainMessageBinding i
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Listeners are wired only on a full refresh since they never change.
-            this.layoutGztz.setOnClickListener(mCallback4);
-            this.layoutPldz.setOnClickListener(mCallback5);
-            this.layoutDdzt.setOnClickListener(mCallback6);
+            this.layoutGztz.setOnClickListener(mCallback1);
+            this.layoutPldz.setOnClickListener(mCallback6);
+            this.layoutDdzt.setOnClickListener(mCallback4);
             this.layoutDhtx.setOnClickListener(mCallback2);
             this.layoutXtxx.setOnClickListener(mCallback3);
-            this.markAllReadView.setOnClickListener(mCallback1);
+            this.markAllReadView.setOnClickListener(mCallback5);
             this.promotionView.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -461,7 +461,8 @@ public class FragmentMainMessageBindingImpl extends FragmentMainMessageBinding i
 
         switch(sourceId) {
             // Id 6 comes from markAllReadView, id 1 from promotionView; the other five open the
-            // list for their group.
+            // list for their group: 2 layoutGztz (work), 7 layoutPldz (comments), 5 layoutDdzt
+            // (orders), 3 layoutDhtx (arrival), 4 layoutXtxx (system).
             case 6: {
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
