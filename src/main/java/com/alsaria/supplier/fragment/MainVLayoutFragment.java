@@ -3,15 +3,20 @@ package com.alsaria.supplier.fragment;
 import android.os.Bundle;
 import android.view.View;
 
+import com.garneno.b2b.platform.rxbus.RxBusManager;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.databinding.FragmentMainVlayoutBinding;
+import com.alsaria.supplier.event.MainRedPacketEvent;
 import com.alsaria.supplier.fragment.base.BaseMVVMFragment;
 import com.alsaria.supplier.mvvm.vm.MainFrgVLayoutViewModel;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 首页 tab: menus, banners, data board and the merchandise list in one vlayout list.
  */
 public class MainVLayoutFragment extends BaseMVVMFragment<FragmentMainVlayoutBinding, MainFrgVLayoutViewModel> {
+    public CompositeDisposable disposables;
     public MainFrgVLayoutViewModel viewModel;
 
     @Override
@@ -41,6 +46,19 @@ public class MainVLayoutFragment extends BaseMVVMFragment<FragmentMainVlayoutBin
         }
         binding.setViewModel(viewModel);
         setFragmentLifecycle(viewModel);
+        // The red packet event is posted sticky (after the update check or the update screen), so
+        // it reaches the home even when posted before this subscription.
+        if (disposables == null) {
+            disposables = new CompositeDisposable();
+            disposables.add(RxBusManager.getInstance().subscribeSticky(MainRedPacketEvent.class, this::handleRedPacket, Throwable::printStackTrace));
+        }
+    }
+
+    private void handleRedPacket(MainRedPacketEvent event) throws Exception {
+        // Scene type 1 is the home; the order pages ask with 2.
+        if (event.visible) {
+            viewModel.loadLuckyMoneyChance(1);
+        }
     }
 
     @Override
@@ -48,6 +66,14 @@ public class MainVLayoutFragment extends BaseMVVMFragment<FragmentMainVlayoutBin
         super.onHiddenChanged(hidden);
         if (!hidden && viewModel != null) {
             viewModel.onPageVisible();
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        if (disposables != null) {
+            disposables.dispose();
         }
     }
 }

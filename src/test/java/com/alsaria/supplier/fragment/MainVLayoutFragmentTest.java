@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Function;
 
-/** The home tab: the data board of an inner salesman, and the banner whose activity page shares the activity. */
+/** The home tab: the data board of an inner salesman, the red packet a refresh asks for, and the banner whose activity page shares the activity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainVLayoutFragmentTest extends AppTestSupport {
 
@@ -82,6 +82,18 @@ public class MainVLayoutFragmentTest extends AppTestSupport {
         TextView product = laidOut(home, list -> list.findViewById(R.id.tv_mer_title));
         assertEquals("阿莫西林胶囊", product.getText().toString());
         assertEquals("1", home.viewModel.totalCountText.get());
+    }
+
+    @Test
+    public void pullingTheHomeDownAsksForItsRedPacketAndShowsIt() throws Exception {
+        answer("mobile/luckyMoney/getLuckyMoneyChance.json", "{\"success\":true,\"chanceId\":7}");
+        MainVLayoutFragment home = home(USER);
+
+        home.binding.refreshLayout.autoRefresh();
+
+        await(() -> home.requireActivity().getSupportFragmentManager().findFragmentByTag("MainActivity") instanceof RedPacketFragment);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/luckyMoney/getLuckyMoneyChance.json")
+                && r.body.contains("sceneType=1")));
     }
 
     @Test
