@@ -116,5 +116,5 @@ public class BR {
   public static final int vm = 111;
   public static final int xxdzEmpty = 112;
 
-  public static final int entity = 113;
+  public static final int entity = 108;
 }

@@ -3,8 +3,11 @@ package com.alsaria.supplier.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.databinding.ActivityErpSearchBindingImpl;
+import com.alsaria.supplier.databinding.ItemErpSearchBinding;
 import com.alsaria.supplier.event.ErpChosenEvent;
 import com.alsaria.supplier.mvvm.vm.ErpSearchViewModel;
 import com.garneno.b2b.platform.rxbus.RxBusManager;
@@ -18,14 +21,14 @@ import java.util.Arrays;
 
 import io.reactivex.disposables.Disposable;
 
-/** The membership application's ERP code search: a found code is added to the codes chosen before. */
+/** The membership application's ERP code search: the found codes are listed with their names, and one is added to the codes chosen before. */
 @RunWith(RobolectricTestRunner.class)
 public class ErpSearchActivityTest extends AccountTestSupport {
 
     @Test
     public void aFoundCodeIsAddedToTheEarlierChoiceAndSentBack() throws Exception {
         signIn();
-        answer("mobile/wandian/searchCust.json", "{\"custList\":[{\"custId\":\"E2\",\"custName\":\"华东医药\"}]}");
+        answer("mobile/wandian/searchCust.json", "{\"custList\":[{\"custId\":\"E2\",\"custName\":\"华东医药\"},{\"custId\":\"E3\",\"custName\":\"华北制药\"}]}");
         ErpChosenEvent[] chosen = new ErpChosenEvent[1];
         Disposable subscription = RxBusManager.getInstance().subscribe(ErpChosenEvent.class, e -> chosen[0] = e, Throwable::printStackTrace);
         // as MembershipApplicationFragmentViewModel.openErpSearch passes the codes chosen so far
@@ -37,6 +40,8 @@ public class ErpSearchActivityTest extends AccountTestSupport {
         binding.searchEdit.setText("华");
         binding.tvTitle.performClick(); // 搜索
         assertEquals("华", fields(sent("mobile/wandian/searchCust.json").query).get("keyWord"));
+        assertEquals("E2 / 华东医药", ((ItemErpSearchBinding) DataBindingUtil.getBinding(row(binding.recyclerView, 0))).custInfoText.getText().toString());
+        assertEquals("E3 / 华北制药", ((ItemErpSearchBinding) DataBindingUtil.getBinding(row(binding.recyclerView, 1))).custInfoText.getText().toString());
         row(binding.recyclerView, 0).performClick();
         binding.ivBack.performClick();
 
