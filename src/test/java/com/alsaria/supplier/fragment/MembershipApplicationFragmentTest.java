@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * 新的加盟申请：从加盟首页点“申请”，填写加盟申请一步并提交，服务端分配进件号后进入下一步；服务端拒绝时留在本步；不合加盟标准的门店不提交。
+ * 新的加盟申请：从加盟首页点“申请”，填写加盟申请一步并提交，服务端分配进件号后进入下一步；服务端拒绝时留在本步；必填项为空或不合加盟标准的门店不提交，并提示原因。
  */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipApplicationFragmentTest extends AppTestSupport {
@@ -83,9 +83,14 @@ public class MembershipApplicationFragmentTest extends AppTestSupport {
     }
 
     @Test
-    public void aStoreBelowTheStandardIsNotSubmitted() throws Exception {
-        fill("50");
+    public void aStepFailingItsChecksIsNotSubmitted() throws Exception {
+        FragmentMembershipApplicationBinding form = fill("50");
+        form.editInput1.setText("");
 
+        activity.mViewDataBinding.nextButton.performClick();
+        await(() -> "盟友姓名不能为空".equals(ShadowToast.getTextOfLatestToast()));
+
+        form.editInput1.setText("李四");
         activity.mViewDataBinding.nextButton.performClick();
         await(() -> "该药店经营面积小于60平米，不符合加盟标准！".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(server.requests().stream().anyMatch(r -> r.path.equals(SAVE)));
