@@ -1,13 +1,18 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
 
+import org.joda.time.DateTime;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,5 +44,40 @@ public class DailyReportStatisticsActivityTest extends AppTestSupport {
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals("mobile/workReportStatistics/workReportData.json")
                 && r.query.contains("roleType=1")));
         assertEquals("工作总结统计", ((TextView) statistics.findViewById(R.id.title_name)).getText().toString());
+    }
+
+    @Test
+    public void aFailedReportShowsOnlyTheErrorAndItsRetryShowsTheReport() throws Exception {
+        String detail = "mobile/workReport/getWorkReportDetail.json";
+        signIn();
+        server.respond(detail, "not a report"); // an answer the app cannot read
+        ARouter.getInstance().build("/activity/dailyReportStatistics").withInt("roleType", 0).withString("supUserId", "1001").navigation();
+        DailyReportStatisticsActivity statistics = startNext(DailyReportStatisticsActivity.class);
+        View error = statistics.findViewById(R.id.error);
+        View report = statistics.findViewById(R.id.workSummaryDetailLayout);
+
+        await(error::isShown);
+        assertFalse(report.isShown());
+
+        answer(detail, "{\"userName\":\"张三\",\"workReportVo\":{\"supWorkReportId\":\"R1\",\"linkMan\":\"张三\"}}");
+        error.performClick();
+        await(report::isShown);
+        assertFalse(error.isShown());
+    }
+
+    @Test
+    public void tappingTheDepartmentsCountsOpensItsDayList() throws Exception {
+        signIn();
+        answer("mobile/workReportStatistics/workReportData.json", "{\"success\":true,\"workReportData\":{\"onTimeSubCount\":\"3\","
+                + "\"overTimeSubCount\":\"1\",\"unSubCount\":\"2\"},\"nodeList\":[{\"nodeId\":\"D1\",\"nodeDes\":\"销售一部\"}]}");
+        answer("mobile/workReportStatistics/workReportDataDetail.json", "{\"success\":true,\"isCanGoNext\":false,\"workReportDetailList\":[]}");
+        ARouter.getInstance().build("/activity/dailyReportStatistics").withInt("roleType", 1).withString("supUserId", "1001").navigation();
+        DailyReportStatisticsActivity statistics = startNext(DailyReportStatisticsActivity.class);
+
+        row((RecyclerView) statistics.findViewById(R.id.list), 0).findViewById(R.id.detail_area).performClick();
+        DailyDetailActivity detail = startNext(DailyDetailActivity.class);
+        assertEquals("销售一部", detail.getIntent().getStringExtra("DepartmentName"));
+        assertEquals("D1", detail.getIntent().getStringExtra("NodeId"));
+        assertEquals(new DateTime().toString("yyyy-MM-dd"), detail.getIntent().getStringExtra("time"));
     }
 }
