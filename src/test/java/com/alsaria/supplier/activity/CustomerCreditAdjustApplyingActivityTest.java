@@ -1,7 +1,14 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
@@ -58,6 +65,22 @@ public class CustomerCreditAdjustApplyingActivityTest extends AppTestSupport {
         fill(activity, "0").confirmButton.performClick();
 
         assertEquals("还款金额不能为0", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith(APPLY)));
+    }
+
+    @Test
+    public void theUntouchedFormFromTheMenuSendsNothing() throws Exception {
+        signIn();
+        ARouter.getInstance().build("/activity/customerCreditAdjustApplying").navigation();
+        CustomerCreditAdjustApplyingActivity activity = startNext(CustomerCreditAdjustApplyingActivity.class);
+        View confirm = activity.mCustomerCreditAdjustApplyingPresenter.getViewBindingNotNull().confirmButton;
+
+        long now = SystemClock.uptimeMillis(); // a finger's tap, which a disabled button ignores
+        confirm.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        confirm.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(confirm.isEnabled());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith(APPLY)));
     }
 }

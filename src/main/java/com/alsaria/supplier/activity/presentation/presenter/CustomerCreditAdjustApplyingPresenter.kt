@@ -207,10 +207,10 @@ class CustomerCreditAdjustApplyingPresenter : AbstractPresenter<CustomerCreditAd
         ClickUtils.applySingleDebouncing(binding.confirmButton) { submit() }
 
         // Events are subscribed and the text watchers are attached only after the intent values
-        // have been written into the fields above. Those initial setText calls therefore do not
-        // run updateSubmitState.
+        // have been written into the fields above, so the submit state is set once here from them.
         subscribeEvents()
         initInputs()
+        updateSubmitState()
     }
 
     private fun updateSubmitState() {
