@@ -374,7 +374,7 @@ class CustomerAccountingMainViewModel : SimpleActivityLifecycle {
             val params = DialogUtils.DialogParams().apply {
                 inputType = 1
                 title = "提示"
-                subtitle = "是否保存对账函变更？"
+                content = "是否保存对账函变更？"
                 cancelText = "离开"
                 confirmText = "保存"
                 clickListener = object : SimpleDialogClickListener() {
@@ -530,7 +530,7 @@ class CustomerAccountingMainViewModel : SimpleActivityLifecycle {
                                     cancelable = true
                                     title = "提交成功"
                                     confirmText = "我知道了"
-                                    subtitle = """您可以在历史对账函中
+                                    content = """您可以在历史对账函中
 查阅提交后对账函信息"""
                                     clickListener = object : SimpleDialogClickListener() {
                                     }
@@ -919,7 +919,7 @@ class CustomerAccountingMainViewModel : SimpleActivityLifecycle {
             val params = DialogUtils.DialogParams().apply {
                 inputType = 1
                 title = "提示"
-                subtitle = "提交后对账信息不可修改，是否确认提交对账函？"
+                content = "提交后对账信息不可修改，是否确认提交对账函？"
                 cancelText = "取消"
                 confirmText = "确定"
                 clickListener = object : SimpleDialogClickListener() {
