@@ -79,9 +79,9 @@ public class VisitAnalysisHeaderUtils {
                 .withString("endTime", endTime)
                 .withInt("roleType", roleType)
                 .withInt("analyzeType", analyzeType)
-                .withString("value_2_1", model.headerStatistics.orderCount)
+                .withString("value_2_1", model.headerStatistics.salesAmount)
                 .withString("value_2_2", model.headerStatistics.totalStores)
-                .withString("value_2_3", model.headerStatistics.salesAmount)
+                .withString("value_2_3", model.headerStatistics.orderCount)
                 .navigation();
     }
 

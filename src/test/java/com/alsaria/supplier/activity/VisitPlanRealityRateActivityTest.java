@@ -16,7 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 拜访计划执行率: opened from the visit analysis header, the planned customers actually visited are listed. */
+/**
+ * 拜访计划执行率: opened from the visit analysis header, it shows the header's rate, planned and real visits, and lists the
+ * planned customers actually visited.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VisitPlanRealityRateActivityTest extends AppTestSupport {
 
@@ -38,6 +41,9 @@ public class VisitPlanRealityRateActivityTest extends AppTestSupport {
         row(rows, 0).findViewById(R.id.layout_middle).performClick(); // 拜访计划执行率
 
         VisitPlanRealityRateActivity screen = startNext(VisitPlanRealityRateActivity.class);
+        assertEquals("50%", ((TextView) screen.findViewById(R.id.tv_rate)).getText().toString()); // the header's, in their places
+        assertEquals("4", ((TextView) screen.findViewById(R.id.tv_plan_count)).getText().toString());
+        assertEquals("2", ((TextView) screen.findViewById(R.id.tv_visited_count)).getText().toString());
         VisitPlanRealityRateFragment[] actual = new VisitPlanRealityRateFragment[1];
         await(() -> {
             for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
