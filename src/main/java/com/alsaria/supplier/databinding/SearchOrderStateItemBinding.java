@@ -5,10 +5,12 @@ import android.widget.ViewAnimator;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.SearchOrderStateListResult;
 
 /**
  * Views of search_order_state_item and the variables its Impl binds.
@@ -17,10 +19,17 @@ public abstract class SearchOrderStateItemBinding extends ViewDataBinding {
   @NonNull
   public final ViewAnimator scopeViewAnimator;
 
+  @NonNull
+  public final android.widget.TextView stateText;
+
+  @Bindable
+  public SearchOrderStateListResult.Bean mViewmodel;
+
   public SearchOrderStateItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewAnimator scopeViewAnimator) {
+      ViewAnimator scopeViewAnimator, android.widget.TextView stateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scopeViewAnimator = scopeViewAnimator;
+    this.stateText = stateText;
   }
 
   public static SearchOrderStateItemBinding bind(@NonNull View view) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds search_order_state_item: views only.
+ * Binds search_order_state_item: the state's text in its text line.
  */
 public class SearchOrderStateItemBindingImpl extends SearchOrderStateItemBinding {
 
@@ -22,7 +22,7 @@ public class SearchOrderStateItemBindingImpl extends SearchOrderStateItemBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.scope_view_animator, 1);
+        sViewsWithIds.put(R.id.scope_view_animator, 2);
     }
 
     // views
@@ -30,12 +30,14 @@ public class SearchOrderStateItemBindingImpl extends SearchOrderStateItemBinding
     public final android.widget.LinearLayout mboundView0;
 
     public SearchOrderStateItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public SearchOrderStateItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ViewAnimator) bindings[1]
+            , (android.widget.ViewAnimator) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
+        this.stateText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -45,7 +47,7 @@ public class SearchOrderStateItemBindingImpl extends SearchOrderStateItemBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,7 +64,23 @@ public class SearchOrderStateItemBindingImpl extends SearchOrderStateItemBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (108 == variableId) {
+            setViewmodel((com.alsaria.supplier.cgi.data.SearchOrderStateListResult.Bean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewmodel(@Nullable com.alsaria.supplier.cgi.data.SearchOrderStateListResult.Bean Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
@@ -72,8 +90,24 @@ public class SearchOrderStateItemBindingImpl extends SearchOrderStateItemBinding
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alsaria.supplier.cgi.data.SearchOrderStateListResult.Bean viewmodel = mViewmodel;
+        java.lang.String viewmodelOrderStateDes = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.orderStateDes
+                    viewmodelOrderStateDes = viewmodel.getOrderStateDes();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, viewmodelOrderStateDes);
         }
     }
     // dirty flag

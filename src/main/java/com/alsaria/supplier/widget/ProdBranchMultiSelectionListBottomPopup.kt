@@ -262,7 +262,7 @@ class ProdBranchMultiSelectionListBottomPopup constructor(
             confirmClick,
             null,
             simpleCallBack,
-            false,
+            true,
         )
     }
 

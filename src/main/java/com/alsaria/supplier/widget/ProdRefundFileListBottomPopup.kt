@@ -165,7 +165,7 @@ class ProdRefundFileListBottomPopup(val baseActivity: BaseActivity, val list: Li
                                                 context!!, false, "提示",
                                                 false, "是否保存图片至手机?", "取消", "确定",
                                                 false, false, customListener, null,
-                                                null, false
+                                                null, true
                                             )
                                             return true
                                         }
