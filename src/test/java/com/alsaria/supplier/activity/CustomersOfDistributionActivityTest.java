@@ -5,14 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.cgi.data.source.AccountRepository;
 import com.alsaria.supplier.mvvm.main.cart.CartParams;
 import com.alsaria.supplier.mvvm.vm.SearchCustomersOfDistributionListViewModel;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.Marker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 分销客户 of an area on the distribution map: the customers who bought the product there. */
+/** 分销客户 of an area on the distribution map: the customers who bought the product there, asked for by area, type and product. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersOfDistributionActivityTest extends AppTestSupport {
 
@@ -40,5 +43,28 @@ public class CustomersOfDistributionActivityTest extends AppTestSupport {
         assertEquals("仁心药房", list[0].adapter.getData().get(0).custName);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/salesman/custMapSalesRate/getCustByArea.json")
                 && r.query.contains("areaCode=330106") && r.query.contains("prodNo=N1")));
+    }
+
+    @Test
+    public void theMapsAreaPanelAsksForTheAreasCustomersOfTheTypeAndProduct() throws Exception {
+        signIn();
+        answer("mobile/salesman/custMapSalesRate/getAreaSalesRate.json", "{\"success\":true,\"isBindingMyCust\":true,"
+                + "\"areaList\":[{\"areaCode\":\"330106\",\"areaName\":\"西湖区\",\"custCount\":3,\"countSum\":5,\"lat\":30.2,\"lng\":120.1}]}");
+        AccountRepository.getInstance().getCurrentAccount(); // read by the screens before, as the map expects
+        // as a distributed product's row opens its map
+        ARouter.getInstance().build("/activity/custMapDistribution").withString("prodNo", "N1").withString("ioid", "IO7")
+                .withString("prodName", "阿莫西林").navigation();
+        CustMapDistributionActivity map = startNext(CustMapDistributionActivity.class);
+        BaiduMap baiduMap = map.mViewDataBinding.mapView.getMap();
+        Marker[] area = new Marker[1];
+        await(() -> (area[0] = (Marker) baiduMap.getOverlays().stream()
+                .filter(o -> o.getExtraInfo() != null && o.getExtraInfo().containsKey("custcount")).findFirst().orElse(null)) != null);
+
+        baiduMap.performMarkerClick(area[0]);
+        map.mViewDataBinding.llFilter.performClick(); // the area panel
+        startNext(CustomersOfDistributionActivity.class);
+
+        await(() -> server.requests().stream().anyMatch(r -> r.path.equals("mobile/salesman/custMapSalesRate/getCustByArea.json")
+                && r.query.contains("areaCode=330106") && r.query.contains("custType=3") && r.query.contains("ioid=IO7")));
     }
 }

@@ -3,13 +3,11 @@ package com.alsaria.supplier.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.cgi.data.GXXTCartDetailResult;
+import com.alsaria.supplier.mvvm.vm.GXXTConfirmOrderStatusViewModel;
 import com.alsaria.supplier.mvvm.vm.list.GXXTConfirmCartListModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -18,7 +16,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -46,17 +43,19 @@ public class GXXTConfirmCartListActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void theChosenProductsAreSubmittedAsOneOrderAndItsStatusOpens() throws Exception {
-        answer(SUBMIT, "{\"list\":[{\"orderCode\":\"PO1\"}]}");
+    public void theChosenProductsAreSubmittedAsOneOrderAndItsStatusShowsAPartialSuccess() throws Exception {
+        answer(SUBMIT, "{\"list\":[{\"orderCode\":\"PO1\"},{\"orderCode\":\"PO2\"}]}");
+        answer("mobile/purchase/order/getOrderStatus.json", "{\"isAllHandled\":true,\"totalPrice\":\"14\","
+                + "\"successList\":[{\"orderCode\":\"PO1\"}],\"failList\":[{\"orderCode\":\"PO2\",\"checkMsg\":\"库存不足\"}]}");
         GXXTConfirmCartListModel viewModel = open();
         assertEquals("20.50", viewModel.binding.totalSum.getText().toString());
 
         viewModel.binding.titleText.performClick();
 
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(GXXTConfirmOrderStatusActivity.class.getName(), next[0].getComponent().getClassName());
+        GXXTConfirmOrderStatusViewModel status = startNext(GXXTConfirmOrderStatusActivity.class).viewModel;
         assertTrue(viewModel.activity.isFinishing());
+        await(() -> status.binding.lottieAnimation.getComposition() != null); // the partial success animation has parsed
+        assertEquals("订单部分提交成功", status.binding.secondaryButton.getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SUBMIT)
                 && r.body.contains("\"cartIds\":\"K1,K3,K4\"")));
     }

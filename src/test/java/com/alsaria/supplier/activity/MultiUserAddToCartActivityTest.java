@@ -1,10 +1,13 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -23,15 +26,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** 批量购买: customers found by keyword are picked, then their shared product list opens for all of them. */
+import java.util.List;
+
+/** 批量购买: with none picked the product button does nothing; customers found by keyword are picked, then their shared product list opens for all of them. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiUserAddToCartActivityTest extends AppTestSupport {
 
     @Test
-    public void aPickedCustomerIsCountedAndTheProductListOpensForThePicks() throws Exception {
+    public void withNoPickATapDoesNothingAndTheProductListOpensForThePicks() throws Exception {
         signIn();
         answer("mobile/salesman/searchAccount.json", "{\"salesManCustList\":[{\"custId\":\"C1\","
-                + "\"custName\":\"仁和药房\",\"danwBh\":\"D1\",\"ouid\":\"O1\",\"usageid\":\"U1\"}]}");
+                + "\"custName\":\"仁和药房\",\"danwBh\":\"D1\",\"ouid\":\"O1\",\"usageid\":\"U1\"},"
+                + "{\"custId\":\"C2\",\"custName\":\"仁和大药房\",\"danwBh\":\"D2\"}]}");
         ARouter.getInstance().build("/activity/multiUserAddToCart").navigation();
         MultiUserAddToCartActivity activity = startNext(MultiUserAddToCartActivity.class);
 
@@ -45,20 +51,36 @@ public class MultiUserAddToCartActivityTest extends AppTestSupport {
             }
             return page[0] != null;
         });
+        View products = activity.findViewById(R.id.go_to_product);
+        tap(products); // with no customer chosen the bottom bar's overlay takes the tap
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
         EditText keyword = page[0].findViewById(R.id.et_keyword);
         keyword.setText("仁和");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         row((RecyclerView) page[0].findViewById(R.id.list), 0).findViewById(R.id.add).performClick();
+        row((RecyclerView) page[0].findViewById(R.id.list), 1).findViewById(R.id.add).performClick();
 
         TextView picked = activity.findViewById(R.id.go_to_customer);
-        await(() -> "已选客户（1）".equals(picked.getText().toString()));
-        activity.findViewById(R.id.go_to_product).performClick();
+        await(() -> "已选客户（2）".equals(picked.getText().toString()));
+        tap(products);
 
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals("C1", next[0].getStringExtra("custId"));
+        assertEquals(2, ((List<?>) next[0].getSerializableExtra("multi_user_list")).size());
         assertTrue(next[0].getBooleanExtra("is_multi_user", false));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/salesman/searchAccount.json")
                 && r.body.contains("keyWord=")));
+    }
+
+    /** A finger on the view's middle: the touch goes to whatever is on top there. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -18,9 +20,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** 部门商品: the department's products 组织管理 opens for removal; rows are picked and nothing picked is refused. */
+/** 部门商品: the department's products 组织管理 opens for removal; nothing picked is refused, picked rows are removed from the branch. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchDeptProdListActivityTest extends AppTestSupport {
 
@@ -32,7 +35,7 @@ public class SearchDeptProdListActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void theDepartmentsProductsArePickedForRemoval() throws Exception {
+    public void theDepartmentsPickedProductsAreRemovedFromTheBranch() throws Exception {
         answer("mobile/structure/getSupUserStructurePersion.json", "{\"success\":true,\"haveResponsiblePerson\":true,"
                 + "\"nodeList\":[{\"nodeId\":\"S1\",\"nodeName\":\"华东区\",\"nodeLevel\":0}],\"structureList\":[],\"lowerStructureList\":[]}");
         answer(PRODUCTS, "{\"isCanGoNext\":false,\"totalSize\":2,\"list\":[{\"prodNo\":\"P01\",\"prodName\":\"阿莫西林胶囊\"},"
@@ -55,5 +58,15 @@ public class SearchDeptProdListActivityTest extends AppTestSupport {
         row(list.recyclerView, 1).performClick();
         assertTrue(list.searchButton.isEnabled());
         assertEquals("已选1个商品，共2个商品", list.confirmButton.getText().toString());
+
+        list.mboundView2.performClick(); // 删除: the branch popup over the list, the list's branch already chosen
+        View branches = products.getWindow().getDecorView();
+        assertEquals("1", ((TextView) branches.findViewById(R.id.count_text)).getText().toString());
+        branches.findViewById(R.id.title_text).performClick(); // 确认
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) confirm.findViewById(R.id.tv_content)).getText().toString().contains("已选择1个商品，1个站点"));
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        await(() -> server.requests().stream().anyMatch(r -> r.path.equals("mobile/mer/deleteStructureMer.json")
+                && r.body.contains("\"merList\":[{\"prodNo\":\"P02\"") && r.body.contains("\"branchIdList\":[\"FDG\"]")));
     }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
@@ -16,12 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 订单汇总: no query without a department; with one chosen, the department's orders and totals are listed. */
+/** 订单汇总: no query without a department; with one and two order states chosen, their orders and totals are listed. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchOrderSummaryActivityTest extends AppTestSupport {
 
     @Test
-    public void theChosenDepartmentsOrdersAreListed() throws Exception {
+    public void theChosenDepartmentsOrdersInTheChosenStatesAreListed() throws Exception {
         signIn();
         answer("admin/supplier/getSupBranch2.json", "{}");
         answer("mobile/salesman/getSalesmanStructure.json", "{\"treeList\":[{\"id\":7,\"text\":\"销售一部\"}]}");
@@ -43,12 +45,23 @@ public class SearchOrderSummaryActivityTest extends AppTestSupport {
         choice.findViewById(R.id.activity_right).performClick(); // 确定
         await(() -> "销售一部".contentEquals(screen.mViewDataBinding.tvTitle.getText()));
 
+        answer("mobile/salesman/getOrderStateList.json", "{\"success\":true,\"orderStateList\":[{\"orderStateCode\":\"1\","
+                + "\"orderStateDes\":\"待审核\"},{\"orderStateCode\":\"2\",\"orderStateDes\":\"待出库\"},{\"orderStateCode\":\"3\",\"orderStateDes\":\"已出库\"}]}");
+        screen.mViewDataBinding.tvConfirm.performClick(); // 全部: the order-state picker
+        SearchOrderStateActivity states = startNext(SearchOrderStateActivity.class);
+        RecyclerView stateList = states.findViewById(R.id.list);
+        assertEquals("待出库", ((TextView) ((ViewGroup) row(stateList, 1)).getChildAt(0)).getText().toString());
+        row(stateList, 0).performClick();
+        row(stateList, 2).performClick();
+        states.findViewById(R.id.activity_right).performClick(); // 确定
+        await(() -> "待审核,已出库".contentEquals(screen.mViewDataBinding.tvConfirm.getText()));
+
         query.performClick();
         View order = row(screen.mViewDataBinding.recyclerView, 0);
         assertEquals("康宁药房", ((TextView) order.findViewById(R.id.custName)).getText().toString());
         assertEquals("¥120.5", ((TextView) order.findViewById(R.id.oneOrderPrice)).getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("searchSalesmanBusinessByStructure.json")
-                && r.query.contains("structureId=7")));
+                && r.query.contains("structureId=7") && r.query.replace("%2C", ",").contains("orderStates=1,3")));
     }
 
     private static View withText(View view, String text) {

@@ -1,0 +1,47 @@
+package com.alsaria.supplier.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.CartCompaniesResult;
+import com.alsaria.supplier.mvvm.vm.ConfirmOrderStatusNewViewModel;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** 订单提交结果: an order submitted from the cart through 确认订单 reaches its status page, which shows its outcome. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfirmOrderStatusNewActivityTest extends AppTestSupport {
+
+    @Test
+    public void anOrderSubmittedFromTheCartShowsItsSuccess() throws Exception {
+        signIn();
+        answer("mobile/cart/custCart4Detail.json", CartListActivityTest.cart("阿莫西林胶囊")
+                .replace("{\"success\":true,", "{\"success\":true,\"cust\":{\"custId\":\"C1\",\"branchId\":\"FDG\"},"));
+        answer("mobile/cart/MobileNextCart.json", "{\"success\":true,\"cartIds\":\"K0\",\"branchId\":\"FDG\",\"payWay\":1,"
+                + "\"totalPrice\":\"25\",\"storeType\":1,\"cust\":{\"custId\":\"C1\",\"custName\":\"仁心药房\"}}");
+        answer("mobile/cart/MobileLastCart.json", "{\"list\":[{\"orderCode\":\"SO1\",\"isOnlinePay\":\"0\"}]}");
+        answer("mobile/cart/getOrderStatusByMultipleOrder.json", "{\"success\":true,\"totalPrice\":\"25\","
+                + "\"successList\":[{\"orderList\":[{\"orderCode\":\"SO1\",\"isOnlinePay\":\"0\",\"totalPrice\":\"25\"}]}]}");
+        CartCompaniesResult.DataBean.ListCompanyBean company = new Gson().fromJson(
+                "{\"custId\":\"C1\",\"custName\":\"仁心药房\",\"branchId\":\"FDG\"}", CartCompaniesResult.DataBean.ListCompanyBean.class);
+        ARouter.getInstance().build("/activity/cartlist").withParcelable("company", company).navigation();
+        CartListActivity cart = startNext(CartListActivity.class);
+        await(() -> cart.viewModel.adapter.getData().size() == 2);
+
+        cart.findViewById(R.id.submit).performClick(); // 结算
+        DeliveryConfirmActivity confirm = startNext(DeliveryConfirmActivity.class);
+        confirm.mViewDataBinding.divider.performClick(); // 提交订单
+        ConfirmOrderStatusNewViewModel status = startNext(ConfirmOrderStatusNewActivity.class).viewModel;
+
+        await(() -> status.binding.lottieAnimation.getComposition() != null); // the success animation has parsed
+        assertEquals("订单提交成功", status.binding.extraInfoText.getText().toString());
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/cart/MobileLastCart.json")
+                && r.body.contains("cartIds=K0") && r.body.contains("custId=C1")));
+    }
+}
