@@ -25,6 +25,8 @@ public class ConfirmOrderStatusNewActivityTest extends AppTestSupport {
                 .replace("{\"success\":true,", "{\"success\":true,\"cust\":{\"custId\":\"C1\",\"branchId\":\"FDG\"},"));
         answer("mobile/cart/MobileNextCart.json", "{\"success\":true,\"cartIds\":\"K0\",\"branchId\":\"FDG\",\"payWay\":1,"
                 + "\"totalPrice\":\"25\",\"storeType\":1,\"cust\":{\"custId\":\"C1\",\"custName\":\"仁心药房\"}}");
+        answer("mobile/cart/getBranchOutStockLabelList.json", "{\"outStockLabelList\":[]}");
+        answer("mobile/cart/repaymentPopUpByCustId.json", "{\"isOrPopUp\":false}");
         answer("mobile/cart/MobileLastCart.json", "{\"list\":[{\"orderCode\":\"SO1\",\"isOnlinePay\":\"0\"}]}");
         answer("mobile/cart/getOrderStatusByMultipleOrder.json", "{\"success\":true,\"totalPrice\":\"25\","
                 + "\"successList\":[{\"orderList\":[{\"orderCode\":\"SO1\",\"isOnlinePay\":\"0\",\"totalPrice\":\"25\"}]}]}");
