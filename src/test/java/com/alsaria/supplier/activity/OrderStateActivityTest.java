@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.databinding.ActivityOrderStateBindingImpl;
 import com.alsaria.supplier.fragment.OrderListNewFragment;
 
 import java.net.URLEncoder;
@@ -60,8 +61,8 @@ public class OrderStateActivityTest extends AppTestSupport {
         OrderStateActivity activity = openAllOrders();
         tab(activity, "");
 
-        activity.viewModel.keyword.set("康宁");
-        activity.viewModel.submitSearch();
+        activity.mViewDataBinding.keywordInput.setText("康宁");
+        ((ActivityOrderStateBindingImpl) activity.mViewDataBinding).textView.performClick(); // 搜索
 
         String keyword = "custNameKwd=" + URLEncoder.encode("康宁", "UTF-8");
         await(() -> {
