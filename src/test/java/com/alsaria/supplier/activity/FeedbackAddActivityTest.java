@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alsaria.supplier.R;
 import com.alsaria.supplier.databinding.ActivityFeedbackAddBindingImpl;
 
 import org.junit.Test;
@@ -63,5 +64,14 @@ public class FeedbackAddActivityTest extends AccountTestSupport {
         binding.submitView.performClick();
         toastShown("请填写内容");
         assertTrue(notSent(ADD));
+    }
+
+    @Test
+    public void theTitlesQueryButtonOpensTheFeedbackHistory() throws Exception {
+        FeedbackAddActivity activity = open();
+
+        activity.findViewById(R.id.activity_right).performClick();
+
+        assertEquals(FeedbackActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 我的TOP100: the best-selling products are ranked as the server sends them; a refusal is shown; a customer type chosen filters them. */
@@ -88,5 +90,18 @@ public class MyTop100ActivityTest extends AppTestSupport {
         panel.binding.getRoot().findViewById(R.id.tv_confirm).performClick();
 
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals(TOP) && r.query.contains("custType=5")));
+    }
+
+    @Test
+    public void theTitlesHelpButtonExplainsTheRanking() throws Exception {
+        answer(TOP, "{\"isCanGoNext\":false,\"list\":[]}");
+        MyTop100Activity activity = (MyTop100Activity) open().getActivity();
+        TextView help = activity.findViewById(R.id.activity_right);
+        assertEquals("帮助", help.getText().toString());
+
+        help.performClick();
+
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_content);
+        assertTrue(content.getText().toString().startsWith("品种信息"));
     }
 }

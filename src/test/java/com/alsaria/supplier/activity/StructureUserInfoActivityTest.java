@@ -2,6 +2,8 @@ package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -57,5 +59,25 @@ public class StructureUserInfoActivityTest extends AppTestSupport {
         await(() -> ShadowToast.showedToast("移出成功"));
         assertTrue(member.isFinishing());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(REMOVE) && r.body.contains("supUserId=U1")));
+    }
+
+    @Test
+    public void anAdminSavesTheMembersInfoFromTheTitlesSaveButton() throws Exception {
+        answer("mobile/structure/getStructureUserDetail.json", "{\"success\":true,\"supUserId\":\"U1\",\"userName\":\"王五\","
+                + "\"structureCode\":\"S1\",\"isAdminToSupplier\":true,\"editPriceLimit\":0,\"editHighPrice\":0}");
+        answer("mobile/structure/setStructureUserInfo.json", "{\"success\":true,\"message\":\"保存成功\"}");
+        ARouter.getInstance().build("/activity/StructureUserInfo").withString("supUserId", "U1").navigation();
+        StructureUserInfoActivity member = startNext(StructureUserInfoActivity.class);
+        ActivityStructureUserInfoBindingImpl info = (ActivityStructureUserInfoBindingImpl) member.mViewDataBinding;
+        TextView save = member.findViewById(R.id.activity_right);
+        await(() -> "保存".contentEquals(save.getText()) && save.isShown());
+
+        info.etUserPosition.setText("区域经理");
+        save.performClick();
+
+        await(() -> ShadowToast.showedToast("保存成功"));
+        assertTrue(member.isFinishing());
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("mobile/structure/setStructureUserInfo.json")
+                && r.body.contains("\"supUserId\":\"U1\"") && r.body.contains("\"userPosition\":\"区域经理\"")));
     }
 }
