@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
 import com.alsaria.supplier.mvvm.vm.list.BillDiffListViewModel;
 
 import org.junit.Test;
@@ -47,7 +48,7 @@ public class BillDiffListActivityTest extends AppTestSupport {
     public void addOpensTheHandlingFormForTheDifference() throws Exception {
         BillDiffListActivity activity = open();
 
-        activity.onClickRight(null);
+        activity.findViewById(R.id.activity_right).performClick(); // 新增
 
         BillDiffSaveActivity form = startNext(BillDiffSaveActivity.class);
         assertEquals("7", form.getIntent().getStringExtra(BillDiffListActivity.Companion.getDiffIdKey()));
