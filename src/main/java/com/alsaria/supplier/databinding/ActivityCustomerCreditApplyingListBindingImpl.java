@@ -258,7 +258,7 @@ public class ActivityCustomerCreditApplyingListBindingImpl extends ActivityCusto
                 if (presenterJavaLangObjectNull) {
 
 
-                    presenter.reloadFromTab();
+                    presenter.refresh();
                 }
                 break;
             }

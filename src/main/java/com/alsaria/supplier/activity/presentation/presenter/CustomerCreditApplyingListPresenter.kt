@@ -1,11 +1,14 @@
 package com.alsaria.supplier.activity.presentation.presenter
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableField
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +25,7 @@ import com.alsaria.supplier.activity.presentation.network.Resource
 import com.alsaria.supplier.activity.vm.CustomerCreditApplyingListViewModel
 import com.alsaria.supplier.cgi.data.CustomerCreditApplyingListResult
 import com.alsaria.supplier.cgi.data.LoginResponseResult
+import com.alsaria.supplier.databinding.ActivityCustomerCreditApplyingListBinding
 import com.alsaria.supplier.databinding.FragmentCustomerCreditApplyingListBinding
 import com.alsaria.supplier.databinding.ItemCustomerCreditApplyingListBinding
 import com.alsaria.supplier.event.CustomerCreditApplyingOnPageSelectEvent
@@ -29,6 +33,7 @@ import com.alsaria.supplier.event.CustomerCreditApplyingPageEvent
 import com.alsaria.supplier.fragment.CustomerCreditApplyingListFragment
 import com.alsaria.supplier.fragment.base.ListManager
 import com.alsaria.supplier.widget.CommonItem
+import com.github.nukc.stateview.StateView
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.binding.BindingViewHolder
@@ -36,7 +41,7 @@ import com.mikepenz.fastadapter.listeners.ClickEventHook
 import kotlinx.coroutines.Job
 
 class CustomerCreditApplyingListPresenter :
-    AbstractListPresenter<CustomerCreditApplyingListViewModel, FragmentCustomerCreditApplyingListBinding>() {
+    AbstractListPresenter<CustomerCreditApplyingListViewModel, ViewDataBinding>() {
     private lateinit var mCustomerCreditApplyingListFragment: CustomerCreditApplyingListFragment
 
     private var tabActivity: CustomerCreditApplyingTabActivity? = null
@@ -57,25 +62,53 @@ class CustomerCreditApplyingListPresenter :
      */
     val searchText = ObservableField<String>()
 
+    // The binding is the tab fragment's or, through setup, the applying-list activity's; both hold
+    // the list's state view.
+    private val stateView: StateView
+        get() = (binding as? ActivityCustomerCreditApplyingListBinding)?.stateView
+            ?: (binding as FragmentCustomerCreditApplyingListBinding).stateView
+
     private fun requireTabActivity(): CustomerCreditApplyingTabActivity = tabActivity!!
 
+    /**
+     * Sets the presenter up for the applying-list activity, which has no tabs: no tab filters or
+     * animator, and with empty arguments no status filter.
+     */
+    fun setup(
+        lifecycle: Lifecycle,
+        activity: Context,
+        viewModel: CustomerCreditApplyingListViewModel,
+        binding: ActivityCustomerCreditApplyingListBinding,
+        createListManager: () -> ListManager
+    ): CustomerCreditApplyingListPresenter {
+        binding.presenter = this
+        return initList(
+            args = Bundle(),
+            lifecycle = lifecycle,
+            context = activity,
+            viewModel = viewModel,
+            binding = binding,
+            createListManager = createListManager
+        )
+    }
+
     override fun onInit(savedInstanceState: Bundle?, args: Bundle?) {
-        // The hosting context must be the tab activity; any other host fails with a cast exception
-        // here.
-        tabActivity = requireContext() as CustomerCreditApplyingTabActivity
+        // The hosting context is the tab activity for the tab fragments; the applying-list activity
+        // (see setup) has none.
+        tabActivity = requireContext() as? CustomerCreditApplyingTabActivity
         // Throws if no arguments were passed; a missing "queryType" key yields 0, meaning no
         // status filter.
         queryType = args!!.getInt("queryType")
         initStateView()
         initClicks()
-        viewBindingNotNull.refreshLayout.configureRefreshLayout()
-        viewBindingNotNull.presenter = this
+        listManager.refreshLayout.configureRefreshLayout()
+        (binding as? FragmentCustomerCreditApplyingListBinding)?.presenter = this
 
         listManager.setStateListener { state: ListManager.State ->
             if (state == ListManager.State.Loading) {
-                requireTabActivity().startAnimator()
+                tabActivity?.startAnimator()
             } else {
-                requireTabActivity().stopAnimator()
+                tabActivity?.stopAnimator()
             }
 
             // Once content is showing, later Loading or Retry states are ignored, so a background
@@ -90,10 +123,10 @@ class CustomerCreditApplyingListPresenter :
             if (state == ListManager.State.Content) {
                 // New content is shown from the top rather than at the scroll position of the
                 // previous result.
-                viewBindingNotNull.recyclerView.scrollToPosition(0)
+                listManager.recyclerView.scrollToPosition(0)
             }
 
-            viewBindingNotNull.stateView.showState(state.state)
+            stateView.showState(state.state)
             this@CustomerCreditApplyingListPresenter.state = state
         }
 
@@ -137,9 +170,20 @@ class CustomerCreditApplyingListPresenter :
         loadPage()
     }
 
+    /**
+     * Reloads the applying-list activity's list from the first page, searching for its search text.
+     */
+    fun refresh() {
+        listManager.resetList(isClearFooter = false, isClearData = false)
+        custName = searchText.get()
+        loadPage()
+    }
+
+    fun loadMore() = loadPage()
+
     private fun resetToLoading() {
         listManager.clearAdapters()
-        viewBindingNotNull.stateView.showLoading()
+        stateView.showLoading()
         state = ListManager.State.Loading
     }
 
@@ -219,7 +263,7 @@ class CustomerCreditApplyingListPresenter :
     }
 
     private fun initStateView() {
-        viewBindingNotNull.stateView.let { stateView ->
+        stateView.let { stateView ->
             stateView.setupStateView()
             stateView.setOnInflateListener { layoutResource: Int, view: View ->
                 if (layoutResource == stateView.retryResource) {
@@ -230,6 +274,8 @@ class CustomerCreditApplyingListPresenter :
             }
         }
     }
+
+    fun attach(lifecycleOwner: LifecycleOwner) = observeViewModel(lifecycleOwner)
 
     fun observeViewModel(lifecycleOwner: LifecycleOwner) {
         observeLiveData(lifecycleOwner, requireViewModel().getListData(), Observer<Resource<CustomerCreditApplyingListResult>> {

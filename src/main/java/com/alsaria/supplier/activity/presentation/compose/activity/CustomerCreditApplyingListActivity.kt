@@ -7,7 +7,6 @@ import com.alsaria.supplier.R
 import com.alsaria.supplier.activity.presentation.presenter.CustomerCreditApplyingListPresenter
 import com.alsaria.supplier.activity.vm.CustomerCreditApplyingListViewModel
 import com.alsaria.supplier.databinding.ActivityCustomerCreditApplyingListBinding
-import com.alsaria.supplier.databinding.FragmentCustomerCreditApplyingListBinding
 import com.alsaria.supplier.fragment.base.ListManager
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,25 +24,23 @@ class CustomerCreditApplyingListActivity :
 
     override fun initAfterView(savedInstanceState: Bundle?) {
         // The refresh and load-more lambdas read the lateinit presenter, so they must only fire on
-        // user gestures after this assignment completes; calling them inside initList would throw
+        // user gestures after this assignment completes; calling them inside setup would throw
         // UninitializedPropertyAccessException.
-        customerCreditApplyingListPresenter = CustomerCreditApplyingListPresenter().initList(
+        customerCreditApplyingListPresenter = CustomerCreditApplyingListPresenter().setup(
             lifecycle = lifecycle,
-            context = this,
+            activity = this,
             viewModel = viewModel,
-            // The presenter is written for the tab fragment's binding (and host); no code opens
-            // this activity, and the cast only lets it build.
-            binding = binding as FragmentCustomerCreditApplyingListBinding
+            binding = binding
         ) {
             // Pull-to-refresh reloads the list, reaching the bottom loads the next page
             ListManager(this@CustomerCreditApplyingListActivity, binding.list, binding.refreshLayout)
                 .initialize(
-                    { customerCreditApplyingListPresenter.loadPage() },
-                    { customerCreditApplyingListPresenter.reloadFromTab() }
+                    { customerCreditApplyingListPresenter.loadMore() },
+                    { customerCreditApplyingListPresenter.refresh() }
                 )
         }
-        customerCreditApplyingListPresenter.observeViewModel(this)
+        customerCreditApplyingListPresenter.attach(this)
         // Initial load; without it the list stays empty until the user pulls to refresh.
-        customerCreditApplyingListPresenter.reloadFromTab()
+        customerCreditApplyingListPresenter.refresh()
     }
 }
