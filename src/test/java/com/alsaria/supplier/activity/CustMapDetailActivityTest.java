@@ -1,5 +1,6 @@
 package com.alsaria.supplier.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -10,12 +11,13 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.inter.ISearchCustomersQuery;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 地图模式下的客户详情: a customer tapped in 我的客户 opens with its detail. */
+/** 地图模式下的客户详情: a customer tapped in 我的客户 opens with its detail and its tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class CustMapDetailActivityTest extends AppTestSupport {
 
@@ -40,5 +42,9 @@ public class CustMapDetailActivityTest extends AppTestSupport {
         await(() -> screen.custDetail != null);
         TextView name = screen.findViewById(R.id.tv_cust_name);
         assertTrue(name.getText().toString(), name.getText().toString().startsWith("康宁药房"));
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        await(() -> tabs.getTabCount() > 1);
+        assertEquals("客户资料", tabs.getTabAt(0).getText().toString());
+        assertEquals("历史采购", tabs.getTabAt(1).getText().toString());
     }
 }
