@@ -30,8 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * 在线开户, opened with "编辑" on an application's 门店详情: its three pages are passed, the application is sent again and
- * its confirmation leads to the records; opened for a new account (the menu's route), its pages are filled and sent.
+ * 在线开户, opened with "编辑" on an application's 门店详情: its medical assist code is chosen, its three pages are passed,
+ * the application is sent again and its confirmation leads to the records; opened for a new account (the menu's route),
+ * its pages are filled and sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAccountActivityTest extends AccountTestSupport {
@@ -107,8 +108,17 @@ public class OpenAccountActivityTest extends AccountTestSupport {
     public void theEditedApplicationIsSentAgain() throws Exception {
         answer("mobile/openAccount/getNecsssaryLicense.json", "{\"licenseList\":[{\"LicenseName\":\"yyzz\",\"LicenseNameText\":\"营业执照\"}]}");
         answer(SAVE, "{}");
-        OpenAccountActivity form = edit("{" + APPLICATION + ",\"cardId\":\"330106199001011234\"}");
+        answer("mobile/salesman/getMedicalOrgAssistCodeList.json", "{\"MedicalOrgAssistCodeList\":[{\"dictcode\":\"M1\","
+                + "\"dictname\":\"医疗机构类别\",\"children\":[{\"dictitemcode\":\"X1\",\"dictitemname\":\"诊所\"}]}]}");
+        OpenAccountActivity form = edit("{" + APPLICATION + ",\"cardId\":\"330106199001011234\",\"isMedicalFlag\":1}");
 
+        page(form, OpenAccountFirstFragment.class).findViewById(R.id.choose_medical_assist_code).performClick();
+        MedicalOrgAssistantCodeActivity codes = startNext(MedicalOrgAssistantCodeActivity.class);
+        row(codes.findViewById(R.id.list), 0).performClick();
+        row(codes.findViewById(R.id.list), 1).performClick();
+        codes.findViewById(R.id.submit).performClick();
+        assertTrue(codes.isFinishing());
+        await(() -> form.viewModel.accountDetail.MedicalOrgAssistCodeList != null);
         page(form, OpenAccountFirstFragment.class).findViewById(R.id.submit).performClick();
         page(form, OpenAccountSecondFragment.class).findViewById(R.id.submit).performClick();
         View licences = page(form, OpenAccountThirdFragment.class);
@@ -117,7 +127,8 @@ public class OpenAccountActivityTest extends AccountTestSupport {
         licences.findViewById(R.id.submit).performClick();
 
         String sentApplication = fields(sent(SAVE).body).get("jsonStr");
-        assertTrue(sentApplication, sentApplication.contains("\"CustName\":\"康宁药房\"") && sentApplication.contains("\"LicenseName\":\"yyzz\""));
+        assertTrue(sentApplication, sentApplication.contains("\"CustName\":\"康宁药房\"") && sentApplication.contains("\"LicenseName\":\"yyzz\"")
+                && sentApplication.contains("\"MedicalOrgAssistCode\":\"X1\""));
         Dialog[] done = new Dialog[1];
         await(() -> (done[0] = ShadowDialog.getLatestDialog()) != null && done[0].isShowing()
                 && done[0].findViewById(R.id.tv_dialog_positive) != null);
