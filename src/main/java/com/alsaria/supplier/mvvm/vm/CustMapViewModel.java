@@ -40,6 +40,7 @@ import com.alsaria.supplier.event.OnSearchMapEvent;
 import com.alsaria.supplier.fragment.CusDetailCusDataFragment;
 import com.alsaria.supplier.fragment.CusDetailHistoryBuyFragment;
 import com.alsaria.supplier.fragment.CusDetailNearbySellFragment;
+import com.alsaria.supplier.fragment.CusMapMainFragment;
 import com.alsaria.supplier.fragment.CustomerOnlineBehaviorsFragment;
 import com.alsaria.supplier.fragment.CustomersSearchFragment;
 import com.alsaria.supplier.fragment.FrequentPurchaseListFragment;
@@ -406,6 +407,8 @@ public class CustMapViewModel implements IMapHistoryOperation, SimpleActivityLif
         FragmentManager fm = activity.getSupportFragmentManager();
         binding.refreshLayout.setVisibility(View.GONE);
         binding.clMain.setVisibility(View.VISIBLE);
+        // 客户Map, the main content under the sliding panel
+        FragmentUtils.add(fm, CusMapMainFragment.newInstance(), R.id.fl_map);
 
         binding.flInnerUser.addView(custInfoView);
         binding.flOverlay.setClickable(false);
