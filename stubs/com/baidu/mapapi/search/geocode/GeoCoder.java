@@ -1,6 +1,7 @@
 // Stand-in for the Baidu search SDK's GeoCoder: no geocoding service is reachable, so every
 // request is answered on the main thread with a NETWORK_ERROR result, or with the address a test
-// has set with setReverseAnswer.
+// has set with setReverseAnswer. A request already made is answered to the listener it was made
+// with, even after destroy().
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.search.SearchDelivery;
@@ -19,21 +20,23 @@ public class GeoCoder {
 
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
         ReverseGeoCodeResult answer = reverseAnswer;
+        OnGetGeoCoderResultListener to = listener;
         SearchDelivery.post(() -> {
             ReverseGeoCodeResult result = answer != null ? answer : new ReverseGeoCodeResult();
             if (answer == null) result.error = SearchResult.ERRORNO.NETWORK_ERROR;
             result.location = option.location;
-            if (listener != null) listener.onGetReverseGeoCodeResult(result);
+            if (to != null) to.onGetReverseGeoCodeResult(result);
         });
         return true;
     }
 
     public boolean geocode(GeoCodeOption option) {
+        OnGetGeoCoderResultListener to = listener;
         SearchDelivery.post(() -> {
             GeoCodeResult result = new GeoCodeResult();
             result.error = SearchResult.ERRORNO.NETWORK_ERROR;
             result.address = option.address;
-            if (listener != null) listener.onGetGeoCodeResult(result);
+            if (to != null) to.onGetGeoCodeResult(result);
         });
         return true;
     }
