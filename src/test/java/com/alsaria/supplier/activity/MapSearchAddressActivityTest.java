@@ -1,7 +1,10 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,15 +18,36 @@ import com.baidu.mapapi.search.sug.SuggestionSearch;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** 搜索地址 (from 修改定位's search): a typed keyword lists the places found, and a tapped one is taken. */
+/** 地图搜地址: the address search the position screens open; a typed keyword lists the places found. */
 @RunWith(RobolectricTestRunner.class)
 public class MapSearchAddressActivityTest extends AppTestSupport {
+
+    private static MapSearchAddressActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapSearchAddressActivity.class);
+        return Robolectric.buildActivity(MapSearchAddressActivity.class, intent).setup().get();
+    }
 
     @After
     public void forgetThePlaces() {
         SuggestionSearch.setSuggestionAnswer(null);
+    }
+
+    @Test
+    public void anEmptyKeywordIsRefusedAndBackCloses() {
+        MapSearchAddressActivity activity = open();
+
+        activity.mViewDataBinding.keywordEdit.setText("");
+        activity.mViewDataBinding.actionText.performClick();
+        assertEquals("查询关键字不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        activity.mViewDataBinding.backButton.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -38,6 +62,7 @@ public class MapSearchAddressActivityTest extends AppTestSupport {
         SuggestionResult found = new SuggestionResult();
         found.allSuggestions.add(place);
         SuggestionSearch.setSuggestionAnswer(found);
+        // as 修改定位's search opens it
         ARouter.getInstance().build("/activity/mapSearchAddress").navigation();
         MapSearchAddressActivity screen = startNext(MapSearchAddressActivity.class);
 

@@ -16,8 +16,8 @@ import com.alsaria.supplier.databinding.ActivityVisitTabHomeBinding;
 import com.alsaria.supplier.event.VisitMomentEvent;
 import com.alsaria.supplier.fragment.VisitHomeFragment;
 import com.alsaria.supplier.impl.SimpleActivityLifecycle;
-import com.garneno.b2b.platform.rxbus.RxBusManager;
 import com.alsaria.supplier.widget.ScaleTransitionPagerTitleView;
+import com.garneno.b2b.platform.rxbus.RxBusManager;
 
 import java.util.Arrays;
 import java.util.List;
