@@ -36,21 +36,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
  */
 public class VisitTabViewModel implements SimpleActivityLifecycle {
 
-    public static class VisitTab {
-        public int tabIndex;
-        public String title;
-
-        public VisitTab(int tabIndex, String title) {
-            this.tabIndex = tabIndex;
-            this.title = title;
-        }
-    }
-
     public static class PagerAdapter extends FragmentStatePagerAdapter {
 
-        public static final List<VisitTab> tabs = Arrays.asList(
-                new VisitTab(1, "全部"),
-                new VisitTab(2, "只看自己"));
+        public static final List<DynamicMainFrgViewModel.VisitTab> tabs = Arrays.asList(
+                new DynamicMainFrgViewModel.VisitTab(1, "全部"),
+                new DynamicMainFrgViewModel.VisitTab(2, "只看自己"));
 
         public PagerAdapter(FragmentManager fm) {
             super(fm);
@@ -63,7 +53,7 @@ public class VisitTabViewModel implements SimpleActivityLifecycle {
 
         @Override
         public Fragment getItem(int i) {
-            return VisitHomeFragment.newInstance(tabs.get(i).tabIndex);
+            return VisitHomeFragment.newInstance(tabs.get(i).tabId);
         }
 
         @Override
