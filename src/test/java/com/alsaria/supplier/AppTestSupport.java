@@ -19,6 +19,8 @@ import com.alsaria.supplier.cgi.data.source.AccountRepository;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
 import com.alsaria.supplier.utils.LocationUtils;
 import com.baidu.location.LocationClient;
+import com.baidu.mapapi.search.geocode.GeoCoder;
+import com.baidu.mapapi.search.sug.SuggestionSearch;
 import com.google.gson.Gson;
 
 import io.reactivex.exceptions.UndeliverableException;
@@ -81,8 +83,8 @@ public abstract class AppTestSupport {
     /**
      * ARouter keeps the first application it was started with; the next test's application starts it again.
      * The location and account singletons likewise outlive the test: the location client is stopped so
-     * that a later test's fix reaches only that test's screens, and the next test starts with no current
-     * account, as a new process does. Nor does a new process have the old one's worker threads: a finished screen
+     * that a later test's fix and map search answers reach only that test's screens, and the next test starts with
+     * no current account, as a new process does. Nor does a new process have the old one's worker threads: a finished screen
      * is never destroyed here, so its status poll (a blocking request on a computation thread) would go on into
      * later tests, and once such a request never ends, every task later given to that thread stalls.
      */
@@ -92,6 +94,8 @@ public abstract class AppTestSupport {
         if (LocationUtils.instance != null) LocationUtils.instance.stopLocation();
         LocationUtils.instance = null;
         LocationClient.setFix(null);
+        GeoCoder.setReverseAnswer(null);
+        SuggestionSearch.setSuggestionAnswer(null);
         AccountRepository.getInstance().mCurrentAccount = null;
         Schedulers.shutdown();
         Schedulers.start();

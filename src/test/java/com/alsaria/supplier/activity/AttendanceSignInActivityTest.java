@@ -17,7 +17,6 @@ import com.baidu.location.LocationClient;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,12 +60,6 @@ public class AttendanceSignInActivityTest extends AppTestSupport {
         activity = startNext(AttendanceSignInActivity.class);
         await(() -> "上午上班签到".contentEquals(activity.mViewDataBinding.tvTitle.getText()));
         assertEquals("文三路1号", activity.mAttendanceSignInViewModel.getLocationText().get());
-    }
-
-    @After
-    public void forgetThePlace() {
-        LocationClient.setFix(null);
-        GeoCoder.setReverseAnswer(null);
     }
 
     /** Takes the sign-in photo with the camera and waits for its upload. */

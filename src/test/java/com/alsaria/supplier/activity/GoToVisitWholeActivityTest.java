@@ -15,7 +15,6 @@ import com.baidu.location.LocationClient;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,12 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GoToVisitWholeActivityTest extends AppTestSupport {
     private static final String SUBMIT = "mobile/salesman/custVisit/saveCustVisit.json";
-
-    @After
-    public void forgetThePlace() {
-        LocationClient.setFix(null);
-        GeoCoder.setReverseAnswer(null);
-    }
 
     @Test
     public void aPlannedVisitIsFilledInAndSubmitted() throws Exception {

@@ -15,7 +15,6 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.sug.SuggestionResult;
 import com.baidu.mapapi.search.sug.SuggestionSearch;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +29,6 @@ public class MapSearchAddressActivityTest extends AppTestSupport {
     private static MapSearchAddressActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapSearchAddressActivity.class);
         return Robolectric.buildActivity(MapSearchAddressActivity.class, intent).setup().get();
-    }
-
-    @After
-    public void forgetThePlaces() {
-        SuggestionSearch.setSuggestionAnswer(null);
     }
 
     @Test

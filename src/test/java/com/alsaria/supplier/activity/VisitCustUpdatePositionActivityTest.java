@@ -12,7 +12,6 @@ import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,11 +31,6 @@ public class VisitCustUpdatePositionActivityTest extends AccountTestSupport {
         // as the visit screen's 修改定位 opens it
         ARouter.getInstance().build("/activity/visitCustUpdateLocation").withString("custId", "C1").navigation();
         return startNext(VisitCustUpdatePositionActivity.class);
-    }
-
-    @After
-    public void forgetThePlaces() {
-        GeoCoder.setReverseAnswer(null);
     }
 
     @Test
