@@ -46,6 +46,7 @@ class JoinInSalesManFragmentViewModel : SimpleFragmentLifecycle {
     var endTime: String? = null
     var nodeId: String? = null
     var roleType = 0
+    private val isManager get() = roleType > 0 && roleType.rem(2) > 0
     var analyzeType = 0
 
     /**
@@ -100,7 +101,6 @@ class JoinInSalesManFragmentViewModel : SimpleFragmentLifecycle {
      */
     fun getList() {
         activity.startAnimator(false, "")
-        val isManager = roleType > 0 && roleType.rem(2) > 0
         val status = if (joiningStatus.value == 0) null else joiningStatus.value.toString()
         val sort = if (comprehensiveSort == 0) null else comprehensiveSort.toString()
         val head = PointsMallRepository.getInstance().getJoinInHeadInfo(nodeId, startTime, endTime, roleType, analyzeType)
@@ -203,7 +203,7 @@ class JoinInSalesManFragmentViewModel : SimpleFragmentLifecycle {
      */
     private fun showSearch() {
         if (searchFragment == null) {
-            searchFragment = CustomerJoinSearchFragment.newInstance(0, roleType > 0 && roleType.rem(2) > 0)
+            searchFragment = CustomerJoinSearchFragment.newInstance(0, isManager)
             val fragmentManager = FragmentManager.findFragment<Fragment>(binding.root).childFragmentManager
             FragmentUtils.add(fragmentManager, searchFragment!!, R.id.search_saler_container)
             fragmentManager.executePendingTransactions()
