@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -162,6 +164,28 @@ public abstract class AppTestSupport {
                     && list.getChildViewHolder(row[0]).getItemViewType() != BaseQuickAdapter.EMPTY_VIEW;
         });
         return row[0];
+    }
+
+    /**
+     * A finger's tap at the middle of the view on the laid-out screen: fails when the view is not shown there with a
+     * size inside the window, and the touch goes to whatever the screen has at that point, as it would for a user.
+     */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0
+                || x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
+            throw new AssertionError("a user cannot tap " + view + " (" + view.getWidth() + "x" + view.getHeight()
+                    + " at " + at[0] + "," + at[1] + " in a " + window.getWidth() + "x" + window.getHeight() + " window)");
+        }
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void clear(File folder) {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -71,16 +69,5 @@ public class MultiUserAddToCartActivityTest extends AppTestSupport {
         assertTrue(next[0].getBooleanExtra("is_multi_user", false));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/salesman/searchAccount.json")
                 && r.body.contains("keyWord=")));
-    }
-
-    /** A finger on the view's middle: the touch goes to whatever is on top there. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        View window = view.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
