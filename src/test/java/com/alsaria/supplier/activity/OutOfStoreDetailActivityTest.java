@@ -52,17 +52,22 @@ public class OutOfStoreDetailActivityTest extends AppTestSupport {
         return list[0];
     }
 
-    @Test
-    public void theCustomersShortOfAProductAreListedAndOneIsDeleted() throws Exception {
+    /** Opens the customers short of the basket's one product from its row, as a user does. */
+    private static OutOfStoreDetailActivity open(String customers) throws Exception {
         answer("mobile/salesman/searchStorckOutMerchandise.json", "{\"isCanGoNext\":false,\"list\":[{"
                 + "\"prodName\":\"阿莫西林胶囊\",\"prodNo\":\"P01\",\"branchId\":\"FDG\",\"ioid\":\"IO1\"}]}");
-        answer(CUSTOMERS, "{\"list\":[{\"basketId\":\"K1\",\"custName\":\"康宁药房\",\"stockNum\":2}]}");
+        answer(CUSTOMERS, "{\"list\":" + customers + "}");
         server.respond(DELETE, "{\"code\":1,\"msg\":\"删除成功\",\"data\":null}");
         ARouter.getInstance().build("/activity/purchaseOutOfStock").navigation();
         StockOutHomeActivity home = startNext(StockOutHomeActivity.class);
 
         row(basket(home), 0).performClick();
-        OutOfStoreDetailActivity detail = startNext(OutOfStoreDetailActivity.class);
+        return startNext(OutOfStoreDetailActivity.class);
+    }
+
+    @Test
+    public void theCustomersShortOfAProductAreListedAndOneIsDeleted() throws Exception {
+        OutOfStoreDetailActivity detail = open("[{\"basketId\":\"K1\",\"custName\":\"康宁药房\",\"stockNum\":2}]");
         View customer = row(detail.mViewDataBinding.list, 0);
         assertEquals("康宁药房", detail.viewModel.adapter.getData().get(0).custName);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(CUSTOMERS)
@@ -75,5 +80,20 @@ public class OutOfStoreDetailActivityTest extends AppTestSupport {
         await(() -> ShadowToast.showedToast("删除成功"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(DELETE) && r.query.contains("basketId=K1")));
         await(detail::isFinishing); // no customer is left short of it
+    }
+
+    @Test
+    public void inEditModeAllCustomersAreChosenAndDeletedTogether() throws Exception {
+        OutOfStoreDetailActivity detail = open("[{\"basketId\":\"K1\",\"custName\":\"康宁药房\",\"stockNum\":2},"
+                + "{\"basketId\":\"K2\",\"custName\":\"仁心药房\",\"stockNum\":1}]");
+        row(detail.mViewDataBinding.list, 1);
+
+        tap(detail.activity_right); // 编辑
+        tap(detail.mViewDataBinding.contentSwitcher); // 全选
+        assertTrue(detail.viewModel.adapter.getData().stream().allMatch(customer -> customer.isChosen));
+        tap(detail.mViewDataBinding.clickableText); // 删除
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+
+        await(() -> server.requests().stream().anyMatch(r -> r.path.equals(DELETE) && r.query.contains("basketId=K1%2CK2")));
     }
 }
