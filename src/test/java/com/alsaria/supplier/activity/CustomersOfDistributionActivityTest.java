@@ -59,6 +59,8 @@ public class CustomersOfDistributionActivityTest extends AppTestSupport {
         Marker[] area = new Marker[1];
         await(() -> (area[0] = (Marker) baiduMap.getOverlays().stream()
                 .filter(o -> o.getExtraInfo() != null && o.getExtraInfo().containsKey("custcount")).findFirst().orElse(null)) != null);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/salesman/custMapSalesRate/getAreaSalesRate.json")
+                && r.query.contains("prodNo=N1") && r.query.contains("ioid=IO7"))); // the map's own request, for the product opened
 
         baiduMap.performMarkerClick(area[0]);
         map.mViewDataBinding.llFilter.performClick(); // the area panel

@@ -298,7 +298,7 @@ public class CusmapDistributionViewmodel implements SimpleActivityLifecycle {
         areaSalesDisposable = CustomerRepository.getInstance()
                 .getAreaSalesRate("" + centerLatLng.latitude, "" + centerLatLng.longitude,
                         distributionParams == null ? "3" : distributionParams.custType,
-                        prodNo, prodNo, distributionParams == null ? "30" : distributionParams.time
+                        prodNo, ioid, distributionParams == null ? "30" : distributionParams.time
                         , getRoundedZoomString(), (distributionParams == null || distributionParams.isMine) ? 1 : 2)
                 .subscribeOn(AppSchedulerProvider.getInstance().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
