@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.cgi.data.GXXTCartDetailResult;
@@ -20,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** 确认采购计划: the chosen products by supplier, their total, and submitting them as a purchase order. */
+/** 确认采购计划: the chosen products by supplier, their total, and submitting them as a purchase order; its status page heads the failed orders. */
 @RunWith(RobolectricTestRunner.class)
 public class GXXTConfirmCartListActivityTest extends AppTestSupport {
 
@@ -56,6 +59,8 @@ public class GXXTConfirmCartListActivityTest extends AppTestSupport {
         assertTrue(viewModel.activity.isFinishing());
         await(() -> status.binding.lottieAnimation.getComposition() != null); // the partial success animation has parsed
         assertEquals("订单部分提交成功", status.binding.secondaryButton.getText().toString());
+        status.binding.list.scrollToPosition(2); // down to the failed orders
+        assertEquals("提交失败的订单", ((TextView) ((ViewGroup) row(status.binding.list, 2)).getChildAt(0)).getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SUBMIT)
                 && r.body.contains("\"cartIds\":\"K1,K3,K4\"")));
     }
