@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds item_customer_accounting: views only; customer stored for the callers.
+ * Binds item_customer_accounting: the customer's name and bill status.
  */
 public class ItemCustomerAccountingBindingImpl extends ItemCustomerAccountingBinding {
 
@@ -29,9 +29,11 @@ public class ItemCustomerAccountingBindingImpl extends ItemCustomerAccountingBin
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView3;
 
     public ItemCustomerAccountingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ItemCustomerAccountingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +42,8 @@ public class ItemCustomerAccountingBindingImpl extends ItemCustomerAccountingBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,7 +51,7 @@ public class ItemCustomerAccountingBindingImpl extends ItemCustomerAccountingBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,7 +69,7 @@ public class ItemCustomerAccountingBindingImpl extends ItemCustomerAccountingBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (108 == variableId) {
             setCustomer((com.alsaria.supplier.cgi.data.BillDetailResult.BillCust) variable);
         }
         else {
@@ -76,8 +80,12 @@ public class ItemCustomerAccountingBindingImpl extends ItemCustomerAccountingBin
 
     @Override
     public void setCustomer(@Nullable com.alsaria.supplier.cgi.data.BillDetailResult.BillCust Customer) {
-        // Nothing in the layout reads it, so no rebind is requested.
         this.mCustomer = Customer;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
@@ -87,10 +95,36 @@ public class ItemCustomerAccountingBindingImpl extends ItemCustomerAccountingBin
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alsaria.supplier.cgi.data.BillDetailResult.BillCust customer = mCustomer;
+        java.lang.String customerCustName = null;
+        java.lang.String customerBillStatusDesc = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (customer != null) {
+                    // read customer.custName
+                    customerCustName = customer.custName;
+                    // read customer.billStatusDesc
+                    customerBillStatusDesc = customer.billStatusDesc;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, customerCustName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, customerBillStatusDesc);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): customer
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds item_customer_accounting_detail: views only; billDiff stored for the callers.
+ * Binds item_customer_accounting_detail: the difference's type, bill number and bill date.
  */
 public class ItemCustomerAccountingDetailBindingImpl extends ItemCustomerAccountingDetailBinding {
 
@@ -32,9 +32,15 @@ public class ItemCustomerAccountingDetailBindingImpl extends ItemCustomerAccount
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView6;
+    @NonNull
+    public final android.widget.TextView mboundView7;
+    @NonNull
+    public final android.widget.TextView mboundView8;
 
     public ItemCustomerAccountingDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ItemCustomerAccountingDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +52,12 @@ public class ItemCustomerAccountingDetailBindingImpl extends ItemCustomerAccount
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +65,7 @@ public class ItemCustomerAccountingDetailBindingImpl extends ItemCustomerAccount
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -70,13 +82,24 @@ public class ItemCustomerAccountingDetailBindingImpl extends ItemCustomerAccount
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (108 == variableId) {
+            setBillDiff((com.alsaria.supplier.cgi.data.BillDetailResult.BillDiff) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
     public void setBillDiff(@Nullable com.alsaria.supplier.cgi.data.BillDetailResult.BillDiff BillDiff) {
-        // Nothing in the layout reads it, so no rebind is requested.
         this.mBillDiff = BillDiff;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
@@ -86,10 +109,40 @@ public class ItemCustomerAccountingDetailBindingImpl extends ItemCustomerAccount
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alsaria.supplier.cgi.data.BillDetailResult.BillDiff billDiff = mBillDiff;
+        java.lang.String billDiffDiffTypeDesc = null;
+        java.lang.String billDiffDiffBillId = null;
+        java.lang.String billDiffDiffBillDate = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (billDiff != null) {
+                    // read billDiff.diffTypeDesc
+                    billDiffDiffTypeDesc = billDiff.getDiffTypeDesc();
+                    // read billDiff.diffBillId
+                    billDiffDiffBillId = billDiff.getDiffBillId();
+                    // read billDiff.diffBillDate
+                    billDiffDiffBillDate = billDiff.getDiffBillDate();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, billDiffDiffTypeDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, billDiffDiffBillId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, billDiffDiffBillDate);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): billDiff
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

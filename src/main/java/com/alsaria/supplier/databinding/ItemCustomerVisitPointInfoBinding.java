@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.CustomerVisitPointsMapListResult;
 
 /**
  * Views of item_customer_visit_point_info and the variables its Impl binds.
@@ -19,10 +21,20 @@ public abstract class ItemCustomerVisitPointInfoBinding extends ViewDataBinding 
   @NonNull
   public final TextView countText;
 
+  @Bindable
+  public CustomerVisitPointsMapListResult.DataBean.Item mItem;
+
   public ItemCustomerVisitPointInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countText = countText;
+  }
+
+  public abstract void setItem(@Nullable CustomerVisitPointsMapListResult.DataBean.Item item);
+
+  @Nullable
+  public CustomerVisitPointsMapListResult.DataBean.Item getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds item_license: views only; expiredLicence stored for the callers.
+ * Binds item_license: the licence's name; its status is set by the list.
  */
 public class ItemLicenseBindingImpl extends ItemLicenseBinding {
 
@@ -28,9 +28,11 @@ public class ItemLicenseBindingImpl extends ItemLicenseBinding {
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView2;
 
     public ItemLicenseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ItemLicenseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +40,8 @@ public class ItemLicenseBindingImpl extends ItemLicenseBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +49,7 @@ public class ItemLicenseBindingImpl extends ItemLicenseBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,13 +66,24 @@ public class ItemLicenseBindingImpl extends ItemLicenseBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (108 == variableId) {
+            setExpiredLicence((com.alsaria.supplier.cgi.data.CustMapCustDataResult.DataBean.ExpriedLicenceListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
     public void setExpiredLicence(@Nullable com.alsaria.supplier.cgi.data.CustMapCustDataResult.DataBean.ExpriedLicenceListBean ExpiredLicence) {
-        // Nothing in the layout reads it, so no rebind is requested.
         this.mExpiredLicence = ExpiredLicence;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
@@ -78,10 +93,32 @@ public class ItemLicenseBindingImpl extends ItemLicenseBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alsaria.supplier.cgi.data.CustMapCustDataResult.DataBean.ExpriedLicenceListBean expiredLicence = mExpiredLicence;
+        java.lang.String expiredLicenceTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (expiredLicence != null) {
+                    // read expiredLicence.title
+                    expiredLicenceTitle = expiredLicence.title;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, expiredLicenceTitle);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): expiredLicence
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -5,10 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.LiveListResult;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
@@ -21,12 +23,22 @@ public abstract class ItemLiveRoomBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvShare;
 
+  @Bindable
+  public LiveListResult.LiveRoomBean mLiveRoom;
+
   public ItemLiveRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SimpleDraweeView ivLive,
       TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLive = ivLive;
     this.tvShare = tvShare;
+  }
+
+  public abstract void setLiveRoom(@Nullable LiveListResult.LiveRoomBean liveRoom);
+
+  @Nullable
+  public LiveListResult.LiveRoomBean getLiveRoom() {
+    return mLiveRoom;
   }
 
   public static ItemLiveRoomBinding bind(@NonNull View view) {

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.LogisticsDetailsResult;
 import com.alsaria.supplier.activity.presentation.presenter.LogisticsDetailsPresenter;
 
 /**
@@ -42,6 +43,9 @@ public abstract class ItemLogisticsLayoutBinding extends ViewDataBinding {
   @Bindable
   public LogisticsDetailsPresenter mPresenter;
 
+  @Bindable
+  public LogisticsDetailsResult.LogisticsDetailsDataBean.Logistics mLogistics;
+
   public ItemLogisticsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View bottomView,
       LinearLayout itemLayout,
@@ -56,6 +60,13 @@ public abstract class ItemLogisticsLayoutBinding extends ViewDataBinding {
     this.logisticsStatusIv = logisticsStatusIv;
     this.logisticsStatusTv = logisticsStatusTv;
     this.topLienView = topLienView;
+  }
+
+  public abstract void setLogistics(@Nullable LogisticsDetailsResult.LogisticsDetailsDataBean.Logistics logistics);
+
+  @Nullable
+  public LogisticsDetailsResult.LogisticsDetailsDataBean.Logistics getLogistics() {
+    return mLogistics;
   }
 
   public abstract void setPresenter(@Nullable LogisticsDetailsPresenter presenter);

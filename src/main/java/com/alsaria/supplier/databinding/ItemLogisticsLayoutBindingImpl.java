@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds item_logistics_layout: views only; presenter stored for the callers.
+ * Binds item_logistics_layout: the waybill's logistics status; the icon and steps are set by the list.
  */
 public class ItemLogisticsLayoutBindingImpl extends ItemLogisticsLayoutBinding {
 
@@ -55,7 +55,7 @@ public class ItemLogisticsLayoutBindingImpl extends ItemLogisticsLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -76,10 +76,23 @@ public class ItemLogisticsLayoutBindingImpl extends ItemLogisticsLayoutBinding {
         if (72 == variableId) {
             setPresenter((com.alsaria.supplier.activity.presentation.presenter.LogisticsDetailsPresenter) variable);
         }
+        else if (108 == variableId) {
+            setLogistics((com.alsaria.supplier.cgi.data.LogisticsDetailsResult.LogisticsDetailsDataBean.Logistics) variable);
+        }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    @Override
+    public void setLogistics(@Nullable com.alsaria.supplier.cgi.data.LogisticsDetailsResult.LogisticsDetailsDataBean.Logistics Logistics) {
+        this.mLogistics = Logistics;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
@@ -95,10 +108,32 @@ public class ItemLogisticsLayoutBindingImpl extends ItemLogisticsLayoutBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alsaria.supplier.cgi.data.LogisticsDetailsResult.LogisticsDetailsDataBean.Logistics logistics = mLogistics;
+        java.lang.String logisticsLogisticsStatusStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (logistics != null) {
+                    // read logistics.logisticsStatusStr
+                    logisticsLogisticsStatusStr = logistics.getLogisticsStatusStr();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.logisticsStatusTv, logisticsLogisticsStatusStr);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): logistics
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

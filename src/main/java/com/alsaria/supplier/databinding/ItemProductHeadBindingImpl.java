@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds item_product_head: views only; dataBean stored for the callers.
+ * Binds item_product_head: the number of products found.
  */
 public class ItemProductHeadBindingImpl extends ItemProductHeadBinding {
 
@@ -27,15 +27,19 @@ public class ItemProductHeadBindingImpl extends ItemProductHeadBinding {
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView1;
 
     public ItemProductHeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ItemProductHeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +47,7 @@ public class ItemProductHeadBindingImpl extends ItemProductHeadBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,13 +64,24 @@ public class ItemProductHeadBindingImpl extends ItemProductHeadBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (108 == variableId) {
+            setDataBean((com.alsaria.supplier.cgi.data.SearchProductsOfDistributionResult.DataBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
     public void setDataBean(@Nullable com.alsaria.supplier.cgi.data.SearchProductsOfDistributionResult.DataBean DataBean) {
-        // Nothing in the layout reads it, so no rebind is requested.
         this.mDataBean = DataBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
@@ -76,10 +91,37 @@ public class ItemProductHeadBindingImpl extends ItemProductHeadBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alsaria.supplier.cgi.data.SearchProductsOfDistributionResult.DataBean dataBean = mDataBean;
+        int dataBeanTotalSize = 0;
+        java.lang.String totalSizeText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (dataBean != null) {
+                    // read dataBean.totalSize
+                    dataBeanTotalSize = dataBean.totalSize;
+                }
+
+
+                // read "共" + dataBean.totalSize + "个商品"
+                totalSizeText = ((("\u5171") + (dataBeanTotalSize)) + ("\u4e2a\u5546\u54c1"));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, totalSizeText);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): dataBean
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

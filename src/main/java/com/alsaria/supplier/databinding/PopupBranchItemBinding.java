@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.LoginResponseResult;
 
 /**
  * Views of popup_branch_item and the variables its Impl binds.
@@ -25,6 +27,9 @@ public abstract class PopupBranchItemBinding extends ViewDataBinding {
   @NonNull
   public final View vLine;
 
+  @Bindable
+  public LoginResponseResult.LoginContent.BranchListBean mBranch;
+
   public PopupBranchItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvName,
       TextView tvTitle,
@@ -33,6 +38,13 @@ public abstract class PopupBranchItemBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvTitle = tvTitle;
     this.vLine = vLine;
+  }
+
+  public abstract void setBranch(@Nullable LoginResponseResult.LoginContent.BranchListBean branch);
+
+  @Nullable
+  public LoginResponseResult.LoginContent.BranchListBean getBranch() {
+    return mBranch;
   }
 
   @NonNull

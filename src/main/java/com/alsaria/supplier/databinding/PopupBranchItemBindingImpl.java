@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds popup_branch_item: views only.
+ * Binds popup_branch_item: the store's full name under its short name, which the popup sets.
  */
 public class PopupBranchItemBindingImpl extends PopupBranchItemBinding {
 
@@ -49,7 +49,7 @@ public class PopupBranchItemBindingImpl extends PopupBranchItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,7 +66,24 @@ public class PopupBranchItemBindingImpl extends PopupBranchItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (108 == variableId) {
+            setBranch((com.alsaria.supplier.cgi.data.LoginResponseResult.LoginContent.BranchListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBranch(@Nullable com.alsaria.supplier.cgi.data.LoginResponseResult.LoginContent.BranchListBean Branch) {
+        this.mBranch = Branch;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(108);
+        super.requestRebind();
     }
 
     @Override
@@ -76,10 +93,32 @@ public class PopupBranchItemBindingImpl extends PopupBranchItemBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alsaria.supplier.cgi.data.LoginResponseResult.LoginContent.BranchListBean branch = mBranch;
+        java.lang.String branchBranchName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (branch != null) {
+                    // read branch.branchName
+                    branchBranchName = branch.branchName;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, branchBranchName);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): branch
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -3,6 +3,8 @@ package com.alsaria.supplier.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
@@ -14,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 订单提交结果: an order submitted from the cart through 确认订单 reaches its status page, which shows its outcome. */
+/** 订单提交结果: an order submitted from the cart through 确认订单 reaches its status page, which shows its outcome, total and orders. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderStatusNewActivityTest extends AppTestSupport {
 
@@ -28,8 +30,8 @@ public class ConfirmOrderStatusNewActivityTest extends AppTestSupport {
         answer("mobile/cart/getBranchOutStockLabelList.json", "{\"outStockLabelList\":[]}");
         answer("mobile/cart/repaymentPopUpByCustId.json", "{\"isOrPopUp\":false}");
         answer("mobile/cart/MobileLastCart.json", "{\"list\":[{\"orderCode\":\"SO1\",\"isOnlinePay\":\"0\"}]}");
-        answer("mobile/cart/getOrderStatusByMultipleOrder.json", "{\"success\":true,\"totalPrice\":\"25\","
-                + "\"successList\":[{\"orderList\":[{\"orderCode\":\"SO1\",\"isOnlinePay\":\"0\",\"totalPrice\":\"25\"}]}]}");
+        answer("mobile/cart/getOrderStatusByMultipleOrder.json", "{\"success\":true,\"totalPrice\":\"55\",\"successList\":[{\"orderList\":["
+                + "{\"orderCode\":\"SO1\",\"isOnlinePay\":\"0\",\"totalPrice\":\"25\"},{\"orderCode\":\"SO2\",\"isOnlinePay\":\"0\",\"totalPrice\":\"30\"}]}]}");
         CartCompaniesResult.DataBean.ListCompanyBean company = new Gson().fromJson(
                 "{\"custId\":\"C1\",\"custName\":\"仁心药房\",\"branchId\":\"FDG\"}", CartCompaniesResult.DataBean.ListCompanyBean.class);
         ARouter.getInstance().build("/activity/cartlist").withParcelable("company", company).navigation();
@@ -43,6 +45,10 @@ public class ConfirmOrderStatusNewActivityTest extends AppTestSupport {
 
         await(() -> status.binding.lottieAnimation.getComposition() != null); // the success animation has parsed
         assertEquals("订单提交成功", status.binding.extraInfoText.getText().toString());
+        RecyclerView orders = status.binding.auditRecycler;
+        await(() -> shownTexts(row(orders, 0)).equals("订单总额 ¥55.00 "));
+        await(() -> shownTexts(row(orders, 2)).startsWith("订单号：SO1 ¥25.00 "));
+        await(() -> shownTexts(row(orders, 3)).startsWith("订单号：SO2 ¥30.00 "));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/cart/MobileLastCart.json")
                 && r.body.contains("cartIds=K0") && r.body.contains("custId=C1")));
     }

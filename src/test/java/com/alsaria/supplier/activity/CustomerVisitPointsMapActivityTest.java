@@ -2,7 +2,7 @@ package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 拜访地图: the customers visited in the chosen days are listed in the sheet under the map with their visit counts. */
+/** 拜访地图: the customers visited in the chosen days are listed in the sheet under the map with their visit times and counts. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerVisitPointsMapActivityTest extends AppTestSupport {
 
@@ -20,12 +20,14 @@ public class CustomerVisitPointsMapActivityTest extends AppTestSupport {
     public void theVisitedCustomersAreListed() throws Exception {
         signIn();
         answer("mobile/salesman/custVisit/getVisitRouteByDay.json", "{\"visitRouteList\":["
-                + "{\"custName\":\"康宁药房\",\"lat\":\"30.5\",\"lon\":\"114.3\",\"count\":3}]}");
+                + "{\"custName\":\"康宁药房\",\"visitTime\":\"2024-11-12 09:30\",\"lat\":\"30.5\",\"lon\":\"114.3\",\"count\":3},"
+                + "{\"custName\":\"仁和大药房\",\"visitTime\":\"2024-11-12 14:10\",\"lat\":\"30.6\",\"lon\":\"114.4\",\"count\":1}]}");
 
         ARouter.getInstance().build("/activity/customerVisitPointsMap").navigation();
         CustomerVisitPointsMapActivity map = startNext(CustomerVisitPointsMapActivity.class);
 
-        TextView count = row(map.findViewById(R.id.list), 0).findViewById(R.id.count_text);
-        assertEquals("累计拜访3次", count.getText().toString());
+        RecyclerView list = map.findViewById(R.id.list);
+        assertEquals("康宁药房 2024-11-12 09:30 累计拜访3次 ", shownTexts(row(list, 0)));
+        assertEquals("仁和大药房 2024-11-12 14:10 累计拜访1次 ", shownTexts(row(list, 1)));
     }
 }

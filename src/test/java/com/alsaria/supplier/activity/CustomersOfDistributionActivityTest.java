@@ -15,15 +15,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 分销客户 of an area on the distribution map: the customers who bought the product there, asked for by area, type and product. */
+/**
+ * 分销客户 of an area on the distribution map: the customers who bought the product there, asked for by area, type and
+ * product, under their number.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CustomersOfDistributionActivityTest extends AppTestSupport {
 
     @Test
     public void theAreasBuyersOfTheProductAreListed() throws Exception {
         signIn();
-        answer("mobile/salesman/custMapSalesRate/getCustByArea.json", "{\"success\":true,\"totalCount\":1,\"isCanGoNext\":false,"
-                + "\"custList\":[{\"custName\":\"仁心药房\",\"custSalesNum\":\"12\"}]}");
+        answer("mobile/salesman/custMapSalesRate/getCustByArea.json", "{\"success\":true,\"totalCount\":2,\"isCanGoNext\":false,"
+                + "\"custList\":[{\"custName\":\"仁心药房\",\"custSalesNum\":\"12\"},{\"custName\":\"康宁药房\",\"custSalesNum\":\"3\"}]}");
         CartParams params = new CartParams();
         params.startDate = "330106";
         params.remark = "N1";
@@ -39,8 +42,9 @@ public class CustomersOfDistributionActivityTest extends AppTestSupport {
 
         assertEquals("已销售客户数(1)", activity.viewModel.binding.saleNum.getText().toString());
         SearchCustomersOfDistributionListViewModel[] list = new SearchCustomersOfDistributionListViewModel[1];
-        await(() -> (list[0] = activity.viewModel.listFragment.viewModel) != null && list[0].adapter.getData().size() == 1);
+        await(() -> (list[0] = activity.viewModel.listFragment.viewModel) != null && list[0].adapter.getData().size() == 2);
         assertEquals("仁心药房", list[0].adapter.getData().get(0).custName);
+        await(() -> shownTexts(row(list[0].binding.list, 0)).equals("30天内共销售客户2家 ")); // the count above the list
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/salesman/custMapSalesRate/getCustByArea.json")
                 && r.query.contains("areaCode=330106") && r.query.contains("prodNo=N1")));
     }

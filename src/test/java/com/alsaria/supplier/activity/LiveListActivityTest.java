@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** 直播列表: the live rooms of a home banner; sharing one brings up its share card with the room's WeChat code. */
+/** 直播列表: the live rooms of a home banner with their anchors, states and times; sharing one brings up its share card with the room's WeChat code. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveListActivityTest extends AppTestSupport {
 
@@ -26,7 +26,8 @@ public class LiveListActivityTest extends AppTestSupport {
         acceptPrivacyPolicy();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         answer("mobile/liveroom/getRoomList.json", "{\"success\":true,\"isCanGoNext\":false,\"roomList\":["
-                + "{\"roomId\":\"R1\",\"roomName\":\"新品发布\"},{\"roomId\":\"R2\",\"roomName\":\"秋季订货会\"}]}");
+                + "{\"roomId\":\"R1\",\"roomName\":\"新品发布\",\"anchorName\":\"王经理\",\"liveStatusStr\":\"直播中\",\"startTime\":\"11-12 14:00\"},"
+                + "{\"roomId\":\"R2\",\"roomName\":\"秋季订货会\",\"anchorName\":\"李主任\",\"liveStatusStr\":\"预告\",\"startTime\":\"11-20 10:00\"}]}");
         answer("mobile/liveroom/getLiveWeChatCode.json", "{\"wechatCode\":\"\",\"snapId\":\"S1\"}");
 
         ARouter.getInstance().build("/activity/LiveList").withString("id", "B7").withString("branchId", "FDG").navigation();
@@ -36,6 +37,9 @@ public class LiveListActivityTest extends AppTestSupport {
         await(() -> viewModel.adapter.getData().size() == 2);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/liveroom/getRoomList.json")
                 && r.query.contains("slideConfigId=B7") && r.query.contains("branchId=FDG")));
+
+        await(() -> shownTexts(row(viewModel.binding.list, 0)).equals("新品发布 王经理 直播中 11-12 14:00 分享 "));
+        await(() -> shownTexts(row(viewModel.binding.list, 1)).equals("秋季订货会 李主任 预告 11-20 10:00 分享 "));
 
         row(viewModel.binding.list, 1).findViewById(R.id.tv_share).performClick();
         LiveShareFragment[] share = new LiveShareFragment[1];

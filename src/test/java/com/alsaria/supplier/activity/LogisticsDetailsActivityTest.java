@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
@@ -13,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 物流详情: the order detail's logistics line opens the waybill and its tracking steps. */
+/** 物流详情: the order detail's logistics line opens the waybill and its tracking steps under each one's status. */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsDetailsActivityTest extends AppTestSupport {
 
@@ -26,7 +28,8 @@ public class LogisticsDetailsActivityTest extends AppTestSupport {
                 + "\"ticketCode\":\"T1\",\"logisticCode\":\"L1\",\"logisticName\":\"顺丰\"}]}");
         answer("mobile/salesman/getLogisticsDetail.json", "{\"expressName\":\"顺丰速运\",\"expressNumber\":\"SF123\","
                 + "\"orderCode\":\"SO100\",\"logisticsList\":[{\"logisticsStatusStr\":\"运输中\",\"childList\":"
-                + "[{\"logisticsDesc\":\"已到达杭州\",\"logisticsTime\":\"2024-11-12 18:00\"}]}]}");
+                + "[{\"logisticsDesc\":\"已到达杭州\",\"logisticsTime\":\"2024-11-12 18:00\"}]},{\"logisticsStatusStr\":\"已揽收\","
+                + "\"childList\":[{\"logisticsDesc\":\"顺丰已揽件\",\"logisticsTime\":\"2024-11-12 15:00\"}]}]}");
         ARouter.getInstance().build("/activity/orderDetail").withString("ORDER_CODE", "SO100")
                 .withString("BRANCH_ID", "FDG").withString("STORE_TYPE", "1").navigation();
         OrderDetailActivity order = startNext(OrderDetailActivity.class);
@@ -35,7 +38,10 @@ public class LogisticsDetailsActivityTest extends AppTestSupport {
         order.mViewDataBinding.mViewModel.headerBinding.getRoot().performClick();
         LogisticsDetailsActivity activity = startNext(LogisticsDetailsActivity.class);
 
-        View step = row(activity.findViewById(R.id.list), 0);
+        RecyclerView list = activity.findViewById(R.id.list);
+        View step = row(list, 0);
+        assertEquals("运输中", ((TextView) step.findViewById(R.id.logistics_status_tv)).getText().toString());
+        assertEquals("已揽收", ((TextView) row(list, 1).findViewById(R.id.logistics_status_tv)).getText().toString());
         assertEquals("运单号：SF123", ((TextView) activity.findViewById(R.id.tv_logister_no)).getText().toString());
         View line = row(step.findViewById(R.id.logistics_info_rv), 0);
         assertEquals("2024-11-12 18:00", ((TextView) line.findViewById(R.id.logisticsInfoTimeTv)).getText().toString());

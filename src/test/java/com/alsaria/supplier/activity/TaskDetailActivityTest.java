@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.MainApplication;
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** 任务详情：加载任务并显示其状态；待处理的任务可以开始跟进，服务端拒绝时提示原因。 */
+/** 任务详情：加载任务并显示其状态和客户将到期的证照；待处理的任务可以开始跟进，服务端拒绝时提示原因。 */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailActivityTest extends AppTestSupport {
     private static final String DETAIL = "mobile/task/getTaskDetail.json";
@@ -67,5 +69,16 @@ public class TaskDetailActivityTest extends AppTestSupport {
         activity.mViewDataBinding.taskStart.performClick();
 
         await(() -> "任务已被他人跟进".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theCustomersExpiringLicencesAreListedByName() throws Exception {
+        answer(DETAIL, "{\"status\":1,\"taskDesc\":\"证照更新\",\"taskDetailVo\":{\"taskType\":2},\"custInfo\":{\"custName\":\"康宁药房\","
+                + "\"expriedLicenceList\":[{\"title\":\"营业执照\",\"licenceValidStatus\":\"-1\"},"
+                + "{\"title\":\"药品经营许可证\",\"licenceValidStatus\":\"15\"}]}}");
+        RecyclerView licences = open().mViewDataBinding.licenseList;
+
+        await(() -> shownTexts(row(licences, 0)).matches("营业执照 +已过期 "));
+        await(() -> shownTexts(row(licences, 1)).matches("药品经营许可证 +还剩15天过期 "));
     }
 }

@@ -22,14 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The store popup of the order states: the account's stores after 全部, narrowed by a search, one chosen. */
+/** The store popup of the order states: the account's stores by short and full name after 全部, narrowed by a search, one chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class BranchListPartShadowPopupViewTest extends AppTestSupport {
 
     @Test
     public void theStoreSearchedForIsChosenForTheOrders() throws Exception {
         String user = USER.replace("[{\"branchId\":\"FDG\",\"branchName\":\"Store one\"}]",
-                "[{\"branchId\":\"B1\",\"shortName\":\"城东店\",\"storeType\":1},{\"branchId\":\"B2\",\"shortName\":\"城西店\",\"storeType\":1}]");
+                "[{\"branchId\":\"B1\",\"shortName\":\"城东店\",\"branchName\":\"城东大药房\",\"storeType\":1},"
+                        + "{\"branchId\":\"B2\",\"shortName\":\"城西店\",\"branchName\":\"城西大药房\",\"storeType\":1}]");
         acceptPrivacyPolicy();
         UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(user, LoginResponseResult.LoginContent.class));
         answer("mobile/salesman/getSalesmanBasicInfo.json", user);
@@ -43,6 +44,7 @@ public class BranchListPartShadowPopupViewTest extends AppTestSupport {
         BranchListPartShadowPopupView popup = (BranchListPartShadowPopupView) orders.viewModel.branchPopupView;
         RecyclerView list = popup.findViewById(R.id.list);
         await(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("城东店 城东大药房 ", shownTexts(row(list, 1)));
         ((EditText) popup.findViewById(R.id.et_branch_name)).setText("城西");
         await(() -> list.getAdapter().getItemCount() == 1);
 
