@@ -590,8 +590,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             this.switchModeText.setOnClickListener(mCallback9);
             this.sendCodeText.setOnClickListener(mCallback8);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneLoginText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, sendCodeTextListener);
-            this.passwordLoginText.setOnClickListener(mCallback4);
-            this.phoneLoginText.setOnClickListener(mCallback3);
+            this.passwordLoginText.setOnClickListener(mCallback3);
+            this.phoneLoginText.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -3,6 +3,7 @@ package com.alsaria.supplier.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,7 +11,10 @@ import android.widget.CheckBox;
 
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.cgi.data.SliderResult;
 import com.alsaria.supplier.databinding.ActivityLoginBinding;
+import com.alsaria.supplier.event.MsgSliderResultEvent;
+import com.garneno.b2b.platform.rxbus.RxBusManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +101,28 @@ public class LoginTest extends AppTestSupport {
         assertFalse(binding.loginButton.isEnabled());
         binding.phoneInput.setText("zhangsan");
         assertEquals(true, binding.loginButton.isEnabled());
+    }
+
+    @Test
+    public void tappingGetCodeChecksTheTypedPhoneThenSendsTheCodeAndCountsDown() throws Exception {
+        answer("mobile/salesman/resetPassword/checkAccount.json", "{\"success\":true}");
+        answer("mobile/salesman/resetPassword/sendCode.json", "{\"success\":true,\"message\":\"验证码已发送\"}");
+        acceptPrivacyPolicy();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        ActivityLoginBinding binding = startNext(LoginActivity.class).mViewDataBinding;
+        binding.passwordInput.setText("13812345678"); // the SMS login's phone field
+        assertEquals("获取验证码", binding.phoneLoginText.getText().toString());
+
+        tap(binding.phoneLoginText);
+        assertEquals("13812345678", form(await("mobile/salesman/resetPassword/checkAccount.json").body).get("phoneNo"));
+        SliderResult slider = new SliderResult(); // what the slider check's page reports once the user has passed it
+        slider.setNcToken("nc-1");
+        slider.setSessionid("session-1");
+        slider.setSig("sig-1");
+        RxBusManager.getInstance().post(new MsgSliderResultEvent(true, 1, slider));
+        AppTestSupport.await(() -> binding.phoneLoginText.getText().toString().startsWith("重新发送")); // the countdown runs
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/salesman/resetPassword/sendCode.json")
+                && r.query.contains("phoneNo=13812345678")));
     }
 
     /** Starts the app from its launcher with no saved user, and logs in on the screen it opens. */
