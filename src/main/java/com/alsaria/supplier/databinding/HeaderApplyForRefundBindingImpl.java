@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binds header_apply_for_refund: views only; product stored for the callers.
+ * Binds the refund's customer: name, store code, branch, address and contact.
  */
 public class HeaderApplyForRefundBindingImpl extends HeaderApplyForRefundBinding {
 
@@ -29,13 +29,25 @@ public class HeaderApplyForRefundBindingImpl extends HeaderApplyForRefundBinding
     public final android.widget.LinearLayout mboundView0;
 
     public HeaderApplyForRefundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public HeaderApplyForRefundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvAddress.setTag(null);
+        this.tvBranchName.setTag(null);
+        this.tvCustName.setTag(null);
+        this.tvDanwBh.setTag(null);
+        this.tvLinkMan.setTag(null);
+        this.tvLinkPhone.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,7 +55,7 @@ public class HeaderApplyForRefundBindingImpl extends HeaderApplyForRefundBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,8 +77,12 @@ public class HeaderApplyForRefundBindingImpl extends HeaderApplyForRefundBinding
 
     @Override
     public void setProduct(@Nullable com.alsaria.supplier.cgi.data.ValidateReturnResult.RefundProduct Product) {
-        // Nothing in the layout reads it, so no rebind is requested.
+        // product has no BR id, so setVariable does not take it and no property change is sent.
         this.mProduct = Product;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -76,10 +92,52 @@ public class HeaderApplyForRefundBindingImpl extends HeaderApplyForRefundBinding
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String productCustName = null;
+        java.lang.String productDanwBh = null;
+        java.lang.String productBranchName = null;
+        java.lang.String productAddress = null;
+        java.lang.String productLinkMan = null;
+        java.lang.String productLinkPhone = null;
+        com.alsaria.supplier.cgi.data.ValidateReturnResult.RefundProduct product = mProduct;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (product != null) {
+                    // read product.custName
+                    productCustName = product.getCustName();
+                    // read product.danwBh
+                    productDanwBh = product.getDanwBh();
+                    // read product.branchName
+                    productBranchName = product.getBranchName();
+                    // read product.address
+                    productAddress = product.getAddress();
+                    // read product.linkMan
+                    productLinkMan = product.getLinkMan();
+                    // read product.linkPhone
+                    productLinkPhone = product.getLinkPhone();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustName, productCustName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDanwBh, productDanwBh);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBranchName, productBranchName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, productAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinkMan, productLinkMan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLinkPhone, productLinkPhone);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): product
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -1,5 +1,6 @@
 package com.alsaria.supplier.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,13 +17,30 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** 申请退款: the refund form a recalled order opens; nothing is sent until a product, its count and proof are given. */
+/** 申请退款: the refund form a recalled order opens, headed by the customer; nothing is sent until a product, its count and proof are given. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundApplicationActivityTest extends AppTestSupport {
 
     @Before
     public void signedIn() {
         signIn();
+    }
+
+    @Test
+    public void theFormIsHeadedByTheCustomerTheRefundIsFor() throws Exception {
+        answer(ProdRecallBatchListActivityTest.VALIDATE, "{\"custName\":\"仁和大药房\",\"danwBh\":\"DW001\","
+                + "\"branchName\":\"杭州分公司\",\"address\":\"杭州市文三路1号\",\"linkMan\":\"王五\",\"linkPhone\":\"13900001111\","
+                + "\"prodDetailList\":[{\"prodName\":\"阿莫西林胶囊\",\"prodNo\":\"P01\",\"canReturnNum\":\"2\"}]}");
+        row(ProdRecallBatchListActivityTest.openOrders(), 1).findViewById(R.id.tv_to_apply_refund).performClick();
+        RefundApplicationActivity form = startNext(RefundApplicationActivity.class);
+
+        View header = row(form.mViewDataBinding.list, 0);
+        assertEquals("仁和大药房", ((TextView) header.findViewById(R.id.tv_cust_name)).getText().toString());
+        assertEquals("DW001", ((TextView) header.findViewById(R.id.tv_danw_bh)).getText().toString());
+        assertEquals("杭州分公司", ((TextView) header.findViewById(R.id.tv_branch_name)).getText().toString());
+        assertEquals("杭州市文三路1号", ((TextView) header.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals("王五", ((TextView) header.findViewById(R.id.tv_link_man)).getText().toString());
+        assertEquals("13900001111", ((TextView) header.findViewById(R.id.tv_link_phone)).getText().toString());
     }
 
     @Test
