@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.alsaria.supplier.list.adapter.header.B2bSupplierHeader;
 import com.alsaria.supplier.utils.LibsInitManager;
 import com.alsaria.supplier.utils.RouteIndex;
 import com.alsaria.supplier.utils.ZhuGeUtils;
@@ -12,6 +13,8 @@ import com.garneno.b2b.platform.kit.util.Utils;
 import com.garneno.cgi.interceptor.inter.IDefaultParameters;
 import com.garneno.cgi.schedule.AppSchedulerProvider;
 import com.garneno.cgi.schedule.BaseSchedulerProvider;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -29,6 +32,12 @@ import dagger.hilt.android.HiltAndroidApp;
 public class MainApplication extends Hilt_MainApplication implements IDefaultParameters {
 
     private static MainApplication instance;
+
+    static {
+        // No refresh layout holds its own header or footer; a refresh or load ends through them.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new B2bSupplierHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public BaseSchedulerProvider schedulerProvider;
 

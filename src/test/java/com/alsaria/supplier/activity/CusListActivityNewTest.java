@@ -1,7 +1,6 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,12 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 客户列表: the customers found for a keyword come a page at a time; pulling the list up loads the next page. */
+/**
+ * 客户列表: the customers found for a keyword come a page at a time; pulling the list up loads the next page, pulling it
+ * down loads the first page again, and each pull ends so that the list takes the next one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CusListActivityNewTest extends AppTestSupport {
 
@@ -41,7 +45,33 @@ public class CusListActivityNewTest extends AppTestSupport {
         await(() -> screen.viewModel.customerAdapter.getData().size() == 1);
         answer(SEARCH, page("同仁药店", false));
 
-        // the finger drags the list up from its middle, as far as the screen allows
+        drag(screen, list, -30); // the finger drags the list up from its middle, as far as the screen allows
+        await(() -> screen.viewModel.customerAdapter.getData().size() == 2);
+        assertEquals(1, requests("page=2"));
+        assertEquals("同仁药店", ((TextView) row(list, 1).findViewById(R.id.tv_name)).getText().toString());
+        SmartRefreshLayout refresh = screen.viewModel.binding.refreshLayout;
+        await(() -> refresh.getState() == RefreshState.None);
+
+        // pulled down, the list asks for its first page again and the refresh ends
+        answer(SEARCH, page("康宁药房", true));
+        long firstPages = requests("page=1");
+        drag(screen, list, 30);
+        await(() -> requests("page=1") == firstPages + 1 && refresh.getState() == RefreshState.None);
+        assertEquals(1, screen.viewModel.customerAdapter.getData().size());
+
+        // and pulled up once more, it loads page 2 again
+        answer(SEARCH, page("同仁药店", false));
+        drag(screen, list, -30);
+        await(() -> screen.viewModel.customerAdapter.getData().size() == 2 && refresh.getState() == RefreshState.None);
+        assertEquals(2, requests("page=2"));
+    }
+
+    private static long requests(String page) {
+        return server.requests().stream().filter(r -> r.path.equals(SEARCH) && r.body.contains(page)).count();
+    }
+
+    /** A finger's drag from the middle of the list, twenty steps of dy pixels each. */
+    private static void drag(CusListActivityNew screen, RecyclerView list, int dy) {
         int[] at = new int[2];
         list.getLocationInWindow(at);
         float x = at[0] + list.getWidth() / 2f;
@@ -50,12 +80,8 @@ public class CusListActivityNewTest extends AppTestSupport {
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 20; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 30, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y + i * dy, 0));
         }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x, y - 600, 0));
-
-        await(() -> screen.viewModel.customerAdapter.getData().size() == 2);
-        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SEARCH) && r.body.contains("page=2")));
-        assertEquals("同仁药店", ((TextView) row(list, 1).findViewById(R.id.tv_name)).getText().toString());
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x, y + 20 * dy, 0));
     }
 }

@@ -77,6 +77,7 @@ public class CusListViewModelNew implements CustomerListAdapterNew.CusClickListe
 
     private void hideLoading() throws Exception {
         activity.stopAnimator();
+        binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
     }
 
@@ -337,6 +338,7 @@ public class CusListViewModelNew implements CustomerListAdapterNew.CusClickListe
         binding.refreshLayout.setEnableAutoLoadMore(false);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnLoadMoreListener(CusListViewModelNew.this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> reload());
         this.keyword.set(keyword);
         // The first search starts only from the location callback or the timeout, not directly
         // here.
