@@ -71,7 +71,7 @@ public class GoToVisitWholeActivityTest extends AppTestSupport {
         assertEquals("康宁药房", activity.viewModel.header.cust.custName);
         assertEquals("文三路1号", activity.viewModel.header.signName);
 
-        activity.mViewDataBinding.submitText.performClick();
+        tap(activity.mViewDataBinding.submitText);
         await(activity::isFinishing);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SUBMIT) && r.body.contains("\"custId\":\"C1\"")
                 && r.body.contains("\"visitPlanId\":\"P1\"") && r.body.contains("\"templateId\":\"T1\"")

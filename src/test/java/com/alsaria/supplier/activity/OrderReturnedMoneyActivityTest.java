@@ -40,7 +40,7 @@ public class OrderReturnedMoneyActivityTest extends AppTestSupport {
         OrderReturnedMoneyActivity activity = open();
         assertEquals("36.00", activity.mViewDataBinding.etAmount.getText().toString());
 
-        activity.mViewDataBinding.tvTip.performClick();
+        tap(activity.mViewDataBinding.tvTip);
 
         OrderReturnedMoneyPayQRCodeActivity qrCode = startNext(OrderReturnedMoneyPayQRCodeActivity.class);
         assertEquals("SO100", qrCode.getIntent().getStringExtra("orderNo"));
@@ -53,7 +53,7 @@ public class OrderReturnedMoneyActivityTest extends AppTestSupport {
         OrderReturnedMoneyActivity activity = open();
         activity.mViewDataBinding.etAmount.setText("0");
 
-        activity.mViewDataBinding.tvTip.performClick();
+        activity.mViewDataBinding.tvTip.performClick(); // the pay button stays disabled at 0; its own check still refuses
 
         assertEquals("还款金额必须大于0", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith(PAY)));

@@ -31,7 +31,7 @@ public class PriceApplyActivityTest extends AppTestSupport {
         answer(APPLY, "{\"success\":true}");
         PriceApplyActivity activity = open("D1", "2");
 
-        activity.mViewDataBinding.confirmButton.performClick();
+        tap(activity.mViewDataBinding.confirmButton);
 
         startNext(SpecialApplicationListActivity.class);
         assertTrue(activity.isFinishing());
@@ -43,11 +43,11 @@ public class PriceApplyActivityTest extends AppTestSupport {
     @Test
     public void anIncompleteApplicationIsRefusedBeforeSending() throws Exception {
         PriceApplyActivity noCustomer = open(null, "2");
-        noCustomer.mViewDataBinding.confirmButton.performClick();
+        tap(noCustomer.mViewDataBinding.confirmButton);
         assertEquals("请选择客户名称", ShadowToast.getTextOfLatestToast());
 
         PriceApplyActivity noQuantity = open("D1", "0");
-        noQuantity.mViewDataBinding.confirmButton.performClick();
+        tap(noQuantity.mViewDataBinding.confirmButton);
         assertEquals("申请数量必须大于0", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith(APPLY)));
     }

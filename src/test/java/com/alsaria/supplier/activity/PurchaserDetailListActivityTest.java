@@ -25,7 +25,7 @@ public class PurchaserDetailListActivityTest extends AppTestSupport {
         answer("mobile/purchase/order/purInfoList.json", "{\"purchaserList\":[{\"purchaser\":\"王五\","
                 + "\"orgName\":\"仁和药房\",\"protocolUnit\":\"协议一\",\"saleAmount\":\"300\",\"finishRate\":\"60%\"}]}");
         ARouter.getInstance().build("/activity/productCategoryList").withInt("purLevel", 2).navigation();
-        startNext(ProductCategoryListActivity.class).findViewById(R.id.activity_right).performClick();
+        tap(startNext(ProductCategoryListActivity.class).findViewById(R.id.activity_right));
         PurchaserDetailListActivity activity = startNext(PurchaserDetailListActivity.class);
 
         ViewGroup row = (ViewGroup) row((RecyclerView) activity.findViewById(R.id.list), 0);

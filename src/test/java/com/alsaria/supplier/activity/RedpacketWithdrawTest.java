@@ -30,11 +30,11 @@ public class RedpacketWithdrawTest extends AppTestSupport {
     public void aWithdrawalWithoutWeChatSignInIsRefusedAndNothingSent() throws Exception {
         acceptPrivacyPolicy();
         RedPacketListViewModel withdrawn = open(2);
-        withdrawn.binding.topLayout.performClick();
+        tap(withdrawn.binding.topLayout);
         assertNull(ShadowToast.getTextOfLatestToast());
 
         RedPacketListViewModel viewModel = open(3);
-        viewModel.binding.topLayout.performClick();
+        tap(viewModel.binding.topLayout);
 
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("提现发生错误", ShadowToast.getTextOfLatestToast());

@@ -35,13 +35,13 @@ public class RefundReasonsActivityTest extends AppTestSupport {
 
         RefundReasonsActivity reasons = startNext(RefundReasonsActivity.class);
         TextView confirm = reasons.mViewDataBinding.confirmButton;
-        confirm.performClick();
+        tap(confirm);
         await(() -> "请选择退款原因".equals(ShadowToast.getTextOfLatestToast()));
 
         row(reasons.mViewDataBinding.recyclerView, 1).performClick();
         assertEquals("已选1项", reasons.mViewDataBinding.selectText.getText().toString());
         Thread.sleep(1100); // the confirm button takes one tap a second
-        confirm.performClick();
+        tap(confirm);
 
         await(reasons::isFinishing);
         await(() -> "召回".contentEquals(((TextView) row(products, 1).findViewById(R.id.reasons)).getText()));

@@ -39,7 +39,7 @@ public class RegisterInfoActivityTest extends AccountTestSupport {
         assertEquals("您即将加入 华东医药 供应商", binding.topTip.getText().toString());
 
         binding.infoTelEdit.setText("13812345678");
-        binding.loginLinkText.performClick(); // 获取验证码
+        tap(binding.loginLinkText); // 获取验证码
         assertEquals("INV-42", fields(sent(VERIFY_ID).query).get("invitationCode"));
         RegisterInfoActivity screen = (RegisterInfoActivity) binding.getRoot().getContext();
         await(() -> screen.viewModel.verifyId != null); // the answer has come in before the slider is done
@@ -52,7 +52,7 @@ public class RegisterInfoActivityTest extends AccountTestSupport {
         binding.infoVerificationCodeEdit.setText("246810");
         binding.infoPwdEdit.setText("pass-123");
         binding.infoUsernameEdit.setText("张三");
-        binding.submitButton.performClick();
+        tap(binding.submitButton);
 
         Map<String, String> form = fields(sent(REGISTER).body);
         assertEquals("13812345678", form.get("phone"));
@@ -68,20 +68,20 @@ public class RegisterInfoActivityTest extends AccountTestSupport {
     public void noCodeNoShortPasswordAndNoShortPhoneAreAccepted() throws Exception {
         ActivityRegisterInfoBinding binding = open();
 
-        binding.submitButton.performClick();
+        tap(binding.submitButton);
         toastShown("请先获取验证码");
         binding.infoTelEdit.setText("1381234");
-        binding.loginLinkText.performClick();
+        tap(binding.loginLinkText);
         toastShown("手机号长度不是11位");
         assertTrue(notSent(VERIFY_ID));
 
         answer(VERIFY_ID, "{\"success\":true,\"verifyId\":\"V1\"}");
         binding.infoTelEdit.setText("13812345678");
-        binding.loginLinkText.performClick();
+        tap(binding.loginLinkText);
         await(() -> binding.mViewModel.verifyId != null);
         binding.infoPwdEdit.setText("12345");
         binding.infoUsernameEdit.setText("张三");
-        binding.submitButton.performClick();
+        binding.submitButton.performClick(); // the button stays disabled without a code; its own check still refuses
         assertEquals(View.VISIBLE, binding.infoPwdEditTip.getVisibility());
         assertTrue(notSent(REGISTER));
     }

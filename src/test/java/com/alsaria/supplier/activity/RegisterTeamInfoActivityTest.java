@@ -36,7 +36,7 @@ public class RegisterTeamInfoActivityTest extends AppTestSupport {
         RegisterTeamInfoActivity activity = startNext(RegisterTeamInfoActivity.class);
         ActivityRegisterTeamInfoBinding form = activity.mViewDataBinding;
 
-        form.teamCodeLabel.performClick(); // the region picker, on its first entry
+        tap(form.teamCodeLabel); // the region picker, on its first entry
         ArrayList<View> confirm = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
         confirm.get(0).performClick();
@@ -46,11 +46,11 @@ public class RegisterTeamInfoActivityTest extends AppTestSupport {
         form.teamPhoneEdit.setText("李");
         assertTrue(form.submitButton.isEnabled());
 
-        form.submitButton.performClick();
+        tap(form.submitButton);
         assertEquals("联系人格式错误，请输入 2-10 位中文、英文或数字", ShadowToast.getTextOfLatestToast());
 
         form.teamPhoneEdit.setText("李四");
-        form.submitButton.performClick();
+        tap(form.submitButton);
         startNext(RegisterTeamFinishedActivity.class);
         String body = server.requests().stream().filter(r -> r.path.equals(APPLY)).findFirst().get().body;
         assertTrue(body, body.startsWith("linkPhone=13800000000&linkMan=%E6%9D%8E%E5%9B%9B"));

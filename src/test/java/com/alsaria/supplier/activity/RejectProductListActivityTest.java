@@ -43,13 +43,13 @@ public class RejectProductListActivityTest extends AppTestSupport {
         RejectProductListActivity activity = startNext(RejectProductListActivity.class);
         TextView confirm = activity.mViewDataBinding.confirmButton;
 
-        confirm.performClick();
+        tap(confirm);
         await(() -> "请选择驳回品种".equals(ShadowToast.getTextOfLatestToast()));
 
         row(activity.mViewDataBinding.listView, 1).performClick();
         assertEquals("已选1个品种", activity.mViewDataBinding.selDisplay.getText().toString());
         Thread.sleep(1100); // the confirm button takes one tap a second
-        confirm.performClick();
+        tap(confirm);
 
         await(() -> ShadowToast.showedToast("驳回成功"));
         assertTrue(activity.isFinishing());

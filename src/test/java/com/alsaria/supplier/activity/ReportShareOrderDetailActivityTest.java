@@ -34,7 +34,7 @@ public class ReportShareOrderDetailActivityTest extends AppTestSupport {
         assertEquals("待受理", ((TextView) header.findViewById(R.id.tv_state)).getText().toString());
         assertEquals("康宁药房", ((TextView) header.findViewById(R.id.tv_contact_way_name)).getText().toString());
 
-        activity.mViewDataBinding.clDeleteOrder.performClick();
+        tap(activity.mViewDataBinding.clDeleteOrder);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
 
         await(activity::isFinishing);

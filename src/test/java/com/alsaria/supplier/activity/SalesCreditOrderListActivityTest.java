@@ -24,7 +24,7 @@ public class SalesCreditOrderListActivityTest extends AppTestSupport {
     private static SalesCreditOrderListActivity open() throws Exception {
         acceptPrivacyPolicy();
         answer(BILLS, "{\"isCanGoNext\":false,\"billList\":[{\"billId\":\"B100\",\"billType\":2,\"billTypeDes\":\"出库\","
-                + "\"sellMoney\":\"36.00\",\"billDateStr\":\"2024-11-12\"}]}");
+                + "\"sellMoney\":\"36.00\",\"returnedMoney\":\"0.00\",\"receivablesMoney\":\"36.00\",\"billDateStr\":\"2024-11-12\"}]}");
         ARouter.getInstance().build("/activity/SalesCreditOrderList")
                 .withString("supplierNm", "华东医药")
                 .withString("branchId", "FDG")

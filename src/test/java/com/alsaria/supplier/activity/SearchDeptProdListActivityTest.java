@@ -52,14 +52,14 @@ public class SearchDeptProdListActivityTest extends AppTestSupport {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(PRODUCTS) && r.body.contains("\"structureCode\":\"S1\"")));
         assertFalse(list.searchButton.isEnabled());
 
-        list.mboundView2.performClick(); // 删除
+        tap(list.mboundView2); // 删除
         assertEquals("删除商品对象为空", ShadowToast.getTextOfLatestToast());
 
         row(list.recyclerView, 1).performClick();
         assertTrue(list.searchButton.isEnabled());
         assertEquals("已选1个商品，共2个商品", list.confirmButton.getText().toString());
 
-        list.mboundView2.performClick(); // 删除: the branch popup over the list, the list's branch already chosen
+        tap(list.mboundView2); // 删除: the branch popup over the list, the list's branch already chosen
         View branches = products.getWindow().getDecorView();
         assertEquals("1", ((TextView) branches.findViewById(R.id.count_text)).getText().toString());
         branches.findViewById(R.id.title_text).performClick(); // 确认

@@ -35,11 +35,11 @@ public class SearchOrderSummaryActivityTest extends AppTestSupport {
         SearchOrderSummaryActivity screen = startNext(SearchOrderSummaryActivity.class);
         View query = withText(screen.mViewDataBinding.getRoot(), "查询");
 
-        query.performClick();
+        tap(query);
         assertEquals("请选择部门", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith("searchSalesmanBusinessByStructure.json")));
 
-        screen.mViewDataBinding.tvTitle.performClick();
+        tap(screen.mViewDataBinding.tvTitle);
         DepartmentChoiceActivity choice = startNext(DepartmentChoiceActivity.class);
         row(choice.findViewById(R.id.department_list), 0).performClick();
         choice.findViewById(R.id.activity_right).performClick(); // 确定
@@ -47,7 +47,7 @@ public class SearchOrderSummaryActivityTest extends AppTestSupport {
 
         answer("mobile/salesman/getOrderStateList.json", "{\"success\":true,\"orderStateList\":[{\"orderStateCode\":\"1\","
                 + "\"orderStateDes\":\"待审核\"},{\"orderStateCode\":\"2\",\"orderStateDes\":\"待出库\"},{\"orderStateCode\":\"3\",\"orderStateDes\":\"已出库\"}]}");
-        screen.mViewDataBinding.tvConfirm.performClick(); // 全部: the order-state picker
+        tap(screen.mViewDataBinding.tvConfirm); // 全部: the order-state picker
         SearchOrderStateActivity states = startNext(SearchOrderStateActivity.class);
         RecyclerView stateList = states.findViewById(R.id.list);
         assertEquals("待出库", ((TextView) ((ViewGroup) row(stateList, 1)).getChildAt(0)).getText().toString());
@@ -56,7 +56,7 @@ public class SearchOrderSummaryActivityTest extends AppTestSupport {
         states.findViewById(R.id.activity_right).performClick(); // 确定
         await(() -> "待审核,已出库".contentEquals(screen.mViewDataBinding.tvConfirm.getText()));
 
-        query.performClick();
+        tap(query);
         View order = row(screen.mViewDataBinding.recyclerView, 0);
         assertEquals("康宁药房", ((TextView) order.findViewById(R.id.custName)).getText().toString());
         assertEquals("¥120.5", ((TextView) order.findViewById(R.id.oneOrderPrice)).getText().toString());

@@ -32,7 +32,7 @@ public class SecondLevelProductInfoListActivityTest extends AppTestSupport {
         ActivitySecondLevelSaleProtocolDetailBinding preview = SecondLevelSaleProtocolActivityTest.binding(detail);
         await(() -> preview.checkOnAll.getVisibility() == android.view.View.VISIBLE);
 
-        preview.checkOnAll.performClick();
+        tap(preview.checkOnAll);
 
         SecondLevelProductInfoListActivity all = startNext(SecondLevelProductInfoListActivity.class);
         RecyclerView list = all.findViewById(R.id.list);

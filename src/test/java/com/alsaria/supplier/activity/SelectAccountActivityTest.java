@@ -47,7 +47,7 @@ public class SelectAccountActivityTest extends AccountTestSupport {
         server.clearRequests();
         second.performClick();
         await(() -> select.mViewDataBinding.confirmButton.isEnabled());
-        select.mViewDataBinding.confirmButton.performClick();
+        tap(select.mViewDataBinding.confirmButton);
 
         Map<String, String> form = fields(sent(PHONE_LOGIN).body);
         assertEquals("1002", form.get("supUserId"));
@@ -64,17 +64,17 @@ public class SelectAccountActivityTest extends AccountTestSupport {
                 + "{\"loginName\":\"wangwu\",\"supUserId\":\"1003\"}]}");
         ARouter.getInstance().build("/activity/switchAccountAdd").navigation(); // 切换账号's add action
         SwitchAccountAddActivity add = startNext(SwitchAccountAddActivity.class);
-        add.mViewDataBinding.labelPhone.performClick(); // phone mode
+        tap(add.mViewDataBinding.labelPhone); // phone mode
         add.mViewDataBinding.inputCode.setText("13800000000");
         add.mViewDataBinding.inputName.setText("246810");
-        add.mViewDataBinding.buttonCancel.performClick(); // 保存账号
+        tap(add.mViewDataBinding.buttonCancel); // 保存账号
         SelectAccountActivity select = startNext(SelectAccountActivity.class);
 
         answer(bind, "{\"success\":true,\"message\":\"保存成功\"}");
         server.clearRequests();
         row(select.mViewDataBinding.list, 2).performClick();
         await(() -> select.mViewDataBinding.confirmButton.isEnabled());
-        select.mViewDataBinding.confirmButton.performClick();
+        tap(select.mViewDataBinding.confirmButton);
 
         Map<String, String> query = fields(sent(bind).query);
         assertEquals("1003", query.get("supUserId"));

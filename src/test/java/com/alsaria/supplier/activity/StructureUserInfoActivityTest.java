@@ -53,7 +53,7 @@ public class StructureUserInfoActivityTest extends AppTestSupport {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/structure/getStructureUserDetail.json")
                 && r.query.contains("supUserId=U1")));
 
-        info.tvEdit.performClick();
+        tap(info.tvEdit);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
 
         await(() -> ShadowToast.showedToast("移出成功"));
@@ -73,7 +73,7 @@ public class StructureUserInfoActivityTest extends AppTestSupport {
         await(() -> "保存".contentEquals(save.getText()) && save.isShown());
 
         info.etUserPosition.setText("区域经理");
-        save.performClick();
+        tap(save);
 
         await(() -> ShadowToast.showedToast("保存成功"));
         assertTrue(member.isFinishing());

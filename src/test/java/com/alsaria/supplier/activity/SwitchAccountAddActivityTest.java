@@ -35,7 +35,7 @@ public class SwitchAccountAddActivityTest extends AccountTestSupport {
         add.mViewDataBinding.inputBank.setText("secret-2");
         server.clearRequests();
 
-        add.mViewDataBinding.buttonCancel.performClick(); // 保存账号
+        tap(add.mViewDataBinding.buttonCancel); // 保存账号
 
         Map<String, String> query = fields(sent(BIND).query);
         assertEquals("lisi", query.get("loginName"));
@@ -50,11 +50,11 @@ public class SwitchAccountAddActivityTest extends AccountTestSupport {
         SwitchAccountAddActivity add = openFromSwitchAccount();
         answer(BIND, "{\"success\":false,\"loginSaveError\":0,\"message\":\"账号或密码错误\"}");
         add.mViewDataBinding.inputContact.setText("lisi");
-        add.mViewDataBinding.buttonCancel.performClick();
+        tap(add.mViewDataBinding.buttonCancel);
         assertTrue(notSent(BIND));
 
         add.mViewDataBinding.inputBank.setText("wrong");
-        add.mViewDataBinding.buttonCancel.performClick();
+        tap(add.mViewDataBinding.buttonCancel);
 
         toastShown("账号或密码错误");
         assertFalse(add.isFinishing());
@@ -69,7 +69,7 @@ public class SwitchAccountAddActivityTest extends AccountTestSupport {
         add.mViewDataBinding.inputContact.setText("lisi");
         add.mViewDataBinding.inputBank.setText("secret-2");
 
-        add.mViewDataBinding.buttonSave.performClick(); // 登录
+        tap(add.mViewDataBinding.buttonSave); // 登录
 
         Map<String, String> form = fields(sent(LOGIN).body);
         assertEquals("lisi", form.get("loginName"));

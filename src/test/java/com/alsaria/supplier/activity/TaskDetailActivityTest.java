@@ -49,7 +49,7 @@ public class TaskDetailActivityTest extends AppTestSupport {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(DETAIL) && r.query.contains("taskDetailId=t1")));
         int before = server.requests().size();
 
-        activity.mViewDataBinding.taskStart.performClick();
+        tap(activity.mViewDataBinding.taskStart);
 
         await(() -> server.requests().stream().skip(before).anyMatch(r -> r.path.equals(START) && r.body.contains("taskDetailId=t1")));
         // once started, the detail is loaded again half a second later
@@ -64,7 +64,7 @@ public class TaskDetailActivityTest extends AppTestSupport {
         server.respond(START, "{\"code\":0,\"msg\":\"任务已被他人跟进\",\"data\":null}");
         TaskDetailActivity activity = open();
 
-        activity.mViewDataBinding.taskStart.performClick();
+        tap(activity.mViewDataBinding.taskStart);
 
         await(() -> "任务已被他人跟进".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -66,7 +66,7 @@ public class TrainingInStorePurchasingMeetingSignActivityTest extends AppTestSup
                 openFromList(TrainingInStorePurchasingMeetingSignActivity.class, 0);
         View button = activity.findViewById(R.id.submit);
 
-        button.performClick();
+        tap(button);
         await(() -> "去签出".contentEquals(((android.widget.TextView) button).getText()));
         assertEquals("2024-03-02 09:31", binding(activity).signInTimeText.getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SIGN)
@@ -79,7 +79,7 @@ public class TrainingInStorePurchasingMeetingSignActivityTest extends AppTestSup
         TrainingInStorePurchasingMeetingSignActivity activity =
                 openFromList(TrainingInStorePurchasingMeetingSignActivity.class, 0);
 
-        activity.findViewById(R.id.submit).performClick();
+        tap(activity.findViewById(R.id.submit));
         await(() -> "不在签到时间内".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, binding(activity).signTimeLayout.getVisibility());
     }

@@ -43,7 +43,7 @@ public class TrainingInStorePurchasingMeetingSignOutActivityTest extends AppTest
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         TrainingInStorePurchasingMeetingSignActivity sign = TrainingInStorePurchasingMeetingSignActivityTest
                 .openFromList(TrainingInStorePurchasingMeetingSignActivity.class, 1);
-        sign.findViewById(R.id.submit).performClick();
+        tap(sign.findViewById(R.id.submit));
         activity = startNext(TrainingInStorePurchasingMeetingSignOutActivity.class);
         form = DataBindingUtil.findBinding(activity.findViewById(R.id.confirm));
         form.joinedStoreNumValue.setText("12");
@@ -72,7 +72,7 @@ public class TrainingInStorePurchasingMeetingSignOutActivityTest extends AppTest
         takePhoto(form.imagePickerViewLecturerPic);
         takePhoto(form.imagePickerViewPanoramaPic);
 
-        form.confirm.performClick();
+        tap(form.confirm);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
         await(activity::isFinishing);
@@ -82,7 +82,7 @@ public class TrainingInStorePurchasingMeetingSignOutActivityTest extends AppTest
 
     @Test
     public void withoutTheSignInSheetPhotoNothingIsSent() throws Exception {
-        form.confirm.performClick();
+        tap(form.confirm);
         await(() -> "请上传签到表".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(server.requests().stream().anyMatch(r -> r.path.equals(SUBMIT) && r.body.contains("\"signState\":\"2\"")));
     }

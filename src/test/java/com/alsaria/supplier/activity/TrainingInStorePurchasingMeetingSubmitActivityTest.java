@@ -82,14 +82,14 @@ public class TrainingInStorePurchasingMeetingSubmitActivityTest extends AppTestS
         binding.psStoreNum.setText("12");
         binding.psStaffNum.setText("30");
         binding.psBuyNum.setText("500");
-        binding.clSignPic.performClick();
+        tap(binding.clSignPic);
         Dialog[] picker = new Dialog[1];
         await(() -> (picker[0] = ShadowDialog.getLatestDialog()) != null && picker[0].isShowing() // the loading one comes first
                 && withText(picker[0].getWindow().getDecorView(), "确定") != null);
         withText(picker[0].getWindow().getDecorView(), "确定").performClick();
         assertEquals("浙江省", binding.signPicRequiredFlag.getText().toString());
 
-        binding.confirm.performClick();
+        tap(binding.confirm);
         await(activity::isFinishing);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SAVE) && r.body.contains("\"custName\":\"康泰大药房\"")
                 && r.body.contains("\"custType\":\"c1\"") && r.body.contains("\"dutyDept\":\"d1\"")
@@ -100,7 +100,7 @@ public class TrainingInStorePurchasingMeetingSubmitActivityTest extends AppTestS
     public void aMeetingWithoutCustomerNameIsNotSent() throws Exception {
         TrainingInStorePurchasingMeetingSubmitActivity activity = open();
 
-        binding(activity).confirm.performClick();
+        tap(binding(activity).confirm);
         await(() -> "请输入客户名称".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(server.requests().stream().anyMatch(r -> r.path.equals(SAVE)));
     }

@@ -37,7 +37,7 @@ public class UpdateActivityTest extends AccountTestSupport {
 
         assertEquals("修复了若干问题", binding.mboundView3.getText().toString());
         assertEquals(View.VISIBLE, binding.mboundView4.getVisibility());
-        binding.mboundView5.performClick(); // 立即更新
+        tap(binding.mboundView5); // 立即更新
 
         sent("download/app.apk");
         toastShown("下载完成");

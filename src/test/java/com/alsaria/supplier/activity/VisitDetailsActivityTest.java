@@ -44,7 +44,7 @@ public class VisitDetailsActivityTest extends AppTestSupport {
                 && "康宁药房".contentEquals(((TextView) activity.findViewById(R.id.tv_visit_custname)).getText()));
         assertEquals("2", activity.mViewDataBinding.commentNumText.getText().toString());
 
-        ((ActivityVisitDetailsBindingImpl) activity.mViewDataBinding).linearLayout.performClick();
+        tap(((ActivityVisitDetailsBindingImpl) activity.mViewDataBinding).linearLayout);
         activity.mViewDataBinding.remarkInput.setText("辛苦了");
         activity.mViewDataBinding.timeText.performClick();
 

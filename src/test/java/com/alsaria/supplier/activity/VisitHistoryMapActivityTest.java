@@ -28,7 +28,7 @@ public class VisitHistoryMapActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/SalesmanVisitAnalysisActivity").withBoolean("isSelf", true)
                 .withInt("roleType", 2).navigation();
         SalesmanVisitAnalysisActivity screen = startNext(SalesmanVisitAnalysisActivity.class);
-        screen.findViewById(R.id.activity_right).performClick(); // 拜访轨迹
+        tap(screen.findViewById(R.id.activity_right)); // 拜访轨迹
 
         VisitHistoryMapActivity trace = startNext(VisitHistoryMapActivity.class);
         ItemHistoryTracePointInfoBinding point = DataBindingUtil.getBinding(row(trace.findViewById(R.id.list), 0));
