@@ -83,7 +83,7 @@ public class MyTop100ActivityTest extends AppTestSupport {
         MultiSelectCustomerTypeViewModel panel = activity.viewModel.customerTypeFragment.viewModel;
         await(() -> panel.tagAdapter != null);
 
-        ((ActivityTop100BindingImpl) activity.viewModel.binding).bottomFrame.performClick(); // the bottom bar opens the panel
+        tap(((ActivityTop100BindingImpl) activity.viewModel.binding).bottomFrame); // the bottom bar opens the panel
         await(() -> panel.binding.getRoot().getVisibility() == View.VISIBLE && panel.binding.tflWords.getChildCount() == 2);
         panel.binding.tflWords.getChildAt(0).performClick(); // the default 单体药店 off
         panel.binding.tflWords.getChildAt(1).performClick(); // 连锁药店 on
@@ -99,7 +99,7 @@ public class MyTop100ActivityTest extends AppTestSupport {
         TextView help = activity.findViewById(R.id.activity_right);
         assertEquals("帮助", help.getText().toString());
 
-        help.performClick();
+        tap(help);
 
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_content);
         assertTrue(content.getText().toString().startsWith("品种信息"));

@@ -48,7 +48,7 @@ public class NewMemberDetailActivityTest extends AppTestSupport {
         await(() -> "由 王五 邀请加入".contentEquals(screen.tvYq.getText()));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(DETAIL) && r.query.contains("supUserRegistApplyId=A1")));
 
-        screen.tvReject.performClick();
+        tap(screen.tvReject);
         Dialog reason = ShadowDialog.getLatestDialog();
         ((TextView) reason.findViewById(R.id.tv_dialog_content)).setText("非本店员工");
         reason.findViewById(R.id.tv_dialog_positive).performClick();

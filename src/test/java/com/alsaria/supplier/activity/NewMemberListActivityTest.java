@@ -66,7 +66,7 @@ public class NewMemberListActivityTest extends AppTestSupport {
 
         NewMemberAddActivity add = startNext(NewMemberAddActivity.class);
         assertEquals("一号", add.viewModel.selectedBranchNames.get());
-        add.activity_right.performClick(); // 保存
+        tap(add.activity_right); // 保存
 
         await(add::isFinishing);
         String body = lastAdd();
@@ -87,12 +87,12 @@ public class NewMemberListActivityTest extends AppTestSupport {
     @Test
     public void noChosenStoreIsRefusedAndAServerRefusalKeepsTheForm() throws Exception {
         server.respond(ADD, "{\"code\":0,\"msg\":\"该店员已存在\",\"data\":null}");
-        openAdd(false).activity_right.performClick();
+        tap(openAdd(false).activity_right);
         assertEquals("请选择人员可登录站点", ShadowToast.getTextOfLatestToast());
         assertEquals(0, adds());
 
         NewMemberAddActivity add = openAdd(true);
-        add.activity_right.performClick(); // 保存
+        tap(add.activity_right); // 保存
         await(() -> "该店员已存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(add.isFinishing());
     }

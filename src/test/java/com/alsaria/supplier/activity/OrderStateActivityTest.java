@@ -62,7 +62,7 @@ public class OrderStateActivityTest extends AppTestSupport {
         tab(activity, "");
 
         activity.mViewDataBinding.keywordInput.setText("康宁");
-        ((ActivityOrderStateBindingImpl) activity.mViewDataBinding).textView.performClick(); // 搜索
+        tap(((ActivityOrderStateBindingImpl) activity.mViewDataBinding).textView); // 搜索
 
         String keyword = "custNameKwd=" + URLEncoder.encode("康宁", "UTF-8");
         await(() -> {

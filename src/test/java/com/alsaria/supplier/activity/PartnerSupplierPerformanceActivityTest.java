@@ -49,7 +49,7 @@ public class PartnerSupplierPerformanceActivityTest extends AppTestSupport {
         });
         assertEquals("0", activity.mViewDataBinding.summaryText.getText().toString());
 
-        activity.mViewDataBinding.arrowImage.performClick();
+        tap(activity.mViewDataBinding.arrowImage);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("按回款计算", ((TextView) dialog.findViewById(R.id.tv_dialog_content)).getText().toString());

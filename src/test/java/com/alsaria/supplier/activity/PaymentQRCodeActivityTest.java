@@ -48,7 +48,7 @@ public class PaymentQRCodeActivityTest extends AppTestSupport {
         ArrayList<View> found = new ArrayList<>();
         page.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         await(() -> found.get(0).hasOnClickListeners());
-        found.get(0).performClick();
+        tap(found.get(0));
     }
 
     private PaymentQRCodeActivity qrCode;

@@ -50,9 +50,9 @@ public class PaymentQueryActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/paymentQurey").navigation();
         PaymentQueryActivity mine = startNext(PaymentQueryActivity.class);
 
-        mine.activity_right.performClick();
+        tap(mine.activity_right);
         PaymentQueryActivity team = startNext(PaymentQueryActivity.class);
-        team.mViewDataBinding.tvSearch.performClick();
+        tap(team.mViewDataBinding.tvSearch);
 
         assertEquals("请选择部门", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith("getTeamPaymentList.json")));

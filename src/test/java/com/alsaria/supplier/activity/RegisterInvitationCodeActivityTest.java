@@ -19,7 +19,7 @@ public class RegisterInvitationCodeActivityTest extends AccountTestSupport {
         ARouter.getInstance().build("/activity/registerInvitationCode").navigation();
         RegisterInvitationCodeActivity activity = startNext(RegisterInvitationCodeActivity.class);
         activity.mViewDataBinding.invitationCodeEdit.setText(code);
-        activity.mViewDataBinding.submitButton.performClick();
+        tap(activity.mViewDataBinding.submitButton);
         return activity;
     }
 

@@ -41,11 +41,11 @@ public class SalesManActivityTest extends AppTestSupport {
         row(activity.mViewDataBinding.recyclerView, 1);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(LIST) && r.query.contains("structureId=S1")));
 
-        confirm.performClick();
+        tap(confirm);
         assertEquals("请选择人员", ShadowToast.getTextOfLatestToast());
 
         activity.mViewDataBinding.cbSelectAll.setChecked(true);
-        confirm.performClick();
+        tap(confirm);
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();

@@ -22,7 +22,7 @@ public class SalesTimeSelectorActivityTest extends AppTestSupport {
         signIn();
         ARouter.getInstance().build("/activity/salesState").navigation();
         SalesStateActivity sales = startNext(SalesStateActivity.class);
-        ((ActivitySalesStateBindingImpl) sales.viewModel.binding).mboundView1.performClick(); // the date bar
+        tap(((ActivitySalesStateBindingImpl) sales.viewModel.binding).mboundView1); // the date bar
 
         SalesTimeSelectorActivity selector = startNext(SalesTimeSelectorActivity.class);
         RadioGroup ranges = selector.findViewById(R.id.radioGroup);

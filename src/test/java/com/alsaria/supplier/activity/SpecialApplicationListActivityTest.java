@@ -50,7 +50,7 @@ public class SpecialApplicationListActivityTest extends AppTestSupport {
         assertEquals("康宁药房", application.custNameText.getText().toString());
 
         server.clearRequests();
-        ((ActivitySpecialApplicationListBindingImpl) activity.mViewDataBinding).mboundView4.performClick(); // 查询
+        tap(((ActivitySpecialApplicationListBindingImpl) activity.mViewDataBinding).mboundView4); // 查询
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals(LIST) && r.query.contains("page=1")));
     }
 }

@@ -46,7 +46,7 @@ public class StructureAddMemberActivityTest extends AppTestSupport {
         RecyclerView list = search.findViewById(R.id.list);
         row(list, 0).performClick(); // same department: not picked
         row(list, 1).performClick();
-        search.mViewDataBinding.tvConfirm.performClick();
+        tap(search.mViewDataBinding.tvConfirm);
 
         await(() -> ShadowToast.showedToast("添加成功"));
         assertTrue(search.isFinishing());

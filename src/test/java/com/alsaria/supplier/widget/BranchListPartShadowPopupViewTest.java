@@ -38,7 +38,7 @@ public class BranchListPartShadowPopupViewTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/orderState").withInt("curr_page", 4).navigation();
         OrderStateActivity orders = startNext(OrderStateActivity.class);
 
-        orders.viewModel.binding.dateText.performClick();
+        tap(orders.viewModel.binding.dateText);
 
         BranchListPartShadowPopupView popup = (BranchListPartShadowPopupView) orders.viewModel.branchPopupView;
         RecyclerView list = popup.findViewById(R.id.list);
