@@ -46,7 +46,7 @@ public class GXXTAccountListActivityTest extends AppTestSupport {
         row(accounts.binding.list, 3).performClick();
         assertEquals(1, ((ViewAnimator) row(accounts.binding.list, 3).findViewById(R.id.view_animator)).getDisplayedChild());
         assertEquals(0, ((ViewAnimator) row(accounts.binding.list, 1).findViewById(R.id.view_animator)).getDisplayedChild());
-        accounts.binding.actionText.performClick();
+        tap(accounts.binding.actionText);
 
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals("mobile/purchase/shoppingcart/addCart.json")
                 && r.body.contains("E2") && r.body.contains("K1")));

@@ -76,7 +76,7 @@ public class LeagueUnitedPurchaseListActivityTest extends AppTestSupport {
         await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && (dialog[0] = DataBindingUtil.getBinding(((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView())) != null);
         assertEquals("10", dialog[0].countEditText.getText().toString());
-        dialog[0].positiveButton.performClick();
+        tap(dialog[0].positiveButton);
 
         await(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/cart/checkNewCart.json") && r.body.contains("custId=C1")));

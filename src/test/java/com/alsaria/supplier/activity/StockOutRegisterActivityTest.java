@@ -46,7 +46,7 @@ public class StockOutRegisterActivityTest extends AppTestSupport {
         StockOutRegisterActivity activity = startNext(StockOutRegisterActivity.class);
         FragmentStockOutRegisterBinding form = DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        form.dateLayout.performClick(); // the branch picker
+        tap(form.dateLayout); // the branch picker
         Dialog picker = ShadowDialog.getLatestDialog();
         ArrayList<View> confirm = new ArrayList<>();
         picker.getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
@@ -67,7 +67,7 @@ public class StockOutRegisterActivityTest extends AppTestSupport {
         form.quantityEdit.setText("12.5");
 
         assertTrue(form.totalText.isEnabled());
-        form.totalText.performClick();
+        tap(form.totalText);
 
         await(() -> ShadowToast.showedToast("登记成功")); // lists left open by other tests may toast after it
         String body = server.requests().stream().filter(r -> r.path.equals(SUBMIT)).findFirst().get().body;
@@ -81,12 +81,12 @@ public class StockOutRegisterActivityTest extends AppTestSupport {
         FragmentStockOutRegisterBinding form = open();
         form.quantityEdit.setText("0");
 
-        form.totalText.performClick();
+        tap(form.totalText);
         assertEquals("市场价格不能为0", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.equals(SUBMIT)));
 
         form.quantityEdit.setText("3");
-        form.totalText.performClick();
+        tap(form.totalText);
         await(() -> "商品已登记".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

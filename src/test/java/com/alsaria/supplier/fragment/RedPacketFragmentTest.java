@@ -39,7 +39,7 @@ public class RedPacketFragmentTest extends AppTestSupport {
         await(() -> (packet[0] = (RedPacketFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("ConfirmOrderStatusNewActivity")) != null && packet[0].getView() != null);
         View root = packet[0].getView();
-        root.findViewById(R.id.motion_layout_close).performClick();
+        tap(root.findViewById(R.id.motion_layout_close));
 
         await(() -> root.findViewById(R.id.layout_win).getVisibility() == View.VISIBLE);
         assertEquals("8.8元现金红包", ((TextView) root.findViewById(R.id.text_money)).getText().toString());

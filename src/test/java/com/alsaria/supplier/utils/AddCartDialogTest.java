@@ -50,7 +50,7 @@ public class AddCartDialogTest extends AppTestSupport {
         DialogCartBinding dialog = cartDialog();
         assertEquals("1", dialog.countEditText.getText().toString());
         dialog.countEditText.setText("3");
-        dialog.positiveButton.performClick();
+        tap(dialog.positiveButton);
 
         await(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Integer.valueOf(5), viewModel.count.get());
@@ -67,7 +67,7 @@ public class AddCartDialogTest extends AppTestSupport {
         dialog.countEditText.setText("");
         assertEquals("请输入正确的数量", dialog.errorText.getText().toString());
         assertFalse(dialog.positiveButton.isEnabled());
-        dialog.positiveButton.performClick();
+        tap(dialog.positiveButton);
         assertTrue(server.requests().stream().noneMatch(r -> r.path.equals(CHECK)));
 
         ShadowDialog.reset();
