@@ -52,7 +52,7 @@ public class GXXTAddCartDialogFragmentTest extends AppTestSupport {
 
         answerCart(6); // the cart the list reloads after the change
         dialog.binding.etDialogCount.setText("6");
-        dialog.binding.submit.performClick();
+        tap(dialog.binding.submit);
 
         await(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(ADD) && r.body.contains("\"number\":\"6\"")
@@ -66,12 +66,12 @@ public class GXXTAddCartDialogFragmentTest extends AppTestSupport {
         GXXTAddCartDialogFragment dialog = openDialog();
 
         dialog.binding.etDialogCount.setText("");
-        dialog.binding.submit.performClick();
+        tap(dialog.binding.submit);
         assertEquals("价格或者数量输入错误", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.equals(ADD)));
 
         dialog.binding.etDialogCount.setText("600");
-        dialog.binding.submit.performClick();
+        tap(dialog.binding.submit);
         await(() -> "超出可采购数量".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(dialog.getDialog().isShowing());
     }
