@@ -88,8 +88,8 @@ public class WeekPlanCustSearchActivityTest extends AppTestSupport {
                 screen.getSupportFragmentManager(), MyCustomerFiltersFragment.class);
         TextView active = filters.binding.filter3Child2;
         assertEquals("活跃客户", active.getText().toString());
-        active.performClick();
-        filters.binding.applyText.performClick();
+        tap(active);
+        tap(filters.binding.applyText);
 
         await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("myCustInfo.json") && r.query.contains("custStatusNew=11")));
     }

@@ -53,7 +53,7 @@ public class MainMessageFragmentTest extends AppTestSupport {
         opens(binding.layoutDhtx, MessageCenterNotActivity.class, "arrival");
         opens(binding.layoutXtxx, MessageCenterSysActivity.class, "system");
 
-        binding.markAllReadView.performClick();
+        tap(binding.markAllReadView);
         await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("comment/readAllComment.json")));
     }
 
@@ -68,7 +68,7 @@ public class MainMessageFragmentTest extends AppTestSupport {
 
     /** Taps the entry; the list it starts is the given screen, for the given channel. */
     private static void opens(View entry, Class<?> screen, String cname) {
-        entry.performClick();
+        tap(entry);
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(screen.getName(), next[0].getComponent().getClassName());
