@@ -66,9 +66,9 @@ public class CustomerJoinListFragmentTest extends AppTestSupport {
         // the sort button the layout binds to cycleFilterBackward
         View sort = ((FragmentCustomerJoinBindingImpl) tab.binding).layoutFirst;
 
-        sort.performClick();
+        tap(sort);
         await(() -> server.requests().stream().skip(before).anyMatch(r -> r.path.equals(LIST) && r.query.contains("sort=1")));
-        sort.performClick();
+        tap(sort);
         await(() -> server.requests().stream().skip(before).anyMatch(r -> r.path.equals(LIST) && r.query.contains("sort=2")));
         assertEquals(2, (int) tab.viewModel.getFilterState().get());
     }

@@ -53,7 +53,7 @@ public class MainMessageFragmentTest extends AppTestSupport {
         opens(binding.layoutDhtx, MessageCenterNotActivity.class, "arrival");
         opens(binding.layoutXtxx, MessageCenterSysActivity.class, "system");
 
-        tap(binding.markAllReadView);
+        binding.markAllReadView.performClick();
         await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("comment/readAllComment.json")));
     }
 
@@ -68,7 +68,7 @@ public class MainMessageFragmentTest extends AppTestSupport {
 
     /** Taps the entry; the list it starts is the given screen, for the given channel. */
     private static void opens(View entry, Class<?> screen, String cname) {
-        tap(entry);
+        entry.performClick();
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(screen.getName(), next[0].getComponent().getClassName());
