@@ -59,11 +59,11 @@ public class GXXTCartListActivityTest extends AppTestSupport {
     public void onlyTheChosenUsableProductsGoOnToTheConfirmation() throws Exception {
         GXXTCartListActivity activity = open();
 
-        activity.viewModel.binding.submit.performClick();
+        activity.viewModel.binding.submit.performClick(); // nothing chosen leaves 提交 disabled, so no user tap reaches it
         assertEquals("您还未选择商品", ShadowToast.getTextOfLatestToast());
 
         row(activity.viewModel.binding.list, 0).findViewById(R.id.button_cart_one_view_animator).performClick();
-        activity.viewModel.binding.submit.performClick();
+        tap(activity.viewModel.binding.submit);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         List<GXXTCartDetailResult.DataBean.SupplierBean> list =

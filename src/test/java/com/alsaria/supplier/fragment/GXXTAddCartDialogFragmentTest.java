@@ -66,7 +66,7 @@ public class GXXTAddCartDialogFragmentTest extends AppTestSupport {
         GXXTAddCartDialogFragment dialog = openDialog();
 
         dialog.binding.etDialogCount.setText("");
-        tap(dialog.binding.submit);
+        dialog.binding.submit.performClick(); // an empty count disables 确定, so no user tap reaches it
         assertEquals("价格或者数量输入错误", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.equals(ADD)));
 
