@@ -50,7 +50,7 @@ public class CustomerOnlineRepayingActivityTest extends AppTestSupport {
         CustomerOnlineRepayingActivity activity = startNext(CustomerOnlineRepayingActivity.class);
         CustomerOnlineRepayingViewModel viewModel = activity.mViewDataBinding.getViewModel();
 
-        row(activity.mViewDataBinding.recyclerView, 2).findViewById(R.id.sel_animator).performClick();
+        tap(row(activity.mViewDataBinding.recyclerView, 2).findViewById(R.id.sel_animator));
         assertEquals(new BigDecimal("36.00"), viewModel.selectedTotal);
         activity.mViewDataBinding.llBottom.performClick();
 

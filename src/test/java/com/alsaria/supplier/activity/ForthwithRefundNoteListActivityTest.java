@@ -37,11 +37,11 @@ public class ForthwithRefundNoteListActivityTest extends AppTestSupport {
         row(list, 1);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(RECEIPTS) && r.body.contains("\"custId\":\"C01\"")));
 
-        row(list, 0).findViewById(R.id.cl_refund_note_top).performClick();
+        tap(row(list, 0).findViewById(R.id.cl_refund_note_top));
         assertTrue("代收单金额非法".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.requests().stream().noneMatch(r -> r.path.equals(PRODUCTS)));
 
-        row(list, 1).findViewById(R.id.cl_refund_note_top).performClick();
+        tap(row(list, 1).findViewById(R.id.cl_refund_note_top));
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals(PRODUCTS) && r.query.contains("cartIds=K1")));
     }
 }

@@ -64,7 +64,7 @@ public class GoToVisitWholeActivityTest extends AppTestSupport {
         });
         // the day, then its customer, below the week's header
         int customer = week[0].viewModel.adapter.getHeaderLayoutCount() + 1;
-        row(week[0].viewModel.binding.recyclerView, customer).findViewById(R.id.tv_to_visit_cust).performClick();
+        tap(row(week[0].viewModel.binding.recyclerView, customer).findViewById(R.id.tv_to_visit_cust));
         GoToVisitWholeActivity activity = startNext(GoToVisitWholeActivity.class);
 
         await(() -> activity.viewModel.localData != null);

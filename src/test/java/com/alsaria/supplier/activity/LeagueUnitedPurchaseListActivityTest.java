@@ -71,7 +71,7 @@ public class LeagueUnitedPurchaseListActivityTest extends AppTestSupport {
         LeagueUnitedPurchaseCustomerListActivity customers = openCustomers(2,
                 "{\"custId\":\"C1\",\"custName\":\"仁心药房\",\"branchId\":\"FDG\",\"isSelfCust\":true,\"allianceNum\":\"10\"}");
 
-        firstRow(customers).findViewById(R.id.add_cart).performClick();
+        tap(firstRow(customers).findViewById(R.id.add_cart));
         DialogCartBinding[] dialog = new DialogCartBinding[1];
         await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
                 && (dialog[0] = DataBindingUtil.getBinding(((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView())) != null);

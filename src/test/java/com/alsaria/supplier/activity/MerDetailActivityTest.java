@@ -35,7 +35,7 @@ public class MerDetailActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/merchandiseList")
                 .withString("storeId", "FDG").withString("custId", "C1").withString("custName", "仁心药房").navigation();
         MerListViewModel list = startNext(MerListActivity.class).viewModel;
-        row(list.binding.merListRecyclerView, 0).findViewById(R.id.rl_mer).performClick();
+        tap(row(list.binding.merListRecyclerView, 0).findViewById(R.id.rl_mer));
         return startNext(MerDetailActivity.class).viewModel;
     }
 

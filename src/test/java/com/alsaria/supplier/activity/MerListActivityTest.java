@@ -53,7 +53,7 @@ public class MerListActivityTest extends AppTestSupport {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/salesman/searchMerchandise.json")
                 && r.body.contains("custId=C1") && r.body.contains("branchId=FDG")));
 
-        row(viewModel.binding.merListRecyclerView, 1).findViewById(R.id.rl_mer).performClick();
+        tap(row(viewModel.binding.merListRecyclerView, 1).findViewById(R.id.rl_mer));
         Intent detail = nextStarted();
         assertEquals(MerDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("P2", detail.getStringExtra("prodId"));
@@ -64,7 +64,7 @@ public class MerListActivityTest extends AppTestSupport {
         CustomerRepository.getInstance().setCurrentCustomer(null);
         MerListViewModel viewModel = open(null);
 
-        row(viewModel.binding.merListRecyclerView, 0).findViewById(R.id.iv_mer_addcart).performClick();
+        tap(row(viewModel.binding.merListRecyclerView, 0).findViewById(R.id.iv_mer_addcart));
 
         assertEquals("P1", viewModel.pendingCartItem.checkNewCart.prodId);
         assertEquals(CusSearchActivityNew.class.getName(), nextStarted().getComponent().getClassName());

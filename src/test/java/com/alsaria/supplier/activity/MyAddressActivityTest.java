@@ -33,7 +33,7 @@ public class MyAddressActivityTest extends AccountTestSupport {
         assertEquals(1, ((ViewAnimator) row(list, 0).findViewById(R.id.view_animator)).getDisplayedChild());
         assertEquals(0, ((ViewAnimator) row(list, 1).findViewById(R.id.view_animator)).getDisplayedChild());
 
-        row(list, 1).findViewById(R.id.deleteIv).performClick();
+        tap(row(list, 1).findViewById(R.id.deleteIv));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
 
         assertEquals("2", fields(sent(DELETE).query).get("id"));

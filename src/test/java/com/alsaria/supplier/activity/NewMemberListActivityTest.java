@@ -62,7 +62,7 @@ public class NewMemberListActivityTest extends AppTestSupport {
         NewMemberListActivity list = startNext(NewMemberListActivity.class);
         RecyclerView rows = list.findViewById(R.id.list);
         await(() -> rows.getChildCount() > 0);
-        rows.getChildAt(0).findViewById(R.id.tv_agree).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.tv_agree));
 
         NewMemberAddActivity add = startNext(NewMemberAddActivity.class);
         assertEquals("一号", add.viewModel.selectedBranchNames.get());

@@ -41,7 +41,7 @@ public class PersonalVisitOneDayActivityTest extends AppTestSupport {
         });
 
         // the header, the day, then its customer
-        row(week[0].binding.recyclerView, 2).findViewById(R.id.tv_visited_cust).performClick(); // 已到访
+        tap(row(week[0].binding.recyclerView, 2).findViewById(R.id.tv_visited_cust)); // 已到访
         PersonalVisitOneDayActivity screen = startNext(PersonalVisitOneDayActivity.class);
         TextView customer = row(screen.mViewDataBinding.recyclerView, 0).findViewById(R.id.tv_client_name);
         assertEquals("康宁药房", customer.getText().toString());

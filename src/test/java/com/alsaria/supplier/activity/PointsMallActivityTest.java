@@ -42,7 +42,7 @@ public class PointsMallActivityTest extends AppTestSupport {
 
     /** Taps the gift's exchange button and returns the exchange dialog it opens. */
     private static Dialog exchange(PointsMallViewModel viewModel, int position) {
-        row(viewModel.binding.list, position).findViewById(R.id.exchangeTv).performClick();
+        tap(row(viewModel.binding.list, position).findViewById(R.id.exchangeTv));
         return ShadowDialog.getLatestDialog();
     }
 

@@ -38,7 +38,7 @@ public class RefundApplicationActivityTest extends AppTestSupport {
         await(() -> "请选择退货商品".equals(ShadowToast.getTextOfLatestToast()));
 
         RecyclerView list = form.mViewDataBinding.list;
-        row(list, 1).findViewById(R.id.button_cart_two_view_animator).performClick();
+        tap(row(list, 1).findViewById(R.id.button_cart_two_view_animator));
         ((TextView) row(list, 1).findViewById(R.id.et_product_count)).setText("0");
         Thread.sleep(1100); // the submit button takes one tap a second
         submit.performClick();

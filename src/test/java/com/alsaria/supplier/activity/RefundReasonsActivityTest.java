@@ -31,7 +31,7 @@ public class RefundReasonsActivityTest extends AppTestSupport {
         row(ProdRecallBatchListActivityTest.openOrders(), 1).findViewById(R.id.tv_to_apply_refund).performClick();
         RefundApplicationActivity form = startNext(RefundApplicationActivity.class);
         RecyclerView products = form.mViewDataBinding.list;
-        row(products, 1).findViewById(R.id.ll_refund_reason).performClick();
+        tap(row(products, 1).findViewById(R.id.ll_refund_reason));
 
         RefundReasonsActivity reasons = startNext(RefundReasonsActivity.class);
         TextView confirm = reasons.mViewDataBinding.confirmButton;

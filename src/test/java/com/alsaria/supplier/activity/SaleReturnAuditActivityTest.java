@@ -56,7 +56,7 @@ public class SaleReturnAuditActivityTest extends AppTestSupport {
         RecyclerView list = openList();
         assertEquals("待审核", ((TextView) list.getChildAt(0).findViewById(R.id.orderStateStr)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.passButton).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.passButton));
 
         await(() -> "审核通过".equals(ShadowToast.getTextOfLatestToast()));
         String body = lastAuditBody();
@@ -68,7 +68,7 @@ public class SaleReturnAuditActivityTest extends AppTestSupport {
         server.respond(AUDIT, "{\"code\":0,\"msg\":\"该单据已审核\",\"data\":null}");
         RecyclerView list = openList();
 
-        list.getChildAt(0).findViewById(R.id.passButton).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.passButton));
 
         await(() -> "该单据已审核".equals(ShadowToast.getTextOfLatestToast()));
     }

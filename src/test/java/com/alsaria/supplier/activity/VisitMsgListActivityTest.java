@@ -35,7 +35,7 @@ public class VisitMsgListActivityTest extends AppTestSupport {
         assertEquals("李四", activity.viewModel.adapter.getData().get(0).fromUserName);
 
         await(() -> activity.mViewDataBinding.recyclerView.findViewById(R.id.cl_visit) != null);
-        activity.mViewDataBinding.recyclerView.findViewById(R.id.cl_visit).performClick();
+        tap(activity.mViewDataBinding.recyclerView.findViewById(R.id.cl_visit));
         VisitDetailsActivity details = startNext(VisitDetailsActivity.class);
         assertEquals("V7", details.getIntent().getStringExtra("visitInfoId"));
     }

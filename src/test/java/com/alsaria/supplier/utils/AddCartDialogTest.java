@@ -34,7 +34,7 @@ public class AddCartDialogTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/merchandiseList")
                 .withString("storeId", "FDG").withString("custId", "C1").withString("custName", "仁心药房").navigation();
         MerListViewModel viewModel = startNext(MerListActivity.class).viewModel;
-        row(viewModel.binding.merListRecyclerView, 0).findViewById(R.id.iv_mer_addcart).performClick();
+        tap(row(viewModel.binding.merListRecyclerView, 0).findViewById(R.id.iv_mer_addcart));
         return viewModel;
     }
 
