@@ -39,7 +39,7 @@ public class AddOrModifyAddressActivityTest extends AccountTestSupport {
         assertEquals("浙江省-杭州市-西湖区", binding.phoneText.getText().toString()); // the region
 
         binding.addresseeEdit.setText("文三路88号"); // the detailed address
-        binding.saveButton.performClick();
+        tap(binding.saveButton);
 
         Map<String, String> query = fields(sent(SAVE).query);
         assertEquals("1", query.get("id"));

@@ -78,7 +78,7 @@ public class AttendanceSignInActivityTest extends AppTestSupport {
     }
 
     private void confirmSignIn() {
-        activity.mViewDataBinding.tvTitle.performClick();
+        tap(activity.mViewDataBinding.tvTitle);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
     }
@@ -105,7 +105,7 @@ public class AttendanceSignInActivityTest extends AppTestSupport {
 
     @Test
     public void withoutAPhotoThereIsNoSignIn() {
-        activity.mViewDataBinding.tvTitle.performClick();
+        tap(activity.mViewDataBinding.tvTitle);
         await(() -> "请上传相关照片为空，无法签到".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(server.requests().stream().anyMatch(r -> r.path.equals(SIGN)));
     }

@@ -40,7 +40,7 @@ public class BatchRefundExecutingActivityTest extends AppTestSupport {
         await(() -> "申请退货提交成功".contentEquals(screen.statusText.getText()));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(STATE) && r.query.contains("groupNo=G1")));
 
-        screen.actionText.performClick();
+        tap(screen.actionText);
         startNext(ReturnedGoodsStateActivity.class);
     }
 

@@ -48,7 +48,7 @@ public class BillDiffListActivityTest extends AppTestSupport {
     public void addOpensTheHandlingFormForTheDifference() throws Exception {
         BillDiffListActivity activity = open();
 
-        activity.findViewById(R.id.activity_right).performClick(); // 新增
+        tap(activity.findViewById(R.id.activity_right)); // 新增
 
         BillDiffSaveActivity form = startNext(BillDiffSaveActivity.class);
         assertEquals("7", form.getIntent().getStringExtra(BillDiffListActivity.Companion.getDiffIdKey()));

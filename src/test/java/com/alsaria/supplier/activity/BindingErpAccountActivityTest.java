@@ -28,7 +28,7 @@ public class BindingErpAccountActivityTest extends AccountTestSupport {
         binding.firstEditText.setText(" erp01 ");
         binding.secondEditText.setText("pw-1");
 
-        binding.confirmText.performClick();
+        tap(binding.confirmText);
 
         Map<String, String> form = fields(sent(BIND).body);
         assertEquals("erp01", form.get("loginName"));
@@ -43,15 +43,15 @@ public class BindingErpAccountActivityTest extends AccountTestSupport {
         ActivityBindingErpAccountBindingImpl binding = open();
         server.respond(BIND, "{\"code\":0,\"msg\":\"ERP账号或密码错误\",\"data\":null}");
 
-        binding.confirmText.performClick();
+        tap(binding.confirmText);
         toastShown("请输入ERP账号");
         binding.firstEditText.setText("erp01");
-        binding.confirmText.performClick();
+        tap(binding.confirmText);
         toastShown("请输入密码");
         assertTrue(notSent(BIND));
 
         binding.secondEditText.setText("bad");
-        binding.confirmText.performClick();
+        tap(binding.confirmText);
         toastShown("ERP账号或密码错误");
     }
 

@@ -42,7 +42,7 @@ public class BonusActivityTest extends AppTestSupport {
 
         shadowOf(Looper.getMainLooper()).idle(); // the first search's loading dialog closes (its dismissal cancels the search running)
         binding.endDateView.setText("2026-11-01"); // the binding calls the start date field endDateView
-        binding.submitButton.performClick();
+        tap(binding.submitButton);
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals(LIST) && r.query.contains("startTime=2026-11-01")));
     }
 }

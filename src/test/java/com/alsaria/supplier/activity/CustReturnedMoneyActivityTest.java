@@ -22,7 +22,7 @@ public class CustReturnedMoneyActivityTest extends AppTestSupport {
         CustReturnedMoneyActivity activity = startNext(CustReturnedMoneyActivity.class);
         await(() -> activity.mViewDataBinding.recyclerView.getAdapter().getItemCount() == 1);
 
-        activity.mViewDataBinding.countText.performClick();
+        tap(activity.mViewDataBinding.countText);
 
         startNext(CustReturnedMoneyPayQRCodeActivity.class);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("getPayUrl.json") && r.query.contains("80.00")));

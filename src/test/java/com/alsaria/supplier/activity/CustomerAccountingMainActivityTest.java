@@ -36,7 +36,7 @@ public class CustomerAccountingMainActivityTest extends AppTestSupport {
         TextView submit = account.mCustomerAccountingMainViewModel.binding.totalText;
         await(() -> "提交对账函".contentEquals(submit.getText()));
 
-        submit.performClick();
+        tap(submit);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("提交后对账信息不可修改，是否确认提交对账函？", message(confirm));
 

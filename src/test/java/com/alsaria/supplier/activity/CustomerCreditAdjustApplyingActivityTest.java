@@ -51,7 +51,7 @@ public class CustomerCreditAdjustApplyingActivityTest extends AppTestSupport {
         ActivityCustomerCreditAdjustApplyingBinding form = fill(activity, "50");
         assertTrue(form.confirmButton.isEnabled());
 
-        form.confirmButton.performClick();
+        tap(form.confirmButton);
 
         await(activity::isFinishing);
         assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
@@ -62,7 +62,7 @@ public class CustomerCreditAdjustApplyingActivityTest extends AppTestSupport {
     @Test
     public void aZeroRepaymentIsRefusedBeforeSending() throws Exception {
         CustomerCreditAdjustApplyingActivity activity = open();
-        fill(activity, "0").confirmButton.performClick();
+        tap(fill(activity, "0").confirmButton);
 
         assertEquals("还款金额不能为0", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith(APPLY)));

@@ -46,7 +46,7 @@ public class CustomerCreditApplyingListActivityTest extends AppTestSupport {
         assertTrue(texts(row(screen.list, 1)).contains("¥80"));
 
         screen.searchEditText.setText("仁和");
-        screen.mboundView4.performClick(); // 搜索
+        tap(screen.mboundView4); // 搜索
         await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith(APPLICATIONS)
                 && r.body.contains("\"custName\":\"仁和\"") && r.body.contains("\"page\":\"1\"")));
         assertEquals(2, server.requests().stream().filter(r -> r.path.endsWith(APPLICATIONS)).count());

@@ -34,19 +34,19 @@ public class RefundApplicationActivityTest extends AppTestSupport {
         RefundApplicationActivity form = startNext(RefundApplicationActivity.class);
         TextView submit = form.mViewDataBinding.tvHint;
 
-        submit.performClick();
+        tap(submit);
         await(() -> "请选择退货商品".equals(ShadowToast.getTextOfLatestToast()));
 
         RecyclerView list = form.mViewDataBinding.list;
         row(list, 1).findViewById(R.id.button_cart_two_view_animator).performClick();
         ((TextView) row(list, 1).findViewById(R.id.et_product_count)).setText("0");
         Thread.sleep(1100); // the submit button takes one tap a second
-        submit.performClick();
+        tap(submit);
         await(() -> "【阿莫西林胶囊】退货数量必须大于0".equals(ShadowToast.getTextOfLatestToast()));
 
         ((TextView) row(list, 1).findViewById(R.id.et_product_count)).setText("1");
         Thread.sleep(1100);
-        submit.performClick();
+        tap(submit);
         await(() -> "【阿莫西林胶囊】请上传退货凭证".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.requests().stream().noneMatch(r -> r.path.contains("submitReturn")));
     }
