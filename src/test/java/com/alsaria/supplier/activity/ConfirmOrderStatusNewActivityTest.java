@@ -38,7 +38,7 @@ public class ConfirmOrderStatusNewActivityTest extends AppTestSupport {
 
         cart.findViewById(R.id.submit).performClick(); // 结算
         DeliveryConfirmActivity confirm = startNext(DeliveryConfirmActivity.class);
-        confirm.mViewDataBinding.divider.performClick(); // 提交订单
+        tap(confirm.mViewDataBinding.divider); // 提交订单
         ConfirmOrderStatusNewViewModel status = startNext(ConfirmOrderStatusNewActivity.class).viewModel;
 
         await(() -> status.binding.lottieAnimation.getComposition() != null); // the success animation has parsed

@@ -38,7 +38,7 @@ public class EditCustomActivityTest extends AppTestSupport {
         EditCustomActivity activity = open();
         activity.mViewDataBinding.etCustName.setText("康宁药房");
 
-        activity.mViewDataBinding.tvSave.performClick();
+        tap(activity.mViewDataBinding.tvSave);
 
         await(activity::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -51,12 +51,12 @@ public class EditCustomActivityTest extends AppTestSupport {
         answer(SAVE, "{\"success\":false,\"message\":\"客户已存在\"}");
         EditCustomActivity activity = open();
 
-        activity.mViewDataBinding.tvSave.performClick();
+        tap(activity.mViewDataBinding.tvSave);
         assertEquals("请输入客户名称", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().stream().anyMatch(r -> r.path.equals(SAVE)));
 
         activity.mViewDataBinding.etCustName.setText("康宁药房");
-        activity.mViewDataBinding.tvSave.performClick();
+        tap(activity.mViewDataBinding.tvSave);
         await(() -> "客户已存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
     }

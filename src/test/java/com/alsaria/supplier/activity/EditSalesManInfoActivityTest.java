@@ -31,16 +31,16 @@ public class EditSalesManInfoActivityTest extends AppTestSupport {
         EditSalesManInfoActivity activity = startNext(EditSalesManInfoActivity.class);
         ActivityEditSalesManInfoBindingImpl form = (ActivityEditSalesManInfoBindingImpl) activity.mViewDataBinding;
 
-        form.mboundView5.performClick();
+        tap(form.mboundView5);
         assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
 
         form.nameEdit.setText("张三");
         form.phoneEdit.setText("1380000");
-        form.mboundView5.performClick();
+        tap(form.mboundView5);
         assertEquals("手机号码格式不对，请重新输入", ShadowToast.getTextOfLatestToast());
 
         form.phoneEdit.setText("13800000000");
-        form.mboundView5.performClick();
+        tap(form.mboundView5);
         await(activity::isFinishing);
         assertTrue(ShadowToast.showedToast("修改成功"));
         String body = server.requests().stream().filter(r -> r.path.equals(EDIT)).findFirst().get().body;

@@ -57,7 +57,7 @@ public class EditShipperActivityTest extends AppTestSupport {
         ((EditText) activity.findViewById(R.id.et_contact_name)).setText("李四");
         ((EditText) activity.findViewById(R.id.et_contact_phone)).setText("138-0000");
         int before = saves();
-        activity.findViewById(R.id.tv_save).performClick();
+        tap(activity.findViewById(R.id.tv_save));
 
         await(activity::isFinishing);
         assertEquals(before + 1, saves());
@@ -72,12 +72,12 @@ public class EditShipperActivityTest extends AppTestSupport {
         EditShipperActivity activity = open();
         int before = saves();
 
-        activity.findViewById(R.id.tv_save).performClick();
+        tap(activity.findViewById(R.id.tv_save));
         assertEquals("请输入发货方名称", ShadowToast.getTextOfLatestToast());
         assertEquals(before, saves());
 
         ((EditText) activity.findViewById(R.id.et_shipper_name)).setText("顺达医药");
-        activity.findViewById(R.id.tv_save).performClick();
+        tap(activity.findViewById(R.id.tv_save));
         await(() -> "发货方已存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before + 1, saves());
         assertFalse(activity.isFinishing());

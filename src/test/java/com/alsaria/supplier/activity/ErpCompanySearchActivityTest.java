@@ -46,7 +46,7 @@ public class ErpCompanySearchActivityTest extends AccountTestSupport {
     @Test
     public void anEmptyKeywordIsRefusedAndARefusedOrganisationIsExplained() throws Exception {
         ErpCompanySearchActivity activity = open();
-        ((ActivityErpCompanySearchBindingImpl) activity.mViewDataBinding).tvSearch.performClick();
+        tap(((ActivityErpCompanySearchBindingImpl) activity.mViewDataBinding).tvSearch);
         toastShown("搜索关键字不能为空");
         assertTrue(notSent(SEARCH));
 
@@ -71,7 +71,7 @@ public class ErpCompanySearchActivityTest extends AccountTestSupport {
     private static ViewGroup search(ErpCompanySearchActivity activity) throws Exception {
         answer(SEARCH, "{\"success\":true,\"isCanGoNext\":false,\"list\":[{\"orgid\":\"ORG2\",\"orgName\":\"华东医药\"}]}");
         activity.mViewDataBinding.searchEdit.setText("华");
-        ((ActivityErpCompanySearchBindingImpl) activity.mViewDataBinding).tvSearch.performClick();
+        tap(((ActivityErpCompanySearchBindingImpl) activity.mViewDataBinding).tvSearch);
         assertEquals("华", fields(sent(SEARCH).query).get("keyWord"));
         ViewGroup row = (ViewGroup) row(activity.mViewDataBinding.recyclerView, 0);
         await(() -> ((TextView) row.getChildAt(0)).getText().toString().equals("华东医药"));

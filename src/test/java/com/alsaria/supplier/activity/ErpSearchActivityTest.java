@@ -38,12 +38,12 @@ public class ErpSearchActivityTest extends AccountTestSupport {
         ActivityErpSearchBindingImpl binding = (ActivityErpSearchBindingImpl) activity.mViewDataBinding;
 
         binding.searchEdit.setText("华");
-        binding.tvTitle.performClick(); // 搜索
+        tap(binding.tvTitle); // 搜索
         assertEquals("华", fields(sent("mobile/wandian/searchCust.json").query).get("keyWord"));
         assertEquals("E2 / 华东医药", ((ItemErpSearchBinding) DataBindingUtil.getBinding(row(binding.recyclerView, 0))).custInfoText.getText().toString());
         assertEquals("E3 / 华北制药", ((ItemErpSearchBinding) DataBindingUtil.getBinding(row(binding.recyclerView, 1))).custInfoText.getText().toString());
         row(binding.recyclerView, 0).performClick();
-        binding.ivBack.performClick();
+        tap(binding.ivBack);
 
         await(() -> chosen[0] != null);
         assertEquals(Arrays.asList("E1", "E2"), chosen[0].getList());

@@ -37,7 +37,7 @@ public class FeedbackActivityTest extends AccountTestSupport {
 
         row.findViewById(R.id.tv_reply).performClick();
         binding.etContent.setText("已更新，问题解决");
-        binding.mboundView5.performClick(); // 发送
+        tap(binding.mboundView5); // 发送
 
         Map<String, String> form = fields(sent(REPLY).body);
         assertEquals("31", form.get("infoId"));

@@ -49,7 +49,7 @@ public class FindPasswordAuthActivityTest extends AccountTestSupport {
         await(() -> binding.mboundView6.getText().toString().startsWith("重新发送1")); // the countdown runs
 
         binding.customEditText.setText("246810");
-        binding.mboundView8.performClick(); // the verify button
+        tap(binding.mboundView8); // the verify button
         Map<String, String> form = fields(sent(CHECK).body);
         assertEquals("246810", form.get("code"));
         assertEquals("false", form.get("isFindAccountLIst"));

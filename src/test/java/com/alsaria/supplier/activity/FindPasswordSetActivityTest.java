@@ -29,7 +29,7 @@ public class FindPasswordSetActivityTest extends AccountTestSupport {
 
         binding.inputPassword.setText("new-pass-1");
         binding.inputConfirm.setText("new-pass-1");
-        binding.submitButton.performClick();
+        tap(binding.submitButton);
 
         Map<String, String> form = fields(sent(SET).body);
         assertEquals("zhangsan", form.get("userName"));
@@ -44,12 +44,12 @@ public class FindPasswordSetActivityTest extends AccountTestSupport {
 
         binding.inputPassword.setText("new-pass-1");
         binding.inputConfirm.setText("new-pass-2");
-        binding.submitButton.performClick();
+        tap(binding.submitButton);
         toastShown("两次密码输入不一致");
 
         binding.inputPassword.setText("short");
         binding.inputConfirm.setText("short");
-        binding.submitButton.performClick();
+        tap(binding.submitButton);
         toastShown("密码必须为6-16个字符");
         assertTrue(notSent(SET));
     }

@@ -26,9 +26,9 @@ public class GXXTRegisterActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/gxxtRegister").navigation();
         GXXTRegisterActivity activity = startNext(GXXTRegisterActivity.class);
 
-        activity.findViewById(R.id.checkLayout).performClick();
+        tap(activity.findViewById(R.id.checkLayout));
         assertTrue(((CheckBox) activity.findViewById(R.id.checkPrivacyPolicy)).isChecked());
-        activity.findViewById(R.id.privacyTv).performClick();
+        tap(activity.findViewById(R.id.privacyTv));
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(WebViewActivity.class.getName(), next[0].getComponent().getClassName());

@@ -29,7 +29,7 @@ public class GroupSellActivityTest extends AppTestSupport {
         await(() -> text.getText().toString().startsWith("流向账号密码已失效"));
         View add = activity.findViewById(R.id.tv_add);
         assertEquals(View.VISIBLE, add.getVisibility());
-        add.performClick();
+        tap(add);
         assertEquals("2", startNext(FlowAccountBindingActivity.class).getIntent().getStringExtra("FLAG"));
     }
 }

@@ -25,12 +25,12 @@ public class InstantlyRegisterActivityTest extends AccountTestSupport {
         InstantlyRegisterActivity register = startNext(InstantlyRegisterActivity.class);
         ActivityInstantlyRegisterBindingImpl binding = (ActivityInstantlyRegisterBindingImpl) register.mViewDataBinding;
 
-        binding.mboundView2.performClick();
+        tap(binding.mboundView2);
         toastShown("请先阅读并同意《用户协议》及《隐私政策》");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        register.findViewById(R.id.tv_read).performClick();
-        binding.mboundView2.performClick();
+        tap(register.findViewById(R.id.tv_read));
+        tap(binding.mboundView2);
         assertEquals(RegisterTeamInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -48,7 +48,7 @@ public class IntegralActivityTest extends AppTestSupport {
     public void aWithdrawalOfLessThanThreeTenthsOfAPointIsRefused() throws Exception {
         IntegralViewModel viewModel = open("0.2");
 
-        viewModel.binding.textWithdraw.performClick();
+        tap(viewModel.binding.textWithdraw);
 
         assertEquals("积分低于0.3不可提现", ShadowToast.getTextOfLatestToast());
     }

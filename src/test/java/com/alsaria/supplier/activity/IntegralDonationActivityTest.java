@@ -39,7 +39,7 @@ public class IntegralDonationActivityTest extends AppTestSupport {
 
         form.donatoryTxt.setText("lisi");
         form.donationNumTxt.setText("50");
-        form.confirmBtn.performClick();
+        tap(form.confirmBtn);
 
         await(activity::isFinishing);
         assertEquals("转赠成功", ShadowToast.getTextOfLatestToast());
@@ -53,7 +53,7 @@ public class IntegralDonationActivityTest extends AppTestSupport {
         IntegralDonationActivity activity = open();
         ActivityIntegralDonationBinding form = activity.getViewModel().viewDataBinding;
 
-        form.confirmBtn.performClick();
+        tap(form.confirmBtn);
         assertEquals("请填写正确的受赠人信息", ShadowToast.getTextOfLatestToast());
 
         form.donatoryTxt.setText("lisi");

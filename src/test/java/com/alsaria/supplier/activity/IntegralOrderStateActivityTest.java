@@ -29,7 +29,7 @@ public class IntegralOrderStateActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/myBonusPoints").navigation();
         IntegralViewModel points = startNext(IntegralActivity.class).viewModel;
 
-        ((ActivityIntegralBindingImpl) points.binding).headerText.performClick();
+        tap(((ActivityIntegralBindingImpl) points.binding).headerText);
         IntegralOrderStateActivity orders = startNext(IntegralOrderStateActivity.class);
 
         assertEquals("积分订单", orders.getTitle().toString());

@@ -46,7 +46,7 @@ public class InvoiceActivityTest extends AppTestSupport {
         assertEquals("91440101MA5CXXXX0A", form.invoiceNoEdit.getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(ON_FILE) && r.query.contains("custId=C01")));
 
-        form.tvDedicated.performClick(); // 确定
+        tap(form.tvDedicated); // 确定
 
         await(activity::isFinishing);
         String body = server.requests().stream().filter(r -> r.path.equals(SAVE)).findFirst().get().body;
@@ -59,11 +59,11 @@ public class InvoiceActivityTest extends AppTestSupport {
         InvoiceActivity activity = open("9144");
         ActivityInvoiceBindingImpl form = (ActivityInvoiceBindingImpl) activity.mViewDataBinding;
 
-        form.tvDedicated.performClick();
+        tap(form.tvDedicated);
         assertEquals("请输入正确的纳税人识别号", ShadowToast.getTextOfLatestToast());
 
         form.invoiceNoEdit.setText("91440101MA5CXXXX0A");
-        form.tvDedicated.performClick();
+        tap(form.tvDedicated);
         await(() -> "发票信息有误".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -50,7 +50,7 @@ public class InvoicePermitOrderApplyActivityTest extends AppTestSupport {
 
     private static String confirm(InvoicePermitOrderApplyActivity activity) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        activity.findViewById(R.id.confirm).performClick();
+        tap(activity.findViewById(R.id.confirm));
         return ShadowToast.getTextOfLatestToast();
     }
 

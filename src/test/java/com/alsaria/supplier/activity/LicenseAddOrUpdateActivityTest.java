@@ -79,7 +79,7 @@ public class LicenseAddOrUpdateActivityTest extends AppTestSupport {
         answer(SUBMIT, "{\"success\":true,\"message\":\"提交成功\"}");
         openTheAddScreen();
 
-        form.clLicenseType.performClick();
+        tap(form.clLicenseType);
         RecyclerView[] types = new RecyclerView[1];
         await(() -> {
             for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -94,7 +94,7 @@ public class LicenseAddOrUpdateActivityTest extends AppTestSupport {
 
         pickPhoto();
 
-        form.confirmButton.performClick();
+        tap(form.confirmButton);
         await(activity::isFinishing);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SUBMIT) && r.body.contains("\"licenseType\":\"7\"")
                 && r.body.contains("\"operationType\":\"1\"") && r.body.contains("l1.jpg")));
@@ -113,7 +113,7 @@ public class LicenseAddOrUpdateActivityTest extends AppTestSupport {
         assertEquals("营业执照", form.licenseTypeText.getText().toString());
         pickPhoto();
 
-        form.confirmButton.performClick();
+        tap(form.confirmButton);
         await(activity::isFinishing);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SUBMIT) && r.body.contains("\"licenseType\":\"7\"")
                 && r.body.contains("\"operationType\":\"2\"") && r.body.contains("l1.jpg")));
@@ -122,7 +122,7 @@ public class LicenseAddOrUpdateActivityTest extends AppTestSupport {
     @Test
     public void withoutATypeNothingIsSubmitted() throws Exception {
         openTheAddScreen();
-        form.confirmButton.performClick();
+        tap(form.confirmButton);
         await(() -> "请选择证照类型".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(server.requests().stream().anyMatch(r -> r.path.equals(SUBMIT)));
     }
