@@ -36,7 +36,7 @@ public class MapSearchAddressActivityTest extends AppTestSupport {
         MapSearchAddressActivity activity = open();
 
         activity.mViewDataBinding.keywordEdit.setText("");
-        activity.mViewDataBinding.actionText.performClick();
+        tap(activity.mViewDataBinding.actionText);
         assertEquals("查询关键字不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 

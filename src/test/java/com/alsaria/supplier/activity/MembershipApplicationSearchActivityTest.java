@@ -42,7 +42,7 @@ public class MembershipApplicationSearchActivityTest extends AppTestSupport {
         answer("mobile/wandian/wandianVisitAnalyze.json", "{\"name\":\"张三\",\"wanDianCountData\":{\"countTotal\":\"2\"}}");
         ARouter.getInstance().build("/activity/membershipApplyingHomePage").navigation();
         MembershipApplyingHomePageActivity home = startNext(MembershipApplyingHomePageActivity.class);
-        home.mViewDataBinding.btnApply.performClick(); // 查询
+        tap(home.mViewDataBinding.btnApply); // 查询
         return startNext(MembershipApplicationSearchActivity.class);
     }
 

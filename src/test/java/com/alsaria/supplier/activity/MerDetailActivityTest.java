@@ -53,7 +53,7 @@ public class MerDetailActivityTest extends AppTestSupport {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(DETAIL)
                 && r.body.contains("prodId=P1") && r.body.contains("custId=C1") && r.body.contains("branchId=FDG")));
 
-        ((ActivityMerDetailBindingImpl) viewModel.binding).llCoupon.performClick();
+        tap(((ActivityMerDetailBindingImpl) viewModel.binding).llCoupon);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView coupons = dialog.findViewById(R.id.rv_coupon);
         assertEquals("满100减10", ((TextView) row(coupons, 0).findViewById(R.id.coupon_name)).getText().toString());

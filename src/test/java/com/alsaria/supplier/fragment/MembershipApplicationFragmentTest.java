@@ -34,7 +34,7 @@ public class MembershipApplicationFragmentTest extends AppTestSupport {
         signIn();
         ARouter.getInstance().build("/activity/membershipApplyingHomePage").navigation(RuntimeEnvironment.getApplication());
         MembershipApplyingHomePageActivity home = startNext(MembershipApplyingHomePageActivity.class);
-        home.mViewDataBinding.btnApplyTop.performClick();
+        tap(home.mViewDataBinding.btnApplyTop);
         activity = startNext(MembershipApplyingActivity.class);
     }
 
