@@ -122,6 +122,7 @@ public class LicenseAddOrUpdateActivityTest extends AppTestSupport {
     @Test
     public void withoutATypeNothingIsSubmitted() throws Exception {
         openTheAddScreen();
+        activity.getOnBackPressedDispatcher().onBackPressed(); // leaves the type search, which a new licence opens with
         tap(form.confirmButton);
         await(() -> "请选择证照类型".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(server.requests().stream().anyMatch(r -> r.path.equals(SUBMIT)));
