@@ -61,8 +61,7 @@ public class NewMemberListActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/NewMemberList").navigation();
         NewMemberListActivity list = startNext(NewMemberListActivity.class);
         RecyclerView rows = list.findViewById(R.id.list);
-        await(() -> rows.getChildCount() > 0);
-        tap(rows.getChildAt(0).findViewById(R.id.tv_agree));
+        tap(row(rows, 0).findViewById(R.id.tv_agree));
 
         NewMemberAddActivity add = startNext(NewMemberAddActivity.class);
         assertEquals("一号", add.viewModel.selectedBranchNames.get());
