@@ -25,7 +25,7 @@ public class UpdatePasswordActivityTest extends AccountTestSupport {
         binding.oldPassword.setText(old);
         binding.newPassword.setText(password);
         binding.confirmPassword.setText(again);
-        binding.mboundView3.performClick(); // the view bound to viewModel::submitClick
+        tap(binding.mboundView3); // the submit picture, bound to viewModel::submitClick
         return activity;
     }
 
