@@ -70,12 +70,12 @@ public class GXXTMainActivityTest extends AppTestSupport {
                 + "{\"branchId\":\"B3\",\"branchName\":\"Branch three\",\"shortName\":\"BR3\",\"auditStatus\":0}]"));
         GXXTMainHomeFragment home = (GXXTMainHomeFragment) main.getSupportFragmentManager().findFragmentByTag("tab_home");
 
-        home.binding.branchTitleView.performClick();
+        tap(home.binding.branchTitleView);
 
         GXXTBranchListActivity branches = startNext(GXXTBranchListActivity.class);
-        row(branches.viewModel.binding.listView, 2).performClick(); // BR3 is still under audit
+        tap(row(branches.viewModel.binding.listView, 2)); // BR3 is still under audit
         assertFalse(branches.isFinishing());
-        row(branches.viewModel.binding.listView, 1).performClick();
+        tap(row(branches.viewModel.binding.listView, 1));
         assertTrue(branches.isFinishing());
         await(() -> "示例商城 BR2 ".equals(home.viewModel.getBranchTitle().get()));
         await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("merchandiseSearchTotal.json")
@@ -129,7 +129,7 @@ public class GXXTMainActivityTest extends AppTestSupport {
         await(() -> (msg[0] = (GXXTMainMsgFragment) main.getSupportFragmentManager().findFragmentByTag("tab_msg")) != null
                 && msg[0].binding != null);
 
-        ((FragmentGxxtMainMsgBindingImpl) msg[0].binding).mboundView1.performClick();
+        tap(((FragmentGxxtMainMsgBindingImpl) msg[0].binding).mboundView1);
 
         GXXTMessageCenterActivity messages = startNext(GXXTMessageCenterActivity.class);
         assertEquals(1, messages.getIntent().getIntExtra("type", 0));
@@ -150,7 +150,7 @@ public class GXXTMainActivityTest extends AppTestSupport {
                 && msg[0].binding != null && "3".equals(msg[0].binding.timeText.getText().toString())
                 && "订单 A01 已发货".equals(msg[0].binding.subtitleText.getText().toString()));
 
-        ((FragmentGxxtMainMsgBindingImpl) msg[0].binding).mboundView1.performClick();
+        tap(((FragmentGxxtMainMsgBindingImpl) msg[0].binding).mboundView1);
 
         GXXTMessageCenterActivity messages = startNext(GXXTMessageCenterActivity.class);
         View row = row(messages.viewModel.listFragment.binding.list, 0);

@@ -41,6 +41,7 @@ public class IntegralExChangeDetailsActivityTest extends AppTestSupport {
             return expense[0] != null && expense[0].adapter != null && expense[0].adapter.getData().size() == 2;
         });
         assertEquals("420", expense[0].getTotalJf().get());
+        await(() -> "420".contentEquals(((TextView) activity.findViewById(R.id.tv_cumulative_value)).getText())); // shown under 累计支出
         assertEquals("雨伞", expense[0].adapter.getData().get(1).getItemName());
         assertTrue(server.requests().stream().anyMatch(r -> r.query != null && r.query.contains("jfRecordType=1")));
     }

@@ -141,6 +141,7 @@ internal constructor() : ViewBindingListViewModel<RecordVoBean, IntegralExChange
     // Besides the list, stores the total and toggles the no-more footer from the page flag.
     override fun extractList(bean: IntegralExChangeDetailsResult?): MutableList<RecordVoBean>? {
         totalJf.set(bean?.data?.totalJf)
+        title.set(bean?.data?.totalJf) // the layout shows the total through title
         canGoNext = bean?.data?.isCanGoNext
         if (canGoNext != null) {
             if (canGoNext!!) {
