@@ -129,8 +129,12 @@ public class SwipeLayout extends FrameLayout {
                 downX = ev.getX();
                 downY = ev.getY();
                 downScrollX = getScrollX();
+                super.onTouchEvent(ev); // a tap that does not drag clicks the row
                 return true;
             case MotionEvent.ACTION_MOVE:
+                if (!dragging && Math.abs(ev.getX() - downX) <= touchSlop) break;
+                setPressed(false);
+                cancelLongPress();
                 int x = (int) (downScrollX - (ev.getX() - downX));
                 scrollTo(Math.max(0, Math.min(getMenuWidth(), x)), 0);
                 dragging = true;

@@ -38,7 +38,7 @@ public class CartCompanyListActivityTest extends AppTestSupport {
         assertEquals("康宁诊所", activity.viewModel.adapter.getData().get(1).custName);
 
         answer("mobile/cart/custCart4Detail.json", CartListActivityTest.cart("阿莫西林胶囊"));
-        activity.viewModel.adapter.getOnItemClickListener().onItemClick(activity.viewModel.adapter, null, 1);
+        tap(row(activity.viewModel.binding.list, 1));
         CartListActivity cart = startNext(CartListActivity.class);
 
         await(() -> cart.viewModel.adapter.getData().size() == 2);
@@ -53,7 +53,7 @@ public class CartCompanyListActivityTest extends AppTestSupport {
         await(() -> activity.viewModel.adapter.getData().size() == 2);
 
         answer("mobile/cart/custCart4Detail.json", "{\"success\":true,\"successList\":[]}");
-        activity.viewModel.adapter.getOnItemClickListener().onItemClick(activity.viewModel.adapter, null, 0);
+        tap(row(activity.viewModel.binding.list, 0));
         CartListActivity cart = startNext(CartListActivity.class);
 
         await(cart::isFinishing);
