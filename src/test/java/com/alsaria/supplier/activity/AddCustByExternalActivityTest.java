@@ -34,7 +34,7 @@ public class AddCustByExternalActivityTest extends AppTestSupport {
         TextView name = row(list, 0).findViewById(R.id.tv_name);
         assertTrue(name.getText().toString().startsWith("康宁药房"));
 
-        row(list, 0).findViewById(R.id.iv_add_or_delete).performClick();
+        tap(row(list, 0).findViewById(R.id.iv_add_or_delete));
         await(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("addMyCust.json") && r.body.contains("erpId=E1")));
     }

@@ -38,7 +38,7 @@ public class ConfirmOrderStatusNewActivityTest extends AppTestSupport {
         CartListActivity cart = startNext(CartListActivity.class);
         await(() -> cart.viewModel.adapter.getData().size() == 2);
 
-        cart.findViewById(R.id.submit).performClick(); // 结算
+        tap(cart.findViewById(R.id.submit)); // 提交客户需求
         DeliveryConfirmActivity confirm = startNext(DeliveryConfirmActivity.class);
         tap(confirm.mViewDataBinding.divider); // 提交订单
         ConfirmOrderStatusNewViewModel status = startNext(ConfirmOrderStatusNewActivity.class).viewModel;

@@ -59,7 +59,7 @@ public class OrderDetailActivityTest extends AppTestSupport {
         OrderDetailViewModel viewModel = open("SO100");
         await(() -> viewModel.orderDetail != null);
 
-        viewModel.activityBinding.tvSubmit.performClick(); // 去支付
+        tap(viewModel.activityBinding.tvSubmit); // 去支付
 
         PaymentChannelListActivity channels = startNext(PaymentChannelListActivity.class);
         assertEquals(new BigDecimal("36.00"), channels.getIntent().getSerializableExtra("fee"));

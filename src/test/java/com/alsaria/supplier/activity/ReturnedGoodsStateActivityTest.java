@@ -3,6 +3,8 @@ package com.alsaria.supplier.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -36,6 +38,7 @@ public class ReturnedGoodsStateActivityTest extends AppTestSupport {
         await(() -> {
             for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof ReturnedGoodsStateFragment && fragment.isResumed()
+                        && fragment.requireView().getGlobalVisibleRect(new Rect()) // the tab on screen, not its neighbour
                         && ((ReturnedGoodsStateFragment) fragment).viewModel.adapter.getData().size() > 0) {
                     tab[0] = (ReturnedGoodsStateFragment) fragment;
                 }
@@ -53,7 +56,7 @@ public class ReturnedGoodsStateActivityTest extends AppTestSupport {
         assertEquals("2", list.binding.totalSumText.getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(LIST) && !r.query.contains("orderState")));
 
-        list.onItemClick(list.adapter, null, 0);
+        tap(row(list.binding.list, 0));
         RefundDetailActivity detail = startNext(RefundDetailActivity.class);
 
         await(() -> "2".contentEquals(detail.mViewDataBinding.refundProductNum.getText()));
@@ -65,7 +68,7 @@ public class ReturnedGoodsStateActivityTest extends AppTestSupport {
     public void aReturnStartedInTheErpHasNoDetail() throws Exception {
         ReturnedGoodsStateListViewModel list = openAllTab("[{\"zytReturnNo\":\"TH02\",\"returnSource\":2}]");
 
-        list.onItemClick(list.adapter, null, 0);
+        tap(row(list.binding.list, 0));
 
         assertEquals("erp发起退货不支持查看详情", ShadowToast.getTextOfLatestToast());
     }

@@ -53,7 +53,7 @@ public class WeekPlanCustSearchActivityTest extends AppTestSupport {
 
         View row = row(list, 0);
         assertTrue(((TextView) row.findViewById(R.id.cust_name)).getText().toString().startsWith("康宁药房"));
-        row.findViewById(R.id.ll_btn).performClick();
+        tap(row.findViewById(R.id.ll_btn));
 
         await(() -> "移除".contentEquals(((TextView) row(list, 0).findViewById(R.id.tv_btn)).getText()));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("modifyWeekPlan.json")
@@ -65,7 +65,7 @@ public class WeekPlanCustSearchActivityTest extends AppTestSupport {
         RecyclerView list = open();
         answer("mobile/salesman/custVisit/modifyWeekPlan.json", "{\"success\":false,\"msg\":\"当天计划已满\"}");
 
-        row(list, 0).findViewById(R.id.ll_btn).performClick();
+        tap(row(list, 0).findViewById(R.id.ll_btn));
 
         await(() -> "当天计划已满".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("+计划", ((TextView) row(list, 0).findViewById(R.id.tv_btn)).getText().toString());
@@ -83,7 +83,7 @@ public class WeekPlanCustSearchActivityTest extends AppTestSupport {
         WeekPlanCustSearchActivity screen = startNext(WeekPlanCustSearchActivity.class);
         row(screen.mViewDataBinding.recyclerView, 0);
 
-        screen.mViewDataBinding.headerLayout.performClick();
+        tap(screen.mViewDataBinding.headerLayout);
         MyCustomerFiltersFragment filters = (MyCustomerFiltersFragment) FragmentUtils.findFragment(
                 screen.getSupportFragmentManager(), MyCustomerFiltersFragment.class);
         TextView active = filters.binding.filter3Child2;
@@ -99,7 +99,7 @@ public class WeekPlanCustSearchActivityTest extends AppTestSupport {
         row(open(), 0);
         answer("mobile/salesman/custVisit/searchCustInfo.json", "{\"list\":[{\"custId\":\"C2\",\"custName\":\"仁和大药房\"}]}");
 
-        ((ActivityWeekplanCustSearchBindingImpl) screen.mViewDataBinding).completeText.performClick();
+        tap(((ActivityWeekplanCustSearchBindingImpl) screen.mViewDataBinding).completeText);
         FragmentPublicSearchBinding search = screen.viewModel.customersFragment.viewModel.binding;
         search.keywordInput.setText("仁和");
         search.keywordInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -18,6 +18,7 @@ import com.alsaria.supplier.activity.SchemeFilterActivity;
 import com.alsaria.supplier.activity.WelcomeActivity;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
+import com.garneno.b2b.platform.kit.util.SPUtils;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -39,6 +40,8 @@ public class ReportCenterFragmentTest extends AppTestSupport {
         String user = USER.replace("\"userType\":1", "\"userType\":1," + flags + "," + REPORTS);
         acceptPrivacyPolicy();
         UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(user, LoginResponseResult.LoginContent.class));
+        SPUtils.getInstance().put("account_username", "zhangsan"); // a returning user: the home's guides were shown before
+        SPUtils.getInstance().put("hasShowGuide62200", true);
         answer("mobile/salesman/getSalesmanBasicInfo.json", user);
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         MainActivity main = startNext(MainActivity.class);
@@ -56,7 +59,7 @@ public class ReportCenterFragmentTest extends AppTestSupport {
         assertEquals("业务看板", ((TextView) row(tab.binding.listView, 1).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("Top100", ((TextView) row(tab.binding.listView, 3).findViewById(R.id.tv_name)).getText().toString());
         mainScreenRuns(tab); // as the system lists it, which the link's SchemeFilterActivity asks
-        row(tab.binding.listView, 2).findViewById(R.id.ll_report).performClick(); // 我的分析
+        tap(row(tab.binding.listView, 2).findViewById(R.id.ll_report)); // 我的分析
 
         startNext(SchemeFilterActivity.class); // the report's in-app link
         startNext(InnerSupplierPerformanceTabActivity.class);
@@ -72,7 +75,7 @@ public class ReportCenterFragmentTest extends AppTestSupport {
     public void anInnerAccountWithoutErpIsAskedToBindFirst() throws Exception {
         ReportCenterFragment tab = reports("\"innerAccountFlag\":2,\"roleType\":0");
 
-        row(tab.binding.listView, 2).findViewById(R.id.ll_report).performClick();
+        tap(row(tab.binding.listView, 2).findViewById(R.id.ll_report));
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
