@@ -46,7 +46,7 @@ public class StateView extends FrameLayout {
         int index = parent.indexOfChild(view);
         ViewGroup.LayoutParams params = view.getLayoutParams();
         ViewGroup.LayoutParams copy = null;
-        if (params instanceof ConstraintLayout.LayoutParams) copy = new ConstraintLayout.LayoutParams((ConstraintLayout.LayoutParams) params);
+        if (params instanceof ConstraintLayout.LayoutParams) copy = constraintsOf((ConstraintLayout.LayoutParams) params);
         else if (params instanceof RelativeLayout.LayoutParams) copy = new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) params);
         else if (params instanceof FrameLayout.LayoutParams) copy = new FrameLayout.LayoutParams((FrameLayout.LayoutParams) params);
         if (copy != null) {
@@ -59,6 +59,33 @@ public class StateView extends FrameLayout {
         frame.addView(stateView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         parent.addView(frame, index, params);
         return stateView;
+    }
+
+    /**
+     * The view's constraints in params of their own: ConstraintLayout's copy constructor also shares the source's
+     * widget, which would lay the view out as this (mostly gone) state view.
+     */
+    private static ConstraintLayout.LayoutParams constraintsOf(ConstraintLayout.LayoutParams source) {
+        ConstraintLayout.LayoutParams copy = new ConstraintLayout.LayoutParams(source.width, source.height);
+        copy.setMargins(source.leftMargin, source.topMargin, source.rightMargin, source.bottomMargin);
+        copy.setMarginStart(source.getMarginStart());
+        copy.setMarginEnd(source.getMarginEnd());
+        copy.leftToLeft = source.leftToLeft;
+        copy.leftToRight = source.leftToRight;
+        copy.rightToLeft = source.rightToLeft;
+        copy.rightToRight = source.rightToRight;
+        copy.startToStart = source.startToStart;
+        copy.startToEnd = source.startToEnd;
+        copy.endToStart = source.endToStart;
+        copy.endToEnd = source.endToEnd;
+        copy.topToTop = source.topToTop;
+        copy.topToBottom = source.topToBottom;
+        copy.bottomToTop = source.bottomToTop;
+        copy.bottomToBottom = source.bottomToBottom;
+        copy.horizontalBias = source.horizontalBias;
+        copy.verticalBias = source.verticalBias;
+        copy.dimensionRatio = source.dimensionRatio;
+        return copy;
     }
 
     /** Same as {@link #inject}, under the short names some callers use. */

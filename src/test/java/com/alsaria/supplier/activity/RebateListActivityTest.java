@@ -42,7 +42,7 @@ public class RebateListActivityTest extends AppTestSupport {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(LIST) && r.query.contains("custId=C01")
                 && r.query.contains("paymentStatus=NOT_CASH")));
 
-        rebate.findViewById(R.id.cl_sum_received_cashback).performClick();
+        tap(rebate.findViewById(R.id.cl_sum_received_cashback));
         assertEquals("实际兑付：¥50；兑付中：¥10", ShadowToast.getTextOfLatestToast());
     }
 }
