@@ -62,7 +62,7 @@ public class GXXTCartListActivityTest extends AppTestSupport {
         activity.viewModel.binding.submit.performClick(); // nothing chosen leaves 提交 disabled, so no user tap reaches it
         assertEquals("您还未选择商品", ShadowToast.getTextOfLatestToast());
 
-        row(activity.viewModel.binding.list, 0).findViewById(R.id.button_cart_one_view_animator).performClick();
+        tap(row(activity.viewModel.binding.list, 0).findViewById(R.id.button_cart_one_view_animator));
         tap(activity.viewModel.binding.submit);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -53,7 +53,7 @@ public class GXXTConfirmCartListActivityTest extends AppTestSupport {
         GXXTConfirmCartListModel viewModel = open();
         assertEquals("20.50", viewModel.binding.totalSum.getText().toString());
 
-        viewModel.binding.titleText.performClick();
+        tap(viewModel.binding.titleText);
 
         GXXTConfirmOrderStatusViewModel status = startNext(GXXTConfirmOrderStatusActivity.class).viewModel;
         assertTrue(viewModel.activity.isFinishing());
@@ -70,7 +70,7 @@ public class GXXTConfirmCartListActivityTest extends AppTestSupport {
         server.respond(SUBMIT, "{\"code\":0,\"msg\":\"供应商已停用\",\"data\":null}");
         GXXTConfirmCartListModel viewModel = open();
 
-        viewModel.binding.titleText.performClick();
+        tap(viewModel.binding.titleText);
 
         await(() -> "供应商已停用".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(viewModel.activity.isFinishing());
