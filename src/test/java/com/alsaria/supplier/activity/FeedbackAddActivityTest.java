@@ -33,12 +33,12 @@ public class FeedbackAddActivityTest extends AccountTestSupport {
         FeedbackAddActivity activity = open();
         ActivityFeedbackAddBindingImpl binding = (ActivityFeedbackAddBindingImpl) activity.mViewDataBinding;
 
-        binding.rootLayout.performClick();
+        tap(binding.rootLayout);
         activity.viewModel.typePopup.performItemClick(1);
         await(() -> "系统故障".equals(binding.typeNameView.getText().toString()));
         binding.contactEdit.setText("下单失败");
         binding.contentEdit.setText("提交订单时提示网络错误");
-        binding.submitView.performClick();
+        tap(binding.submitView);
 
         Map<String, String> form = fields(sent(ADD).body);
         assertEquals("8", form.get("typeId"));
@@ -53,15 +53,15 @@ public class FeedbackAddActivityTest extends AccountTestSupport {
         FeedbackAddActivity activity = open();
         ActivityFeedbackAddBindingImpl binding = (ActivityFeedbackAddBindingImpl) activity.mViewDataBinding;
 
-        binding.submitView.performClick();
+        tap(binding.submitView);
         toastShown("请选择问题类型");
-        binding.rootLayout.performClick();
+        tap(binding.rootLayout);
         activity.viewModel.typePopup.performItemClick(0);
         binding.contactEdit.setText("  ");
-        binding.submitView.performClick();
+        tap(binding.submitView);
         toastShown("请填写标题");
         binding.contactEdit.setText("下单失败");
-        binding.submitView.performClick();
+        tap(binding.submitView);
         toastShown("请填写内容");
         assertTrue(notSent(ADD));
     }
@@ -70,7 +70,7 @@ public class FeedbackAddActivityTest extends AccountTestSupport {
     public void theTitlesQueryButtonOpensTheFeedbackHistory() throws Exception {
         FeedbackAddActivity activity = open();
 
-        activity.findViewById(R.id.activity_right).performClick();
+        tap(activity.findViewById(R.id.activity_right));
 
         assertEquals(FeedbackActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -37,7 +37,7 @@ public class SwitchAccountActivityTest extends AccountTestSupport {
         assertFalse(disabled.isEnabled());
         TextView first = row(activity.mViewDataBinding.recyclerView, 0).findViewById(R.id.tv_op);
         assertEquals("切换", first.getText().toString());
-        first.performClick();
+        tap(first);
 
         assertEquals("A2", fields(sent(SWITCH).query).get("accountId"));
         assertEquals("com.alsaria.supplier.activity.MainActivity", nextStarted().getComponent().getClassName());
@@ -54,11 +54,11 @@ public class SwitchAccountActivityTest extends AccountTestSupport {
         TextView manage = activity.findViewById(R.id.activity_right);
         await(() -> "管理".contentEquals(manage.getText()) && manage.isShown());
 
-        manage.performClick();
+        tap(manage);
         assertEquals("完成", manage.getText().toString());
         TextView delete = row(activity.mViewDataBinding.recyclerView, 0).findViewById(R.id.tv_op);
         assertEquals("删除", delete.getText().toString());
-        delete.performClick();
+        tap(delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
 
         assertEquals("A2", fields(sent(DELETE).query).get("accountId"));
