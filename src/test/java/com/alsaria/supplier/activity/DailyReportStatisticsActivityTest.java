@@ -60,7 +60,7 @@ public class DailyReportStatisticsActivityTest extends AppTestSupport {
         assertFalse(report.isShown());
 
         answer(detail, "{\"userName\":\"张三\",\"workReportVo\":{\"supWorkReportId\":\"R1\",\"linkMan\":\"张三\"}}");
-        error.performClick();
+        tap(error);
         await(report::isShown);
         assertFalse(error.isShown());
     }

@@ -35,7 +35,7 @@ public class FeedbackActivityTest extends AccountTestSupport {
         assertEquals("下单失败", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(1, ((LinearLayout) row.findViewById(R.id.ll_reply)).getChildCount());
 
-        row.findViewById(R.id.tv_reply).performClick();
+        tap(row.findViewById(R.id.tv_reply));
         binding.etContent.setText("已更新，问题解决");
         tap(binding.mboundView5); // 发送
 

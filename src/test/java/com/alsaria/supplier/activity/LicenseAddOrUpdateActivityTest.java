@@ -52,7 +52,7 @@ public class LicenseAddOrUpdateActivityTest extends AppTestSupport {
     private void openTheAddScreen() throws Exception {
         CustomerLicenseListActivity list = openTheList();
         await(() -> list.findViewById(R.id.activity_right).isShown());
-        list.findViewById(R.id.activity_right).performClick();
+        tap(list.findViewById(R.id.activity_right));
         activity = startNext(LicenseAddOrUpdateActivity.class);
         form = DataBindingUtil.findBinding(activity.findViewById(R.id.confirm));
     }
@@ -77,9 +77,8 @@ public class LicenseAddOrUpdateActivityTest extends AppTestSupport {
         answer("mobile/cust/license/searchCustLicenseMissingType.json",
                 "{\"list\":[{\"licenseType\":\"7\",\"licenseTypeDes\":\"营业执照\",\"ID\":false}]}");
         answer(SUBMIT, "{\"success\":true,\"message\":\"提交成功\"}");
-        openTheAddScreen();
+        openTheAddScreen(); // a new licence opens on its type search
 
-        tap(form.clLicenseType);
         RecyclerView[] types = new RecyclerView[1];
         await(() -> {
             for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
@@ -89,7 +88,7 @@ public class LicenseAddOrUpdateActivityTest extends AppTestSupport {
             }
             return types[0] != null;
         });
-        row(types[0], 0).findViewById(R.id.tv_license_name).performClick();
+        tap(row(types[0], 0).findViewById(R.id.tv_license_name));
         await(() -> "营业执照".contentEquals(form.licenseTypeText.getText()));
 
         pickPhoto();
@@ -107,7 +106,7 @@ public class LicenseAddOrUpdateActivityTest extends AppTestSupport {
         answer(SUBMIT, "{\"success\":true,\"message\":\"提交成功\"}");
         CustomerLicenseListActivity list = openTheList();
         RecyclerView licences = list.findViewById(R.id.list);
-        row(licences, 0).findViewById(R.id.tv_add_or_update).performClick();
+        tap(row(licences, 0).findViewById(R.id.tv_add_or_update));
         activity = startNext(LicenseAddOrUpdateActivity.class);
         form = DataBindingUtil.findBinding(activity.findViewById(R.id.confirm));
         assertEquals("营业执照", form.licenseTypeText.getText().toString());

@@ -49,7 +49,7 @@ public class OrganizationalManagementActivityTest extends AppTestSupport {
         assertEquals("下级部门", rows.get(2).title);
         assertEquals("上海部", rows.get(3).structureName);
 
-        activity.viewModel.adapter.getOnItemClickListener().onItemClick(activity.viewModel.adapter, list, 3);
+        tap(row(list, 3));
         startNext(OrganizationalManagementActivity.class);
         await(() -> server.requests().stream().anyMatch(request -> request.path.equals(STRUCTURE)
                 && request.query.contains("structureCode=S2")));

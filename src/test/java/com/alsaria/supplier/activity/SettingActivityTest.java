@@ -25,7 +25,7 @@ public class SettingActivityTest extends AccountTestSupport {
         ARouter.getInstance().build("/activity/setting").navigation();
         SettingActivity activity = startNext(SettingActivity.class);
 
-        ((ActivitySettingBindingImpl) activity.mViewDataBinding).containerFifth.performClick(); // 退出登录
+        tap(((ActivitySettingBindingImpl) activity.mViewDataBinding).containerFifth); // 退出登录
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
 
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());

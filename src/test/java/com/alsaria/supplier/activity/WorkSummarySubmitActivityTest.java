@@ -40,7 +40,7 @@ public class WorkSummarySubmitActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/WorkSummary").navigation(RuntimeEnvironment.getApplication());
         WorkSummaryActivity home = startNext(WorkSummaryActivity.class);
         await(() -> !home.viewModel.templates.isEmpty() && home.viewModel.binding.tvSubmit.getVisibility() == View.VISIBLE);
-        home.viewModel.binding.tvSubmit.performClick();
+        tap(home.viewModel.binding.tvSubmit);
         WorkSummarySubmitActivity activity = startNext(WorkSummarySubmitActivity.class);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/workReport/getWorkTemplateDetail.json")
                 && r.query.contains("supWorkTemplateId=tp1")));
@@ -60,7 +60,7 @@ public class WorkSummarySubmitActivityTest extends AppTestSupport {
         WorkSummarySubmitActivity activity = open();
         write(activity, "拜访门店三家");
 
-        activity.viewModel.binding.submitText.performClick();
+        tap(activity.viewModel.binding.submitText);
         await(activity::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SAVE) && r.body.contains("\"supWorkTemplateId\":\"tp1\"")
@@ -72,7 +72,7 @@ public class WorkSummarySubmitActivityTest extends AppTestSupport {
         WorkSummarySubmitActivity activity = open();
         await(() -> activity.viewModel.localData != null);
 
-        activity.viewModel.binding.submitText.performClick();
+        tap(activity.viewModel.binding.submitText);
         assertEquals("【今日工作】为空，无法提交", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().stream().anyMatch(r -> r.path.equals(SAVE)));
     }
@@ -83,7 +83,7 @@ public class WorkSummarySubmitActivityTest extends AppTestSupport {
         WorkSummarySubmitActivity activity = open();
         write(activity, "拜访门店三家");
 
-        activity.viewModel.binding.submitText.performClick();
+        tap(activity.viewModel.binding.submitText);
         await(() -> "提交失败,请重新提交".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
     }

@@ -63,7 +63,7 @@ public class MembershipApplicationFragmentTest extends AppTestSupport {
         answer(SAVE, "{\"success\":true,\"message\":\"保存成功\",\"memberId\":\"m9\"}");
         fill("80");
 
-        activity.mViewDataBinding.nextButton.performClick();
+        tap(activity.mViewDataBinding.nextButton);
         await(() -> activity.mViewDataBinding.viewPager.getCurrentItem() == 1);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("m9", activity.mMembershipApplyingViewModel.getMemberId());
@@ -76,7 +76,7 @@ public class MembershipApplicationFragmentTest extends AppTestSupport {
         answer(SAVE, "{\"success\":false,\"message\":\"该门店已在申请中\"}");
         fill("80");
 
-        activity.mViewDataBinding.nextButton.performClick();
+        tap(activity.mViewDataBinding.nextButton);
         await(() -> "该门店已在申请中".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, activity.mViewDataBinding.viewPager.getCurrentItem());
         assertEquals(null, activity.mMembershipApplyingViewModel.getMemberId());
@@ -87,11 +87,11 @@ public class MembershipApplicationFragmentTest extends AppTestSupport {
         FragmentMembershipApplicationBinding form = fill("50");
         form.editInput1.setText("");
 
-        activity.mViewDataBinding.nextButton.performClick();
+        tap(activity.mViewDataBinding.nextButton);
         await(() -> "盟友姓名不能为空".equals(ShadowToast.getTextOfLatestToast()));
 
         form.editInput1.setText("李四");
-        activity.mViewDataBinding.nextButton.performClick();
+        tap(activity.mViewDataBinding.nextButton);
         await(() -> "该药店经营面积小于60平米，不符合加盟标准！".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(server.requests().stream().anyMatch(r -> r.path.equals(SAVE)));
     }

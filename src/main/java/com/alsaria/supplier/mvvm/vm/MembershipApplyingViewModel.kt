@@ -497,8 +497,8 @@ class MembershipApplyingViewModel : SimpleActivityLifecycle {
                         val dx = event.x - downX
 
                         // A horizontal drag of more than 66 px on the next button moves one page,
-                        // clamped to 0..maxIndex. Shorter moves do nothing, and every event is
-                        // consumed, so the button never sees a normal click.
+                        // clamped to 0..maxIndex and takes the touch; a shorter move is left to
+                        // the button as a normal click.
                         if (Math.abs(dx) > 66) {
                             val currIndex = mActivityMembershipApplyingBinding.viewPager.getCurrentItem()
                             if (dx > 0) {
@@ -506,11 +506,11 @@ class MembershipApplyingViewModel : SimpleActivityLifecycle {
                             } else {
                                 mActivityMembershipApplyingBinding.viewPager.setCurrentItem(min(maxIndex ,currIndex + 1))
                             }
-
+                            return true
                         }
                     }
                 }
-                return true
+                return false
             }
         }
         mActivityMembershipApplyingBinding.nextButton.setOnTouchListener(onTouchListener)
