@@ -190,7 +190,7 @@ public abstract class AppTestSupport {
      * size inside the window, and the touch goes to whatever the screen has at that point, as it would for a user.
      */
     protected static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame, so what was just shown is laid out
         View window = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
