@@ -27,7 +27,7 @@ public class AddOrModifyAddressActivityTest extends AccountTestSupport {
         MyAddressActivity list = startNext(MyAddressActivity.class);
         View[] edit = new View[1]; // the list's empty view stands at row 0 until the addresses come
         await(() -> (edit[0] = row(list.mViewDataBinding.recyclerView, 0).findViewById(R.id.modifyIv)) != null);
-        edit[0].performClick();
+        tap(edit[0]);
         return startNext(AddOrModifyAddressActivity.class);
     }
 

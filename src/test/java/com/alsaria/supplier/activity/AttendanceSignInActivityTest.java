@@ -65,7 +65,7 @@ public class AttendanceSignInActivityTest extends AppTestSupport {
     /** Takes the sign-in photo with the camera and waits for its upload. */
     private void takePhoto() throws Exception {
         answer("mobile/sign/uploadPic.json", "{\"success\":true,\"picUrls\":\"sign/p1.jpg\",\"signPic\":\"sign/p1.jpg\"}");
-        row(activity.mViewDataBinding.imagePickerState, 0).findViewById(R.id.image).performClick();
+        tap(row(activity.mViewDataBinding.imagePickerState, 0).findViewById(R.id.image));
         ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
         await(() -> (camera[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
         Uri output = camera[0].intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -80,7 +80,7 @@ public class AttendanceSignInActivityTest extends AppTestSupport {
     private void confirmSignIn() {
         tap(activity.mViewDataBinding.tvTitle);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
     }
 
     @Test

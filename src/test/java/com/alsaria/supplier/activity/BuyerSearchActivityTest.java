@@ -41,7 +41,7 @@ public class BuyerSearchActivityTest extends AppTestSupport {
         assertEquals("张采购", ((TextView) row(binding.list, 0).findViewById(R.id.tv_buyer_name)).getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/purchase/account/getPurchaseList.json")
                 && r.query.contains("branchIds=B1%2CB2")));
-        row(binding.list, 0).performClick();
+        tap(row(binding.list, 0));
         assertTrue(activity.isFinishing());
         await(() -> !picked.isEmpty());
         assertEquals(List.of("U7"), picked);

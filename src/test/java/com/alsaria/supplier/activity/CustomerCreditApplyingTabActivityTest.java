@@ -28,7 +28,7 @@ public class CustomerCreditApplyingTabActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/customerCreditAdjustApplying").withString("branch_id", "FDG").navigation();
         CustomerCreditAdjustApplyingActivity form = startNext(CustomerCreditAdjustApplyingActivity.class);
 
-        form.activity_right.performClick();
+        tap(form.activity_right);
         CustomerCreditApplyingTabActivity activity = startNext(CustomerCreditApplyingTabActivity.class);
 
         RecyclerView[] list = new RecyclerView[1];

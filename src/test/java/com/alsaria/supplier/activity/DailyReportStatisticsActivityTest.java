@@ -74,7 +74,7 @@ public class DailyReportStatisticsActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/dailyReportStatistics").withInt("roleType", 1).withString("supUserId", "1001").navigation();
         DailyReportStatisticsActivity statistics = startNext(DailyReportStatisticsActivity.class);
 
-        row((RecyclerView) statistics.findViewById(R.id.list), 0).findViewById(R.id.detail_area).performClick();
+        tap(row((RecyclerView) statistics.findViewById(R.id.list), 0).findViewById(R.id.detail_area));
         DailyDetailActivity detail = startNext(DailyDetailActivity.class);
         assertEquals("销售一部", detail.getIntent().getStringExtra("DepartmentName"));
         assertEquals("D1", detail.getIntent().getStringExtra("NodeId"));

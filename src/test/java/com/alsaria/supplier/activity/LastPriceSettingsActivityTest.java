@@ -34,10 +34,10 @@ public class LastPriceSettingsActivityTest extends AppTestSupport {
         ActivityLastPriceSettingsBindingImpl binding = (ActivityLastPriceSettingsBindingImpl) activity.mViewDataBinding;
         assertEquals(0, binding.animator1.getDisplayedChild());
 
-        binding.llFirst.performClick();
+        tap(binding.llFirst);
         assertEquals(1, binding.animator1.getDisplayedChild());
         assertEquals(0, binding.animator2.getDisplayedChild());
-        binding.tvTips2.performClick();
+        tap(binding.tvTips2);
 
         await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.isFinishing());

@@ -72,10 +72,10 @@ public class MembershipApplicationSearchActivityTest extends AppTestSupport {
         String today = new DateTime().toString("yyyy-MM-dd"), weekAgo = new DateTime().minusDays(6).toString("yyyy-MM-dd");
         assertTrue(sent("mobile/wandian/getWandianUnionList.json", "pageSize=100", "page=1", "startTime=" + weekAgo, "endTime=" + today));
 
-        row(page.binding.recyclerList, 2).findViewById(R.id.text_cooperation).performClick();
+        tap(row(page.binding.recyclerList, 2).findViewById(R.id.text_cooperation));
         CommonSingleSelectActivity select = startNext(CommonSingleSelectActivity.class);
-        row(select.mViewDataBinding.recyclerView, 1).performClick(); // 待跟进
-        select.mViewDataBinding.tvConfirm.performClick();
+        tap(row(select.mViewDataBinding.recyclerView, 1)); // 待跟进
+        tap(select.mViewDataBinding.tvConfirm);
 
         await(() -> sent("mobile/wandian/saveCooperationStatus.json", "memberId=m1", "cooperationStatus=2"));
         await(() -> ((TextView) row(page.binding.recyclerList, 2).findViewById(R.id.text_cooperation)).getText().toString().startsWith("待跟进"));
@@ -87,7 +87,7 @@ public class MembershipApplicationSearchActivityTest extends AppTestSupport {
         MembershipApplicationSearchActivity search = openSearch(USER);
         JoinInSalesManFragment page = storesShown(search);
 
-        page.binding.layoutSearch.performClick();
+        tap(page.binding.layoutSearch);
         CustomerJoinSearchFragment[] stores = new CustomerJoinSearchFragment[1];
         await(() -> (stores[0] = (CustomerJoinSearchFragment) page.getChildFragmentManager().findFragmentById(R.id.search_saler_container)) != null
                 && stores[0].isSearchEnabled());
@@ -109,7 +109,7 @@ public class MembershipApplicationSearchActivityTest extends AppTestSupport {
         TextView person = row(team[0].binding.recyclerList, 2).findViewById(R.id.itemNameTv);
         assertEquals("李四", person.getText().toString());
 
-        ((android.view.View) person.getParent()).performClick();
+        tap((android.view.View) person.getParent());
         storesShown(search);
         assertTrue(sent("mobile/wandian/getWandianUnionListByManager.json", "supUserId=u7", "pageSize=100", "page=1"));
     }

@@ -34,7 +34,7 @@ public class MyAddressActivityTest extends AccountTestSupport {
         assertEquals(0, ((ViewAnimator) row(list, 1).findViewById(R.id.view_animator)).getDisplayedChild());
 
         tap(row(list, 1).findViewById(R.id.deleteIv));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
 
         assertEquals("2", fields(sent(DELETE).query).get("id"));
         await(() -> list.getAdapter().getItemCount() == 1);

@@ -45,9 +45,9 @@ public class MyAvailableCouponListActivityTest extends AppTestSupport {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/salesman/coupon/useCouponList.json")
                 && r.query.contains("cartIds=K1") && r.query.contains("custId=C1")));
 
-        row(list.binding.list, 0).performClick();
+        tap(row(list.binding.list, 0));
         assertFalse(activity.isFinishing());
-        row(list.binding.list, 1).performClick();
+        tap(row(list.binding.list, 1));
         assertTrue(activity.isFinishing());
         await(() -> !chosen.isEmpty());
         assertEquals(List.of("Q2"), chosen);

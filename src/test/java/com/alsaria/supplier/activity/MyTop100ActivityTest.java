@@ -85,9 +85,9 @@ public class MyTop100ActivityTest extends AppTestSupport {
 
         tap(((ActivityTop100BindingImpl) activity.viewModel.binding).bottomFrame); // the bottom bar opens the panel
         await(() -> panel.binding.getRoot().getVisibility() == View.VISIBLE && panel.binding.tflWords.getChildCount() == 2);
-        panel.binding.tflWords.getChildAt(0).performClick(); // the default 单体药店 off
-        panel.binding.tflWords.getChildAt(1).performClick(); // 连锁药店 on
-        panel.binding.getRoot().findViewById(R.id.tv_confirm).performClick();
+        tap(panel.binding.tflWords.getChildAt(0)); // the default 单体药店 off
+        tap(panel.binding.tflWords.getChildAt(1)); // 连锁药店 on
+        tap(panel.binding.getRoot().findViewById(R.id.tv_confirm));
 
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals(TOP) && r.query.contains("custType=5")));
     }

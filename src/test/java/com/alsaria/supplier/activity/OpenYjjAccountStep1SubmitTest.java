@@ -45,7 +45,7 @@ public class OpenYjjAccountStep1SubmitTest extends AppTestSupport {
                 .navigation(RuntimeEnvironment.getApplication());
         OpenYjjAccountStep1Activity activity = startNext(OpenYjjAccountStep1Activity.class);
         await(() -> "康泰大药房".equals(activity.presenter.getViewBindingNotNull().etCompanyName.getText().toString()));
-        activity.presenter.getViewBindingNotNull().confirmBtn.performClick();
+        tap(activity.presenter.getViewBindingNotNull().confirmBtn);
         return activity;
     }
 

@@ -28,7 +28,7 @@ public class OrderReturnedMoneyActivityTest extends AppTestSupport {
         OrderDetailActivity order = startNext(OrderDetailActivity.class);
         await(() -> order.mViewDataBinding.mViewModel.orderDetail != null);
 
-        order.mViewDataBinding.tvConfirm.performClick();
+        tap(order.mViewDataBinding.tvConfirm);
         OrderReturnedMoneyActivity activity = startNext(OrderReturnedMoneyActivity.class);
         await(() -> activity.mViewDataBinding.recyclerView.getAdapter().getItemCount() == 1);
         return activity;

@@ -31,7 +31,7 @@ public class RefundApplicationActivityTest extends AppTestSupport {
         answer(ProdRecallBatchListActivityTest.VALIDATE, "{\"custName\":\"仁和大药房\",\"danwBh\":\"DW001\","
                 + "\"branchName\":\"杭州分公司\",\"address\":\"杭州市文三路1号\",\"linkMan\":\"王五\",\"linkPhone\":\"13900001111\","
                 + "\"prodDetailList\":[{\"prodName\":\"阿莫西林胶囊\",\"prodNo\":\"P01\",\"canReturnNum\":\"2\"}]}");
-        row(ProdRecallBatchListActivityTest.openOrders(), 1).findViewById(R.id.tv_to_apply_refund).performClick();
+        tap(row(ProdRecallBatchListActivityTest.openOrders(), 1).findViewById(R.id.tv_to_apply_refund));
         RefundApplicationActivity form = startNext(RefundApplicationActivity.class);
 
         View header = row(form.mViewDataBinding.list, 0);
@@ -48,7 +48,7 @@ public class RefundApplicationActivityTest extends AppTestSupport {
         answer(ProdRecallBatchListActivityTest.VALIDATE, "{\"prodDetailList\":[{\"prodName\":\"阿莫西林胶囊\","
                 + "\"prodNo\":\"P01\",\"canReturnNum\":\"2\"}]}");
         View order = row(ProdRecallBatchListActivityTest.openOrders(), 1);
-        order.findViewById(R.id.tv_to_apply_refund).performClick();
+        tap(order.findViewById(R.id.tv_to_apply_refund));
         RefundApplicationActivity form = startNext(RefundApplicationActivity.class);
         TextView submit = form.mViewDataBinding.tvHint;
 

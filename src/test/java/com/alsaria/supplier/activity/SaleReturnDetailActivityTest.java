@@ -36,7 +36,7 @@ public class SaleReturnDetailActivityTest extends AppTestSupport {
         RecyclerView[] list = new RecyclerView[1];
         await(() -> (list[0] = audit.findViewById(R.id.list)) != null && list[0].getChildCount() > 0);
 
-        row(list[0], 0).performClick();
+        tap(row(list[0], 0));
 
         SaleReturnDetailActivity detail = startNext(SaleReturnDetailActivity.class);
         ActivitySaleReturnDetailBindingImpl screen = DataBindingUtil.getBinding(

@@ -47,7 +47,7 @@ public class SearchAuditOrderTabActivityTest extends AppTestSupport {
 
     @Test
     public void aPendingOrderOpensItsAuditDetail() throws Exception {
-        pendingRow().performClick();
+        tap(pendingRow());
 
         OrderAuditDetailActivity detail = startNext(OrderAuditDetailActivity.class);
         assertEquals("SO300", detail.getIntent().getStringExtra("orderCode"));
@@ -56,7 +56,7 @@ public class SearchAuditOrderTabActivityTest extends AppTestSupport {
     @Test
     public void passingAWholeOrderAuditsIt() throws Exception {
         server.respond("mobile/salesMan/auditOrder.json", "{\"code\":1,\"msg\":\"\"}");
-        pendingRow().findViewById(R.id.passButton).performClick();
+        tap(pendingRow().findViewById(R.id.passButton));
 
         await(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("auditOrder.json")

@@ -43,7 +43,7 @@ public class SearchDeptProdListActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/OrganizationalManagementActivity").navigation();
         OrganizationalManagementActivity structure = startNext(OrganizationalManagementActivity.class);
         await(() -> "华东区".contentEquals(((TextView) structure.findViewById(R.id.tv_title_name)).getText()));
-        structure.findViewById(R.id.tv_del_prod).performClick();
+        tap(structure.findViewById(R.id.tv_del_prod));
 
         SearchDeptProdListActivity products = startNext(SearchDeptProdListActivity.class);
         ActivitySearchDeptProdListBindingImpl list = DataBindingUtil.getBinding(
@@ -55,17 +55,17 @@ public class SearchDeptProdListActivityTest extends AppTestSupport {
         tap(list.mboundView2); // 删除
         assertEquals("删除商品对象为空", ShadowToast.getTextOfLatestToast());
 
-        row(list.recyclerView, 1).performClick();
+        tap(row(list.recyclerView, 1));
         assertTrue(list.searchButton.isEnabled());
         assertEquals("已选1个商品，共2个商品", list.confirmButton.getText().toString());
 
         tap(list.mboundView2); // 删除: the branch popup over the list, the list's branch already chosen
         View branches = products.getWindow().getDecorView();
         assertEquals("1", ((TextView) branches.findViewById(R.id.count_text)).getText().toString());
-        branches.findViewById(R.id.title_text).performClick(); // 确认
+        tap(branches.findViewById(R.id.title_text)); // 确认
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) confirm.findViewById(R.id.tv_content)).getText().toString().contains("已选择1个商品，1个站点"));
-        confirm.findViewById(R.id.tv_confirm).performClick();
+        tap(confirm.findViewById(R.id.tv_confirm));
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals("mobile/mer/deleteStructureMer.json")
                 && r.body.contains("\"merList\":[{\"prodNo\":\"P02\"") && r.body.contains("\"branchIdList\":[\"FDG\"]")));
     }

@@ -41,8 +41,8 @@ public class SearchOrderSummaryActivityTest extends AppTestSupport {
 
         tap(screen.mViewDataBinding.tvTitle);
         DepartmentChoiceActivity choice = startNext(DepartmentChoiceActivity.class);
-        row(choice.findViewById(R.id.department_list), 0).performClick();
-        choice.findViewById(R.id.activity_right).performClick(); // 确定
+        tap(row(choice.findViewById(R.id.department_list), 0));
+        tap(choice.findViewById(R.id.activity_right)); // 确定
         await(() -> "销售一部".contentEquals(screen.mViewDataBinding.tvTitle.getText()));
 
         answer("mobile/salesman/getOrderStateList.json", "{\"success\":true,\"orderStateList\":[{\"orderStateCode\":\"1\","
@@ -51,9 +51,9 @@ public class SearchOrderSummaryActivityTest extends AppTestSupport {
         SearchOrderStateActivity states = startNext(SearchOrderStateActivity.class);
         RecyclerView stateList = states.findViewById(R.id.list);
         assertEquals("待出库", ((TextView) ((ViewGroup) row(stateList, 1)).getChildAt(0)).getText().toString());
-        row(stateList, 0).performClick();
-        row(stateList, 2).performClick();
-        states.findViewById(R.id.activity_right).performClick(); // 确定
+        tap(row(stateList, 0));
+        tap(row(stateList, 2));
+        tap(states.findViewById(R.id.activity_right)); // 确定
         await(() -> "待审核,已出库".contentEquals(screen.mViewDataBinding.tvConfirm.getText()));
 
         tap(query);

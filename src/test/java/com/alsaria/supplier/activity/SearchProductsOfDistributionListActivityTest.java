@@ -35,7 +35,7 @@ public class SearchProductsOfDistributionListActivityTest extends AppTestSupport
                 && r.query.contains("isOnlyResponse=0")));
 
         await(() -> shownTexts(row(list[0].binding.recyclerView, 0)).equals("共2个商品 ")); // the count above the list
-        row(list[0].binding.recyclerView, list[0].adapter.getHeaderLayoutCount()).performClick();
+        tap(row(list[0].binding.recyclerView, list[0].adapter.getHeaderLayoutCount()));
         Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CustMapDistributionActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("N1", map.getStringExtra("prodNo"));

@@ -50,7 +50,7 @@ public class StockOutRegisterActivityTest extends AppTestSupport {
         Dialog picker = ShadowDialog.getLatestDialog();
         ArrayList<View> confirm = new ArrayList<>();
         picker.getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
-        confirm.get(0).performClick();
+        tap(confirm.get(0));
         form.priceEdit.setText("阿莫西林胶囊");
         form.weightEdit.setText("0.25g*24粒");
         form.remarkEdit.setText("华北制药");

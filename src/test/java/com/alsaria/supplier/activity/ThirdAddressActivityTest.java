@@ -39,7 +39,7 @@ public class ThirdAddressActivityTest extends AccountTestSupport {
 
         ViewGroup second = (ViewGroup) row(activity.mViewDataBinding.recyclerView, 1);
         assertEquals("西街2号", ((TextView) second.getChildAt(0)).getText().toString());
-        second.performClick();
+        tap(second);
 
         await(() -> chosen[0] != null);
         assertEquals("S2", chosen[0].address.custStoreId);

@@ -53,7 +53,7 @@ public class TrainingInStorePurchasingMeetingSignOutActivityTest extends AppTest
 
     /** Taps the picker's add tile and lets the camera write a photo into the file the app handed it. */
     private void takePhoto(ImagePickerStateView picker) throws Exception {
-        row(picker, 0).findViewById(R.id.image).performClick();
+        tap(row(picker, 0).findViewById(R.id.image));
         ShadowActivity.IntentForResult[] camera = new ShadowActivity.IntentForResult[1];
         await(() -> (camera[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
         Uri output = camera[0].intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -74,7 +74,7 @@ public class TrainingInStorePurchasingMeetingSignOutActivityTest extends AppTest
 
         tap(form.confirm);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
         await(activity::isFinishing);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SUBMIT) && r.body.contains("\"signState\":\"2\"")
                 && r.body.contains("\"actBuyNum\":\"480\"") && r.body.contains("p1.jpg")));

@@ -37,7 +37,7 @@ public class VisitCustUpdatePositionActivityTest extends AccountTestSupport {
     public void aPositionMustBeChosenFirst() throws Exception {
         VisitCustUpdatePositionActivity screen = open();
 
-        screen.mViewDataBinding.confirmButton.performClick();
+        tap(screen.mViewDataBinding.confirmButton);
 
         assertEquals("请选择具体位置", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().stream().anyMatch(r -> r.path.contains("updateCustLocation")));
@@ -63,8 +63,8 @@ public class VisitCustUpdatePositionActivityTest extends AccountTestSupport {
         answer("mobile/salesman/flowdownCustInfo/updateCustLocation.json", "{\"success\":true,\"message\":\"修改成功\"}");
         VisitCustUpdatePositionActivity screen = open();
 
-        row(screen.mViewDataBinding.recyclerView, 0).findViewById(R.id.ll_item).performClick();
-        screen.mViewDataBinding.confirmButton.performClick();
+        tap(row(screen.mViewDataBinding.recyclerView, 0).findViewById(R.id.ll_item));
+        tap(screen.mViewDataBinding.confirmButton);
 
         Map<String, String> sent = fields(sent("mobile/salesman/flowdownCustInfo/updateCustLocation.json").body);
         assertEquals("C1 120.14 30.28 西湖区 文三路1号", sent.get("custId") + " " + sent.get("lng") + " " + sent.get("lat")

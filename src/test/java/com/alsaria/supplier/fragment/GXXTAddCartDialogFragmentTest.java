@@ -37,7 +37,7 @@ public class GXXTAddCartDialogFragmentTest extends AppTestSupport {
         cart = startNext(GXXTCartListActivity.class);
         await(() -> cart.viewModel.adapter.getData().size() == 2);
 
-        row(cart.viewModel.binding.list, 1).findViewById(R.id.ll_product_count).performClick();
+        tap(row(cart.viewModel.binding.list, 1).findViewById(R.id.ll_product_count));
         GXXTAddCartDialogFragment[] dialog = new GXXTAddCartDialogFragment[1];
         await(() -> (dialog[0] = (GXXTAddCartDialogFragment) cart.getSupportFragmentManager()
                 .findFragmentByTag(GXXTAddCartDialogFragment.class.getSimpleName())) != null && dialog[0].binding != null);
