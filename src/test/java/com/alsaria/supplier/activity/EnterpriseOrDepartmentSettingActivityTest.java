@@ -29,7 +29,7 @@ public class EnterpriseOrDepartmentSettingActivityTest extends AppTestSupport {
     }
 
     private static EnterpriseOrDepartmentSettingActivity open() throws Exception {
-        answer("mobile/structure/getSupUserStructurePersion.json", "{\"success\":true,\"haveResponsiblePerson\":true,"
+        answer("mobile/structure/getSupUserStructurePersion.json", "{\"success\":true,\"haveResponsiblePerson\":true,\"isAdminToSupplier\":true," // 设置 shows to an admin
                 + "\"nodeList\":[{\"nodeId\":\"S1\",\"nodeName\":\"华东区\",\"nodeLevel\":0},{\"nodeId\":\"S2\",\"nodeName\":\"上海部\",\"nodeLevel\":1}],"
                 + "\"structureList\":[],\"lowerStructureList\":[]}");
         answer("mobile/structure/getStructureDetail.json", "{\"success\":true,\"structureName\":\"上海部\","
@@ -37,7 +37,7 @@ public class EnterpriseOrDepartmentSettingActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/OrganizationalManagementActivity").navigation();
         OrganizationalManagementActivity structure = startNext(OrganizationalManagementActivity.class);
         await(() -> "上海部".contentEquals(((TextView) structure.findViewById(R.id.tv_title_name)).getText()));
-        structure.findViewById(R.id.tv_setting).performClick();
+        tap(structure.findViewById(R.id.tv_setting));
 
         EnterpriseOrDepartmentSettingActivity settings = startNext(EnterpriseOrDepartmentSettingActivity.class);
         await(() -> settings.viewModel.collectMemberBeans() != null && settings.viewModel.collectMemberBeans().size() == 1);
@@ -54,8 +54,8 @@ public class EnterpriseOrDepartmentSettingActivityTest extends AppTestSupport {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/structure/getStructureDetail.json")
                 && r.query.contains("structureCode=S2")));
 
-        settings.mViewDataBinding.mTitleView.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        tap(settings.mViewDataBinding.mTitleView);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
 
         await(() -> ShadowToast.showedToast("删除成功"));
         assertTrue(settings.isFinishing());

@@ -59,14 +59,15 @@ public class FindPasswordAuthActivityTest extends AccountTestSupport {
     @Test
     public void withoutAnAccountSeveralFoundAccountsAreOfferedAndAWrongCodeIsRefused() throws Exception {
         ActivityFindPasswordAuthBindingImpl binding = open(null);
+        sliderPassed(); // the slider check lies over the screen until it is passed
         binding.customEditText.setText("111111");
 
         answer(CHECK, "{\"success\":false,\"message\":\"验证码错误\"}");
-        binding.mboundView8.performClick();
+        tap(binding.mboundView8);
         toastShown("验证码错误");
 
         answer(CHECK, "{\"success\":true,\"salesmanList\":[{\"loginName\":\"zhangsan\"},{\"loginName\":\"lisi\"}]}");
-        binding.mboundView8.performClick();
+        tap(binding.mboundView8);
         startNext(FindPasswordAccountActivity.class);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -40,7 +41,11 @@ public class MapSearchAddressActivityTest extends AppTestSupport {
         assertEquals("查询关键字不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
-        activity.mViewDataBinding.backButton.performClick();
+        View back = null; // the title bar's back arrow
+        for (int i = 0; i < activity.toolbar.getChildCount(); i++) {
+            back = activity.toolbar.getChildAt(i) instanceof ImageButton ? activity.toolbar.getChildAt(i) : back;
+        }
+        tap(back);
         assertTrue(activity.isFinishing());
     }
 
@@ -65,7 +70,7 @@ public class MapSearchAddressActivityTest extends AppTestSupport {
         View row = row(screen.mViewDataBinding.recyclerView, 0);
         assertEquals("文三路口", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("杭州市西湖区文三路1号", ((TextView) row.findViewById(R.id.tv_address)).getText().toString());
-        row.findViewById(R.id.ll_item).performClick();
+        tap(row.findViewById(R.id.ll_item));
         await(screen::isFinishing);
     }
 }

@@ -46,7 +46,7 @@ public class VisitDetailsActivityTest extends AppTestSupport {
 
         tap(((ActivityVisitDetailsBindingImpl) activity.mViewDataBinding).linearLayout);
         activity.mViewDataBinding.remarkInput.setText("辛苦了");
-        activity.mViewDataBinding.timeText.performClick();
+        activity.mViewDataBinding.timeText.performClick(); // 发送 shows only above a raised keyboard, which this screen never raises
 
         await(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SEND) && r.body.contains("bizType=1") && r.body.contains("bizId=V7")));

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -13,6 +16,8 @@ import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.activity.IntegralExChangeDetailsActivity;
 import com.alsaria.supplier.databinding.FragmentIntegralExchangeDetailsLayoutBinding;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +47,14 @@ public class IntegralExChangeDetailsFragmentTest extends AppTestSupport {
         await(() -> "500".equals(income[0].getViewModel().getTotalJf().get()));
         assertTrue(server.requests().stream().anyMatch(r -> r.query != null && r.query.contains("jfRecordType=0")));
 
-        row(binding.list, 0).findViewById(R.id.imageView).performClick();
+        tap((View) ((CommonNavigator) activity.mViewDataBinding.tabLayout.getNavigator()).getPagerTitleView(1)); // 收入记录
+        View pager = activity.mViewDataBinding.viewPager;
+        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 854, Bitmap.Config.ARGB_8888));
+        await(() -> { // the page has slid in
+            activity.getWindow().getDecorView().draw(canvas);
+            return pager.getScrollX() == pager.getWidth();
+        });
+        tap(row(binding.list, 0).findViewById(R.id.imageView));
         assertEquals("订单编号复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("G7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
