@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
@@ -31,14 +33,25 @@ public class OrderAuditDetailActivityTest extends AppTestSupport {
     private static final String DETAIL = "mobile/salesman/getOrderDetailInfo.json";
     private static final String AUDIT = "mobile/salesMan/auditOrder.json";
 
-    private static View openWithProduct(int auditStatus) throws Exception {
+    /** Opens the order with a product of each audit status given, and returns the last product's row. */
+    private static View openWithProducts(int... auditStatuses) throws Exception {
         signIn();
+        StringBuilder products = new StringBuilder();
+        for (int i = 0; i < auditStatuses.length; i++) {
+            products.append(i == 0 ? "" : ",").append("{\"prodName\":\"阿莫西林胶囊\",\"prodNo\":\"P").append(i + 1)
+                    .append("\",\"ioid\":\"IO1\",\"purchaseNum\":\"2\",\"auditStatus\":").append(auditStatuses[i]).append("}");
+        }
         answer(DETAIL, "{\"orderCodeMain\":\"SO200\",\"custName\":\"康宁药房\",\"totalPrice\":\"36.00\","
-                + "\"prodDetaillist\":[{\"prodName\":\"阿莫西林胶囊\",\"prodNo\":\"P1\",\"ioid\":\"IO1\","
-                + "\"purchaseNum\":\"2\",\"auditStatus\":" + auditStatus + "}]}");
+                + "\"prodDetaillist\":[" + products + "]}");
         ARouter.getInstance().build("/activity/orderAuditDetail").withString("orderCode", "SO200").navigation();
         OrderAuditDetailActivity activity = startNext(OrderAuditDetailActivity.class);
-        return row(activity.findViewById(R.id.list), 0);
+        RecyclerView list = activity.findViewById(R.id.list);
+        int last = auditStatuses.length - 1;
+        row(list, last);
+        list.requestLayout(); // back to its height on screen, after row() laid it out tall
+        list.scrollToPosition(last); // a swipe up to the last product
+        await(() -> list.getHeight() < 854 && list.getLayoutManager().findViewByPosition(last) != null);
+        return list.getLayoutManager().findViewByPosition(last);
     }
 
     private static long loads() {
@@ -57,12 +70,12 @@ public class OrderAuditDetailActivityTest extends AppTestSupport {
     @Test
     public void passingAPendingProductAuditsItAndReloadsTheOrder() throws Exception {
         server.respond(AUDIT, "{\"code\":1,\"msg\":\"\",\"message\":\"审核成功\"}");
-        View row = openWithProduct(0);
+        View row = openWithProducts(0);
         assertEquals("阿莫西林胶囊", ((TextView) row.findViewById(R.id.tv_prod_name)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.audit_action_container).getVisibility());
 
         long loads = loads();
-        row.findViewById(R.id.passButton).performClick();
+        tap(row.findViewById(R.id.passButton));
 
         await(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()));
         String body = audit();
@@ -73,12 +86,12 @@ public class OrderAuditDetailActivityTest extends AppTestSupport {
     @Test
     public void rejectingAProductSendsTheOpinionTyped() throws Exception {
         server.respond(AUDIT, "{\"code\":1,\"msg\":\"\"}");
-        View row = openWithProduct(0);
+        View row = openWithProducts(0);
 
-        row.findViewById(R.id.rejectButton).performClick();
+        tap(row.findViewById(R.id.rejectButton));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.tv_dialog_content)).setText("近效期");
-        dialog.findViewById(R.id.tv_dialog_positive).performClick();
+        tap(dialog.findViewById(R.id.tv_dialog_positive));
 
         await(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()));
         String body = audit();
@@ -87,8 +100,8 @@ public class OrderAuditDetailActivityTest extends AppTestSupport {
 
     @Test
     public void anOrderWithARejectedProductIsNotAuditedAgain() throws Exception {
-        View row = openWithProduct(2);
-        row.findViewById(R.id.passButton).performClick();
+        View row = openWithProducts(2, 0); // only a pending product shows 通过; the first one was rejected
+        tap(row.findViewById(R.id.passButton));
 
         assertEquals("已有驳回品种，无需再审", ShadowToast.getTextOfLatestToast());
         assertNull(audit());
