@@ -53,7 +53,7 @@ public class B2bBranchListActivityTest extends AppTestSupport {
                 .withParcelable("event", new CusRefreshEventNew()).withSerializable("originCust", origin).navigation();
         B2bBranchListActivity activity = startNext(B2bBranchListActivity.class);
         RecyclerView list = activity.findViewById(R.id.list);
-        row(list, 0).performClick();
+        tap(row(list, 0));
 
         assertTrue(activity.isFinishing());
         assertEquals("B1", CustomerRepository.getInstance().getCurrentCustomer().custId);

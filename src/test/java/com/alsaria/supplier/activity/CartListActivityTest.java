@@ -71,7 +71,7 @@ public class CartListActivityTest extends AppTestSupport {
         row(activity.viewModel.binding.recyclerList, 2).findViewById(R.id.smMenuViewRight).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确认删除选中商品吗？", ((TextView) dialog.findViewById(R.id.tv_dialog_content)).getText().toString());
-        dialog.findViewById(R.id.tv_dialog_positive).performClick();
+        tap(dialog.findViewById(R.id.tv_dialog_positive));
 
         await(() -> activity.viewModel.adapter.getData().size() == 2);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/cart/batchDeleteCart.json")

@@ -52,7 +52,7 @@ public class CustomerOnlineRepayingActivityTest extends AppTestSupport {
 
         tap(row(activity.mViewDataBinding.recyclerView, 2).findViewById(R.id.sel_animator));
         assertEquals(new BigDecimal("36.00"), viewModel.selectedTotal);
-        activity.mViewDataBinding.llBottom.performClick();
+        tap(activity.mViewDataBinding.llBottom);
 
         await(() -> ShadowDialog.getLatestDialog() != null
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "单据已回款"));

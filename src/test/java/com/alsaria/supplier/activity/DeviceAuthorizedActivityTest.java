@@ -38,7 +38,7 @@ public class DeviceAuthorizedActivityTest extends AccountTestSupport {
 
         answer(LOGIN, USER);
         server.clearRequests();
-        ((ActivityDeviceAuthorizedBindingImpl) activity.mViewDataBinding).mboundView3.performClick();
+        tap(((ActivityDeviceAuthorizedBindingImpl) activity.mViewDataBinding).mboundView3);
 
         Map<String, String> form = fields(sent(LOGIN).body);
         assertEquals("zhangsan", form.get("loginName"));
@@ -51,7 +51,7 @@ public class DeviceAuthorizedActivityTest extends AccountTestSupport {
         DeviceAuthorizedActivity activity = refusedLogin();
         server.clearRequests();
 
-        ((ActivityDeviceAuthorizedBindingImpl) activity.mViewDataBinding).mboundView3.performClick();
+        tap(((ActivityDeviceAuthorizedBindingImpl) activity.mViewDataBinding).mboundView3);
 
         sent(LOGIN);
         toastShown("设备未授权，请先授权");
@@ -66,13 +66,13 @@ public class DeviceAuthorizedActivityTest extends AccountTestSupport {
                 + "\"userMapDataList\":[{\"loginName\":\"lisi\",\"supUserId\":\"1002\"}]}");
         ARouter.getInstance().build("/activity/switchAccount").navigation();
         SwitchAccountActivity list = startNext(SwitchAccountActivity.class);
-        row(list.mViewDataBinding.recyclerView, 0).findViewById(R.id.tv_op).performClick();
+        tap(row(list.mViewDataBinding.recyclerView, 0).findViewById(R.id.tv_op));
         DeviceAuthorizedActivity activity = startNext(DeviceAuthorizedActivity.class);
         assertEquals("lisi", activity.mViewDataBinding.mContactTextView.getText().toString());
 
         answer(switchPath, USER.replace("zhangsan", "lisi"));
         server.clearRequests();
-        ((ActivityDeviceAuthorizedBindingImpl) activity.mViewDataBinding).mboundView3.performClick();
+        tap(((ActivityDeviceAuthorizedBindingImpl) activity.mViewDataBinding).mboundView3);
 
         assertEquals("A2", fields(sent(switchPath).query).get("accountId"));
         assertEquals(4, nextStarted().getIntExtra("defPage", 0));
@@ -87,11 +87,11 @@ public class DeviceAuthorizedActivityTest extends AccountTestSupport {
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         LoginActivity login = startNext(LoginActivity.class);
         ActivityLoginBinding binding = login.mViewDataBinding;
-        binding.sendCodeText.performClick(); // password login
+        tap(binding.sendCodeText); // password login
         binding.phoneInput.setText("zhangsan");
         binding.codeInput.setText("secret-1");
         ((CheckBox) login.findViewById(R.id.checkPrivacyPolicy)).setChecked(true);
-        binding.loginButton.performClick();
+        tap(binding.loginButton);
         return startNext(DeviceAuthorizedActivity.class);
     }
 }

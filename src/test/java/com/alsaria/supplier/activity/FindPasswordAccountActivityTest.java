@@ -29,9 +29,9 @@ public class FindPasswordAccountActivityTest extends AccountTestSupport {
         FindPasswordAccountActivity activity = startNext(FindPasswordAccountActivity.class);
         ActivityFindPasswordAccountBindingImpl binding = (ActivityFindPasswordAccountBindingImpl) activity.mViewDataBinding;
 
-        binding.mboundView1.performClick(); // nothing picked yet: nothing happens
-        row(binding.recyclerView, 1).findViewById(R.id.ll_item).performClick();
-        binding.mboundView1.performClick();
+        tap(binding.mboundView1); // nothing picked yet: nothing happens
+        tap(row(binding.recyclerView, 1).findViewById(R.id.ll_item));
+        tap(binding.mboundView1);
 
         assertEquals("lisi", startNext(FindPasswordSetActivity.class).getIntent().getStringExtra("account"));
     }

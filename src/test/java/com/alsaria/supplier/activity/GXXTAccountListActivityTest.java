@@ -33,7 +33,7 @@ public class GXXTAccountListActivityTest extends AppTestSupport {
         GXXTCartListActivity cart = startNext(GXXTCartListActivity.class);
         await(() -> cart.viewModel.adapter.getData().size() == 2);
 
-        row(cart.viewModel.binding.list, 1).findViewById(R.id.change_account).performClick();
+        tap(row(cart.viewModel.binding.list, 1).findViewById(R.id.change_account));
         GXXTAccountListModel accounts = startNext(GXXTAccountListActivity.class).viewModel;
 
         await(() -> accounts.adapter.getData().size() == 4);
@@ -43,7 +43,7 @@ public class GXXTAccountListActivityTest extends AppTestSupport {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/purchase/merchandise/getMerchandiseSupplier.json")
                 && r.query.contains("prodNo=N1") && r.query.contains("thisErpId=E1")));
 
-        row(accounts.binding.list, 3).performClick();
+        tap(row(accounts.binding.list, 3));
         assertEquals(1, ((ViewAnimator) row(accounts.binding.list, 3).findViewById(R.id.view_animator)).getDisplayedChild());
         assertEquals(0, ((ViewAnimator) row(accounts.binding.list, 1).findViewById(R.id.view_animator)).getDisplayedChild());
         tap(accounts.binding.actionText);

@@ -21,7 +21,7 @@ public class InstantlyRegisterActivityTest extends AccountTestSupport {
     public void createTeamOpensTheTeamFormOnlyOnceThePrivacyPolicyIsAccepted() throws Exception {
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         LoginActivity login = startNext(LoginActivity.class);
-        login.mViewDataBinding.backButton.performClick(); // the view whose click is onRegisterClick()
+        tap(login.mViewDataBinding.backButton); // the view whose click is onRegisterClick()
         InstantlyRegisterActivity register = startNext(InstantlyRegisterActivity.class);
         ActivityInstantlyRegisterBindingImpl binding = (ActivityInstantlyRegisterBindingImpl) register.mViewDataBinding;
 

@@ -32,7 +32,7 @@ public class LoadedLicenseQueryActivityTest extends AppTestSupport {
         await(() -> list.getChildCount() >= 2);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(LIST) && r.query.contains("page=1")));
 
-        row(list, 0).performClick();
+        tap(row(list, 0));
         assertEquals("ou9", startNext(CustomerLicenseListActivity.class).getIntent().getStringExtra("ouid"));
     }
 }

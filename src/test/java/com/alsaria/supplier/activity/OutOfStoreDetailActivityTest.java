@@ -61,7 +61,7 @@ public class OutOfStoreDetailActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/purchaseOutOfStock").navigation();
         StockOutHomeActivity home = startNext(StockOutHomeActivity.class);
 
-        row(basket(home), 0).performClick();
+        tap(row(basket(home), 0));
         return startNext(OutOfStoreDetailActivity.class);
     }
 
@@ -75,7 +75,7 @@ public class OutOfStoreDetailActivityTest extends AppTestSupport {
 
         answer(CUSTOMERS, "{\"list\":[]}");
         customer.findViewById(R.id.smMenuViewRight).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
 
         await(() -> ShadowToast.showedToast("删除成功"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(DELETE) && r.query.contains("basketId=K1")));
@@ -92,7 +92,7 @@ public class OutOfStoreDetailActivityTest extends AppTestSupport {
         tap(detail.mViewDataBinding.contentSwitcher); // 全选
         assertTrue(detail.viewModel.adapter.getData().stream().allMatch(customer -> customer.isChosen));
         tap(detail.mViewDataBinding.clickableText); // 删除
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
 
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals(DELETE) && r.query.contains("basketId=K1%2CK2")));
     }

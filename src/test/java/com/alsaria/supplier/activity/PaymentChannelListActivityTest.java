@@ -59,7 +59,7 @@ public class PaymentChannelListActivityTest extends AppTestSupport {
         answer(PAY_URL, "{\"success\":true,\"payUrl\":\"https://pay.example/q/1\",\"h5PayOrderCode\":\"H5-1\","
                 + "\"custName\":\"康宁药房\",\"totalAmt\":\"36.00\",\"remainTime\":600}");
 
-        activity.mViewDataBinding.llPaymentChannel.performClick(); // 确认支付
+        tap(activity.mViewDataBinding.llPaymentChannel); // 确认支付
 
         PaymentQRCodeActivity qrCode = startNext(PaymentQRCodeActivity.class);
         assertEquals("1", qrCode.getIntent().getStringExtra("paymentChannelType"));
@@ -76,7 +76,7 @@ public class PaymentChannelListActivityTest extends AppTestSupport {
         PaymentChannelListActivity activity = openWithTwoChannels();
         server.respond(PAY_URL, "{\"code\":0,\"msg\":\"订单已关闭\",\"data\":null}");
 
-        activity.mViewDataBinding.llPaymentChannel.performClick(); // 确认支付
+        tap(activity.mViewDataBinding.llPaymentChannel); // 确认支付
 
         await(() -> "订单已关闭".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -31,7 +31,7 @@ public class QueryAccountInfoByCodeActivityTest extends AccountTestSupport {
         await(() -> "张三药店".equals(header.mboundView1.getText().toString()));
         View licence = row(activity.viewModel.binding.recyclerView, 1);
         assertEquals("营业执照", ((TextView) licence.findViewById(R.id.license_name)).getText().toString());
-        licence.performClick();
+        tap(licence);
 
         TextView number = row(activity.viewModel.binding.recyclerView, 2).findViewById(R.id.account_info_license);
         assertEquals("证照编号：L001", number.getText().toString());

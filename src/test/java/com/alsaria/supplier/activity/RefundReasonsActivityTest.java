@@ -28,7 +28,7 @@ public class RefundReasonsActivityTest extends AppTestSupport {
     public void aPickedReasonIsCarriedBackToTheProduct() throws Exception {
         answer(ProdRecallBatchListActivityTest.VALIDATE, "{\"prodDetailList\":[{\"prodName\":\"阿莫西林胶囊\",\"prodNo\":\"P01\","
                 + "\"canReturnNum\":\"2\",\"returnGoodsReasonList\":[{\"value\":\"R1\",\"text\":\"质量问题\"},{\"value\":\"R2\",\"text\":\"召回\"}]}]}");
-        row(ProdRecallBatchListActivityTest.openOrders(), 1).findViewById(R.id.tv_to_apply_refund).performClick();
+        tap(row(ProdRecallBatchListActivityTest.openOrders(), 1).findViewById(R.id.tv_to_apply_refund));
         RefundApplicationActivity form = startNext(RefundApplicationActivity.class);
         RecyclerView products = form.mViewDataBinding.list;
         tap(row(products, 1).findViewById(R.id.ll_refund_reason));
@@ -38,7 +38,7 @@ public class RefundReasonsActivityTest extends AppTestSupport {
         tap(confirm);
         await(() -> "请选择退款原因".equals(ShadowToast.getTextOfLatestToast()));
 
-        row(reasons.mViewDataBinding.recyclerView, 1).performClick();
+        tap(row(reasons.mViewDataBinding.recyclerView, 1));
         assertEquals("已选1项", reasons.mViewDataBinding.selectText.getText().toString());
         Thread.sleep(1100); // the confirm button takes one tap a second
         tap(confirm);

@@ -39,7 +39,7 @@ public class RegisterTeamInfoActivityTest extends AppTestSupport {
         tap(form.teamCodeLabel); // the region picker, on its first entry
         ArrayList<View> confirm = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
-        confirm.get(0).performClick();
+        tap(confirm.get(0));
         assertEquals("北京市", form.teamCodeLabel.getText().toString());
         form.teamCodeEdit.setText("13800000000");
         form.teamNameEdit.setText("华北医药团队");

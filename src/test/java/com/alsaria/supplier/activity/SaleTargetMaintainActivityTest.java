@@ -36,7 +36,7 @@ public class SaleTargetMaintainActivityTest extends AppTestSupport {
     }
 
     private static void save(SaleTargetMaintainActivity activity) {
-        ((ActivitySaleTargetMaintainBindingImpl) activity.mViewDataBinding).mboundView1.performClick();
+        tap(((ActivitySaleTargetMaintainBindingImpl) activity.mViewDataBinding).mboundView1);
     }
 
     @Test

@@ -44,7 +44,7 @@ public class SalesManTaskTargetActivityTest extends AppTestSupport {
         ActivitySalesManTaskTargetBindingImpl binding = open(activity);
 
         binding.mboundView1.setText("35");
-        binding.mboundView4.performClick();
+        tap(binding.mboundView4);
 
         await(activity[0]::isFinishing);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SAVE)
@@ -59,11 +59,11 @@ public class SalesManTaskTargetActivityTest extends AppTestSupport {
         int before = server.requests().size();
 
         binding.mboundView1.setText("");
-        binding.mboundView4.performClick();
+        tap(binding.mboundView4);
         assertEquals("请输入任务指标", ShadowToast.getTextOfLatestToast());
 
         binding.mboundView1.setText("1234567890");
-        binding.mboundView4.performClick();
+        tap(binding.mboundView4);
         assertEquals("任务指标不合法", ShadowToast.getTextOfLatestToast());
 
         assertFalse(server.requests().stream().skip(before).anyMatch(r -> r.path.equals(SAVE)));

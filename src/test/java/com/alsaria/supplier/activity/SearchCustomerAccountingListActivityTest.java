@@ -42,7 +42,7 @@ public class SearchCustomerAccountingListActivityTest extends AppTestSupport {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith(CUSTOMERS)
                 && r.query.contains("billPlanName=%E5%8D%81%E4%B8%80%E6%9C%88%E5%AF%B9%E8%B4%A6")));
 
-        row.getRoot().performClick();
+        tap(row.getRoot());
         CustomerAccountingMainActivity account = startNext(CustomerAccountingMainActivity.class);
         assertEquals("PL1", account.getIntent().getStringExtra("planId"));
     }
@@ -50,7 +50,7 @@ public class SearchCustomerAccountingListActivityTest extends AppTestSupport {
     @Test
     public void theSearchFindsCustomersByKeywordAndRefusesABlankOne() throws Exception {
         SearchCustomerAccountingListActivity activity = open();
-        activity.activity_right_icon.performClick();
+        tap(activity.activity_right_icon);
         FragmentPublicSearchBinding search = activity.viewModel.accountingSearchFragment.viewModel.binding;
         assertTrue(activity.viewModel.accountingSearchFragment.isSearchShowing());
 

@@ -29,13 +29,13 @@ public class SearchSalesSummaryActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/SearchSalesSummary").navigation();
         SearchSalesSummaryActivity screen = startNext(SearchSalesSummaryActivity.class);
 
-        screen.mViewDataBinding.searchButton.performClick();
+        tap(screen.mViewDataBinding.searchButton);
         DepartmentChoiceActivity choice = startNext(DepartmentChoiceActivity.class);
-        row(choice.findViewById(R.id.department_list), 0).performClick();
-        choice.findViewById(R.id.activity_right).performClick(); // 确定
+        tap(row(choice.findViewById(R.id.department_list), 0));
+        tap(choice.findViewById(R.id.activity_right)); // 确定
         await(() -> "销售一部".contentEquals(screen.mViewDataBinding.searchButton.getText()));
 
-        ((ActivitySearchSalesSummaryBindingImpl) screen.mViewDataBinding).amountView.performClick(); // 查询
+        tap(((ActivitySearchSalesSummaryBindingImpl) screen.mViewDataBinding).amountView); // 查询
         View salesman = row(screen.mViewDataBinding.recyclerView, 0);
         assertEquals("1.张三(销售一部)", ((TextView) salesman.findViewById(R.id.linkMan)).getText().toString());
         assertEquals("40%", ((TextView) salesman.findViewById(R.id.coverageRate)).getText().toString());

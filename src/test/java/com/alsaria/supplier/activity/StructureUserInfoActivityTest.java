@@ -54,7 +54,7 @@ public class StructureUserInfoActivityTest extends AppTestSupport {
                 && r.query.contains("supUserId=U1")));
 
         tap(info.tvEdit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
 
         await(() -> ShadowToast.showedToast("移出成功"));
         assertTrue(member.isFinishing());

@@ -51,7 +51,7 @@ public class TrainingInStorePurchasingMeetingSignActivityTest extends AppTestSup
             }
             return view[0] != null;
         });
-        row(view[0], 0).performClick();
+        tap(row(view[0], 0));
         return startNext(type);
     }
 

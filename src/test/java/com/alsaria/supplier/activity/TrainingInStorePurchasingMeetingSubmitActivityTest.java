@@ -45,7 +45,7 @@ public class TrainingInStorePurchasingMeetingSubmitActivityTest extends AppTestS
         ARouter.getInstance().build("/activity/TrainingInStorePurchasingMeeting").navigation(RuntimeEnvironment.getApplication());
         TrainingInStorePurchasingMeetingActivity list = startNext(TrainingInStorePurchasingMeetingActivity.class);
         ActivityTrainingInStorePurchasingMeetingBinding listBinding = DataBindingUtil.findBinding(list.findViewById(R.id.viewPager));
-        listBinding.newTrainingText.performClick();
+        tap(listBinding.newTrainingText);
         return startNext(TrainingInStorePurchasingMeetingSubmitActivity.class);
     }
 
@@ -86,7 +86,7 @@ public class TrainingInStorePurchasingMeetingSubmitActivityTest extends AppTestS
         Dialog[] picker = new Dialog[1];
         await(() -> (picker[0] = ShadowDialog.getLatestDialog()) != null && picker[0].isShowing() // the loading one comes first
                 && withText(picker[0].getWindow().getDecorView(), "确定") != null);
-        withText(picker[0].getWindow().getDecorView(), "确定").performClick();
+        tap(withText(picker[0].getWindow().getDecorView(), "确定"));
         assertEquals("浙江省", binding.signPicRequiredFlag.getText().toString());
 
         tap(binding.confirm);

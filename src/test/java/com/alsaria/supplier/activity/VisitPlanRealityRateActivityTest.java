@@ -38,7 +38,7 @@ public class VisitPlanRealityRateActivityTest extends AppTestSupport {
         VisitAnalysisActivity analysis = startNext(VisitAnalysisActivity.class);
         RecyclerView rows = analysis.findViewById(R.id.recyclerView);
         await(() -> analysis.viewModel.analyzeDone && analysis.viewModel.detailDone);
-        row(rows, 0).findViewById(R.id.layout_middle).performClick(); // 拜访计划执行率
+        tap(row(rows, 0).findViewById(R.id.layout_middle)); // 拜访计划执行率
 
         VisitPlanRealityRateActivity screen = startNext(VisitPlanRealityRateActivity.class);
         assertEquals("50%", ((TextView) screen.findViewById(R.id.tv_rate)).getText().toString()); // the header's, in their places

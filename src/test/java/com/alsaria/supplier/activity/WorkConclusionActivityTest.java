@@ -40,7 +40,7 @@ public class WorkConclusionActivityTest extends AppTestSupport {
         WorkConclusionActivity activity = open();
 
         activity.mViewDataBinding.editText.setText("今天拜访了三家门店");
-        ((ActivityWorkConclusionBindingImpl) activity.mViewDataBinding).submitTextView.performClick();
+        tap(((ActivityWorkConclusionBindingImpl) activity.mViewDataBinding).submitTextView);
 
         await(activity::isFinishing);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(ADD_SUMMARY) && r.body.contains("今天拜访了三家门店")));
@@ -52,7 +52,7 @@ public class WorkConclusionActivityTest extends AppTestSupport {
         WorkConclusionActivity activity = open();
         int before = server.requests().size();
 
-        ((ActivityWorkConclusionBindingImpl) activity.mViewDataBinding).submitTextView.performClick();
+        tap(((ActivityWorkConclusionBindingImpl) activity.mViewDataBinding).submitTextView);
 
         assertEquals("请填写工作总结", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().subList(before, server.requests().size()).stream().anyMatch(r -> r.path.equals(ADD_SUMMARY)));
@@ -65,7 +65,7 @@ public class WorkConclusionActivityTest extends AppTestSupport {
         WorkConclusionActivity activity = open();
 
         activity.mViewDataBinding.editText.setText("补充总结");
-        ((ActivityWorkConclusionBindingImpl) activity.mViewDataBinding).submitTextView.performClick();
+        tap(((ActivityWorkConclusionBindingImpl) activity.mViewDataBinding).submitTextView);
 
         await(() -> "总结已提交过".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());

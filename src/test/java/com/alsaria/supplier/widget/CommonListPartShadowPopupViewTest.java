@@ -37,12 +37,12 @@ public class CommonListPartShadowPopupViewTest extends AppTestSupport {
         SearchAuditOrderTabActivity audit = startNext(SearchAuditOrderTabActivity.class);
         TextView sort = DataBindingUtil.<ActivitySearchAuditOrderTabBinding>findBinding(audit.findViewById(R.id.tv_search)).tvSortAction;
 
-        sort.performClick();
+        tap(sort);
 
         Dialog popup = ShadowDialog.getLatestDialog();
         RecyclerView list = popup.findViewById(R.id.list);
         await(() -> list.getAdapter().getItemCount() == 2);
-        row(list, 1).performClick();
+        tap(row(list, 1));
         assertEquals("我审核过", sort.getText().toString());
         assertFalse(popup.isShowing());
         assertEquals("1", audit.getSelectedItem().getId()); // what the audit lists send as auditUserType
