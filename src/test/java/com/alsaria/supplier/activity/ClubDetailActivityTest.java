@@ -44,7 +44,8 @@ public class ClubDetailActivityTest extends AppTestSupport {
         ClubFragment[] page = new ClubFragment[1];
         await(() -> {
             for (Fragment fragment : clubs.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof ClubFragment && ((ClubFragment) fragment).viewModel != null
+                if (fragment instanceof ClubFragment && fragment.requireArguments().getInt("branchId") == 0 // the page it opens on
+                        && ((ClubFragment) fragment).viewModel != null
                         && ((ClubFragment) fragment).viewModel.clubAdapter.getData().size() > 0) {
                     page[0] = (ClubFragment) fragment;
                 }
@@ -53,7 +54,7 @@ public class ClubDetailActivityTest extends AppTestSupport {
         });
         RecyclerView list = page[0].viewModel.binding.list;
 
-        row(list, 0).performClick();
+        tap(row(list, 0));
 
         ClubDetailActivity detail = startNext(ClubDetailActivity.class);
         await(() -> detail.viewModel.joinedFragment.viewModel != null

@@ -48,7 +48,9 @@ public class DepartmentPersonnelActivityTest extends AppTestSupport {
         assertEquals("员工21", ((TextView) row(list, 20).findViewById(R.id.tv_user_name)).getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(ALL) && r.query.contains("structureCode=S1")));
 
-        row(list, 20).performClick();
+        list.scrollToPosition(20); // the user scrolls down to him
+        await(() -> !list.isLayoutRequested() && list.getLayoutManager().findViewByPosition(20) != null);
+        tap(list.getLayoutManager().findViewByPosition(20));
         StructureUserInfoActivity info = startNext(StructureUserInfoActivity.class);
         assertEquals("U21", info.getIntent().getStringExtra("supUserId"));
     }

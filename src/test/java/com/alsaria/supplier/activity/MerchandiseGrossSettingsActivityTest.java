@@ -38,9 +38,9 @@ public class MerchandiseGrossSettingsActivityTest extends AppTestSupport {
         MerchandiseGrossSettingsActivity activity = startNext(MerchandiseGrossSettingsActivity.class);
         ActivityMerchandiseGrossSettingsBindingImpl binding = (ActivityMerchandiseGrossSettingsBindingImpl) activity.mViewDataBinding;
         assertEquals(0, binding.scopeViewAnimator1.getDisplayedChild());
-        binding.mboundView1.performClick();
+        tap(binding.mboundView1);
         assertEquals(1, binding.scopeViewAnimator1.getDisplayedChild());
-        binding.mboundView3.performClick();
+        tap(binding.mboundView3);
         return activity;
     }
 

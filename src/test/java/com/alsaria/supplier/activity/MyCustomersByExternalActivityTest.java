@@ -33,12 +33,8 @@ public class MyCustomersByExternalActivityTest extends AppTestSupport {
 
         RecyclerView list = screen.findViewById(R.id.list);
         View[] add = new View[1];
-        await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 480, 4000);
-            return (add[0] = list.findViewById(R.id.empty_view_button)) != null && add[0].isShown();
-        });
-        add[0].performClick();
+        await(() -> (add[0] = list.findViewById(R.id.empty_view_button)) != null && add[0].isShown());
+        tap(add[0]);
         startNext(AddCustByExternalActivity.class);
     }
 }

@@ -38,14 +38,14 @@ public class StructureAddMemberActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/OrganizationalManagementActivity").navigation();
         OrganizationalManagementActivity structure = startNext(OrganizationalManagementActivity.class);
         await(() -> "华东区".contentEquals(((TextView) structure.findViewById(R.id.tv_title_name)).getText()));
-        structure.findViewById(R.id.tv_add_personnel).performClick();
+        tap(structure.findViewById(R.id.tv_add_personnel));
         StructureAddMemberActivity add = startNext(StructureAddMemberActivity.class);
-        ((ActivityStructureAddMemberBindingImpl) add.mViewDataBinding).mboundView1.performClick(); // search the staff
+        tap(((ActivityStructureAddMemberBindingImpl) add.mViewDataBinding).mboundView1); // search the staff
 
         StructureUserSearchActivity search = startNext(StructureUserSearchActivity.class);
         RecyclerView list = search.findViewById(R.id.list);
-        row(list, 0).performClick(); // same department: not picked
-        row(list, 1).performClick();
+        tap(row(list, 0)); // same department: not picked
+        tap(row(list, 1));
         tap(search.mViewDataBinding.tvConfirm);
 
         await(() -> ShadowToast.showedToast("添加成功"));
