@@ -47,7 +47,7 @@ public class LeagueUnitedPurchaseListActivityTest extends AppTestSupport {
         ItemLeagueUnitedPurchaseBinding alliance = DataBindingUtil.getBinding(firstRow(activity));
         assertEquals("阿莫西林胶囊", alliance.productNameText.getText().toString());
         assertEquals("联采客户(2)", alliance.tvUnitedPurchaseCustomer.getText().toString());
-        alliance.tvUnitedPurchaseCustomer.performClick();
+        tap(alliance.tvUnitedPurchaseCustomer);
         return startNext(LeagueUnitedPurchaseCustomerListActivity.class);
     }
 
@@ -86,13 +86,16 @@ public class LeagueUnitedPurchaseListActivityTest extends AppTestSupport {
     public void aGroupAlliancesMoreProductsAreListed() throws Exception {
         acceptPrivacyPolicy();
         answer("mobile/alliance/getAllianceList.json", "{\"success\":true,\"isCanGoNext\":false,\"allianceVos\":["
-                + "{\"allianceActivityId\":\"L2\",\"isGroupAlliance\":true,\"merchandiseVos\":[{\"prodId\":\"P1\",\"prodName\":\"阿莫西林胶囊\"}]}]}");
+                + "{\"allianceActivityId\":\"L2\",\"isGroupAlliance\":true,\"merchandiseVos\":[{\"prodId\":\"P1\",\"prodName\":\"阿莫西林胶囊\"},"
+                + "{\"prodId\":\"P2\",\"prodName\":\"布洛芬缓释胶囊\"},{\"prodId\":\"P3\",\"prodName\":\"维生素C片\"}]}]}"); // more than two: 查看更多商品 shows
         answer("mobile/alliance/getMoreProdList.json", "{\"success\":true,\"isCanGoNext\":false,\"merchandiseVos\":["
                 + "{\"prodId\":\"P1\",\"prodName\":\"阿莫西林胶囊\"},{\"prodId\":\"P2\",\"prodName\":\"布洛芬缓释胶囊\"}]}");
         ARouter.getInstance().build("/activity/leagueUnitedPurchaseList").withString("branchId", "FDG").navigation();
         LeagueUnitedPurchaseListActivity activity = startNext(LeagueUnitedPurchaseListActivity.class);
 
-        firstRow(activity).findViewById(R.id.more_products).performClick();
+        View more = firstRow(activity).findViewById(R.id.more_products);
+        ((RecyclerView) activity.findViewById(R.id.list)).scrollBy(0, 1000); // the user scrolls down to the alliance's end
+        tap(more);
         LeagueUnitedPurchaseProductListActivity products = startNext(LeagueUnitedPurchaseProductListActivity.class);
 
         RecyclerView list = products.findViewById(R.id.list);

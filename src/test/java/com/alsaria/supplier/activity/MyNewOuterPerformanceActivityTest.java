@@ -2,15 +2,20 @@ package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.fragment.MyPerformanceTabFragment;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +36,7 @@ public class MyNewOuterPerformanceActivityTest extends AppTestSupport {
 
         answer("mobile/salesman/queryProdSpecDetailByPage.json", "{\"success\":true,\"isCanGoNext\":false,\"prodName\":\"阿莫西林胶囊\","
                 + "\"totalAmount\":\"900\",\"custList\":[{\"custName\":\"康宁药房\",\"prodAmount\":\"900\",\"prodQty\":\"30\"}]}");
-        name.performClick();
+        tap(name);
         MyPerformanceProductsActivity customers = startNext(MyPerformanceProductsActivity.class);
         View customer = row(customers.mViewDataBinding.listView, 0);
         assertEquals("康宁药房", ((TextView) customer.findViewById(R.id.txt_name)).getText().toString());
@@ -48,20 +53,26 @@ public class MyNewOuterPerformanceActivityTest extends AppTestSupport {
 
         answer("mobile/salesman/queryCustSaleDetailByPage.json", "{\"success\":true,\"isCanGoNext\":false,\"totalAmount\":\"900\","
                 + "\"prodSpecList\":[{\"prodName\":\"阿莫西林胶囊\",\"prodAmount\":\"900\"}]}");
-        name.performClick();
+        tap(name);
         MyPerformanceCustomersActivity products = startNext(MyPerformanceCustomersActivity.class);
         View product = row(products.mViewDataBinding.list, 0);
         assertEquals("阿莫西林胶囊", ((TextView) product.findViewById(R.id.txt_name)).getText().toString());
         assertEquals("康宁药房", products.mViewDataBinding.tvCustomerName.getText().toString());
     }
 
-    /** Opens 我的业绩 as the home's data board does and turns to the tab of this type (1 品规, 2 客户). */
+    /** Opens 我的业绩 as the home's data board does and taps the tab of this type (1 品规, 2 客户); its page slides in. */
     private static MyPerformanceTabFragment tab(int tabType) throws Exception {
         signIn();
         answer("mobile/salesman/selectyMyPerformanceByxternal.json", "{\"success\":true,\"bindingCustFlag\":false}"); // 概况
         ARouter.getInstance().build("/activity/MyNewOuterPerformance").navigation();
         MyNewOuterPerformanceActivity screen = startNext(MyNewOuterPerformanceActivity.class);
-        screen.mViewDataBinding.viewPager.setCurrentItem(tabType);
+        ViewPager pager = screen.mViewDataBinding.viewPager;
+        tap((View) ((CommonNavigator) screen.mViewDataBinding.magicIndicator.getNavigator()).getPagerTitleView(tabType));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 854, Bitmap.Config.ARGB_8888));
+        await(() -> { // the screen draws its frames until the page is in place
+            pager.getRootView().draw(canvas);
+            return pager.getCurrentItem() == tabType && pager.getScrollX() == tabType * pager.getWidth();
+        });
         MyPerformanceTabFragment[] tab = new MyPerformanceTabFragment[1];
         await(() -> {
             for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
