@@ -20,6 +20,7 @@ import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.mvvm.vm.WebViewViewModel;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.garneno.b2b.platform.kit.util.SPUtils;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -127,13 +128,18 @@ public class MainVLayoutFragmentTest extends AppTestSupport {
     private WebViewActivity openBannerPage() throws Exception {
         answer("mobile/salesman/getBannerUrlListByUser.json", "{\"bannerList\":[{\"bannerUrl\":\"" + server.url() + "/b.png\","
                 + "\"title\":\"春季活动\",\"activityType\":\"2\",\"activityId\":\"act1\",\"activityUrl\":\"" + server.url() + "/h5/act.html\"}]}");
+        SPUtils.getInstance().put("account_username", "zhangsan"); // a returning user: the guides were shown before
+        SPUtils.getInstance().put("hasShowGuide62200", true);
         MainVLayoutFragment home = home(USER);
-        View banner = laidOut(home, list -> {
+        View[] banner = {laidOut(home, list -> {
             View view = list.findViewById(R.id.vp_banner_img);
             return view != null ? firstImage(view) : null;
-        });
+        })};
+        home.binding.mainList.requestLayout(); // the list in its place on the screen, as the user sees it
+        await(() -> !home.binding.mainList.isLayoutRequested()
+                && (banner[0] = firstImage(home.binding.mainList.findViewById(R.id.vp_banner_img))) != null);
 
-        banner.performClick();
+        tap(banner[0]);
 
         WebViewActivity page = startNext(WebViewActivity.class);
         assertEquals("act1", page.getIntent().getStringExtra("activityId"));
