@@ -42,7 +42,9 @@ public class DepartmentPersonnelActivityTest extends AppTestSupport {
         RecyclerView rows = structure.findViewById(R.id.list);
         await(() -> rows.getAdapter().getItemCount() == 23); // title, twenty members, more, footer
 
-        structure.viewModel.adapter.getOnItemClickListener().onItemClick(structure.viewModel.adapter, rows, 21);
+        rows.scrollToPosition(21); // the user scrolls down to 查看更多
+        await(() -> !rows.isLayoutRequested() && rows.getLayoutManager().findViewByPosition(21) != null);
+        tap(rows.getLayoutManager().findViewByPosition(21));
         DepartmentPersonnelActivity all = startNext(DepartmentPersonnelActivity.class);
         RecyclerView list = all.mViewDataBinding.mRecyclerView;
         assertEquals("员工21", ((TextView) row(list, 20).findViewById(R.id.tv_user_name)).getText().toString());

@@ -43,7 +43,7 @@ public class StructureUserInfoActivityTest extends AppTestSupport {
         RecyclerView list = structure.findViewById(R.id.list);
         await(() -> list.getAdapter().getItemCount() > 1);
 
-        structure.viewModel.adapter.getOnItemClickListener().onItemClick(structure.viewModel.adapter, list, 1);
+        tap(row(list, 1));
         StructureUserInfoActivity member = startNext(StructureUserInfoActivity.class);
         ActivityStructureUserInfoBindingImpl info = (ActivityStructureUserInfoBindingImpl) member.mViewDataBinding;
         await(() -> {
