@@ -43,7 +43,7 @@ public class StructureUserInfoActivityTest extends AppTestSupport {
         RecyclerView list = structure.findViewById(R.id.list);
         await(() -> list.getAdapter().getItemCount() > 1);
 
-        structure.viewModel.adapter.getOnItemClickListener().onItemClick(structure.viewModel.adapter, list, 1);
+        tap(row(list, 1));
         StructureUserInfoActivity member = startNext(StructureUserInfoActivity.class);
         ActivityStructureUserInfoBindingImpl info = (ActivityStructureUserInfoBindingImpl) member.mViewDataBinding;
         await(() -> {
@@ -54,7 +54,7 @@ public class StructureUserInfoActivityTest extends AppTestSupport {
                 && r.query.contains("supUserId=U1")));
 
         tap(info.tvEdit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
 
         await(() -> ShadowToast.showedToast("移出成功"));
         assertTrue(member.isFinishing());
