@@ -36,7 +36,7 @@ public class AddCartStillCustActivityTest extends AppTestSupport {
         await(() -> binding.mViewModel.adapter.getData().size() == 1);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/clue/getCustCartClueDetail.json")
                 && r.query.contains("branchId=FDG")));
-        row(binding.recyclerView, 0).performClick();
+        tap(row(binding.recyclerView, 0));
         Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("30.1", map.getStringExtra("centerLat"));
         assertEquals("仁心药房", ((CustMapResult.CustInfo) map.getParcelableExtra("cus")).custName);

@@ -41,13 +41,13 @@ public class AddVarietySearchActivityTest extends AppTestSupport {
         binding.searchEdit.setText("阿莫西林");
 
         await(() -> server.requests().stream().anyMatch(r -> r.body.contains("C1") && r.body.contains("%E9%98%BF%E8%8E%AB%E8%A5%BF%E6%9E%97")));
-        row(binding.list, 1).performClick();
+        tap(row(binding.list, 1));
         assertEquals("已添加过该品种", ShadowToast.getTextOfLatestToast());
-        row(binding.list, 2).performClick();
+        tap(row(binding.list, 2));
         assertEquals("业务实体不符", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
-        row(binding.list, 0).performClick();
+        tap(row(binding.list, 0));
         assertTrue(activity.isFinishing());
         await(() -> !chosen.isEmpty());
         assertEquals(List.of("N1"), chosen);

@@ -41,7 +41,7 @@ public class BusinessTipListActivityTest extends AppTestSupport {
         assertEquals("康宁药房想进货", ((TextView) tip.findViewById(R.id.tv_cust_name)).getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(TIPS) && r.query.contains("homePage=2")));
 
-        tip.performClick();
+        tap(tip);
 
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);

@@ -45,7 +45,7 @@ public class CustomerAccountingMainActivityTest extends AppTestSupport {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("提交后对账信息不可修改，是否确认提交对账函？", message(confirm));
 
-        confirm.findViewById(R.id.tv_dialog_positive).performClick();
+        tap(confirm.findViewById(R.id.tv_dialog_positive));
         await(() -> ShadowDialog.getLatestDialog() != confirm // past the loading spinner
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_content) != null);
         assertEquals("您可以在历史对账函中\n查阅提交后对账函信息", message(ShadowDialog.getLatestDialog()));

@@ -32,8 +32,8 @@ public class DepartmentChoiceActivityTest extends AppTestSupport {
         // as SearchOrderSummaryViewModel.openDepartmentChoice opens it, before any department is chosen
         ARouter.getInstance().build("/activity/departmentChoice").withSerializable("department_choice", null).navigation();
         DepartmentChoiceActivity screen = startNext(DepartmentChoiceActivity.class);
-        row(screen.findViewById(R.id.department_list), 1).performClick();
-        screen.findViewById(R.id.activity_right).performClick(); // 确定
+        tap(row(screen.findViewById(R.id.department_list), 1));
+        tap(screen.findViewById(R.id.activity_right)); // 确定
 
         await(() -> screen.isFinishing() && !chosen.isEmpty());
         assertEquals(8, chosen.get(0).treeNode.id);

@@ -42,7 +42,7 @@ public class ErpSearchActivityTest extends AccountTestSupport {
         assertEquals("华", fields(sent("mobile/wandian/searchCust.json").query).get("keyWord"));
         assertEquals("E2 / 华东医药", ((ItemErpSearchBinding) DataBindingUtil.getBinding(row(binding.recyclerView, 0))).custInfoText.getText().toString());
         assertEquals("E3 / 华北制药", ((ItemErpSearchBinding) DataBindingUtil.getBinding(row(binding.recyclerView, 1))).custInfoText.getText().toString());
-        row(binding.recyclerView, 0).performClick();
+        tap(row(binding.recyclerView, 0));
         tap(binding.ivBack);
 
         await(() -> chosen[0] != null);

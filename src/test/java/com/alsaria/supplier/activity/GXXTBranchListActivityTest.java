@@ -46,11 +46,11 @@ public class GXXTBranchListActivityTest extends AppTestSupport {
         assertEquals(3, viewModel.adapter.getData().size());
         assertEquals("二店", ((TextView) row(viewModel.binding.listView, 0).findViewById(R.id.tv_shortname)).getText().toString());
 
-        row(viewModel.binding.listView, 2).performClick();
+        tap(row(viewModel.binding.listView, 2));
         assertFalse(activity.isFinishing());
         assertEquals("B2", GXXTBranchForCgiUtils.getLocalBranch().branchId);
 
-        row(viewModel.binding.listView, 1).performClick();
+        tap(row(viewModel.binding.listView, 1));
         assertTrue(activity.isFinishing());
         assertEquals("B1", GXXTBranchForCgiUtils.getLocalBranch().branchId);
     }

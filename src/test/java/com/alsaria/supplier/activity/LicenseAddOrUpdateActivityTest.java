@@ -62,7 +62,7 @@ public class LicenseAddOrUpdateActivityTest extends AppTestSupport {
         answer("mobile/custLicense/img/upload.json", "{\"success\":true,\"url\":\"license/l1.jpg\"}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
-        row(form.licensePicPicker, 0).findViewById(R.id.image).performClick();
+        tap(row(form.licensePicPicker, 0).findViewById(R.id.image));
         ShadowActivity.IntentForResult[] pick = new ShadowActivity.IntentForResult[1];
         await(() -> (pick[0] = shadowOf(activity).getNextStartedActivityForResult()) != null);
         File photo = File.createTempFile("licence", ".jpg");

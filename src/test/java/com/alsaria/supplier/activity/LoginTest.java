@@ -94,7 +94,7 @@ public class LoginTest extends AppTestSupport {
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         LoginActivity login = startNext(LoginActivity.class);
         ActivityLoginBinding binding = login.mViewDataBinding;
-        binding.sendCodeText.performClick();
+        tap(binding.sendCodeText);
         binding.codeInput.setText("secret-1");
         ((CheckBox) login.findViewById(R.id.checkPrivacyPolicy)).setChecked(true);
 
@@ -131,11 +131,11 @@ public class LoginTest extends AppTestSupport {
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         LoginActivity login = startNext(LoginActivity.class);
         ActivityLoginBinding binding = login.mViewDataBinding;
-        binding.sendCodeText.performClick(); // the tab whose click is setPasswordLogin(true)
+        tap(binding.sendCodeText); // the tab whose click is setPasswordLogin(true)
         binding.phoneInput.setText(account);
         binding.codeInput.setText(password);
         ((CheckBox) login.findViewById(R.id.checkPrivacyPolicy)).setChecked(true);
-        binding.loginButton.performClick();
+        tap(binding.loginButton);
         return login;
     }
 

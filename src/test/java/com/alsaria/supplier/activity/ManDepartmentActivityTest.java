@@ -25,14 +25,14 @@ public class ManDepartmentActivityTest extends AppTestSupport {
     public void departmentsAreListedAndThePickFillsTheSecondStep() throws Exception {
         answer("mobile/openAccount/getManDepartment.json", "{\"list\":[{\"ExecutivedeptId\":\"2080\",\"ExecutivedeptName\":\"启东地区\"}]}");
         OpenAccountSecondFragment step = ManInfoActivityTest.openAccountSecondStep();
-        step.getView().findViewById(R.id.page_2_executivedept).performClick();
+        tap(step.getView().findViewById(R.id.page_2_executivedept));
         ManDepartmentActivity choice = startNext(ManDepartmentActivity.class);
         RecyclerView list = choice.mViewDataBinding.recyclerView;
 
         ViewGroup row = (ViewGroup) row(list, 0);
         assertEquals("部门: 启东地区", ((TextView) row.getChildAt(0)).getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("getManDepartment.json") && r.query.contains("branchId=B1")));
-        row.performClick();
+        tap(row);
         assertTrue(choice.isFinishing());
         await(() -> "启东地区".equals(((FragmentOpenAccountSecondBindingImpl) step.binding).executivedeptText.getText().toString()));
         assertEquals("2080", step.accountDetail.ExecutivedeptId);

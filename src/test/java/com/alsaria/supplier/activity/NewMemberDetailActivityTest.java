@@ -41,7 +41,7 @@ public class NewMemberDetailActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/NewMemberList").navigation();
         NewMemberListActivity list = startNext(NewMemberListActivity.class);
         RecyclerView rows = list.findViewById(R.id.list);
-        row(rows, 0).performClick();
+        tap(row(rows, 0));
 
         NewMemberDetailActivity detail = startNext(NewMemberDetailActivity.class);
         ActivityNewMemberDetailBindingImpl screen = (ActivityNewMemberDetailBindingImpl) detail.mViewDataBinding;
@@ -51,7 +51,7 @@ public class NewMemberDetailActivityTest extends AppTestSupport {
         tap(screen.tvReject);
         Dialog reason = ShadowDialog.getLatestDialog();
         ((TextView) reason.findViewById(R.id.tv_dialog_content)).setText("非本店员工");
-        reason.findViewById(R.id.tv_dialog_positive).performClick();
+        tap(reason.findViewById(R.id.tv_dialog_positive));
 
         await(() -> server.requests().stream().filter(r -> r.path.equals(DETAIL)).count() == 2); // reloaded after the audit
         String body = server.requests().stream().filter(r -> r.path.equals(AUDIT)).findFirst().get().body;

@@ -53,7 +53,7 @@ public class OpenAccountStateActivityTest extends AppTestSupport {
         assertEquals("康宁药房", list.adapter.getData().get(0).custName);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith(RECORDS)
                 && r.query.contains("startTime=" + activity.viewModel.startDate.get())));
-        row(list.binding.recyclerView, 0).performClick();
+        tap(row(list.binding.recyclerView, 0));
         QueryAccountInfoByCodeActivity info = startNext(QueryAccountInfoByCodeActivity.class);
         assertEquals("A100", info.getIntent().getStringExtra("apply_code"));
     }

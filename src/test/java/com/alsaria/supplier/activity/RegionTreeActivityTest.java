@@ -22,7 +22,7 @@ public class RegionTreeActivityTest extends AppTestSupport {
                 .withInt("source", 1).navigation();
         RegionTreeActivity activity = startNext(RegionTreeActivity.class);
 
-        activity.findViewById(R.id.activity_right).performClick();
+        tap(activity.findViewById(R.id.activity_right));
 
         await(() -> "请选择地区".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());

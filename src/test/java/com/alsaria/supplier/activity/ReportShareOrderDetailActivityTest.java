@@ -35,7 +35,7 @@ public class ReportShareOrderDetailActivityTest extends AppTestSupport {
         assertEquals("康宁药房", ((TextView) header.findViewById(R.id.tv_contact_way_name)).getText().toString());
 
         tap(activity.mViewDataBinding.clDeleteOrder);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
 
         await(activity::isFinishing);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("delDeclaration.json") && r.body.contains("declarationId=D7")));

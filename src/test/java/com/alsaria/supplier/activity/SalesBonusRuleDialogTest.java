@@ -44,13 +44,13 @@ public class SalesBonusRuleDialogTest extends AppTestSupport {
         SalesBonusViewModel viewModel = open();
         Dialog rules = rules();
         assertTrue(rules.isShowing());
-        rules.findViewById(R.id.ok).performClick();
+        tap(rules.findViewById(R.id.ok));
         assertFalse(rules.isShowing());
 
         open();
         assertSame(rules, rules());
 
-        viewModel.binding.toolbar.findViewById(R.id.title).performClick();
+        tap(viewModel.binding.toolbar.findViewById(R.id.title));
         Dialog again = rules();
         assertNotSame(rules, again);
         assertTrue(again.isShowing());

@@ -38,7 +38,7 @@ public class SalesmanClassifyVisitAnalysisActivityTest extends AppTestSupport {
         assertEquals("康宁药房", ((TextView) row(list, 2).findViewById(R.id.tv_client_name)).getText().toString());
 
         View filter = row(list, 1).findViewById(R.id.cl_filtrate);
-        filter.performClick();
+        tap(filter);
         SalesmanVisitAnalysisViewModel viewModel = screen.findOrCreateViewModel();
         viewModel.custTypePopup.performItemClick(1); // 村卫生室
 

@@ -26,7 +26,7 @@ public class SettingActivityTest extends AccountTestSupport {
         SettingActivity activity = startNext(SettingActivity.class);
 
         tap(((ActivitySettingBindingImpl) activity.mViewDataBinding).containerFifth); // 退出登录
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
 
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertNull(UserInfoForCgiUtils.getLoginContent());

@@ -40,7 +40,7 @@ public class StoreListActivityTest extends AppTestSupport {
         answer(CHECK, "{\"success\":true}");
         StoreListActivity activity = open();
 
-        row(activity.viewModel.binding.recyclerView, 1).performClick();
+        tap(row(activity.viewModel.binding.recyclerView, 1));
 
         await(activity::isFinishing);
         assertEquals("MD1", BranchForCgiUtils.getLocalBranch().branchId);
@@ -52,7 +52,7 @@ public class StoreListActivityTest extends AppTestSupport {
         answer(CHECK, "{\"success\":false,\"message\":\"该门店已停业\"}");
         StoreListActivity activity = open();
 
-        row(activity.viewModel.binding.recyclerView, 1).performClick();
+        tap(row(activity.viewModel.binding.recyclerView, 1));
 
         await(() -> "该门店已停业".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());

@@ -86,7 +86,7 @@ public class SwitchAccountAddActivityTest extends AccountTestSupport {
         answer(LIST, "[{\"accountId\":\"A2\",\"loginName\":\"wangwu\",\"userStatus\":\"1\"}]");
         ARouter.getInstance().build("/activity/switchAccount").navigation();
         SwitchAccountActivity list = startNext(SwitchAccountActivity.class);
-        ((ActivitySwitchAccountBindingImpl) list.mViewDataBinding).actionText.performClick();
+        tap(((ActivitySwitchAccountBindingImpl) list.mViewDataBinding).actionText);
         return startNext(SwitchAccountAddActivity.class);
     }
 }

@@ -28,7 +28,7 @@ public class VisitCustSearchActivityTest extends AppTestSupport {
         View row = row(screen.findViewById(R.id.list), 0);
         assertEquals("康宁药房", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("王五", ((TextView) row.findViewById(R.id.tv_connact_name)).getText().toString());
-        row.performClick();
+        tap(row);
         await(screen::isFinishing);
     }
 }

@@ -38,12 +38,12 @@ public class VisitTabActivityTest extends AppTestSupport {
                 && f.getArguments().getInt("tabIndex") == 1).findFirst().get().getView();
         View row = row((RecyclerView) all.findViewById(R.id.list), 0);
         assertEquals("康宁药房", ((TextView) row.findViewById(R.id.tv_client_name)).getText().toString());
-        ((View) tabs.getPagerTitleView(1)).performClick();
+        tap((View) tabs.getPagerTitleView(1));
         assertEquals(1, screen.mViewDataBinding.viewPager.getCurrentItem());
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals(VISITS) && r.query.contains("type=2")));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(VISITS) && r.query.contains("type=1")));
 
-        screen.findViewById(R.id.activity_right).performClick();
+        tap(screen.findViewById(R.id.activity_right));
         startNext(VisitMsgListActivity.class);
     }
 }

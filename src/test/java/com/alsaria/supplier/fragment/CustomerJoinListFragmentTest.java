@@ -52,7 +52,7 @@ public class CustomerJoinListFragmentTest extends AppTestSupport {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(LIST) && r.query.contains("queryState=1")));
 
         // the list has an empty header row above the stores
-        row(tab.binding.recyclerView, 1).performClick();
+        tap(row(tab.binding.recyclerView, 1));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.alsaria.supplier.activity.MembershipApplyingActivity", next.getComponent().getClassName());
         assertEquals("m7", next.getStringExtra("memberId"));

@@ -48,7 +48,7 @@ public class BranchListPartShadowPopupViewTest extends AppTestSupport {
         ((EditText) popup.findViewById(R.id.et_branch_name)).setText("城西");
         await(() -> list.getAdapter().getItemCount() == 1);
 
-        row(list, 0).performClick();
+        tap(row(list, 0));
 
         assertEquals("城西店", orders.viewModel.binding.dateText.getText().toString());
         assertEquals("B2", orders.viewModel.branchId.get());
