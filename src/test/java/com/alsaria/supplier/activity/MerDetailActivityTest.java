@@ -43,6 +43,7 @@ public class MerDetailActivityTest extends AppTestSupport {
     public void theProductIsShownForTheCustomerAndItsCouponsAndPromotionsOnTap() throws Exception {
         answer(DETAIL, "{\"prodId\":\"P1\",\"prodNo\":\"N1\",\"prodName\":\"阿莫西林胶囊\",\"isShowCart\":true,"
                 + "\"couponList\":[{\"couponId\":\"Q1\",\"couponName\":\"满100减10\",\"couponMoney\":\"10\"}],"
+                + "\"activityList\":[{\"activityType\":1,\"name\":\"满减\",\"content\":\"满200减20\"}],"
                 + "\"policyList\":[{\"activityType\":1,\"name\":\"满减\",\"content\":\"满200减20\"}]}");
 
         MerDetailViewModel viewModel = openFromList();
@@ -58,7 +59,7 @@ public class MerDetailActivityTest extends AppTestSupport {
         RecyclerView coupons = dialog.findViewById(R.id.rv_coupon);
         assertEquals("满100减10", ((TextView) row(coupons, 0).findViewById(R.id.coupon_name)).getText().toString());
 
-        ((ActivityMerDetailBindingImpl) viewModel.binding).llActivity.performClick();
+        tap(((ActivityMerDetailBindingImpl) viewModel.binding).llActivity);
         View policy = row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_policy), 0);
         assertEquals("满减", ((TextView) policy.findViewById(R.id.iv_policy)).getText().toString());
         assertEquals("满200减20", ((TextView) policy.findViewById(R.id.tv_policy_content)).getText().toString());

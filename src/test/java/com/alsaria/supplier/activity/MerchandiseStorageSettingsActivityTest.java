@@ -31,9 +31,9 @@ public class MerchandiseStorageSettingsActivityTest extends AppTestSupport {
         ActivityMerchandiseStorageSettingsBindingImpl binding = binding(activity);
         assertEquals(1, binding.scopeViewAnimator1.getDisplayedChild());
 
-        binding.mboundView2.performClick();
+        tap(binding.mboundView2);
         assertEquals(0, binding.scopeViewAnimator1.getDisplayedChild());
-        binding.mboundView3.performClick();
+        tap(binding.mboundView3);
         assertTrue(activity.isFinishing());
 
         assertEquals(0, binding(open()).scopeViewAnimator1.getDisplayedChild());

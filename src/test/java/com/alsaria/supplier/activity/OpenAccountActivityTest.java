@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -57,6 +59,13 @@ public class OpenAccountActivityTest extends AccountTestSupport {
         return shown[0].getView();
     }
 
+    /** Scrolls the form's page as a finger would until the view shows, then taps it. */
+    private static void scrollToAndTap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        tap(view);
+    }
+
     /** Picks this entry in the list the form has dropped down. */
     private static void pick(String entry) {
         ListView[] list = new ListView[1];
@@ -100,7 +109,7 @@ public class OpenAccountActivityTest extends AccountTestSupport {
                 .withString(AccountInfoViewModel.accountStatusKey, "20").navigation();
         QueryAccountInfoByCodeActivity info = startNext(QueryAccountInfoByCodeActivity.class);
         await(() -> info.viewModel.accountDetail != null);
-        info.findViewById(R.id.activity_right).performClick();
+        tap(info.findViewById(R.id.activity_right));
         return startNext(OpenAccountActivity.class);
     }
 
@@ -112,19 +121,19 @@ public class OpenAccountActivityTest extends AccountTestSupport {
                 + "\"dictname\":\"医疗机构类别\",\"children\":[{\"dictitemcode\":\"X1\",\"dictitemname\":\"诊所\"}]}]}");
         OpenAccountActivity form = edit("{" + APPLICATION + ",\"cardId\":\"330106199001011234\",\"isMedicalFlag\":1}");
 
-        page(form, OpenAccountFirstFragment.class).findViewById(R.id.choose_medical_assist_code).performClick();
+        scrollToAndTap(page(form, OpenAccountFirstFragment.class).findViewById(R.id.choose_medical_assist_code));
         MedicalOrgAssistantCodeActivity codes = startNext(MedicalOrgAssistantCodeActivity.class);
-        row(codes.findViewById(R.id.list), 0).performClick();
-        row(codes.findViewById(R.id.list), 1).performClick();
-        codes.findViewById(R.id.submit).performClick();
+        tap(row(codes.findViewById(R.id.list), 0));
+        tap(row(codes.findViewById(R.id.list), 1));
+        tap(codes.findViewById(R.id.submit));
         assertTrue(codes.isFinishing());
         await(() -> form.viewModel.accountDetail.MedicalOrgAssistCodeList != null);
-        page(form, OpenAccountFirstFragment.class).findViewById(R.id.submit).performClick();
-        page(form, OpenAccountSecondFragment.class).findViewById(R.id.submit).performClick();
+        scrollToAndTap(page(form, OpenAccountFirstFragment.class).findViewById(R.id.submit));
+        scrollToAndTap(page(form, OpenAccountSecondFragment.class).findViewById(R.id.submit));
         View licences = page(form, OpenAccountThirdFragment.class);
         assertEquals("单体药店", fields(sent("mobile/openAccount/getNecsssaryLicense.json").query).get("custTypeName"));
         await(() -> ((RecyclerView) licences.findViewById(R.id.list)).getAdapter().getItemCount() == 2);
-        licences.findViewById(R.id.submit).performClick();
+        scrollToAndTap(licences.findViewById(R.id.submit));
 
         String sentApplication = fields(sent(SAVE).body).get("jsonStr");
         assertTrue(sentApplication, sentApplication.contains("\"CustName\":\"康宁药房\"") && sentApplication.contains("\"LicenseName\":\"yyzz\"")
@@ -132,7 +141,7 @@ public class OpenAccountActivityTest extends AccountTestSupport {
         Dialog[] done = new Dialog[1];
         await(() -> (done[0] = ShadowDialog.getLatestDialog()) != null && done[0].isShowing()
                 && done[0].findViewById(R.id.tv_dialog_positive) != null);
-        done[0].findViewById(R.id.tv_dialog_positive).performClick();
+        tap(done[0].findViewById(R.id.tv_dialog_positive));
         startNext(OpenAccountStateActivity.class);
         assertTrue(form.isFinishing());
     }
@@ -166,28 +175,28 @@ public class OpenAccountActivityTest extends AccountTestSupport {
         ((TextView) first.findViewById(R.id.auto_complete_text_view)).setText("康宁");
         pick("康宁药房");
         await(() -> "13800138000".equals(((TextView) first.findViewById(R.id.link_phone)).getText().toString()));
-        first.findViewById(R.id.layout12).performClick();
+        scrollToAndTap(first.findViewById(R.id.layout12));
         pick("零售");
-        first.findViewById(R.id.layout15).performClick();
+        scrollToAndTap(first.findViewById(R.id.layout15));
         pick("随货");
-        first.findViewById(R.id.choose_business_scope).performClick();
+        scrollToAndTap(first.findViewById(R.id.choose_business_scope));
         BusinessScopeActivity scopes = startNext(BusinessScopeActivity.class);
-        row(scopes.findViewById(R.id.list), 0).findViewById(R.id.scope_view_animator).performClick();
-        scopes.findViewById(R.id.activity_right).performClick();
+        tap(row(scopes.findViewById(R.id.list), 0).findViewById(R.id.scope_view_animator));
+        tap(scopes.findViewById(R.id.activity_right));
         return first;
     }
 
     /** Goes on from page 1 through the organisation page and the (empty) licences, and returns the sent jsonStr. */
     private static String send(OpenAccountActivity form, View first) throws Exception {
-        first.findViewById(R.id.submit).performClick();
+        scrollToAndTap(first.findViewById(R.id.submit));
         View second = page(form, OpenAccountSecondFragment.class);
         await(() -> "赵一".equals(form.viewModel.accountDetail.BusinessMan));
         field(second).setText("新店开户");
-        second.findViewById(R.id.submit).performClick();
+        scrollToAndTap(second.findViewById(R.id.submit));
         View licences = page(form, OpenAccountThirdFragment.class);
         sent("mobile/openAccount/getNecsssaryLicense.json");
         await(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) licences.findViewById(R.id.list)).getAdapter()).getData().size() == 1); // the "添加资质" row
-        licences.findViewById(R.id.submit).performClick();
+        scrollToAndTap(licences.findViewById(R.id.submit));
         return fields(sent(SAVE).body).get("jsonStr");
     }
 
@@ -210,14 +219,14 @@ public class OpenAccountActivityTest extends AccountTestSupport {
         View first = fillFirstPage(form);
 
         await(() -> first.findViewById(R.id.layout5).getVisibility() == View.VISIBLE);
-        first.findViewById(R.id.manage_type_2).performClick();
-        first.findViewById(R.id.layout14).performClick();
+        scrollToAndTap(first.findViewById(R.id.manage_type_2));
+        scrollToAndTap(first.findViewById(R.id.layout14));
         pick("临街");
-        first.findViewById(R.id.layout16).performClick();
+        scrollToAndTap(first.findViewById(R.id.layout16));
         pick("自采");
-        first.findViewById(R.id.layout17).performClick();
+        scrollToAndTap(first.findViewById(R.id.layout17));
         pick("ERP");
-        first.findViewById(R.id.text_view8).performClick();
+        scrollToAndTap(first.findViewById(R.id.text_view8));
         pick("是");
         ((TextView) first.findViewById(R.id.month_purchase_sum)).setText("5000");
         String sentApplication = send(form, first);
@@ -232,7 +241,7 @@ public class OpenAccountActivityTest extends AccountTestSupport {
         OpenAccountActivity form = edit("{" + APPLICATION + "}");
 
         View first = page(form, OpenAccountFirstFragment.class);
-        first.findViewById(R.id.submit).performClick();
+        scrollToAndTap(first.findViewById(R.id.submit));
 
         assertEquals(form.getString(R.string.open_account_first_page_tip_id_error),
                 ((TextView) first.findViewById(R.id.text_view3)).getText().toString());
