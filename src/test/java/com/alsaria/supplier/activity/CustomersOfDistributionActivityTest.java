@@ -3,6 +3,8 @@ package com.alsaria.supplier.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.cgi.data.source.AccountRepository;
@@ -59,6 +61,10 @@ public class CustomersOfDistributionActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/custMapDistribution").withString("prodNo", "N1").withString("ioid", "IO7")
                 .withString("prodName", "阿莫西林").navigation();
         CustMapDistributionActivity map = startNext(CustMapDistributionActivity.class);
+        View filters = map.mViewDataBinding.llList; // the filter panel the map first opens with, sliding in
+        await(() -> filters.isShown() && filters.getTranslationX() == 0);
+        tap(map.mViewDataBinding.tvTitle); // its 确定
+        await(() -> !filters.isShown());
         BaiduMap baiduMap = map.mViewDataBinding.mapView.getMap();
         Marker[] area = new Marker[1];
         await(() -> (area[0] = (Marker) baiduMap.getOverlays().stream()
@@ -67,7 +73,9 @@ public class CustomersOfDistributionActivityTest extends AppTestSupport {
                 && r.query.contains("prodNo=N1") && r.query.contains("ioid=IO7"))); // the map's own request, for the product opened
 
         baiduMap.performMarkerClick(area[0]);
-        map.mViewDataBinding.llFilter.performClick(); // the area panel
+        View panel = map.mViewDataBinding.llFilter; // the area panel, sliding up
+        await(() -> panel.isShown() && panel.getTranslationY() == 0);
+        tap(panel);
         startNext(CustomersOfDistributionActivity.class);
 
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals("mobile/salesman/custMapSalesRate/getCustByArea.json")

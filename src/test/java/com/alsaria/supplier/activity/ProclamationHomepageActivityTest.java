@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.fragment.app.Fragment;
 
 import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.fragment.MyProfileFragment;
 import com.alsaria.supplier.fragment.ProclamationListFragment;
 import com.alsaria.supplier.mvvm.vm.ProclamationHomepageViewModel;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
+import com.garneno.b2b.platform.kit.util.SPUtils;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -28,15 +30,20 @@ public class ProclamationHomepageActivityTest extends AppTestSupport {
         String user = USER.replace("\"loginName\"", "\"linkMan\":\"张三\",\"supplierName\":\"Pharma One\",\"ywyResourceList\":[],\"loginName\"");
         acceptPrivacyPolicy();
         UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(user, LoginResponseResult.LoginContent.class));
+        SPUtils.getInstance().put("account_username", "zhangsan"); // a returning user: the guides were shown before
+        SPUtils.getInstance().put("hasShowGuide62200", true);
         answer("mobile/salesman/getSalesmanBasicInfo.json", user);
+        answer("mobile/information/myInformation.json", "{\"unreadCount\":1,\"informationList\":["
+                + "{\"supInformationId\":\"n9\",\"informationTypeName\":\"通知\",\"informationTitle\":\"春季订货会\"}]}");
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         MainActivity main = startNext(MainActivity.class);
         main.tabHost.setCurrentTabByTag("tab_mine");
         MyProfileFragment[] mine = new MyProfileFragment[1];
         await(() -> (mine[0] = (MyProfileFragment) main.getSupportFragmentManager().findFragmentByTag("tab_mine")) != null
-                && mine[0].binding != null && mine[0].binding.headerBinding.clickListener != null);
+                && mine[0].binding != null && mine[0].binding.headerBinding.clickListener != null
+                && mine[0].binding.headerBinding.headerLayout.isShown());
 
-        mine[0].binding.headerBinding.headerLayout.performClick();
+        tap(mine[0].binding.headerBinding.headerLayout.findViewById(R.id.tv_notice_title)); // 更多, beside 公告
 
         return startNext(ProclamationHomepageActivity.class);
     }
@@ -59,7 +66,7 @@ public class ProclamationHomepageActivityTest extends AppTestSupport {
         await(() -> (all[0] = firstPage(screen)) != null && all[0].viewModel.adapter.getData().size() == 1);
         assertEquals("春季订货会", all[0].viewModel.adapter.getData().get(0).informationTitle);
 
-        row(all[0].viewModel.getRecyclerView(), 0).performClick();
+        tap(row(all[0].viewModel.getRecyclerView(), 0));
 
         WebViewActivity detail = startNext(WebViewActivity.class);
         assertTrue(detail.getIntent().getStringExtra("url").endsWith("announcementDetails?supInformationId=n9&state=1"));
