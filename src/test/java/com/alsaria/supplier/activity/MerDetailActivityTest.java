@@ -59,6 +59,7 @@ public class MerDetailActivityTest extends AppTestSupport {
         RecyclerView coupons = dialog.findViewById(R.id.rv_coupon);
         assertEquals("满100减10", ((TextView) row(coupons, 0).findViewById(R.id.coupon_name)).getText().toString());
 
+        tap(dialog.findViewById(R.id.tv_dialog_close));
         tap(((ActivityMerDetailBindingImpl) viewModel.binding).llActivity);
         View policy = row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_policy), 0);
         assertEquals("满减", ((TextView) policy.findViewById(R.id.iv_policy)).getText().toString());
