@@ -39,7 +39,7 @@ public class ActivityMerActivityTest extends AppTestSupport {
         CartListActivity cart = startNext(CartListActivity.class);
         await(() -> cart.viewModel.adapter.getData().size() == 3);
 
-        row(cart.viewModel.binding.recyclerList, 1).findViewById(R.id.activity_make_up).performClick();
+        tap(row(cart.viewModel.binding.recyclerList, 1).findViewById(R.id.activity_make_up));
         ActivityMerViewModel viewModel = startNext(ActivityMerActivity.class).viewModel;
 
         await(() -> viewModel.merchandiseAdapter.getData().size() == 2);

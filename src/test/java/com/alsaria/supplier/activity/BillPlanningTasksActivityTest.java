@@ -21,7 +21,7 @@ public class BillPlanningTasksActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/billPlanningTasks").navigation();
         BillPlanningTasksActivity activity = startNext(BillPlanningTasksActivity.class);
 
-        row(activity.mViewDataBinding.list, 0).performClick();
+        tap(row(activity.mViewDataBinding.list, 0));
 
         SearchCustomerAccountingListActivity customers = startNext(SearchCustomerAccountingListActivity.class);
         assertEquals("十一月对账", customers.getIntent().getStringExtra("bill_plan_name"));

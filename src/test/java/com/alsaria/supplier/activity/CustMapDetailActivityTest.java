@@ -34,7 +34,7 @@ public class CustMapDetailActivityTest extends AppTestSupport {
                 .withString("areaName", null).withParcelable("params", params).navigation();
         MyCustomersActivity customers = startNext(MyCustomersActivity.class);
         RecyclerView list = customers.findViewById(R.id.list);
-        row(list, 1).performClick();
+        tap(row(list, 1));
 
         answer("mobile/salesman/custMapTowVersion/getCustDetails.json", "{\"custInfo\":{\"custName\":\"康宁药房\","
                 + "\"supCustId\":\"S1\",\"address\":\"解放路1号\"}}");

@@ -38,7 +38,7 @@ public class CustomerRegisterActivityTest extends AppTestSupport {
     }
 
     private static void submit(CustomerRegisterActivity activity) {
-        ((ActivityCusRegBindingImpl) activity.mViewDataBinding).mboundView2.performClick();
+        tap(((ActivityCusRegBindingImpl) activity.mViewDataBinding).mboundView2);
     }
 
     @Test

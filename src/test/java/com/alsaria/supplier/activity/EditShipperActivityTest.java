@@ -31,7 +31,7 @@ public class EditShipperActivityTest extends AppTestSupport {
 
     private static EditShipperActivity open() throws Exception {
         ShipperListActivity list = startList();
-        list.findViewById(R.id.activity_right).performClick(); // the title's 新增
+        tap(list.findViewById(R.id.activity_right)); // the title's 新增
         return startNext(EditShipperActivity.class);
     }
 

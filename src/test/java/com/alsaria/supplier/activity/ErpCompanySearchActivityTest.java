@@ -34,7 +34,7 @@ public class ErpCompanySearchActivityTest extends AccountTestSupport {
         ViewGroup row = search(activity);
         answer(CHECK, "{\"success\":true}");
 
-        row.performClick();
+        tap(row);
 
         assertEquals("M1", fields(sent(CHECK).query).get("memberId"));
         await(() -> chosen[0] != null);
@@ -52,7 +52,7 @@ public class ErpCompanySearchActivityTest extends AccountTestSupport {
 
         ViewGroup row = search(activity);
         answer(CHECK, "{\"success\":false,\"message\":\"该机构已被其他会员绑定\"}");
-        row.performClick();
+        tap(row);
 
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_content);

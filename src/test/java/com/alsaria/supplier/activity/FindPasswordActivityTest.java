@@ -28,7 +28,7 @@ public class FindPasswordActivityTest extends AccountTestSupport {
         ActivityFindPasswordBindingImpl binding = open();
 
         binding.etMobile.setText("zhangsan"); // the account box (账号找回 is the first tab)
-        binding.accountButton.performClick();
+        tap(binding.accountButton);
 
         assertEquals("zhangsan", fields(sent(CHECK).body).get("userName"));
         FindPasswordAuthActivity auth = startNext(FindPasswordAuthActivity.class);
@@ -43,13 +43,13 @@ public class FindPasswordActivityTest extends AccountTestSupport {
         binding.tabLayout.getTabAt(1).select();
 
         binding.etCode.setText("1234"); // the mobile box
-        binding.mobileButton.performClick();
+        tap(binding.mobileButton);
         await(() -> "手机号格式不正确".equals(binding.mobileMessageText.getText().toString()));
         assertTrue(notSent(CHECK));
 
         answer(CHECK, "{\"success\":false,\"message\":\"该手机号未绑定账号\"}");
         binding.etCode.setText("13812345678");
-        binding.mobileButton.performClick();
+        tap(binding.mobileButton);
         assertEquals("13812345678", fields(sent(CHECK).body).get("phoneNo"));
         await(() -> "该手机号未绑定账号".equals(binding.mobileMessageText.getText().toString()));
     }

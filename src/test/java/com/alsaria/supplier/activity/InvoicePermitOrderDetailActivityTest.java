@@ -40,7 +40,7 @@ public class InvoicePermitOrderDetailActivityTest extends AppTestSupport {
         RecyclerView[] list = new RecyclerView[1];
         await(() -> (list[0] = tabs.findViewById(R.id.list)) != null && list[0].getAdapter() != null);
 
-        row(list[0], 0).performClick();
+        tap(row(list[0], 0));
 
         InvoicePermitOrderDetailActivity detail = startNext(InvoicePermitOrderDetailActivity.class);
         ActivityInvoicePermitOrderDetailBinding order = DataBindingUtil.getBinding(

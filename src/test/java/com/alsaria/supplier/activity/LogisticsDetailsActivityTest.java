@@ -35,7 +35,7 @@ public class LogisticsDetailsActivityTest extends AppTestSupport {
         OrderDetailActivity order = startNext(OrderDetailActivity.class);
         await(() -> order.mViewDataBinding.mViewModel.orderDetail != null);
 
-        order.mViewDataBinding.mViewModel.headerBinding.getRoot().performClick();
+        tap(order.mViewDataBinding.mViewModel.headerBinding.getRoot());
         LogisticsDetailsActivity activity = startNext(LogisticsDetailsActivity.class);
 
         RecyclerView list = activity.findViewById(R.id.list);

@@ -49,7 +49,7 @@ public class ManInfoActivityTest extends AppTestSupport {
         answer("mobile/openAccount/getManInfo.json", "{\"isCanGoNext\":false,\"list\":[{\"staffName\":\"王五\",\"staffNo\":\"S7\","
                 + "\"department\":\"销售一部\",\"type\":\"业务员\"}]}");
         OpenAccountSecondFragment step = openAccountSecondStep();
-        step.getView().findViewById(R.id.page_2_businessMan).performClick();
+        tap(step.getView().findViewById(R.id.page_2_businessMan));
         ManInfoActivity search = startNext(ManInfoActivity.class);
         RecyclerView list = search.mViewDataBinding.recyclerView;
 
@@ -58,7 +58,7 @@ public class ManInfoActivityTest extends AppTestSupport {
         assertEquals("部门:销售一部", ((TextView) row.getChildAt(1)).getText().toString());
         assertEquals("岗位:业务员", ((TextView) row.getChildAt(2)).getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("getManInfo.json") && r.query.contains("branchId=B1")));
-        row.performClick();
+        tap(row);
         assertTrue(search.isFinishing());
         await(() -> "王五".equals(((FragmentOpenAccountSecondBindingImpl) step.binding).businessManText.getText().toString()));
     }

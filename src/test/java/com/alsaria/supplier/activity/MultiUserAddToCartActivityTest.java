@@ -56,8 +56,8 @@ public class MultiUserAddToCartActivityTest extends AppTestSupport {
         EditText keyword = page[0].findViewById(R.id.et_keyword);
         keyword.setText("仁和");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        row((RecyclerView) page[0].findViewById(R.id.list), 0).findViewById(R.id.add).performClick();
-        row((RecyclerView) page[0].findViewById(R.id.list), 1).findViewById(R.id.add).performClick();
+        tap(row((RecyclerView) page[0].findViewById(R.id.list), 0).findViewById(R.id.add));
+        tap(row((RecyclerView) page[0].findViewById(R.id.list), 1).findViewById(R.id.add));
 
         TextView picked = activity.findViewById(R.id.go_to_customer);
         await(() -> "已选客户（2）".equals(picked.getText().toString()));

@@ -27,7 +27,7 @@ public class MyOnlineOpenAccountListActivityTest extends AppTestSupport {
 
         View row = row(activity.findViewById(R.id.list), 0);
         assertEquals("已驳回", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
-        row.performClick();
+        tap(row);
 
         OpenYjjAccountStep1Activity step1 = startNext(OpenYjjAccountStep1Activity.class);
         assertEquals("OA1", step1.getIntent().getStringExtra("custOpenAccountId"));

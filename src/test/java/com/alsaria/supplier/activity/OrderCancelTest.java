@@ -39,9 +39,9 @@ public class OrderCancelTest extends AppTestSupport {
         await(() -> activity.mViewDataBinding.mViewModel.orderDetail != null);
 
         long loads = asked(DETAIL);
-        activity.mViewDataBinding.tvCancel.performClick();
+        tap(activity.mViewDataBinding.tvCancel);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_dialog_positive).performClick();
+        tap(dialog.findViewById(R.id.tv_dialog_positive));
 
         await(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
         boolean cancelledThisOrder = false;

@@ -62,9 +62,9 @@ public class PointsMallActivityTest extends AppTestSupport {
         Dialog dialog = exchange(viewModel, 1);
         assertEquals("雨伞", ((TextView) dialog.findViewById(R.id.nametv)).getText().toString());
         assertEquals("浙江省杭州市西湖区文三路1号", ((TextView) dialog.findViewById(R.id.addressTv)).getText().toString());
-        dialog.findViewById(R.id.add).performClick();
+        tap(dialog.findViewById(R.id.add));
         assertEquals("240", ((TextView) dialog.findViewById(R.id.integralTv)).getText().toString());
-        dialog.findViewById(R.id.submitExchangeTv).performClick();
+        tap(dialog.findViewById(R.id.submitExchangeTv));
 
         SuccessfulExchangeActivity done = startNext(SuccessfulExchangeActivity.class);
         assertEquals("240", done.getIntent().getStringExtra("amount"));
@@ -79,11 +79,11 @@ public class PointsMallActivityTest extends AppTestSupport {
         Dialog dialog = exchange(viewModel, 0);
 
         ((TextView) dialog.findViewById(R.id.et_dialog_count)).setText("");
-        dialog.findViewById(R.id.submitExchangeTv).performClick();
+        tap(dialog.findViewById(R.id.submitExchangeTv));
         assertEquals(viewModel.getMBaseActivity().getString(R.string.buy_tips), ShadowToast.getTextOfLatestToast());
 
         ((TextView) dialog.findViewById(R.id.et_dialog_count)).setText("1");
-        dialog.findViewById(R.id.submitExchangeTv).performClick();
+        tap(dialog.findViewById(R.id.submitExchangeTv));
         await(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(dialog.isShowing());
     }

@@ -39,7 +39,7 @@ public class ProdRecallBatchListActivityTest extends AppTestSupport {
         ProdRecallActivity recalls = startNext(ProdRecallActivity.class);
         RecyclerView[] list = new RecyclerView[1];
         await(() -> (list[0] = recalls.findViewById(R.id.list)) != null && list[0].getChildCount() > 0);
-        list[0].getChildAt(0).findViewById(R.id.tv_related_orders).performClick();
+        tap(list[0].getChildAt(0).findViewById(R.id.tv_related_orders));
 
         ProdRecallBatchListActivity batches = startNext(ProdRecallBatchListActivity.class);
         RecyclerView orders = batches.findViewById(R.id.list);
@@ -57,7 +57,7 @@ public class ProdRecallBatchListActivityTest extends AppTestSupport {
         assertEquals("2/10.5", ((TextView) order.findViewById(R.id.tv_refund_or_delivery_num_value)).getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(ORDERS) && r.body.contains("\"recallId\":\"R1\"")));
 
-        order.findViewById(R.id.tv_to_apply_refund).performClick();
+        tap(order.findViewById(R.id.tv_to_apply_refund));
 
         RefundApplicationActivity form = startNext(RefundApplicationActivity.class);
         assertEquals("温馨提示：召回商品请尽快退回", form.mViewDataBinding.tvSweetTip.getText().toString());

@@ -41,7 +41,7 @@ public class ReceivableDetailActivityTest extends AppTestSupport {
 
         View header = row(viewModel.binding.list, 0);
         ((EditText) header.findViewById(R.id.et_custname)).setText(" 康宁 ");
-        header.findViewById(R.id.tv_query).performClick();
+        tap(header.findViewById(R.id.tv_query));
 
         await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith(RECEIVABLES)
                 && r.query.contains("custName=%E5%BA%B7%E5%AE%81&")));

@@ -46,7 +46,7 @@ public class RejectProductListActivityTest extends AppTestSupport {
         tap(confirm);
         await(() -> "请选择驳回品种".equals(ShadowToast.getTextOfLatestToast()));
 
-        row(activity.mViewDataBinding.listView, 1).performClick();
+        tap(row(activity.mViewDataBinding.listView, 1));
         assertEquals("已选1个品种", activity.mViewDataBinding.selDisplay.getText().toString());
         Thread.sleep(1100); // the confirm button takes one tap a second
         tap(confirm);

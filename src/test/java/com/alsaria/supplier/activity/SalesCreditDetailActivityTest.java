@@ -32,7 +32,7 @@ public class SalesCreditDetailActivityTest extends AppTestSupport {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("searchAboutCreditCust.json")
                 && r.query.contains("supplierNm=S1") && r.query.contains("creditFlag=0")));
 
-        row(activity.mViewDataBinding.recyclerView, viewModel.custAdapter.getHeaderLayoutCount()).performClick();
+        tap(row(activity.mViewDataBinding.recyclerView, viewModel.custAdapter.getHeaderLayoutCount()));
         SalesCreditCustDetailActivity cust = startNext(SalesCreditCustDetailActivity.class);
         assertEquals("D1", cust.getIntent().getStringExtra("danwNm"));
     }

@@ -29,10 +29,10 @@ public class SalesTimeSelectorActivityTest extends AppTestSupport {
         for (int i = 0; i < ranges.getChildCount(); i++) {
             RadioButton range = (RadioButton) ranges.getChildAt(i);
             if ("今日".contentEquals(range.getText())) {
-                range.performClick();
+                tap(range);
             }
         }
-        selector.findViewById(R.id.toolbar_right).performClick(); // 确定
+        tap(selector.findViewById(R.id.toolbar_right)); // 确定
 
         String today = new DateTime().toString("yyyy-MM-dd");
         await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("mobile/salesman/myPerformanceSaleOrder.json")

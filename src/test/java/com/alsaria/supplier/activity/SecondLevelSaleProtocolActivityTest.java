@@ -49,7 +49,7 @@ public class SecondLevelSaleProtocolActivityTest extends AppTestSupport {
         View protocol = row(list[0], 0);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SIGNED) && r.query.contains("pageNum=1")));
 
-        protocol.performClick();
+        tap(protocol);
         return startNext(SecondLevelSaleProtocolDetailActivity.class);
     }
 

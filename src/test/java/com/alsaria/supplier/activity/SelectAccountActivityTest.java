@@ -37,7 +37,7 @@ public class SelectAccountActivityTest extends AccountTestSupport {
         binding.passwordInput.setText("13800000000"); // the SMS login's phone field
         binding.accountInput.setText("246810");
         ((CheckBox) login.findViewById(R.id.checkPrivacyPolicy)).setChecked(true);
-        binding.loginButton.performClick();
+        tap(binding.loginButton);
         SelectAccountActivity select = startNext(SelectAccountActivity.class);
 
         assertFalse(select.mViewDataBinding.confirmButton.isEnabled());
@@ -45,7 +45,7 @@ public class SelectAccountActivityTest extends AccountTestSupport {
         assertEquals("lisi", ((TextView) second.findViewById(R.id.tv_account)).getText().toString());
         answer(PHONE_LOGIN, USER.replace("zhangsan", "lisi"));
         server.clearRequests();
-        second.performClick();
+        tap(second);
         await(() -> select.mViewDataBinding.confirmButton.isEnabled());
         tap(select.mViewDataBinding.confirmButton);
 
@@ -72,7 +72,7 @@ public class SelectAccountActivityTest extends AccountTestSupport {
 
         answer(bind, "{\"success\":true,\"message\":\"保存成功\"}");
         server.clearRequests();
-        row(select.mViewDataBinding.list, 2).performClick();
+        tap(row(select.mViewDataBinding.list, 2));
         await(() -> select.mViewDataBinding.confirmButton.isEnabled());
         tap(select.mViewDataBinding.confirmButton);
 

@@ -33,7 +33,7 @@ public class StructureAddDepartmentActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/OrganizationalManagementActivity").navigation();
         OrganizationalManagementActivity structure = startNext(OrganizationalManagementActivity.class);
         await(() -> "华东区".contentEquals(((TextView) structure.findViewById(R.id.tv_title_name)).getText()));
-        structure.findViewById(R.id.tv_add_department).performClick();
+        tap(structure.findViewById(R.id.tv_add_department));
         return (ActivityStructureAddDepartmentBindingImpl) startNext(StructureAddDepartmentActivity.class).mViewDataBinding;
     }
 
@@ -43,7 +43,7 @@ public class StructureAddDepartmentActivityTest extends AppTestSupport {
         ActivityStructureAddDepartmentBindingImpl form = open();
 
         form.departmentNameEdit.setText("上海部");
-        form.mboundView2.performClick();
+        tap(form.mboundView2);
 
         await(() -> ShadowToast.showedToast("添加成功"));
         String body = server.requests().stream().filter(r -> r.path.equals(ADD)).findFirst().get().body;
@@ -55,11 +55,11 @@ public class StructureAddDepartmentActivityTest extends AppTestSupport {
         answer(ADD, "{\"success\":false,\"message\":\"部门名称已存在\"}");
         ActivityStructureAddDepartmentBindingImpl form = open();
 
-        form.mboundView2.performClick();
+        tap(form.mboundView2);
         assertEquals("请输入部门名称", ShadowToast.getTextOfLatestToast());
 
         form.departmentNameEdit.setText("上海部");
-        form.mboundView2.performClick();
+        tap(form.mboundView2);
         await(() -> "部门名称已存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -59,7 +59,7 @@ public class SwitchAccountActivityTest extends AccountTestSupport {
         TextView delete = row(activity.mViewDataBinding.recyclerView, 0).findViewById(R.id.tv_op);
         assertEquals("删除", delete.getText().toString());
         tap(delete);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
 
         assertEquals("A2", fields(sent(DELETE).query).get("accountId"));
     }

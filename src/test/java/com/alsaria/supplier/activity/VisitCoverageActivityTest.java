@@ -34,7 +34,7 @@ public class VisitCoverageActivityTest extends AppTestSupport {
         VisitAnalysisActivity analysis = startNext(VisitAnalysisActivity.class);
         RecyclerView rows = analysis.findViewById(R.id.recyclerView);
         await(() -> analysis.viewModel.analyzeDone && analysis.viewModel.detailDone);
-        row(rows, 0).findViewById(R.id.layout_top).performClick(); // 拜访覆盖率
+        tap(row(rows, 0).findViewById(R.id.layout_top)); // 拜访覆盖率
 
         VisitCoverageActivity screen = startNext(VisitCoverageActivity.class);
         VisitCoverageFragment[] visited = new VisitCoverageFragment[1];

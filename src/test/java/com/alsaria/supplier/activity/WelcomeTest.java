@@ -54,7 +54,7 @@ public class WelcomeTest extends AppTestSupport {
     public void theFirstStartAsksForThePrivacyPolicyAndAcceptingItOpensTheLogin() {
         Robolectric.buildActivity(WelcomeActivity.class).setup();
 
-        privacyDialog().getCustomView().findViewById(R.id.tv_dialog_positive).performClick();
+        tap(privacyDialog().getCustomView().findViewById(R.id.tv_dialog_positive));
 
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals("showed", SPUtils.getInstance("IS_SHOW_PRIVACY_POLICY").getString("isShowPrivacyPolicy"));
@@ -64,7 +64,7 @@ public class WelcomeTest extends AppTestSupport {
     public void decliningThePrivacyPolicyClosesTheApp() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
 
-        privacyDialog().getCustomView().findViewById(R.id.tv_dialog_negative).performClick();
+        tap(privacyDialog().getCustomView().findViewById(R.id.tv_dialog_negative));
 
         assertTrue(welcome.isFinishing());
         assertEquals("", SPUtils.getInstance("IS_SHOW_PRIVACY_POLICY").getString("isShowPrivacyPolicy"));

@@ -61,7 +61,7 @@ public class StockOutListFragmentTest extends AppTestSupport {
         server.respond(DELETE, "{\"code\":1,\"msg\":\"删除成功\",\"data\":{\"success\":true}}");
         RecyclerView list = registerPage();
 
-        row(list, 0).performClick();
+        tap(row(list, 0));
         StockOutRegisterActivity edit = startNext(StockOutRegisterActivity.class);
         assertEquals("新品登记编辑", edit.getTitle().toString());
         assertEquals("阿莫西林胶囊", ((com.alsaria.supplier.cgi.data.SubmitProductForRegistering)
@@ -69,8 +69,8 @@ public class StockOutListFragmentTest extends AppTestSupport {
 
         View second = row(list, 1);
         server.clearRequests();
-        second.findViewById(R.id.out_of_store_del).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive).performClick();
+        tap(second.findViewById(R.id.out_of_store_del));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
 
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals(DELETE) && r.query.contains("registerId=R2")));
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals(REGISTERED) && r.query.contains("page=1"))); // reloaded
