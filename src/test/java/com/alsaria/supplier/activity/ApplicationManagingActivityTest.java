@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.fragment.MainVLayoutFragment;
+import com.garneno.b2b.platform.kit.util.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,21 +34,16 @@ public class ApplicationManagingActivityTest extends AppTestSupport {
         signIn();
         answer("mobile/salesman/getSalesmanBasicInfo.json", USER);
         answer("mobile/salesman/getMenus.json", "{\"menuList\":[{\"text\":\"拜访\",\"url\":\"visit\"}]}");
+        SPUtils.getInstance().put("account_username", "zhangsan"); // a returning user: the home's guides were shown before
+        SPUtils.getInstance().put("hasShowGuide62200", true);
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         MainActivity main = startNext(MainActivity.class);
         MainVLayoutFragment home = (MainVLayoutFragment) main.getSupportFragmentManager().findFragmentByTag("tab_home");
         await(() -> home.viewModel.menuList.size() == 2);
         View[] more = new View[1];
-        int[] height = {0};
-        await(() -> { // the list grows until the menu row is laid out, short of the sections below it
-            height[0] += 20;
-            home.binding.mainList.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(height[0], MeasureSpec.EXACTLY));
-            home.binding.mainList.layout(0, 0, 480, height[0]);
-            return (more[0] = menuNamed(home.binding.mainList, "更多")) != null;
-        });
+        await(() -> (more[0] = menuNamed(home.binding.mainList, "更多")) != null);
 
-        more[0].performClick();
+        tap(more[0]);
 
         return startNext(ApplicationManagingActivity.class);
     }
@@ -81,10 +76,10 @@ public class ApplicationManagingActivityTest extends AppTestSupport {
         await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 5);
         View edit = screen.findViewById(R.id.activity_right);
 
-        edit.performClick();
-        row(screen.mViewDataBinding.list, 3).performClick(); // 我的客户 joins the home apps
+        tap(edit);
+        tap(row(screen.mViewDataBinding.list, 3)); // 我的客户 joins the home apps
         await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 6);
-        edit.performClick();
+        tap(edit);
 
         await(screen::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -97,8 +92,8 @@ public class ApplicationManagingActivityTest extends AppTestSupport {
         answer("mobile/salesman/getMenuList.json", GROUPS);
         ApplicationManagingActivity screen = open();
         await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 5);
-        screen.findViewById(R.id.activity_right).performClick();
-        row(screen.mViewDataBinding.list, 3).performClick();
+        tap(screen.findViewById(R.id.activity_right));
+        tap(row(screen.mViewDataBinding.list, 3));
         await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 6);
 
         screen.onBackPressed();
@@ -106,7 +101,7 @@ public class ApplicationManagingActivityTest extends AppTestSupport {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("是否保存修改？", ((TextView) dialog.findViewById(R.id.tv_dialog_content)).getText().toString());
-        dialog.findViewById(R.id.tv_dialog_negative).performClick(); // 离开
+        tap(dialog.findViewById(R.id.tv_dialog_negative)); // 离开
         await(screen::isFinishing);
         assertFalse(server.requests().stream().anyMatch(r -> r.path.endsWith("updateHomeMenu.json")));
     }
@@ -117,8 +112,8 @@ public class ApplicationManagingActivityTest extends AppTestSupport {
         ApplicationManagingActivity screen = open();
         await(() -> screen.mViewDataBinding.list.getAdapter().getItemCount() == 5);
 
-        screen.findViewById(R.id.activity_right).performClick();
-        row(screen.mViewDataBinding.list, 1).performClick(); // 拜访, the only home app
+        tap(screen.findViewById(R.id.activity_right));
+        tap(row(screen.mViewDataBinding.list, 1)); // 拜访, the only home app
 
         assertEquals("至少保留一个应用", ShadowToast.getTextOfLatestToast());
         assertEquals(5, screen.mViewDataBinding.list.getAdapter().getItemCount());
