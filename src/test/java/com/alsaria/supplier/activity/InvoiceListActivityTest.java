@@ -52,15 +52,15 @@ public class InvoiceListActivityTest extends AppTestSupport {
                 .withInt("sealState", 2).withBoolean("isFromAccount", false).withParcelableArrayList("list", invoices).navigation();
         InvoiceListActivity activity = startNext(InvoiceListActivity.class);
 
-        View second = row(activity.findViewById(R.id.list), 1);
-        assertEquals("FP02", ((TextView) second.findViewById(R.id.invoice_no)).getText().toString());
-
         ViewAnimator seal = activity.findViewById(R.id.top_seal_view_animator);
-        seal.performClick();
+        tap(seal);
         await(() -> seal.getDisplayedChild() == 1);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SEAL) && r.query.contains("orderCode=SO1")));
 
-        second.findViewById(R.id.tv_fpyr).performClick();
+        View second = row(activity.findViewById(R.id.list), 1);
+        assertEquals("FP02", ((TextView) second.findViewById(R.id.invoice_no)).getText().toString());
+
+        tap(second.findViewById(R.id.tv_fpyr));
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals("https://invoice.example/FP02-sealed.pdf", next[0].getStringExtra("url"));

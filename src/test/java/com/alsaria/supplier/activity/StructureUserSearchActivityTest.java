@@ -38,7 +38,7 @@ public class StructureUserSearchActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/OrganizationalManagementActivity").navigation();
         OrganizationalManagementActivity structure = startNext(OrganizationalManagementActivity.class);
         await(() -> "华东区".contentEquals(((TextView) structure.findViewById(R.id.tv_title_name)).getText()));
-        structure.findViewById(R.id.ll_search).performClick(); // the search bar
+        tap(structure.findViewById(R.id.ll_search)); // the search bar
 
         StructureUserSearchActivity search = startNext(StructureUserSearchActivity.class);
         RecyclerView list = search.findViewById(R.id.list);
@@ -51,7 +51,7 @@ public class StructureUserSearchActivityTest extends AppTestSupport {
         await(() -> found.getData().size() == 1);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(SEARCH) && r.query.contains("keyWord=%E7%8E%8B")));
 
-        row(list, 0).performClick();
+        tap(row(list, 0));
         StructureUserInfoActivity info = startNext(StructureUserInfoActivity.class);
         assertEquals("U1", info.getIntent().getStringExtra("supUserId"));
         assertEquals("王五", ((StructureUserBean) found.getData().get(0)).userName);

@@ -26,10 +26,10 @@ public class ShowListPopWindowTest extends AppTestSupport {
         answer("mobile/salesman/getSalesmanBasicInfo.json", USER);
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         startNext(MainActivity.class); // the salesman signed in as the app does it
-        ARouter.getInstance().build("/activity/orderState").withInt("curr_page", 4).navigation();
+        ARouter.getInstance().build("/activity/orderState").withInt("curr_page", 1).navigation(); // 审核中: the page with the 标记 filter
         OrderStateActivity orders = startNext(OrderStateActivity.class);
 
-        orders.viewModel.binding.resetText.performClick();
+        tap(orders.viewModel.binding.resetText);
 
         ListView list = orders.viewModel.flagPopup.getListView();
         await(() -> list.getAdapter().getCount() == 2);

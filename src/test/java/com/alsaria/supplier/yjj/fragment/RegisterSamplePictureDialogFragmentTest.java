@@ -2,6 +2,8 @@ package com.alsaria.supplier.yjj.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -35,13 +37,15 @@ public class RegisterSamplePictureDialogFragmentTest extends AppTestSupport {
         OpenYjjAccountStep1Activity activity = startNext(OpenYjjAccountStep1Activity.class);
         await(() -> activity.presenter.getViewBindingNotNull().caInfoLayout.isShown());
 
-        activity.presenter.getViewBindingNotNull().layoutTitleTipsRight.performClick();
+        View example = activity.presenter.getViewBindingNotNull().layoutTitleTipsRight;
+        example.requestRectangleOnScreen(new Rect(0, 0, example.getWidth(), example.getHeight()), true); // scrolled down to
+        tap(example);
         Fragment[] sample = new Fragment[1];
         await(() -> (sample[0] = activity.getSupportFragmentManager().findFragmentByTag("OpenYjjAccountStep1Presenter")) != null
                 && sample[0].getView() != null);
         assertEquals("受托人身份证", ((TextView) sample[0].requireView().findViewById(R.id.tv_title)).getText().toString());
 
-        sample[0].requireView().findViewById(R.id.ic_close).performClick();
+        tap(sample[0].requireView().findViewById(R.id.ic_close));
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("OpenYjjAccountStep1Presenter") == null);
     }
 }
