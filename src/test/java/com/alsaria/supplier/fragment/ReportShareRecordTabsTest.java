@@ -2,10 +2,18 @@ package com.alsaria.supplier.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.activity.ReportShareOrderDetailActivity;
 import com.alsaria.supplier.activity.ReportShareRecordActivity;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,15 +37,21 @@ public class ReportShareRecordTabsTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/ReportShareRecord").navigation();
         ReportShareRecordActivity activity = startNext(ReportShareRecordActivity.class);
 
-        activity.viewModel.binding.viewPager.setCurrentItem(1);
+        ViewPager pager = activity.viewModel.binding.viewPager;
+        CommonNavigator tabs = (CommonNavigator) activity.viewModel.binding.tabLayout.getNavigator();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 854, Bitmap.Config.ARGB_8888));
+        tap((View) tabs.getPagerTitleView(1)); // 待受理
         ReportShareRecordPendingFragment pending = activity.viewModel.pendingFragment;
-        await(() -> asked("1") && pending.viewModel.adapter.getData().size() == 1);
+        await(() -> { // the screen draws its frames until the page has slid in
+            pager.getRootView().draw(canvas);
+            return pager.getScrollX() == pager.getWidth() && asked("1") && pending.viewModel.adapter.getData().size() == 1;
+        });
         assertEquals("康宁药房", pending.viewModel.adapter.getData().get(0).custName);
-        row(pending.viewModel.binding.list, 0).performClick();
+        tap(row(pending.viewModel.binding.list, 0));
         ReportShareOrderDetailActivity detail = startNext(ReportShareOrderDetailActivity.class);
         assertEquals("D7", detail.getIntent().getStringExtra("declarationId"));
 
-        activity.viewModel.binding.viewPager.setCurrentItem(2);
+        tap((View) tabs.getPagerTitleView(2)); // 已受理
         ReportShareRecordAlreadyFragment accepted = activity.viewModel.alreadyFragment;
         await(() -> asked("2") && accepted.viewModel.mAdapter.getData().size() == 1);
     }
