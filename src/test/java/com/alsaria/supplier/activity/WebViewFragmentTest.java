@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.View.MeasureSpec;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,6 +12,7 @@ import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.fragment.MainVLayoutFragment;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
+import com.garneno.b2b.platform.kit.util.SPUtils;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -33,21 +33,15 @@ public class WebViewFragmentTest extends AppTestSupport {
         UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(manager, LoginResponseResult.LoginContent.class));
         answer("mobile/salesman/getSalesmanBasicInfo.json", manager);
         answer("mobile/salesman/getSaleDataPanel.json", "{\"innerUserPanel\":{\"thisMonthSale\":{\"value\":\"12.5\",\"unit\":\"万元\"}}}");
+        SPUtils.getInstance().put("account_username", "zhangsan"); // a returning user: the home's guides were shown before
+        SPUtils.getInstance().put("hasShowGuide62200", true);
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         MainActivity main = startNext(MainActivity.class);
         MainVLayoutFragment home = (MainVLayoutFragment) main.getSupportFragmentManager().findFragmentByTag("tab_home");
         View[] board = new View[1];
-        int[] height = {0};
-        await(() -> { // the home list grows until the board's panel is laid out
-            height[0] = Math.min(height[0] + 20, 400);
-            home.binding.mainList.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(height[0], MeasureSpec.EXACTLY));
-            home.binding.mainList.layout(0, 0, 480, height[0]);
-            board[0] = home.binding.mainList.findViewById(R.id.cl_sjmb_main_inner);
-            return board[0] != null && board[0].getVisibility() == View.VISIBLE;
-        });
+        await(() -> (board[0] = home.binding.mainList.findViewById(R.id.cl_sjmb_main_inner)) != null && board[0].isShown());
 
-        board[0].performClick();
+        tap(board[0]);
 
         InnerSupplierPerformanceTabActivity analysis = startNext(InnerSupplierPerformanceTabActivity.class);
         WebViewFragment[] web = new WebViewFragment[1];
