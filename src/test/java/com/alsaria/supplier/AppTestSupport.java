@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -156,15 +157,19 @@ public abstract class AppTestSupport {
         return (T) controller.get();
     }
 
-    /** Lays the list out on a tall screen and returns the row at this position once its data has come. */
+    /** The row at this position once its data has come, brought on screen as a user scrolls to it. */
     protected static View row(RecyclerView list, int position) {
         View[] row = new View[1];
         await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 480, 4000);
+            if (list.getLayoutManager().findViewByPosition(position) == null && list.getAdapter() != null
+                    && list.getAdapter().getItemCount() > position) {
+                list.scrollToPosition(position); // as a user's swipe brings it on screen
+            }
             return (row[0] = list.getLayoutManager().findViewByPosition(position)) != null
                     && list.getChildViewHolder(row[0]).getItemViewType() != BaseQuickAdapter.EMPTY_VIEW;
         });
+        row[0].requestRectangleOnScreen(new Rect(0, 0, row[0].getWidth(), row[0].getHeight()), true); // a scrolling page too
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         return row[0];
     }
 
