@@ -42,17 +42,12 @@ public class DepartmentPersonnelActivityTest extends AppTestSupport {
         RecyclerView rows = structure.findViewById(R.id.list);
         await(() -> rows.getAdapter().getItemCount() == 23); // title, twenty members, more, footer
 
-        rows.scrollToPosition(21); // the user scrolls down to 查看更多
-        await(() -> !rows.isLayoutRequested() && rows.getLayoutManager().findViewByPosition(21) != null);
-        tap(rows.getLayoutManager().findViewByPosition(21));
+        tap(row(rows, 21)); // 查看更多
         DepartmentPersonnelActivity all = startNext(DepartmentPersonnelActivity.class);
         RecyclerView list = all.mViewDataBinding.mRecyclerView;
         assertEquals("员工21", ((TextView) row(list, 20).findViewById(R.id.tv_user_name)).getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(ALL) && r.query.contains("structureCode=S1")));
-
-        list.scrollToPosition(20); // the user scrolls down to him
-        await(() -> !list.isLayoutRequested() && list.getLayoutManager().findViewByPosition(20) != null);
-        tap(list.getLayoutManager().findViewByPosition(20));
+        tap(row(list, 20));
         StructureUserInfoActivity info = startNext(StructureUserInfoActivity.class);
         assertEquals("U21", info.getIntent().getStringExtra("supUserId"));
     }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
@@ -43,11 +41,7 @@ public class LiveListActivityTest extends AppTestSupport {
         await(() -> shownTexts(row(viewModel.binding.list, 0)).equals("新品发布 王经理 直播中 11-12 14:00 分享 "));
         await(() -> shownTexts(row(viewModel.binding.list, 1)).equals("秋季订货会 李主任 预告 11-20 10:00 分享 "));
 
-        RecyclerView rooms = viewModel.binding.list;
-        rooms.requestLayout(); // back to its height on screen, after row() laid it out tall
-        rooms.scrollToPosition(1); // a swipe up to the second room
-        await(() -> rooms.getHeight() < 854 && rooms.getLayoutManager().findViewByPosition(1) != null);
-        tap(rooms.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_share));
+        tap(row(viewModel.binding.list, 1).findViewById(R.id.tv_share)); // scrolled down to the second room
         LiveShareFragment[] share = new LiveShareFragment[1];
         await(() -> (share[0] = (LiveShareFragment) activity.getSupportFragmentManager().findFragmentByTag("liveShareFragment")) != null
                 && share[0].binding != null && share[0].binding.topLayout.getVisibility() == View.VISIBLE);

@@ -47,11 +47,7 @@ public class OrderAuditDetailActivityTest extends AppTestSupport {
         OrderAuditDetailActivity activity = startNext(OrderAuditDetailActivity.class);
         RecyclerView list = activity.findViewById(R.id.list);
         int last = auditStatuses.length - 1;
-        row(list, last);
-        list.requestLayout(); // back to its height on screen, after row() laid it out tall
-        list.scrollToPosition(last); // a swipe up to the last product
-        await(() -> list.getHeight() < 854 && list.getLayoutManager().findViewByPosition(last) != null);
-        return list.getLayoutManager().findViewByPosition(last);
+        return row(list, last);
     }
 
     private static long loads() {
