@@ -33,9 +33,8 @@ public class ShipperListActivityTest extends AppTestSupport {
         ShipperListActivity activity = startNext(ShipperListActivity.class);
 
         RecyclerView list = activity.findViewById(R.id.list);
-        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() > 0);
-        TextView name = list.getChildAt(0).findViewById(R.id.tv_name);
-        TextView contact = list.getChildAt(0).findViewById(R.id.tv_connact);
+        TextView name = row(list, 0).findViewById(R.id.tv_name);
+        TextView contact = row(list, 0).findViewById(R.id.tv_connact);
         assertEquals("顺达医药", name.getText().toString());
         assertEquals("李四 13800000000", contact.getText().toString());
     }
