@@ -29,7 +29,7 @@ public class LeagueUnitedPurchaseListActivityTest extends AppTestSupport {
     private static View firstRow(android.app.Activity activity) {
         RecyclerView[] list = new RecyclerView[1];
         await(() -> (list[0] = activity.findViewById(R.id.list)) != null && list[0].getChildCount() > 0);
-        return list[0].getChildAt(0);
+        return row(list[0], 0);
     }
 
     /** The alliance list, then the customers of its product (status as given) through the product's customer link. */

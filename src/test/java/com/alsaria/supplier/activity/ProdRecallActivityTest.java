@@ -40,8 +40,8 @@ public class ProdRecallActivityTest extends AppTestSupport {
         await(() -> !server.requests().stream().noneMatch(request -> request.path.equals(LIST)));
         RecyclerView[] list = new RecyclerView[1];
         await(() -> (list[0] = activity.findViewById(R.id.list)) != null && list[0].getChildCount() > 0);
-        assertEquals("召回计划：RC001", ((TextView) list[0].getChildAt(0).findViewById(R.id.tv_recall_code)).getText().toString());
-        assertEquals("阿莫西林胶囊", ((TextView) list[0].getChildAt(0).findViewById(R.id.tv_prod_name)).getText().toString());
+        assertEquals("召回计划：RC001", ((TextView) row(list[0], 0).findViewById(R.id.tv_recall_code)).getText().toString());
+        assertEquals("阿莫西林胶囊", ((TextView) row(list[0], 0).findViewById(R.id.tv_prod_name)).getText().toString());
         String body = null;
         for (ApiServer.Request request : server.requests()) {
             body = request.path.equals(LIST) ? request.body : body;

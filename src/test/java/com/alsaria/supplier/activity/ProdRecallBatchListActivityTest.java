@@ -39,7 +39,7 @@ public class ProdRecallBatchListActivityTest extends AppTestSupport {
         ProdRecallActivity recalls = startNext(ProdRecallActivity.class);
         RecyclerView[] list = new RecyclerView[1];
         await(() -> (list[0] = recalls.findViewById(R.id.list)) != null && list[0].getChildCount() > 0);
-        tap(list[0].getChildAt(0).findViewById(R.id.tv_related_orders));
+        tap(row(list[0], 0).findViewById(R.id.tv_related_orders));
 
         ProdRecallBatchListActivity batches = startNext(ProdRecallBatchListActivity.class);
         RecyclerView orders = batches.findViewById(R.id.list);
