@@ -54,9 +54,9 @@ public class SaleReturnAuditActivityTest extends AppTestSupport {
     public void aPendingReturnIsListedAndPassedFromItsRow() throws Exception {
         answer(AUDIT, "{\"success\":true}");
         RecyclerView list = openList();
-        assertEquals("待审核", ((TextView) list.getChildAt(0).findViewById(R.id.orderStateStr)).getText().toString());
+        assertEquals("待审核", ((TextView) row(list, 0).findViewById(R.id.orderStateStr)).getText().toString());
 
-        tap(list.getChildAt(0).findViewById(R.id.passButton));
+        tap(row(list, 0).findViewById(R.id.passButton));
 
         await(() -> "审核通过".equals(ShadowToast.getTextOfLatestToast()));
         String body = lastAuditBody();
@@ -68,7 +68,7 @@ public class SaleReturnAuditActivityTest extends AppTestSupport {
         server.respond(AUDIT, "{\"code\":0,\"msg\":\"该单据已审核\",\"data\":null}");
         RecyclerView list = openList();
 
-        tap(list.getChildAt(0).findViewById(R.id.passButton));
+        tap(row(list, 0).findViewById(R.id.passButton));
 
         await(() -> "该单据已审核".equals(ShadowToast.getTextOfLatestToast()));
     }

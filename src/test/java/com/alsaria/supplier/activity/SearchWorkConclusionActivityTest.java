@@ -33,7 +33,7 @@ public class SearchWorkConclusionActivityTest extends AppTestSupport {
         await(() -> list.getChildCount() >= 2);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(LIST) && r.query.contains("startTime=")));
 
-        tap(list.getChildAt(0));
+        tap(row(list, 0));
 
         WorkSummaryDetailActivity detail = startNext(WorkSummaryDetailActivity.class);
         assertEquals("r1", detail.getIntent().getStringExtra("id"));
