@@ -9,8 +9,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
@@ -55,10 +53,9 @@ public class GXXTMainActivityTest extends AppTestSupport {
 
         GXXTMainHomeFragment home = (GXXTMainHomeFragment) main.getSupportFragmentManager().findFragmentByTag("tab_home");
         await(() -> home.viewModel.getSales() != null);
-        RecyclerView list = home.binding.mainList;
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 4000);
-        assertEquals("本月销售", ((TextView) list.findViewById(R.id.tv_label1)).getText().toString());
+        View board = row(home.binding.mainList, 2); // under the top space and the supply account's tip
+        assertTrue(shownTexts(board), shownTexts(board).contains("本月销售 "));
+        assertEquals("本月销售", ((TextView) board.findViewById(R.id.tv_label1)).getText().toString());
         assertEquals("示例商城 BR1 ", home.viewModel.getBranchTitle().get());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("merchandiseSearchTotal.json") && r.query != null && r.query.contains("branchId=B1")));
     }
@@ -111,12 +108,12 @@ public class GXXTMainActivityTest extends AppTestSupport {
         main.viewModel.binding.tabHost.setCurrentTabByTag("tab_mine");
 
         GXXTMainMineFragment[] mine = new GXXTMainMineFragment[1];
-        TextView[] name = new TextView[1];
         await(() -> (mine[0] = (GXXTMainMineFragment) main.getSupportFragmentManager().findFragmentByTag("tab_mine")) != null
-                && mine[0].binding != null && laidOut(mine[0].binding.mainList)
-                && (name[0] = mine[0].binding.mainList.findViewById(R.id.linkMan)) != null);
-        assertEquals("赵六", name[0].getText().toString());
-        assertEquals("Branch one", ((TextView) mine[0].binding.mainList.findViewById(R.id.sub_title)).getText().toString());
+                && mine[0].binding != null);
+        View profile = row(mine[0].binding.mainList, 0);
+        assertTrue(shownTexts(profile), shownTexts(profile).contains("赵六 Branch one "));
+        assertEquals("赵六", ((TextView) profile.findViewById(R.id.linkMan)).getText().toString());
+        assertEquals("Branch one", ((TextView) profile.findViewById(R.id.sub_title)).getText().toString());
     }
 
     @Test
@@ -162,11 +159,5 @@ public class GXXTMainActivityTest extends AppTestSupport {
     private static void pressBack(GXXTMainActivity main) {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-    }
-
-    private static boolean laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 4000);
-        return true;
     }
 }
