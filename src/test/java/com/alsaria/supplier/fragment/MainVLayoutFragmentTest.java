@@ -6,8 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
-import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -30,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.Function;
+import java.time.Duration;
+import java.util.function.Predicate;
 
 /** The home tab: the data board of an inner salesman, the red packet a refresh asks for, and the banner whose activity page shares the activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,19 +47,20 @@ public class MainVLayoutFragmentTest extends AppTestSupport {
         return (MainVLayoutFragment) main.getSupportFragmentManager().findFragmentByTag("tab_home");
     }
 
-    /** Lets the home list grow until the wanted view is laid out, short of the sections below it. */
-    private static <T> T laidOut(MainVLayoutFragment home, Function<View, T> find) {
-        Object[] found = new Object[1];
-        int[] height = {0};
+    /** The view with this id where the screen lays the home out, swiped into sight as a user would, once it is as wanted. */
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T onScreen(MainVLayoutFragment home, int id, Predicate<T> wanted) {
+        View[] found = new View[1];
         await(() -> {
-            height[0] = Math.min(height[0] + 20, 1000);
-            home.binding.mainList.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(height[0], MeasureSpec.EXACTLY));
-            home.binding.mainList.layout(0, 0, 480, height[0]);
-            return (found[0] = find.apply(home.binding.mainList)) != null;
+            if ((found[0] = home.binding.mainList.findViewById(id)) == null) {
+                home.binding.mainList.scrollBy(0, 40); // a finger's swipe up the home, towards the sections below
+                return false;
+            }
+            return wanted.test((T) found[0]);
         });
-        @SuppressWarnings("unchecked") T t = (T) found[0];
-        return t;
+        found[0].requestRectangleOnScreen(new Rect(0, 0, found[0].getWidth(), found[0].getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return (T) found[0];
     }
 
     @Test
@@ -66,10 +69,8 @@ public class MainVLayoutFragmentTest extends AppTestSupport {
                 + "\"salesCompletionRate\":{\"value\":\"80\",\"unit\":\"%\"}}}");
         MainVLayoutFragment home = home(USER.replace("\"userType\":1", "\"userType\":1,\"innerAccountFlag\":2"));
 
-        TextView sale = laidOut(home, list -> {
-            TextView view = list.findViewById(R.id.tv_byxs_value_inner);
-            return view != null && "12.5".contentEquals(view.getText()) ? view : null;
-        });
+        TextView sale = onScreen(home, R.id.tv_byxs_value_inner, view -> "12.5".contentEquals(((TextView) view).getText()));
+        assertTrue(sale.isShown());
         assertEquals("万元", ((TextView) home.binding.mainList.findViewById(R.id.tv_byxs_unit_inner)).getText().toString());
         assertEquals("80", ((TextView) home.binding.mainList.findViewById(R.id.tv_xsjd_value_inner)).getText().toString());
     }
@@ -80,7 +81,8 @@ public class MainVLayoutFragmentTest extends AppTestSupport {
                 + "{\"prodId\":\"P1\",\"prodNo\":\"N1\",\"prodName\":\"阿莫西林胶囊\",\"storageNumber\":100}]}");
         MainVLayoutFragment home = home(USER);
 
-        TextView product = laidOut(home, list -> list.findViewById(R.id.tv_mer_title));
+        TextView product = onScreen(home, R.id.tv_mer_title, view -> true);
+        assertTrue(product.isShown());
         assertEquals("阿莫西林胶囊", product.getText().toString());
         assertEquals("1", home.viewModel.totalCountText.get());
     }
@@ -131,15 +133,9 @@ public class MainVLayoutFragmentTest extends AppTestSupport {
         SPUtils.getInstance().put("account_username", "zhangsan"); // a returning user: the guides were shown before
         SPUtils.getInstance().put("hasShowGuide62200", true);
         MainVLayoutFragment home = home(USER);
-        View[] banner = {laidOut(home, list -> {
-            View view = list.findViewById(R.id.vp_banner_img);
-            return view != null ? firstImage(view) : null;
-        })};
-        home.binding.mainList.requestLayout(); // the list in its place on the screen, as the user sees it
-        await(() -> !home.binding.mainList.isLayoutRequested()
-                && (banner[0] = firstImage(home.binding.mainList.findViewById(R.id.vp_banner_img))) != null);
+        View banner = firstImage(onScreen(home, R.id.vp_banner_img, view -> firstImage(view) != null));
 
-        tap(banner[0]);
+        tap(banner);
 
         WebViewActivity page = startNext(WebViewActivity.class);
         assertEquals("act1", page.getIntent().getStringExtra("activityId"));
