@@ -66,13 +66,14 @@ public class OpenAccountActivityTest extends AccountTestSupport {
         tap(view);
     }
 
-    /** Picks this entry in the list the form has dropped down. */
+    /** Taps this entry in the list the form has dropped down, scrolled into the drop-down as a finger would. */
     private static void pick(String entry) {
+        PopupWindow[] popup = new PopupWindow[1];
         ListView[] list = new ListView[1];
         int[] at = {-1};
         await(() -> {
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            if (popup == null || !popup.isShowing() || (list[0] = (ListView) popup.getContentView()).getAdapter() == null) {
+            popup[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            if (popup[0] == null || !popup[0].isShowing() || (list[0] = (ListView) popup[0].getContentView()).getAdapter() == null) {
                 return false;
             }
             for (int i = 0; i < list[0].getAdapter().getCount(); i++) {
@@ -82,9 +83,15 @@ public class OpenAccountActivityTest extends AccountTestSupport {
             }
             return at[0] >= 0;
         });
-        list[0].measure(0, 0);
-        list[0].layout(0, 0, 480, 4000);
-        list[0].performItemClick(list[0].getChildAt(at[0] - list[0].getFirstVisiblePosition()), at[0], at[0]);
+        View[] shown = new View[1];
+        await(() -> {
+            if (at[0] < list[0].getFirstVisiblePosition() || at[0] > list[0].getLastVisiblePosition()) {
+                list[0].setSelection(at[0]);
+            }
+            return (shown[0] = list[0].getChildAt(at[0] - list[0].getFirstVisiblePosition())) != null;
+        });
+        tap(shown[0]);
+        await(() -> !popup[0].isShowing());
     }
 
     /** The page's one text field. */
