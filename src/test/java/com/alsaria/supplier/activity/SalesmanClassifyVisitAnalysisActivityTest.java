@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,7 +41,10 @@ public class SalesmanClassifyVisitAnalysisActivityTest extends AppTestSupport {
         View filter = row(list, 1).findViewById(R.id.cl_filtrate);
         tap(filter);
         SalesmanVisitAnalysisViewModel viewModel = screen.findOrCreateViewModel();
-        viewModel.custTypePopup.performItemClick(1); // 村卫生室
+        ListView types = viewModel.custTypePopup.getListView();
+        View[] type = new View[1];
+        await(() -> types.getLastVisiblePosition() >= 1 && (type[0] = types.getChildAt(1 - types.getFirstVisiblePosition())) != null);
+        tap(type[0]); // 村卫生室
 
         await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("getCustVisitInfo.json") && r.query.contains("1391")));
         assertEquals("村卫生室", ((TextView) filter.findViewById(R.id.tv_filtrate)).getText().toString());
