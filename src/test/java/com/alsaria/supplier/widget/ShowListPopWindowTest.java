@@ -1,8 +1,8 @@
 package com.alsaria.supplier.widget;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
+import android.view.View;
 import android.widget.ListView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -32,11 +32,12 @@ public class ShowListPopWindowTest extends AppTestSupport {
         tap(orders.viewModel.binding.resetText);
 
         ListView list = orders.viewModel.flagPopup.getListView();
-        await(() -> list.getAdapter().getCount() == 2);
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        View[] yes = new View[1];
+        await(() -> list.getAdapter().getCount() == 2 && (yes[0] = list.getChildAt(1 - list.getFirstVisiblePosition())) != null);
+        tap(yes[0]);
 
+        await(() -> !orders.viewModel.flagPopup.isShowing()); // the pick closes it
         assertEquals("是", orders.viewModel.binding.resetText.getText().toString());
         assertEquals("开票员处理中", orders.viewModel.binding.statusText.getText().toString());
-        assertFalse(orders.viewModel.flagPopup.isShowing());
     }
 }
