@@ -69,7 +69,7 @@ public class MainVLayoutFragmentTest extends AppTestSupport {
                 + "\"salesCompletionRate\":{\"value\":\"80\",\"unit\":\"%\"}}}");
         MainVLayoutFragment home = home(USER.replace("\"userType\":1", "\"userType\":1,\"innerAccountFlag\":2"));
 
-        TextView sale = onScreen(home, R.id.tv_byxs_value_inner, view -> "12.5".contentEquals(((TextView) view).getText()));
+        TextView sale = onScreen(home, R.id.tv_byxs_value_inner, view -> "12.5".contentEquals(view.getText()));
         assertTrue(sale.isShown());
         assertEquals("万元", ((TextView) home.binding.mainList.findViewById(R.id.tv_byxs_unit_inner)).getText().toString());
         assertEquals("80", ((TextView) home.binding.mainList.findViewById(R.id.tv_xsjd_value_inner)).getText().toString());
