@@ -3,6 +3,9 @@ package com.alsaria.supplier.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.ListView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.databinding.ActivityFeedbackAddBindingImpl;
@@ -19,6 +22,15 @@ public class FeedbackAddActivityTest extends AccountTestSupport {
     private static final String TYPES = "mobile/salesman/info/typeInfo/getTypeInfo.json";
     private static final String ADD = "mobile/salesman/info/typeInfo/addMatterInfo.json";
 
+    /** The entry at this position in the type list that a tap on the type row drops down, as it is shown. */
+    private static View type(FeedbackAddActivity activity, int position) {
+        ListView types = activity.viewModel.typePopup.getListView();
+        View[] entry = new View[1];
+        await(() -> types != null && types.getLastVisiblePosition() >= position
+                && (entry[0] = types.getChildAt(position - types.getFirstVisiblePosition())) != null);
+        return entry[0];
+    }
+
     private static FeedbackAddActivity open() throws Exception {
         answer(TYPES, "{\"typeList\":[{\"typeId\":\"7\",\"typeName\":\"功能建议\"},{\"typeId\":\"8\",\"typeName\":\"系统故障\"}]}");
         ARouter.getInstance().build("/activity/feedbackAdd").navigation();
@@ -34,7 +46,7 @@ public class FeedbackAddActivityTest extends AccountTestSupport {
         ActivityFeedbackAddBindingImpl binding = (ActivityFeedbackAddBindingImpl) activity.mViewDataBinding;
 
         tap(binding.rootLayout);
-        activity.viewModel.typePopup.performItemClick(1);
+        tap(type(activity, 1)); // 系统故障
         await(() -> "系统故障".equals(binding.typeNameView.getText().toString()));
         binding.contactEdit.setText("下单失败");
         binding.contentEdit.setText("提交订单时提示网络错误");
@@ -56,7 +68,8 @@ public class FeedbackAddActivityTest extends AccountTestSupport {
         tap(binding.submitView);
         toastShown("请选择问题类型");
         tap(binding.rootLayout);
-        activity.viewModel.typePopup.performItemClick(0);
+        tap(type(activity, 0));
+        await(() -> "功能建议".equals(binding.typeNameView.getText().toString()));
         binding.contactEdit.setText("  ");
         tap(binding.submitView);
         toastShown("请填写标题");
