@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -112,6 +114,12 @@ public abstract class AppTestSupport {
         MainApplication.getInstance().onWelcomeStart(); // what onCreate does for such a user, since it has run
     }
 
+    /** A user who has signed in on this phone before: the home's first-time guides were shown then. */
+    protected static void returningUser() {
+        SPUtils.getInstance().put("account_username", "zhangsan");
+        SPUtils.getInstance().put("hasShowGuide62200", true);
+    }
+
     /** The salesman of USER is logged in, past the privacy policy, as the app's inner screens expect. */
     protected static void signIn() {
         acceptPrivacyPolicy();
@@ -168,9 +176,23 @@ public abstract class AppTestSupport {
             return (row[0] = list.getLayoutManager().findViewByPosition(position)) != null
                     && list.getChildViewHolder(row[0]).getItemViewType() != BaseQuickAdapter.EMPTY_VIEW;
         });
-        row[0].requestRectangleOnScreen(new Rect(0, 0, row[0].getWidth(), row[0].getHeight()), true); // a scrolling page too
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        bringOnScreen(row[0]); // a scrolling page too
         return row[0];
+    }
+
+    /** Scrolls the view's list or page as a finger would until the whole view shows. */
+    protected static void bringOnScreen(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** The screen draws its frames (so scrolls and slides move on) until the condition holds. */
+    protected static void drawUntil(View window, BooleanSupplier condition) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 854, Bitmap.Config.ARGB_8888));
+        await(() -> {
+            window.draw(canvas);
+            return condition.getAsBoolean();
+        });
     }
 
     /** The texts a user sees in the view (its shown text views, in order), each followed by a space. */
@@ -209,6 +231,23 @@ public abstract class AppTestSupport {
         long down = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's swipe to the left across the row, which slides its menu in. */
+    protected static void swipeLeft(View row) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = row.getRootView();
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() * 0.9f;
+        float y = at[1] + row.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x - i * 20, y, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x - 400, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

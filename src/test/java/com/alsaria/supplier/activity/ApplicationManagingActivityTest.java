@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.fragment.MainVLayoutFragment;
-import com.garneno.b2b.platform.kit.util.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +33,7 @@ public class ApplicationManagingActivityTest extends AppTestSupport {
         signIn();
         answer("mobile/salesman/getSalesmanBasicInfo.json", USER);
         answer("mobile/salesman/getMenus.json", "{\"menuList\":[{\"text\":\"拜访\",\"url\":\"visit\"}]}");
-        SPUtils.getInstance().put("account_username", "zhangsan"); // a returning user: the home's guides were shown before
-        SPUtils.getInstance().put("hasShowGuide62200", true);
+        returningUser();
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         MainActivity main = startNext(MainActivity.class);
         MainVLayoutFragment home = (MainVLayoutFragment) main.getSupportFragmentManager().findFragmentByTag("tab_home");

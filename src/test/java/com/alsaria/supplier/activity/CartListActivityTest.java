@@ -2,12 +2,8 @@ package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -53,7 +49,6 @@ public class CartListActivityTest extends AppTestSupport {
         return startNext(CartListActivity.class);
     }
 
-
     @Test
     public void theCustomersProductsAreShownBelowTheCustomer() throws Exception {
         answer(DETAIL, cart("阿莫西林胶囊", "布洛芬缓释胶囊"));
@@ -83,22 +78,5 @@ public class CartListActivityTest extends AppTestSupport {
         await(() -> activity.viewModel.adapter.getData().size() == 2);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/cart/batchDeleteCart.json")
                 && r.query.contains("cartIds=K1")));
-    }
-
-    /** A finger's swipe to the left across the row, which slides its menu in. */
-    private static void swipeLeft(View row) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View window = row.getRootView();
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        float x = at[0] + row.getWidth() * 0.9f;
-        float y = at[1] + row.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 20; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x - i * 20, y, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x - 400, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -2,8 +2,6 @@ package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -68,11 +66,8 @@ public class MyNewOuterPerformanceActivityTest extends AppTestSupport {
         MyNewOuterPerformanceActivity screen = startNext(MyNewOuterPerformanceActivity.class);
         ViewPager pager = screen.mViewDataBinding.viewPager;
         tap((View) ((CommonNavigator) screen.mViewDataBinding.magicIndicator.getNavigator()).getPagerTitleView(tabType));
-        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 854, Bitmap.Config.ARGB_8888));
-        await(() -> { // the screen draws its frames until the page is in place
-            pager.getRootView().draw(canvas);
-            return pager.getCurrentItem() == tabType && pager.getScrollX() == tabType * pager.getWidth();
-        });
+        drawUntil(pager.getRootView(), () -> pager.getCurrentItem() == tabType // the page is in place
+                && pager.getScrollX() == tabType * pager.getWidth());
         MyPerformanceTabFragment[] tab = new MyPerformanceTabFragment[1];
         await(() -> {
             for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {

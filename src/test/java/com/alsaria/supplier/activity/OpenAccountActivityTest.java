@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +61,7 @@ public class OpenAccountActivityTest extends AccountTestSupport {
     /** Scrolls the form's page as a finger would until the view shows, then taps it. */
     private static void scrollToAndTap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        bringOnScreen(view);
         tap(view);
     }
 

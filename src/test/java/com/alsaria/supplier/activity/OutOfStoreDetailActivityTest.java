@@ -2,11 +2,7 @@ package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -102,22 +98,5 @@ public class OutOfStoreDetailActivityTest extends AppTestSupport {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_positive));
 
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals(DELETE) && r.query.contains("basketId=K1%2CK2")));
-    }
-
-    /** A finger's swipe to the left across the row, which slides its menu in. */
-    private static void swipeLeft(View row) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View window = row.getRootView();
-        int[] at = new int[2];
-        row.getLocationInWindow(at);
-        float x = at[0] + row.getWidth() * 0.9f;
-        float y = at[1] + row.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 20; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x - i * 20, y, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x - 400, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -13,7 +13,6 @@ import com.alsaria.supplier.fragment.MyProfileFragment;
 import com.alsaria.supplier.fragment.ProclamationListFragment;
 import com.alsaria.supplier.mvvm.vm.ProclamationHomepageViewModel;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
-import com.garneno.b2b.platform.kit.util.SPUtils;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -30,8 +29,7 @@ public class ProclamationHomepageActivityTest extends AppTestSupport {
         String user = USER.replace("\"loginName\"", "\"linkMan\":\"张三\",\"supplierName\":\"Pharma One\",\"ywyResourceList\":[],\"loginName\"");
         acceptPrivacyPolicy();
         UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(user, LoginResponseResult.LoginContent.class));
-        SPUtils.getInstance().put("account_username", "zhangsan"); // a returning user: the guides were shown before
-        SPUtils.getInstance().put("hasShowGuide62200", true);
+        returningUser();
         answer("mobile/salesman/getSalesmanBasicInfo.json", user);
         answer("mobile/information/myInformation.json", "{\"unreadCount\":1,\"informationList\":["
                 + "{\"supInformationId\":\"n9\",\"informationTypeName\":\"通知\",\"informationTitle\":\"春季订货会\"}]}");

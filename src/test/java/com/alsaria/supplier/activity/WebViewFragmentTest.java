@@ -12,7 +12,6 @@ import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.fragment.MainVLayoutFragment;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
-import com.garneno.b2b.platform.kit.util.SPUtils;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -33,8 +32,7 @@ public class WebViewFragmentTest extends AppTestSupport {
         UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(manager, LoginResponseResult.LoginContent.class));
         answer("mobile/salesman/getSalesmanBasicInfo.json", manager);
         answer("mobile/salesman/getSaleDataPanel.json", "{\"innerUserPanel\":{\"thisMonthSale\":{\"value\":\"12.5\",\"unit\":\"万元\"}}}");
-        SPUtils.getInstance().put("account_username", "zhangsan"); // a returning user: the home's guides were shown before
-        SPUtils.getInstance().put("hasShowGuide62200", true);
+        returningUser();
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         MainActivity main = startNext(MainActivity.class);
         MainVLayoutFragment home = (MainVLayoutFragment) main.getSupportFragmentManager().findFragmentByTag("tab_home");

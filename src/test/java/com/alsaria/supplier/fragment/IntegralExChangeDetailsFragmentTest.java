@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -49,11 +47,7 @@ public class IntegralExChangeDetailsFragmentTest extends AppTestSupport {
 
         tap((View) ((CommonNavigator) activity.mViewDataBinding.tabLayout.getNavigator()).getPagerTitleView(1)); // 收入记录
         View pager = activity.mViewDataBinding.viewPager;
-        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 854, Bitmap.Config.ARGB_8888));
-        await(() -> { // the page has slid in
-            activity.getWindow().getDecorView().draw(canvas);
-            return pager.getScrollX() == pager.getWidth();
-        });
+        drawUntil(activity.getWindow().getDecorView(), () -> pager.getScrollX() == pager.getWidth()); // the page has slid in
         tap(row(binding.list, 0).findViewById(R.id.imageView));
         assertEquals("订单编号复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);

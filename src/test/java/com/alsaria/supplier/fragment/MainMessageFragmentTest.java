@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +17,6 @@ import com.alsaria.supplier.activity.MessageCenterWorkActivity;
 import com.alsaria.supplier.activity.VisitMsgListActivity;
 import com.alsaria.supplier.activity.WelcomeActivity;
 import com.alsaria.supplier.databinding.FragmentMainMessageBindingImpl;
-import com.garneno.b2b.platform.kit.util.SPUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView;
@@ -39,8 +36,7 @@ public class MainMessageFragmentTest extends AppTestSupport {
     @Test
     public void eachEntryOpensItsOwnListAndReadAllIsSent() throws Exception {
         signIn();
-        SPUtils.getInstance().put("account_username", "zhangsan"); // a returning user: the guides were shown before
-        SPUtils.getInstance().put("hasShowGuide62200", true);
+        returningUser();
         answer("mobile/salesman/getSalesmanBasicInfo.json", USER);
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         MainActivity main = startNext(MainActivity.class);
@@ -73,12 +69,8 @@ public class MainMessageFragmentTest extends AppTestSupport {
 
     /** The screen draws its frames (scrolls and slides move on) for half a second, then until the condition holds. */
     private static void frames(View window, BooleanSupplier until) {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 854, Bitmap.Config.ARGB_8888));
         long settled = System.currentTimeMillis() + 500;
-        await(() -> {
-            window.draw(canvas);
-            return System.currentTimeMillis() > settled && until.getAsBoolean();
-        });
+        drawUntil(window, () -> System.currentTimeMillis() > settled && until.getAsBoolean());
     }
 
     private static MainMessageFragment messagePage(DynamicMessageFragment tab) {

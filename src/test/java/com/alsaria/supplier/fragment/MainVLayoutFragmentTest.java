@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.mvvm.vm.WebViewViewModel;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.garneno.b2b.platform.kit.util.SPUtils;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -31,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.function.Predicate;
 
 /** The home tab: the data board of an inner salesman, the red packet a refresh asks for, and the banner whose activity page shares the activity. */
@@ -58,8 +54,7 @@ public class MainVLayoutFragmentTest extends AppTestSupport {
             }
             return wanted.test((T) found[0]);
         });
-        found[0].requestRectangleOnScreen(new Rect(0, 0, found[0].getWidth(), found[0].getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        bringOnScreen(found[0]);
         return (T) found[0];
     }
 
@@ -130,8 +125,7 @@ public class MainVLayoutFragmentTest extends AppTestSupport {
     private WebViewActivity openBannerPage() throws Exception {
         answer("mobile/salesman/getBannerUrlListByUser.json", "{\"bannerList\":[{\"bannerUrl\":\"" + server.url() + "/b.png\","
                 + "\"title\":\"春季活动\",\"activityType\":\"2\",\"activityId\":\"act1\",\"activityUrl\":\"" + server.url() + "/h5/act.html\"}]}");
-        SPUtils.getInstance().put("account_username", "zhangsan"); // a returning user: the guides were shown before
-        SPUtils.getInstance().put("hasShowGuide62200", true);
+        returningUser();
         MainVLayoutFragment home = home(USER);
         View banner = firstImage(onScreen(home, R.id.vp_banner_img, view -> firstImage(view) != null));
 

@@ -18,7 +18,6 @@ import com.alsaria.supplier.activity.SchemeFilterActivity;
 import com.alsaria.supplier.activity.WelcomeActivity;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
-import com.garneno.b2b.platform.kit.util.SPUtils;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -40,8 +39,7 @@ public class ReportCenterFragmentTest extends AppTestSupport {
         String user = USER.replace("\"userType\":1", "\"userType\":1," + flags + "," + REPORTS);
         acceptPrivacyPolicy();
         UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(user, LoginResponseResult.LoginContent.class));
-        SPUtils.getInstance().put("account_username", "zhangsan"); // a returning user: the home's guides were shown before
-        SPUtils.getInstance().put("hasShowGuide62200", true);
+        returningUser();
         answer("mobile/salesman/getSalesmanBasicInfo.json", user);
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         MainActivity main = startNext(MainActivity.class);

@@ -2,8 +2,6 @@ package com.alsaria.supplier.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -39,13 +37,10 @@ public class ReportShareRecordTabsTest extends AppTestSupport {
 
         ViewPager pager = activity.viewModel.binding.viewPager;
         CommonNavigator tabs = (CommonNavigator) activity.viewModel.binding.tabLayout.getNavigator();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(480, 854, Bitmap.Config.ARGB_8888));
         tap((View) tabs.getPagerTitleView(1)); // 待受理
         ReportShareRecordPendingFragment pending = activity.viewModel.pendingFragment;
-        await(() -> { // the screen draws its frames until the page has slid in
-            pager.getRootView().draw(canvas);
-            return pager.getScrollX() == pager.getWidth() && asked("1") && pending.viewModel.adapter.getData().size() == 1;
-        });
+        drawUntil(pager.getRootView(), () -> pager.getScrollX() == pager.getWidth() // the page has slid in
+                && asked("1") && pending.viewModel.adapter.getData().size() == 1);
         assertEquals("康宁药房", pending.viewModel.adapter.getData().get(0).custName);
         tap(row(pending.viewModel.binding.list, 0));
         ReportShareOrderDetailActivity detail = startNext(ReportShareOrderDetailActivity.class);

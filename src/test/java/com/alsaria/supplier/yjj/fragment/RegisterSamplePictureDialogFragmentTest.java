@@ -2,7 +2,6 @@ package com.alsaria.supplier.yjj.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,7 +37,7 @@ public class RegisterSamplePictureDialogFragmentTest extends AppTestSupport {
         await(() -> activity.presenter.getViewBindingNotNull().caInfoLayout.isShown());
 
         View example = activity.presenter.getViewBindingNotNull().layoutTitleTipsRight;
-        example.requestRectangleOnScreen(new Rect(0, 0, example.getWidth(), example.getHeight()), true); // scrolled down to
+        bringOnScreen(example); // scrolled down to
         tap(example);
         Fragment[] sample = new Fragment[1];
         await(() -> (sample[0] = activity.getSupportFragmentManager().findFragmentByTag("OpenYjjAccountStep1Presenter")) != null
