@@ -66,6 +66,24 @@ public class DailyReportStatisticsActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void theDepartmentsCountsShowBesideTheirCaptions() throws Exception {
+        signIn();
+        answer("mobile/workReportStatistics/workReportData.json", "{\"success\":true,\"workReportData\":{\"onTimeSubCount\":\"3\","
+                + "\"overTimeSubCount\":\"1\",\"unSubCount\":\"2\"},\"nodeList\":[{\"nodeId\":\"D1\",\"nodeDes\":\"销售一部\"}]}");
+        answer("mobile/workReportStatistics/workReportDataDetail.json", "{\"success\":true,\"isCanGoNext\":false,\"workReportDetailList\":[]}");
+        ARouter.getInstance().build("/activity/dailyReportStatistics").withInt("roleType", 1).withString("supUserId", "1001").navigation();
+        DailyReportStatisticsActivity statistics = startNext(DailyReportStatisticsActivity.class);
+
+        View head = row((RecyclerView) statistics.findViewById(R.id.list), 0);
+        assertEquals("3 按时提交 1 超时提交 2 未提交 ", shownTexts(head));
+        int[] onTime = new int[2];
+        int[] unSubmitted = new int[2];
+        head.findViewById(R.id.value1_sub).getLocationOnScreen(onTime);
+        head.findViewById(R.id.value3_sub).getLocationOnScreen(unSubmitted);
+        assertEquals(onTime[1], unSubmitted[1]); // one row, side by side
+    }
+
+    @Test
     public void tappingTheDepartmentsCountsOpensItsDayList() throws Exception {
         signIn();
         answer("mobile/workReportStatistics/workReportData.json", "{\"success\":true,\"workReportData\":{\"onTimeSubCount\":\"3\","
