@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.cgi.data.source.AccountRepository;
 import com.alsaria.supplier.mvvm.vm.list.BonusPointsListViewModel;
@@ -43,6 +44,7 @@ public class BonusPointsListActivityTest extends AppTestSupport {
         BonusPointsListViewModel viewModel = open();
 
         await(() -> viewModel.adapter.getData().size() == 1);
+        assertEquals("品种奖励 我的积分 ", shownTexts(viewModel.activity.findViewById(R.id.toolbar)));
         assertEquals("杭州分公司", viewModel.binding.erpBranch.getText().toString());
         assertEquals("阿莫西林胶囊", viewModel.adapter.getData().get(0).prodName);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(LIST) && r.query.contains("branchId=FDG")));

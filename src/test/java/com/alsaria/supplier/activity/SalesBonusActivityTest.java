@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
+import com.garneno.b2b.platform.kit.util.SPUtils;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.CustomerSerachResult;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
@@ -44,5 +45,17 @@ public class SalesBonusActivityTest extends AppTestSupport {
         assertEquals(View.GONE, row(viewModel.binding.rvList, 1).findViewById(R.id.add_to_cart).getVisibility());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/salesman/getSaleAwardZone.json")
                 && r.query.contains("branchId=FDG") && r.query.contains("custId=C1")));
+    }
+
+    @Test
+    public void theTitleNamesTheScreenAndItsRightWordOpensMyPoints() throws Exception {
+        acceptPrivacyPolicy();
+        SPUtils.getInstance().put("S_KEY_SHOW_TIP_1", true); // the rules were shown on an earlier visit
+        ARouter.getInstance().build("/activity/SalesBonus").navigation();
+        SalesBonusViewModel viewModel = startNext(SalesBonusActivity.class).viewModel;
+
+        assertEquals("销售有奖 我的积分 ", shownTexts(viewModel.binding.toolbar));
+        tap(viewModel.binding.toolbar.findViewById(R.id.right));
+        startNext(IntegralActivity.class);
     }
 }
