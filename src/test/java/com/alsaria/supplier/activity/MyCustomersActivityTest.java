@@ -1,7 +1,9 @@
 package com.alsaria.supplier.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.inter.ISearchCustomersQuery;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +42,26 @@ public class MyCustomersActivityTest extends AppTestSupport {
         RecyclerView list = screen.findViewById(R.id.list);
         String name = ((TextView) row(list, 1).findViewById(R.id.cust_name)).getText().toString();
         assertTrue(name, name.startsWith("康宁药房"));
+    }
+
+    @Test
+    public void theCertificatesOverdueTabIsSeenAndOpensItsPage() throws Exception {
+        signIn();
+        answer("mobile/salesman/custMapTowVersion/getsalesmanBindBranch.json", "{\"list\":[]}");
+        ISearchCustomersQuery.QueryParams params = new ISearchCustomersQuery.QueryParams();
+        params.latitude = "30.5";
+        params.longitude = "114.3";
+        ARouter.getInstance().build("/activity/myCustomers").withInt("pageType", 1)
+                .withString("areaName", null).withParcelable("params", params).navigation();
+        MyCustomersActivity screen = startNext(MyCustomersActivity.class);
+
+        TextView overdue = (TextView) ((CommonNavigator) screen.mViewDataBinding.tabLayout.getNavigator()).getPagerTitleView(1);
+        assertEquals("证照超期", overdue.getText().toString());
+        // drawn at the size of the app's other tabs
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15, overdue.getResources().getDisplayMetrics()),
+                overdue.getTextSize(), 0.01f);
+        tap(overdue);
+        assertEquals(1, screen.mViewDataBinding.viewPager.getCurrentItem());
+        await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("getMyCustList.json") && r.query.contains("creditStatus=5")));
     }
 }

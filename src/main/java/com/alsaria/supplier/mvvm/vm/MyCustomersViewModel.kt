@@ -74,7 +74,7 @@ open class MyCustomersViewModel(
             pagerAdapter!!,
             Color.parseColor("#FF6F21"),
             Color.parseColor("#444444"),
-            0.0f,
+            15f,
             0.92f,
         )
 
