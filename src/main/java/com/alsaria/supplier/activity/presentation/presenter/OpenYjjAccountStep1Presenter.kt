@@ -2908,14 +2908,14 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
     }
 
     /**
-     * Any change from the observable hides the tip. The !! throws if the observable is still null,
-     * so a value must be assigned before this is called.
+     * The tip shows while the field's text is empty and hides once it has text. The !! throws if
+     * the observable is still null, so a value must be assigned before this is called.
      */
     fun setObsTipSubScribe(observable: Observable<CharSequence>?, tipView: TextView) {
         disposables2.add(
             observable!!
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { tipView.visibility = View.GONE }
+                .subscribe { s: CharSequence -> tipView.visibility = if (s.isEmpty()) View.VISIBLE else View.GONE }
         )
     }
 
