@@ -1,6 +1,7 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** 组织管理: the company's structure the tool menu opens, its members and lower departments. */
+/** 组织管理: the company's structure the tool menu opens, its members and lower departments, and its bottom buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationalManagementActivityTest extends AppTestSupport {
 
@@ -53,5 +54,21 @@ public class OrganizationalManagementActivityTest extends AppTestSupport {
         startNext(OrganizationalManagementActivity.class);
         await(() -> server.requests().stream().anyMatch(request -> request.path.equals(STRUCTURE)
                 && request.query.contains("structureCode=S2")));
+    }
+
+    @Test
+    public void theBottomButtonsSayWhatTheyDoAndAddADepartment() throws Exception {
+        answer(STRUCTURE, "{\"success\":true,\"haveResponsiblePerson\":true,"
+                + "\"nodeList\":[{\"nodeId\":\"S1\",\"nodeName\":\"华东区\",\"nodeLevel\":0}],\"structureList\":[],\"lowerStructureList\":[]}");
+        ARouter.getInstance().build("/activity/OrganizationalManagementActivity").navigation();
+        OrganizationalManagementActivity activity = startNext(OrganizationalManagementActivity.class);
+        await(() -> "华东区".contentEquals(((TextView) activity.findViewById(R.id.tv_title_name)).getText()));
+
+        assertTrue(activity.findViewById(R.id.tab).getBottom() <= activity.findViewById(R.id.list).getTop());
+        assertEquals("添加部门", ((TextView) activity.findViewById(R.id.tv_add_department)).getText().toString());
+        assertEquals("添加成员", ((TextView) activity.findViewById(R.id.tv_add_personnel)).getText().toString());
+        assertEquals("删除商品", ((TextView) activity.findViewById(R.id.tv_del_prod)).getText().toString());
+        tap(activity.findViewById(R.id.tv_add_department));
+        assertEquals("S1", startNext(StructureAddDepartmentActivity.class).getIntent().getStringExtra("parent_structure_id"));
     }
 }
