@@ -45,6 +45,7 @@ public class CustomerRegisterActivityTest extends AppTestSupport {
     public void aFilledFormIsRegistered() throws Exception {
         CustomerRegisterActivity activity = open();
         fill(activity.mViewDataBinding, "13800138000");
+        assertEquals("提交", ((ActivityCusRegBindingImpl) activity.mViewDataBinding).mboundView2.getText().toString());
 
         submit(activity);
 

@@ -29,6 +29,7 @@ public class FindPasswordAccountActivityTest extends AccountTestSupport {
         FindPasswordAccountActivity activity = startNext(FindPasswordAccountActivity.class);
         ActivityFindPasswordAccountBindingImpl binding = (ActivityFindPasswordAccountBindingImpl) activity.mViewDataBinding;
 
+        assertEquals("下一步", binding.mboundView1.getText().toString());
         tap(binding.mboundView1); // nothing picked yet: nothing happens
         tap(row(binding.recyclerView, 1).findViewById(R.id.ll_item));
         tap(binding.mboundView1);

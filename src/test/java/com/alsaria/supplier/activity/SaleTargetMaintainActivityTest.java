@@ -45,6 +45,7 @@ public class SaleTargetMaintainActivityTest extends AppTestSupport {
         SaleTargetMaintainActivity activity = open("--");
 
         activity.mViewDataBinding.targetNumInput.setText("12");
+        assertEquals("保存", ((ActivitySaleTargetMaintainBindingImpl) activity.mViewDataBinding).mboundView1.getText().toString());
         save(activity);
 
         await(activity::isFinishing);

@@ -44,6 +44,7 @@ public class SalesManTaskTargetActivityTest extends AppTestSupport {
         ActivitySalesManTaskTargetBindingImpl binding = open(activity);
 
         binding.mboundView1.setText("35");
+        assertEquals("提交", binding.mboundView4.getText().toString());
         tap(binding.mboundView4);
 
         await(activity[0]::isFinishing);
