@@ -3,8 +3,12 @@ package com.alsaria.supplier.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
 import com.alsaria.supplier.mvvm.vm.OrderDetailViewModel;
 
 import java.math.BigDecimal;
@@ -35,8 +39,9 @@ public class OrderDetailActivityTest extends AppTestSupport {
     @Test
     public void theOrderAndItsProductsAreShown() throws Exception {
         answer(DETAIL, "{\"orderState\":\"20\",\"orderStateName\":\"已审核\",\"orderCodeMain\":\"SO100\","
-                + "\"custName\":\"康宁药房\",\"totalPrice\":\"36.00\",\"prodDetaillist\":[{\"prodName\":\"阿莫西林胶囊\","
-                + "\"prodSpecification\":\"0.25g*24粒\",\"manufacturer\":\"华北制药\",\"purchaseNum\":\"2\"}]}");
+                + "\"custName\":\"康宁药房\",\"totalPrice\":\"36.00\",\"totalSpeciesNum\":1,\"prodDetaillist\":[{\"prodName\":\"阿莫西林胶囊\","
+                + "\"prodSpecification\":\"0.25g*24粒\",\"manufacturer\":\"华北制药\",\"purchaseNum\":\"2\","
+                + "\"memberPrice\":\"18.00\",\"retailPrice\":\"25.00\",\"rowPrice\":\"36.00\"}]}");
 
         OrderDetailViewModel viewModel = open("SO100");
         await(() -> viewModel.orderDetail != null);
@@ -44,6 +49,12 @@ public class OrderDetailActivityTest extends AppTestSupport {
         assertEquals("已审核", viewModel.orderStateName);
         assertEquals(1, viewModel.productAdapter.getData().size());
         assertEquals("阿莫西林胶囊", viewModel.productAdapter.getData().get(0).prodName);
+        View product = row(viewModel.activityBinding.recyclerView, 1); // under the header
+        assertEquals("¥18.00x2", ((TextView) product.findViewById(R.id.memberPrice)).getText().toString());
+        assertEquals("¥25.00", ((TextView) product.findViewById(R.id.retailPrice)).getText().toString());
+        assertEquals("¥36.00", ((TextView) product.findViewById(R.id.rowPrice)).getText().toString());
+        assertEquals("共1个品种", viewModel.totalSpeciesText);
+        assertEquals("¥36.00", viewModel.totalPriceText);
         boolean askedForTheOrder = false;
         for (ApiServer.Request request : server.requests()) {
             askedForTheOrder |= request.path.endsWith(DETAIL) && request.query != null && request.query.contains("orderCode=SO100");

@@ -169,13 +169,13 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
             }
             //零售价要判空
             if (!StringUtils.isEmpty(item.retailPrice)) {
-                ((TextView) helper.getView(R.id.retailPrice)).setText(String.format("", item.retailPrice));
+                ((TextView) helper.getView(R.id.retailPrice)).setText(String.format("¥%s", item.retailPrice));
                 ((TextView) helper.getView(R.id.retailPrice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 ((TextView) helper.getView(R.id.retailPrice)).setText("");
             }
-            ((TextView) helper.getView(R.id.rowPrice)).setText(String.format("", item.rowPrice));
-            ((TextView) helper.getView(R.id.memberPrice)).setText(String.format("", item.memberPrice, item.purchaseNum));
+            ((TextView) helper.getView(R.id.rowPrice)).setText(String.format("¥%s", item.rowPrice));
+            ((TextView) helper.getView(R.id.memberPrice)).setText(String.format("¥%sx%s", item.memberPrice, item.purchaseNum));
             // 政策内容
             if (item.policyList == null || item.policyList.isEmpty()) {
                 // 政策隐藏
@@ -777,8 +777,8 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
                 activityBinding.tvCustomer.setVisibility(View.GONE);
             }
             new DecimalFormat("#0.##");
-            totalSpeciesText = String.format("", orderDetail.totalSpeciesNum);
-            totalPriceText = String.format("", orderDetail.totalPrice);
+            totalSpeciesText = String.format("共%d个品种", orderDetail.totalSpeciesNum);
+            totalPriceText = String.format("¥%s", orderDetail.totalPrice);
             kpyName = orderDetail.kpyName;
             kpyLinkPhone = orderDetail.kpyLinkPhone;
             businessMan = orderDetail.businessMan;
