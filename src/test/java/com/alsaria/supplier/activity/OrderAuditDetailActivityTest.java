@@ -33,18 +33,20 @@ public class OrderAuditDetailActivityTest extends AppTestSupport {
     private static final String DETAIL = "mobile/salesman/getOrderDetailInfo.json";
     private static final String AUDIT = "mobile/salesMan/auditOrder.json";
 
+    private static OrderAuditDetailActivity activity;
+
     /** Opens the order with a product of each audit status given, and returns the last product's row. */
     private static View openWithProducts(int... auditStatuses) throws Exception {
         signIn();
         StringBuilder products = new StringBuilder();
         for (int i = 0; i < auditStatuses.length; i++) {
             products.append(i == 0 ? "" : ",").append("{\"prodName\":\"阿莫西林胶囊\",\"prodNo\":\"P").append(i + 1)
-                    .append("\",\"ioid\":\"IO1\",\"purchaseNum\":\"2\",\"auditStatus\":").append(auditStatuses[i]).append("}");
+                    .append("\",\"ioid\":\"IO1\",\"purchaseNum\":\"2\",\"memberPrice\":\"18.00\",\"retailPrice\":\"25.00\",\"rowPrice\":\"36.00\",\"auditStatus\":").append(auditStatuses[i]).append("}");
         }
-        answer(DETAIL, "{\"orderCodeMain\":\"SO200\",\"custName\":\"康宁药房\",\"totalPrice\":\"36.00\","
+        answer(DETAIL, "{\"orderCodeMain\":\"SO200\",\"custName\":\"康宁药房\",\"totalPrice\":\"36.00\",\"auditMsg\":\"超信用额度\","
                 + "\"prodDetaillist\":[" + products + "]}");
         ARouter.getInstance().build("/activity/orderAuditDetail").withString("orderCode", "SO200").navigation();
-        OrderAuditDetailActivity activity = startNext(OrderAuditDetailActivity.class);
+        activity = startNext(OrderAuditDetailActivity.class);
         RecyclerView list = activity.findViewById(R.id.list);
         int last = auditStatuses.length - 1;
         return row(list, last);
@@ -69,6 +71,10 @@ public class OrderAuditDetailActivityTest extends AppTestSupport {
         View row = openWithProducts(0);
         assertEquals("阿莫西林胶囊", ((TextView) row.findViewById(R.id.tv_prod_name)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.audit_action_container).getVisibility());
+        assertEquals("¥18.00x2", ((TextView) row.findViewById(R.id.tv_member_price)).getText().toString());
+        assertEquals("¥25.00", ((TextView) row.findViewById(R.id.tv_retail_price)).getText().toString());
+        assertEquals("¥36.00", ((TextView) row.findViewById(R.id.tv_row_price)).getText().toString());
+        assertEquals("申请原因：超信用额度", ((TextView) activity.findViewById(R.id.audit_tip)).getText().toString());
 
         long loads = loads();
         tap(row.findViewById(R.id.passButton));
@@ -77,6 +83,8 @@ public class OrderAuditDetailActivityTest extends AppTestSupport {
         String body = audit();
         assertTrue(body, body.contains("orderCode=SO200") && body.contains("type=1") && body.contains("prodNos=P1_IO1"));
         await(() -> loads() > loads);
+        row(activity.findViewById(R.id.list), 1); // the order's footer
+        assertEquals("¥36.00", activity.mOrderAuditDetailPresenter.getTotalPriceText());
     }
 
     @Test

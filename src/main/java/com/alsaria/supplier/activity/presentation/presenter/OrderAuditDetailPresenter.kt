@@ -348,7 +348,7 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                             viewBindingNotNull.tvAuditMsg.visibility = View.GONE
                         } else {
                             viewBindingNotNull.tvAuditMsg.visibility = View.VISIBLE
-                            viewBindingNotNull.tvAuditMsg.text = String.format("", result.data?.auditMsg)
+                            viewBindingNotNull.tvAuditMsg.text = String.format("申请原因：%s", result.data?.auditMsg)
                         }
 
                         applyState(ListManager.State.Content)
@@ -393,7 +393,7 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
             }
 
             override fun bindView(binding: ItemOrderAuditFooterBinding, payloads: List<Any>) {
-                totalPriceText = String.format("", data?.totalPrice)
+                totalPriceText = String.format("¥%s", data?.totalPrice)
                 payMethodText =
                     if (data?.payMethod == 1) "" else ""
                 binding.tvCustName.text = CustomerUtils.createCustomerSpannableByType(data?.custName, data?.danwBhSuffix, "")
@@ -514,7 +514,7 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                 }
 
                 if (!StringUtils.isEmpty(data?.retailPrice)) {
-                    binding.tvRetailPrice.text = String.format("", data?.retailPrice)
+                    binding.tvRetailPrice.text = String.format("¥%s", data?.retailPrice)
                     binding.tvRetailPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                 } else {
                     binding.tvRetailPrice.text = ""
@@ -531,9 +531,9 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                 } else {
                     binding.tvSubstituteReceiptAmount.visibility = View.GONE
                 }
-                binding.tvRowPrice.text = String.format("", data?.rowPrice)
+                binding.tvRowPrice.text = String.format("¥%s", data?.rowPrice)
                 binding.tvMemberPrice.text =
-                    String.format("", data?.memberPrice, data?.purchaseNum)
+                    String.format("¥%sx%s", data?.memberPrice, data?.purchaseNum)
 
                 FrescoHelper.loadMerchantImage(
                     binding.ivProduct,
