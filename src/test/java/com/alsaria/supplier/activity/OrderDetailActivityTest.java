@@ -53,8 +53,9 @@ public class OrderDetailActivityTest extends AppTestSupport {
         assertEquals("¥18.00x2", ((TextView) product.findViewById(R.id.memberPrice)).getText().toString());
         assertEquals("¥25.00", ((TextView) product.findViewById(R.id.retailPrice)).getText().toString());
         assertEquals("¥36.00", ((TextView) product.findViewById(R.id.rowPrice)).getText().toString());
-        assertEquals("共1个品种", viewModel.totalSpeciesText);
-        assertEquals("¥36.00", viewModel.totalPriceText);
+        View footer = row(viewModel.activityBinding.recyclerView, 2); // the order's footer
+        assertEquals("共1个品种", ((TextView) footer.findViewById(R.id.totalSpeciesText)).getText().toString());
+        assertEquals("¥36.00", ((TextView) footer.findViewById(R.id.totalPriceText)).getText().toString());
         boolean askedForTheOrder = false;
         for (ApiServer.Request request : server.requests()) {
             askedForTheOrder |= request.path.endsWith(DETAIL) && request.query != null && request.query.contains("orderCode=SO100");

@@ -779,6 +779,8 @@ public class OrderDetailViewModel extends BaseObservable implements SimpleActivi
             new DecimalFormat("#0.##");
             totalSpeciesText = String.format("共%d个品种", orderDetail.totalSpeciesNum);
             totalPriceText = String.format("¥%s", orderDetail.totalPrice);
+            ((TextView) footerBinding.getRoot().findViewById(R.id.totalSpeciesText)).setText(totalSpeciesText);
+            ((TextView) footerBinding.getRoot().findViewById(R.id.totalPriceText)).setText(totalPriceText);
             kpyName = orderDetail.kpyName;
             kpyLinkPhone = orderDetail.kpyLinkPhone;
             businessMan = orderDetail.businessMan;
