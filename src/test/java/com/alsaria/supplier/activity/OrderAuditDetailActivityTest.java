@@ -83,8 +83,8 @@ public class OrderAuditDetailActivityTest extends AppTestSupport {
         String body = audit();
         assertTrue(body, body.contains("orderCode=SO200") && body.contains("type=1") && body.contains("prodNos=P1_IO1"));
         await(() -> loads() > loads);
-        row(activity.findViewById(R.id.list), 1); // the order's footer
-        assertEquals("¥36.00", activity.mOrderAuditDetailPresenter.getTotalPriceText());
+        View footer = row(activity.findViewById(R.id.list), 1); // the order's footer
+        assertEquals("¥36.00", ((TextView) footer.findViewById(R.id.totalPriceText)).getText().toString());
     }
 
     @Test

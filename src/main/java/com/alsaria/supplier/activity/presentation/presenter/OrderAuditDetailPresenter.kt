@@ -394,6 +394,7 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
 
             override fun bindView(binding: ItemOrderAuditFooterBinding, payloads: List<Any>) {
                 totalPriceText = String.format("¥%s", data?.totalPrice)
+                binding.root.findViewById<android.widget.TextView>(R.id.totalPriceText).text = totalPriceText
                 payMethodText =
                     if (data?.payMethod == 1) "" else ""
                 binding.tvCustName.text = CustomerUtils.createCustomerSpannableByType(data?.custName, data?.danwBhSuffix, "")
