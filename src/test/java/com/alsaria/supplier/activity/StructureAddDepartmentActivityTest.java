@@ -43,6 +43,7 @@ public class StructureAddDepartmentActivityTest extends AppTestSupport {
         ActivityStructureAddDepartmentBindingImpl form = open();
 
         form.departmentNameEdit.setText("上海部");
+        assertEquals("提交", form.mboundView2.getText().toString());
         tap(form.mboundView2);
 
         await(() -> ShadowToast.showedToast("添加成功"));
