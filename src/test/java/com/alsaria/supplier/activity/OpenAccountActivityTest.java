@@ -147,6 +147,7 @@ public class OpenAccountActivityTest extends AccountTestSupport {
         Dialog[] done = new Dialog[1];
         await(() -> (done[0] = ShadowDialog.getLatestDialog()) != null && done[0].isShowing()
                 && done[0].findViewById(R.id.tv_dialog_positive) != null);
+        assertEquals("开户申请已提交，请等待审核", ((TextView) done[0].findViewById(R.id.tv_dialog_tip)).getText().toString());
         tap(done[0].findViewById(R.id.tv_dialog_positive));
         startNext(OpenAccountStateActivity.class);
         assertTrue(form.isFinishing());
