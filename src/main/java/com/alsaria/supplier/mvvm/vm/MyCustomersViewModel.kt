@@ -74,8 +74,7 @@ open class MyCustomersViewModel(
             pagerAdapter!!,
             Color.parseColor("#FF6F21"),
             Color.parseColor("#444444"),
-            15f,
-            0.92f,
+            minScale = 0.92f,
         )
 
         // Every tab switch broadcasts the new tab's status so listeners can re-check their default
