@@ -94,6 +94,7 @@ public class OrderAuditDetailActivityTest extends AppTestSupport {
 
         tap(row.findViewById(R.id.rejectButton));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("审核意见  取消 确定 ", shownTexts(dialog.findViewById(R.id.tv_dialog_title).getRootView()));
         ((EditText) dialog.findViewById(R.id.tv_dialog_content)).setText("近效期");
         tap(dialog.findViewById(R.id.tv_dialog_positive));
 

@@ -179,9 +179,9 @@ class OrderAuditDetailPresenter : AbstractPresenter<OrderAuditDetailModel, Activ
                         val tip = String.format("请输入审核意见(选填，最多%s字)", 50)
                         DialogUtils.createConfirmInputDialog(
                             baseActivity,
-                            "",
-                            "",
-                            "",
+                            "审核意见",
+                            "取消",
+                            "确定",
                             tip,
                             50,
                             object : DialogUtils.OnConfirmInputDialogClickListener {
