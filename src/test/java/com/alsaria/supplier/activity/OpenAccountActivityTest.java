@@ -252,6 +252,7 @@ public class OpenAccountActivityTest extends AccountTestSupport {
 
         assertEquals(form.getString(R.string.open_account_first_page_tip_id_error),
                 ((TextView) first.findViewById(R.id.text_view3)).getText().toString());
+        assertEquals("请输入身份证号", ((TextView) first.findViewById(R.id.card_id)).getHint().toString());
         assertTrue(form.getSupportFragmentManager().findFragmentById(R.id.container) instanceof OpenAccountFirstFragment);
     }
 }

@@ -45,6 +45,7 @@ public class BranchListPartShadowPopupViewTest extends AppTestSupport {
         RecyclerView list = popup.findViewById(R.id.list);
         await(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("城东店 城东大药房 ", shownTexts(row(list, 1)));
+        assertEquals("请输入站点名称", ((EditText) popup.findViewById(R.id.et_branch_name)).getHint().toString());
         ((EditText) popup.findViewById(R.id.et_branch_name)).setText("城西");
         await(() -> list.getAdapter().getItemCount() == 1);
 
