@@ -1,6 +1,9 @@
 package com.alsaria.supplier.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +33,7 @@ public class CustomerCreditApplyingTabActivityTest extends AppTestSupport {
 
         tap(form.activity_right);
         CustomerCreditApplyingTabActivity activity = startNext(CustomerCreditApplyingTabActivity.class);
+        assertEquals("请输入客户名称", ((TextView) activity.findViewById(R.id.et_cust_name)).getHint().toString());
 
         RecyclerView[] list = new RecyclerView[1];
         await(() -> {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.databinding.ActivityCusRegBinding;
@@ -44,10 +46,15 @@ public class CustomerRegisterActivityTest extends AppTestSupport {
     @Test
     public void aFilledFormIsRegistered() throws Exception {
         CustomerRegisterActivity activity = open();
-        fill(activity.mViewDataBinding, "13800138000");
-        assertEquals("提交", ((ActivityCusRegBindingImpl) activity.mViewDataBinding).mboundView2.getText().toString());
+        ActivityCusRegBinding form = activity.mViewDataBinding;
+        assertEquals("请输入客户名称 请输入客户地址 请输入联系人 请输入联系电话 请输入备注", form.etCusName.getHint() + " " + form.etAddress.getHint()
+                + " " + form.etLinkname.getHint() + " " + form.etLinknum.getHint() + " " + form.etEmail.getHint());
+        fill(form, "13800138000");
+        TextView submit = ((ActivityCusRegBindingImpl) form).mboundView2;
+        assertEquals("提交", submit.getText().toString());
 
         submit(activity);
+        assertTrue(submit.getTop() > Math.max(form.etLinknum.getBottom(), form.etEmail.getBottom())); // 提交 follows the fields
 
         await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(REGISTER)

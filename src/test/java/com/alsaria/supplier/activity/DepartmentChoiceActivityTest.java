@@ -2,6 +2,8 @@ package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -32,6 +34,7 @@ public class DepartmentChoiceActivityTest extends AppTestSupport {
         // as SearchOrderSummaryViewModel.openDepartmentChoice opens it, before any department is chosen
         ARouter.getInstance().build("/activity/departmentChoice").withSerializable("department_choice", null).navigation();
         DepartmentChoiceActivity screen = startNext(DepartmentChoiceActivity.class);
+        assertEquals("请输入部门名称", ((TextView) screen.findViewById(R.id.search_input)).getHint().toString());
         tap(row(screen.findViewById(R.id.department_list), 1));
         tap(screen.findViewById(R.id.activity_right)); // 确定
 

@@ -27,6 +27,7 @@ public class FindPasswordActivityTest extends AccountTestSupport {
         answer(CHECK, "{\"success\":true,\"phoneNo\":\"13812345678\"}");
         ActivityFindPasswordBindingImpl binding = open();
 
+        assertEquals("请输入账号", binding.etMobile.getHint().toString());
         binding.etMobile.setText("zhangsan"); // the account box (账号找回 is the first tab)
         tap(binding.accountButton);
 
@@ -42,6 +43,7 @@ public class FindPasswordActivityTest extends AccountTestSupport {
         ActivityFindPasswordBindingImpl binding = open();
         binding.tabLayout.getTabAt(1).select();
 
+        assertEquals("请输入手机号", binding.etCode.getHint().toString());
         binding.etCode.setText("1234"); // the mobile box
         tap(binding.mobileButton);
         await(() -> "手机号格式不正确".equals(binding.mobileMessageText.getText().toString()));

@@ -55,6 +55,8 @@ public class SaleReturnAuditActivityTest extends AppTestSupport {
         answer(AUDIT, "{\"success\":true}");
         RecyclerView list = openList();
         assertEquals("待审核", ((TextView) row(list, 0).findViewById(R.id.orderStateStr)).getText().toString());
+        assertEquals("请输入客户名称", ((TextView) list.getRootView().findViewById(R.id.et_cust_name)).getHint().toString());
+        assertEquals("请输入商品名称", ((TextView) list.getRootView().findViewById(R.id.et_prod_name)).getHint().toString());
 
         tap(row(list, 0).findViewById(R.id.passButton));
 

@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.databinding.ActivitySearchAuditOrderTabBinding;
 import com.alsaria.supplier.fragment.SearchAuditOrderListFragment;
 
 import org.junit.Test;
@@ -30,6 +33,10 @@ public class SearchAuditOrderTabActivityTest extends AppTestSupport {
                 + "\"wholeOrderAudit\":true,\"oneOrderPrice\":\"36.00\",\"auditRemainTime\":600}]}");
         ARouter.getInstance().build("/activity/SearchAuditOrder").navigation();
         SearchAuditOrderTabActivity activity = startNext(SearchAuditOrderTabActivity.class);
+        ActivitySearchAuditOrderTabBinding search = DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("请输入业务员名称", search.etEnd.getHint().toString()); // sent as linkManKwd
+        assertEquals("请输入客户名称", search.etStart.getHint().toString()); // sent as custNameKwd
         RecyclerView[] list = new RecyclerView[1];
         await(() -> {
             for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

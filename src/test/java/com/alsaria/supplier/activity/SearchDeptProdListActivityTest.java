@@ -62,6 +62,7 @@ public class SearchDeptProdListActivityTest extends AppTestSupport {
         tap(list.mboundView2); // 删除: the branch popup over the list, the list's branch already chosen
         View branches = products.getWindow().getDecorView();
         assertEquals("1", ((TextView) branches.findViewById(R.id.count_text)).getText().toString());
+        assertEquals("请输入站点名称", ((TextView) branches.findViewById(R.id.et_branch_name)).getHint().toString());
         tap(branches.findViewById(R.id.title_text)); // 确认
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) confirm.findViewById(R.id.tv_content)).getText().toString().contains("已选择1个商品，1个站点"));

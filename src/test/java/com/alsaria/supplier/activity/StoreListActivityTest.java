@@ -39,6 +39,7 @@ public class StoreListActivityTest extends AppTestSupport {
     public void aStoreTheServerFindsOpenBecomesTheLocalStore() throws Exception {
         answer(CHECK, "{\"success\":true}");
         StoreListActivity activity = open();
+        assertEquals("请输入站点名称", activity.viewModel.binding.branchNameEdit.getHint().toString());
 
         tap(row(activity.viewModel.binding.recyclerView, 1));
 

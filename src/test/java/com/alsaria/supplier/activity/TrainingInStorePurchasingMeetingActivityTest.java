@@ -3,6 +3,8 @@ package com.alsaria.supplier.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +39,7 @@ public class TrainingInStorePurchasingMeetingActivityTest extends AppTestSupport
                 + "{\"meetingId\":\"m2\",\"custName\":\"门店二\",\"auditState\":2,\"signState\":1}]}");
         ARouter.getInstance().build("/activity/TrainingInStorePurchasingMeeting").navigation(RuntimeEnvironment.getApplication());
         TrainingInStorePurchasingMeetingActivity activity = startNext(TrainingInStorePurchasingMeetingActivity.class);
+        assertEquals("请输入客户名称", ((TextView) activity.findViewById(R.id.et_cust_name)).getHint().toString());
 
         RecyclerView[] list = new RecyclerView[1];
         await(() -> {

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.R;
 import com.alsaria.supplier.activity.MembershipApplyingActivity;
 import com.alsaria.supplier.activity.MembershipApplyingHomePageActivity;
 import com.alsaria.supplier.databinding.FragmentMembershipApplicationBinding;
@@ -89,6 +92,8 @@ public class MembershipApplicationFragmentTest extends AppTestSupport {
 
         tap(activity.mViewDataBinding.nextButton);
         await(() -> "盟友姓名不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("盟友姓名", ((TextView) form.getRoot().findViewById(R.id.require_name_tag)).getText().toString());
+        assertEquals("请输入盟友姓名", form.editInput1.getHint().toString());
 
         form.editInput1.setText("李四");
         tap(activity.mViewDataBinding.nextButton);
