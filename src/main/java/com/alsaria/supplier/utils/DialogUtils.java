@@ -2514,7 +2514,7 @@ public class DialogUtils {
      * and the text is left unchanged.
      */
     public static void onComboCartMinusClick(DialogComboCartBinding binding, DialogParams params, View view) {
-        String s = binding.etQuantity.getText().toString();
+        String s = binding.countEdit.getText().toString();
         BigDecimal quantity = new BigDecimal(0);
         try {
             quantity = new BigDecimal(s);
@@ -2525,8 +2525,8 @@ public class DialogUtils {
         // 减少后不能小于 0
         if (result.doubleValue() >= 0.0) {
             String text = MathUtils.stripTrailingZerosPlain(result);
-            binding.etQuantity.setText(text);
-            binding.etQuantity.setSelection(binding.etQuantity.getText().length());
+            binding.countEdit.setText(text);
+            binding.countEdit.setSelection(binding.countEdit.getText().length());
         }
     }
 

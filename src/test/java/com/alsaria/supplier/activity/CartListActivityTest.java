@@ -7,10 +7,14 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.CartCompaniesResult;
+import com.alsaria.supplier.databinding.DialogComboCartBinding;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -19,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** 购物车详情: one customer's cart, its product rows, and deleting a row from its swipe menu. */
+/** 购物车详情: one customer's cart, its product rows, deleting a row from its swipe menu and changing a combo's count. */
 @RunWith(RobolectricTestRunner.class)
 public class CartListActivityTest extends AppTestSupport {
 
@@ -78,5 +82,28 @@ public class CartListActivityTest extends AppTestSupport {
         await(() -> activity.viewModel.adapter.getData().size() == 2);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/cart/batchDeleteCart.json")
                 && r.query.contains("cartIds=K1")));
+    }
+
+    @Test
+    public void aCombosCountStepsInItsOneFieldAndGoesToTheCart() throws Exception {
+        answer(DETAIL, "{\"success\":true,\"successList\":[{\"activityId\":\"A1\",\"activityType\":4,\"activityPrice\":\"50\","
+                + "\"activityNum\":\"2\",\"checked\":true,\"prodList\":[" + String.format(PRODUCT, 1, 1, "阿莫西林胶囊") + "]}]}");
+        CartListActivity activity = open();
+        await(() -> activity.viewModel.adapter.getData().size() == 2);
+        answer("mobile/cart/addCart4Detail.json", "{\"success\":true,\"isStockout\":false,\"msg\":\"加入购物车成功\"}");
+
+        tap(row(activity.viewModel.binding.recyclerList, 1).findViewById(R.id.ll_combo_count));
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        DialogComboCartBinding combo = DataBindingUtil.getBinding(dialog.getCustomView());
+        assertEquals("2", combo.countEdit.getText().toString());
+        tap(combo.addButton);
+        tap(combo.addButton);
+        tap(combo.subtractButton);
+        assertEquals("3", combo.countEdit.getText().toString());
+        tap(combo.positiveText);
+
+        await(() -> !dialog.isShowing());
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/cart/addCart4Detail.json")
+                && r.body.contains("activityId=A1") && r.body.contains("activityNum=3")));
     }
 }
