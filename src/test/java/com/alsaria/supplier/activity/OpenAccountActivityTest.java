@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.databinding.ActivityLicenseUploadBindingImpl;
 import com.alsaria.supplier.fragment.OpenAccountFirstFragment;
 import com.alsaria.supplier.fragment.OpenAccountSecondFragment;
 import com.alsaria.supplier.fragment.OpenAccountThirdFragment;
@@ -28,12 +34,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /**
  * 在线开户, opened with "编辑" on an application's 门店详情: its medical assist code is chosen, its three pages are passed,
  * the application is sent again and its confirmation leads to the records; opened for a new account (the menu's route),
- * its pages are filled and sent.
+ * its pages are filled and sent; a licence the third page asks for is uploaded with its number, dates and picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAccountActivityTest extends AccountTestSupport {
@@ -151,6 +161,64 @@ public class OpenAccountActivityTest extends AccountTestSupport {
         tap(done[0].findViewById(R.id.tv_dialog_positive));
         startNext(OpenAccountStateActivity.class);
         assertTrue(form.isFinishing());
+    }
+
+    /** Taps the date field and sets this date in the picker that opens. */
+    private static void chooseDate(View field, int year, int month, int day) {
+        tap(field);
+        DatePickerDialog[] picker = new DatePickerDialog[1];
+        await(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog
+                && (picker[0] = (DatePickerDialog) ShadowDialog.getLatestDialog()).isShowing());
+        picker[0].updateDate(year, month, day);
+        tap(picker[0].getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void aLicenceIsUploadedFromTheLicencesPage() throws Exception {
+        answer("mobile/openAccount/getNecsssaryLicense.json", "{\"licenseList\":[{\"LicenseName\":\"yyzz\",\"LicenseNameText\":\"营业执照\"},"
+                + "{\"LicenseName\":\"ypjy\",\"LicenseNameText\":\"药品经营许可证\"}]}");
+        answer("mobile/salesman/account/uploadImgs", "{\"picUrls\":\"license/p1.jpg\"}");
+        answer(SAVE, "{}");
+        OpenAccountActivity form = edit("{" + APPLICATION + ",\"cardId\":\"330106199001011234\"}");
+        scrollToAndTap(page(form, OpenAccountFirstFragment.class).findViewById(R.id.submit));
+        scrollToAndTap(page(form, OpenAccountSecondFragment.class).findViewById(R.id.submit));
+        View licences = page(form, OpenAccountThirdFragment.class);
+        RecyclerView list = licences.findViewById(R.id.list);
+        assertEquals("请上传", ((TextView) row(list, 1).findViewById(R.id.add_stuff)).getText().toString());
+
+        tap(row(list, 1));
+        LicenseUploadActivity upload = startNext(LicenseUploadActivity.class);
+        ActivityLicenseUploadBindingImpl screen = (ActivityLicenseUploadBindingImpl) upload.mViewDataBinding;
+        assertEquals("添加药品经营许可证", screen.expiryText.getText().toString());
+        TextView submit = upload.findViewById(R.id.submit);
+        assertEquals("提交", submit.getText().toString());
+        tap(submit);
+        assertEquals("证照号不能为空", screen.firstText.getText().toString());
+        assertTrue(screen.firstText.isShown());
+
+        screen.licenseNoInput.setText("YP002");
+        chooseDate(screen.secondDatePicker, 2024, 0, 1);
+        chooseDate(screen.firstDatePicker, 2029, 11, 31);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA");
+        tap(row(screen.imagePickerView, 0).findViewById(R.id.image));
+        ShadowActivity.IntentForResult[] pick = new ShadowActivity.IntentForResult[1];
+        await(() -> (pick[0] = shadowOf(upload).getNextStartedActivityForResult()) != null);
+        File photo = File.createTempFile("licence", ".jpg");
+        photo.deleteOnExit();
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(upload).receiveResult(pick[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> screen.imagePickerView.getImageUri().size() == 1);
+        tap(submit);
+
+        assertTrue(sent("mobile/salesman/account/uploadImgs").body.contains(photo.getName()));
+        await(upload::isFinishing);
+        await(() -> "已上传".equals(((TextView) row(list, 1).findViewById(R.id.add_stuff)).getText().toString()));
+        scrollToAndTap(licences.findViewById(R.id.submit));
+        String sentApplication = fields(sent(SAVE).body).get("jsonStr");
+        assertTrue(sentApplication, sentApplication.contains("\"LicenseName\":\"ypjy\"") && sentApplication.contains("\"LicenseNo\":\"YP002\"")
+                && sentApplication.contains("\"IssuingDate\":\"2024-01-01\"") && sentApplication.contains("\"ExpiryDate\":\"2029-12-31\"")
+                && sentApplication.contains("\"LicensePicturesUrl\":\"license/p1.jpg\""));
     }
 
     /** Opens the menu's route for a new account; the basic types also hold these further entries. */
