@@ -469,7 +469,7 @@ public class DialogUtils {
         if (activity.isFinishing()) {
             return;
         }
-        KeyboardUtils.showSoftInput(binding.countEditText);
+        KeyboardUtils.showSoftInput(binding.countEdit);
     }
 
     /**
@@ -2056,8 +2056,8 @@ public class DialogUtils {
             binding.etPrice.setEnabled(false);
             binding.etPrice.setText("0.01");
         }
-        binding.tvCancel.setText(params.negativeText);
-        binding.tvConfirm.setText(params.positiveText);
+        binding.tvCancel.setText(params.cancelText);
+        binding.tvConfirm.setText(params.confirmText);
         // Watchers are attached after the initial setText calls, so the starting values are not
         // validated and do not recompute the total.
         binding.etPrice.addTextChangedListener(new TextWatcher() {
@@ -2330,8 +2330,8 @@ public class DialogUtils {
         if (currentExtraQuantity != null && currentExtraQuantity.doubleValue() > 0.0) {
             binding.ivExtraQuantityMinus.setBackgroundResource(R.drawable.cart_num_modify_all);
         }
-        binding.tvCancel.setText(params.negativeText);
-        binding.tvConfirm.setText(params.positiveText);
+        binding.tvCancel.setText(params.cancelText);
+        binding.tvConfirm.setText(params.confirmText);
         binding.etPrice.addTextChangedListener(new TextWatcher() {
             public String previousText;
 
@@ -4460,7 +4460,7 @@ public class DialogUtils {
      * 数量减去步长，最小为0
      */
     public static void decreaseCount(DialogReportOrderCartBinding binding, BigDecimal step, View view) {
-        String text = binding.etCount.getText().toString();
+        String text = binding.etQuantity.getText().toString();
         BigDecimal count = new BigDecimal(0);
         // Text that is not a number, including an empty field, leaves count at 0.
         try {
@@ -4472,8 +4472,8 @@ public class DialogUtils {
         // A negative result is clamped to "0". For example, "1" minus a step of 2 gives "0", and
         // "5" minus 2 gives "3". BigDecimal keeps the scale, so "2.5" minus 1 gives "1.5".
         String resultText = (result.doubleValue() < 0.0 ? new BigDecimal(0) : result).toString();
-        binding.etCount.setText(resultText);
-        EditText etCount = binding.etCount;
+        binding.etQuantity.setText(resultText);
+        EditText etCount = binding.etQuantity;
         // Puts the cursor after the new text.
         etCount.setSelection(etCount.getText().length());
     }
@@ -4512,7 +4512,7 @@ public class DialogUtils {
      * 数量加上步长
      */
     public static void increaseCount(DialogReportOrderCartBinding binding, BigDecimal step, View view) {
-        String text = binding.etCount.getText().toString();
+        String text = binding.etQuantity.getText().toString();
         BigDecimal count = new BigDecimal(0);
         try {
             count = new BigDecimal(text);
@@ -4522,8 +4522,8 @@ public class DialogUtils {
         // There is no upper limit. Unreadable text gives just the step, so "" plus 1 gives "1",
         // and "3" plus 1 gives "4".
         String resultText = count.add(step).toString();
-        binding.etCount.setText(resultText);
-        EditText etCount = binding.etCount;
+        binding.etQuantity.setText(resultText);
+        EditText etCount = binding.etQuantity;
         etCount.setSelection(etCount.getText().length());
     }
 
@@ -4857,8 +4857,8 @@ public class DialogUtils {
      * toast and dismiss happen even when cartNum2Listener is null.
      */
     public static void onAddCartClick(final DialogReportOrderCartBinding binding, final DialogParams params, final MaterialDialog dialog, final View view) {
-        final String countText = binding.countEdit.getText().toString();
-        final String error = validateQuantityAndPrice(binding.countEdit, binding.priceEdit, params.showCancel);
+        final String countText = binding.etQuantity.getText().toString();
+        final String error = validateQuantityAndPrice(binding.etQuantity, binding.etPrice, params.showCancel);
         if (TextUtils.isEmpty(countText)) {
             ToastUtils.show("请输入数量");
         } else if (error != null) {
@@ -4869,13 +4869,13 @@ public class DialogUtils {
                 BigDecimal price = null;
                 BigDecimal number;
                 try {
-                    number = new BigDecimal(binding.priceEdit.getText().toString());
+                    number = new BigDecimal(binding.etPrice.getText().toString());
                     price = number;
                 } catch (Exception e) {
                 }
                 BigDecimal content = new BigDecimal(0);
                 try {
-                    number = new BigDecimal(binding.countEdit.getText().toString());
+                    number = new BigDecimal(binding.etQuantity.getText().toString());
                     content = number;
                 } catch (Exception e) {
                 }
@@ -4940,7 +4940,7 @@ public class DialogUtils {
     }
 
     public static void focusPriceEdit(final DialogReportOrderCartBinding binding) {
-        KeyboardUtils.showSoftInput(binding.priceEdit);
+        KeyboardUtils.showSoftInput(binding.etPrice);
     }
 
     /**
@@ -5062,7 +5062,7 @@ public class DialogUtils {
     }
 
     public static void focusCountEdit(final DialogReportOrderCartBinding binding) {
-        KeyboardUtils.showSoftInput(binding.countEdit);
+        KeyboardUtils.showSoftInput(binding.etQuantity);
     }
 
     public static <T> void onLinkageOptionChanged(OnLinkageSelListener listener, ArrayList<LinkageBean<T>> options1, ArrayList<ArrayList<LinkageBean<T>>> options2, ArrayList<ArrayList<ArrayList<LinkageBean<T>>>> options3, int options1SelectedIndex, int options2SelectedIndex, int options3SelectedIndex, View v) {
@@ -5146,8 +5146,8 @@ public class DialogUtils {
      * the keyboard until the current show callback has returned.
      */
     public static void onPickerShow(final DialogReportOrderCartBinding binding, final boolean showCancel, final DialogParams params, final DialogInterface dialog) {
-        binding.countEdit.setSelection(binding.countEdit.getText().length());
-        binding.priceEdit.setSelection(binding.priceEdit.getText().length());
+        binding.etQuantity.setSelection(binding.etQuantity.getText().length());
+        binding.etPrice.setSelection(binding.etPrice.getText().length());
         if (showCancel && params.showCancel) {
             new Handler().post(() -> focusPriceEdit(binding));
         } else {
@@ -5546,7 +5546,7 @@ public class DialogUtils {
      * is clamped to "0".
      */
     public static void decreaseAmount(DialogDeclarationProductBinding binding, BigDecimal step, View view) {
-        String text = binding.etAmount.getText().toString();
+        String text = binding.etExtraQuantity.getText().toString();
         BigDecimal current = new BigDecimal(0);
         try {
             current = new BigDecimal(text);
@@ -5556,8 +5556,8 @@ public class DialogUtils {
         BigDecimal result = current.subtract(step);
         // 不能小于 0
         String value = (result.doubleValue() < 0.0 ? new BigDecimal(0) : result).toString();
-        binding.etAmount.setText(value);
-        EditText etAmount = binding.etAmount;
+        binding.etExtraQuantity.setText(value);
+        EditText etAmount = binding.etExtraQuantity;
         etAmount.setSelection(etAmount.getText().length());
     }
 
@@ -5592,7 +5592,7 @@ public class DialogUtils {
      * bound.
      */
     public static void increaseAmount(DialogDeclarationProductBinding binding, BigDecimal step, View view) {
-        String text = binding.etAmount.getText().toString();
+        String text = binding.etExtraQuantity.getText().toString();
         BigDecimal current = new BigDecimal(0);
         try {
             current = new BigDecimal(text);
@@ -5600,8 +5600,8 @@ public class DialogUtils {
             e.printStackTrace();
         }
         String value = current.add(step).toString();
-        binding.etAmount.setText(value);
-        EditText etAmount = binding.etAmount;
+        binding.etExtraQuantity.setText(value);
+        EditText etAmount = binding.etExtraQuantity;
         etAmount.setSelection(etAmount.getText().length());
     }
 
@@ -5789,9 +5789,9 @@ public class DialogUtils {
 
     public static void setupInputFields(DialogDeclarationProductBinding binding, DialogInterface dialog) {
         // This puts the cursor at the end of any prefilled text.
-        binding.priceInput.setSelection(binding.priceInput.getText().length());
-        binding.countInput.setSelection(binding.countInput.getText().length());
-        binding.countInput2.setSelection(binding.countInput2.getText().length());
+        binding.etPrice.setSelection(binding.etPrice.getText().length());
+        binding.etQuantity.setSelection(binding.etQuantity.getText().length());
+        binding.etExtraQuantity.setSelection(binding.etExtraQuantity.getText().length());
         // The call is posted so the keyboard is requested after the current call returns, not
         // while the dialog is still being set up.
         new Handler().post(() -> showKeyboard(binding));
@@ -5861,7 +5861,7 @@ public class DialogUtils {
     }
 
     public static void confirmAddProduct(DialogDeclarationProductBinding binding, DialogParams params, MaterialDialog dialog, View view) {
-        String error = validateQuantityAndPrice(binding.countInput, binding.countInput2, binding.priceInput);
+        String error = validateQuantityAndPrice(binding.etQuantity, binding.etExtraQuantity, binding.etPrice);
         if (error != null) {
             // On a validation error the dialog stays open and the message shows inline.
             binding.errorText.setText(error);
@@ -5872,17 +5872,17 @@ public class DialogUtils {
                 BigDecimal cc;
                 BigDecimal price;
                 try {
-                    c = new BigDecimal(binding.countInput.getText().toString());
+                    c = new BigDecimal(binding.etQuantity.getText().toString());
                 } catch (Exception e) {
                     c = new BigDecimal(0);
                 }
                 try {
-                    cc = new BigDecimal(binding.countInput2.getText().toString());
+                    cc = new BigDecimal(binding.etExtraQuantity.getText().toString());
                 } catch (Exception e) {
                     cc = new BigDecimal(0);
                 }
                 try {
-                    price = new BigDecimal(binding.priceInput.getText().toString());
+                    price = new BigDecimal(binding.etPrice.getText().toString());
                 } catch (Exception e) {
                     // Price is optional, because validateQuantityAndPrice accepts an empty price.
                     // It reaches the listener as null rather than 0.
@@ -6065,7 +6065,7 @@ public class DialogUtils {
     }
 
     public static void showKeyboard(DialogDeclarationProductBinding binding) {
-        KeyboardUtils.showSoftInput(binding.priceInput);
+        KeyboardUtils.showSoftInput(binding.etPrice);
     }
 
     public static void stopActivityAnimator(boolean immediate, BaseActivity baseActivity) throws Exception {
@@ -6963,16 +6963,16 @@ public class DialogUtils {
         // keeps this value.
         BigDecimal current = new BigDecimal(0);
         try {
-            current = new BigDecimal(binding.etRefundNum.getText().toString());
+            current = new BigDecimal(binding.countEdit.getText().toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
         BigDecimal sum = current.add(step);
         // The sum is clamped to max. For example, text 9, step 2 and max 10 gives 10.
         BigDecimal result = sum.compareTo(max) <= 0 ? sum : max;
-        binding.etRefundNum.setText(MathUtils.stripTrailingZerosPlain(result));
+        binding.countEdit.setText(MathUtils.stripTrailingZerosPlain(result));
         // setText leaves the cursor at the start, so it is moved back to the end.
-        binding.etRefundNum.setSelection(binding.etRefundNum.getText().length());
+        binding.countEdit.setSelection(binding.countEdit.getText().length());
     }
 
     /**
@@ -6981,7 +6981,7 @@ public class DialogUtils {
     public static void decreaseRefundNumber(DialogRefundNumberBinding binding, BigDecimal step, View view) {
         BigDecimal current = new BigDecimal(0);
         try {
-            current = new BigDecimal(binding.etRefundNum.getText().toString());
+            current = new BigDecimal(binding.countEdit.getText().toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -6989,13 +6989,13 @@ public class DialogUtils {
         // A step that would go below zero leaves the text unchanged instead of clamping to 0. For
         // example, text 1 and step 2 give -1, so nothing is written.
         if (result.compareTo(new BigDecimal(0)) >= 0) {
-            binding.etRefundNum.setText(MathUtils.stripTrailingZerosPlain(result));
-            binding.etRefundNum.setSelection(binding.etRefundNum.getText().length());
+            binding.countEdit.setText(MathUtils.stripTrailingZerosPlain(result));
+            binding.countEdit.setSelection(binding.countEdit.getText().length());
         }
     }
 
     public static void confirmRefundNumber(DialogParams params, DialogRefundNumberBinding binding, MaterialDialog dialog, View view) {
-        params.refundNumListener.onRefundNumInput(binding.etRefundNum.getText().toString());
+        params.refundNumListener.onRefundNumInput(binding.countEdit.getText().toString());
         dialog.dismiss();
     }
 

@@ -6,15 +6,19 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.databinding.DialogRefundNumberBinding;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 申请退款: the refund form a recalled order opens, headed by the customer; nothing is sent until a product, its count and proof are given. */
@@ -67,5 +71,20 @@ public class RefundApplicationActivityTest extends AppTestSupport {
         tap(submit);
         await(() -> "【阿莫西林胶囊】请上传退货凭证".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.requests().stream().noneMatch(r -> r.path.contains("submitReturn")));
+    }
+
+    @Test
+    public void theCountDialogStepsTheCountEnteredAndGivesItBackOnConfirm() throws Exception {
+        answer(ProdRecallBatchListActivityTest.VALIDATE, "{\"prodDetailList\":[{\"prodName\":\"阿莫西林胶囊\","
+                + "\"prodNo\":\"P01\",\"canReturnNum\":\"3\"}]}");
+        tap(row(ProdRecallBatchListActivityTest.openOrders(), 1).findViewById(R.id.tv_to_apply_refund));
+        RecyclerView list = startNext(RefundApplicationActivity.class).mViewDataBinding.list;
+        tap(row(list, 1).findViewById(R.id.ll_product_count));
+        DialogRefundNumberBinding dialog = DataBindingUtil.getBinding(((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView());
+
+        dialog.countEdit.setText("1");
+        tap(dialog.addButton);
+        tap(dialog.positiveView);
+        assertEquals("2", ((TextView) row(list, 1).findViewById(R.id.et_product_count)).getText().toString());
     }
 }
