@@ -48,5 +48,12 @@ public class CustomerCreditApplyingTabActivityTest extends AppTestSupport {
         row(list[0], 0);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith(APPLICATIONS)
                 && r.body.contains("\"pageSize\":\"30\"") && !r.body.contains("erpStats")));
+        assertTrue(shownTexts(activity.getWindow().getDecorView()).contains("全部来源 全部站点 "));
+
+        long asked = server.requests().stream().filter(r -> r.path.endsWith(APPLICATIONS)).count();
+        TextView search = activity.findViewById(R.id.tv_search);
+        assertEquals("查询", search.getText().toString());
+        tap(search);
+        await(() -> server.requests().stream().filter(r -> r.path.endsWith(APPLICATIONS)).count() > asked);
     }
 }

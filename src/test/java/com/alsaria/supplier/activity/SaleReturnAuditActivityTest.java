@@ -57,6 +57,7 @@ public class SaleReturnAuditActivityTest extends AppTestSupport {
         assertEquals("待审核", ((TextView) row(list, 0).findViewById(R.id.orderStateStr)).getText().toString());
         assertEquals("请输入客户名称", ((TextView) list.getRootView().findViewById(R.id.et_cust_name)).getHint().toString());
         assertEquals("请输入商品名称", ((TextView) list.getRootView().findViewById(R.id.et_prod_name)).getHint().toString());
+        assertEquals("查询", ((TextView) list.getRootView().findViewById(R.id.tv_search)).getText().toString());
 
         tap(row(list, 0).findViewById(R.id.passButton));
 

@@ -40,6 +40,7 @@ public class TrainingInStorePurchasingMeetingActivityTest extends AppTestSupport
         ARouter.getInstance().build("/activity/TrainingInStorePurchasingMeeting").navigation(RuntimeEnvironment.getApplication());
         TrainingInStorePurchasingMeetingActivity activity = startNext(TrainingInStorePurchasingMeetingActivity.class);
         assertEquals("请输入客户名称", ((TextView) activity.findViewById(R.id.et_cust_name)).getHint().toString());
+        assertEquals("查询", ((TextView) activity.findViewById(R.id.tv_search)).getText().toString());
 
         RecyclerView[] list = new RecyclerView[1];
         await(() -> {

@@ -45,6 +45,7 @@ public class TrainingInStorePurchasingMeetingSubmitActivityTest extends AppTestS
         ARouter.getInstance().build("/activity/TrainingInStorePurchasingMeeting").navigation(RuntimeEnvironment.getApplication());
         TrainingInStorePurchasingMeetingActivity list = startNext(TrainingInStorePurchasingMeetingActivity.class);
         ActivityTrainingInStorePurchasingMeetingBinding listBinding = DataBindingUtil.findBinding(list.findViewById(R.id.viewPager));
+        assertEquals("新增培训会", listBinding.newTrainingText.getText().toString());
         tap(listBinding.newTrainingText);
         return startNext(TrainingInStorePurchasingMeetingSubmitActivity.class);
     }
