@@ -2300,7 +2300,8 @@ public class DialogUtils {
         }
         // 没有相关数据，需要拉取数据
         loadAreaDataTree(context, true,
-                () -> createLinkagePickerWithSelection(context, listener, oneList, twoList, threeList, oneSel, twoSel, threeSel));
+                () -> createLinkagePickerWithSelection(context, listener, AreaYjjUtils.getProvinceList(1),
+                        AreaYjjUtils.getCityList(1), AreaYjjUtils.getAreaList(1), oneSel, twoSel, threeSel));
     }
 
     /**

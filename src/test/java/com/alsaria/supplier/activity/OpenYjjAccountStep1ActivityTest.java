@@ -1,11 +1,18 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.MainApplication;
+import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.LoginResponseResult;
 import com.alsaria.supplier.databinding.FragmentOpenYjjAccountStep1Binding;
 import com.alsaria.supplier.utils.UserInfoForCgiUtils;
@@ -15,8 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** 药九九企业开户第一步：重新填写被驳回的开户申请时，表单回填服务端保存的企业信息；空表单点“下一步”提示所缺的项。 */
+import java.util.ArrayList;
+
+/** 药九九企业开户第一步：重新填写被驳回的开户申请时，表单回填服务端保存的企业信息；从代开户新开户：空表单点“下一步”提示所缺的项，填好后提交申请并进入第二步。 */
 @RunWith(RobolectricTestRunner.class)
 public class OpenYjjAccountStep1ActivityTest extends AppTestSupport {
 
@@ -41,15 +51,59 @@ public class OpenYjjAccountStep1ActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void anEmptyFormTellsWhatIsMissing() throws Exception {
-        signIn();
-        ARouter.getInstance().build("/activity/OpenYjjAccountStep1").navigation(RuntimeEnvironment.getApplication());
+    public void aNewAccountIsAppliedForAndGoesOnToItsLicences() throws Exception {
+        acceptPrivacyPolicy();
+        UserInfoForCgiUtils.saveLoginContent(new Gson().fromJson(USER.replace("\"storeList\"",
+                "\"branchList\":[{\"branchId\":\"FDG\",\"shortName\":\"杭州站\"}],\"storeList\""), LoginResponseResult.LoginContent.class));
+        answer("mobile/custOpenAccount/getCustTypeList.json", "{\"list\":[{\"baseDataValue\":1,\"baseDataName\":\"单体药店\"}]}");
+        answer("mobile/custOpenAccount/getAreaDataTree.json", "{\"treeList\":[{\"areaId\":\"33\",\"areaCode\":\"33\","
+                + "\"areaName\":\"浙江省\",\"child\":[{\"areaId\":\"3301\",\"areaCode\":\"3301\",\"areaName\":\"杭州市\","
+                + "\"child\":[{\"areaId\":\"330106\",\"areaCode\":\"330106\",\"areaName\":\"西湖区\"}]}]}]}");
+        answer("mobile/custOpenAccount/getCompanyInfoByName.json", "{\"creditCode\":\"91330106MA1\",\"operName\":\"李四\","
+                + "\"address\":\"文三路1号\",\"provinceCode\":\"33\",\"cityCode\":\"3301\",\"districtCode\":\"330106\"}");
+        answer("mobile/custOpenAccount/saveOpenAccountInfo.json", "{\"openAccountId\":\"1717922257630179130\"}");
+        ARouter.getInstance().build("/activity/myOnlineOpenAccountList").navigation(); // 代开户
+        tap(startNext(MyOnlineOpenAccountListActivity.class).findViewById(R.id.activity_right)); // 去开户
         FragmentOpenYjjAccountStep1Binding form = startNext(OpenYjjAccountStep1Activity.class).presenter.getViewBindingNotNull();
 
         tap(form.confirmBtn);
-        assertTrue(form.branchTips.isShown());
-        assertEquals("请选择开户分公司", form.branchTips.getText().toString());
-        assertTrue(form.companyNameTips.isShown());
-        assertEquals("请输入企业名称", form.companyNameTips.getText().toString());
+        assertEquals("请输入企业名称", form.companyNameTips.isShown() ? form.companyNameTips.getText().toString() : "");
+        assertEquals("请选择所在地区", form.szdTips.isShown() ? form.szdTips.getText().toString() : "");
+
+        long scrolled = SystemClock.uptimeMillis() + 500; // the form scrolls to the first missing field
+        drawUntil(form.getRoot().getRootView(), () -> SystemClock.uptimeMillis() > scrolled);
+        bringOnScreen(form.layoutCompanyAddress);
+        tap(form.layoutCompanyAddress);
+        confirmPicker();
+        assertEquals("浙江省-杭州市-西湖区", form.etCompanyAddress.getText().toString());
+        assertFalse(form.szdTips.isShown());
+        form.etCompanyName.requestFocus();
+        form.etCompanyName.setText("康泰大药房");
+        form.etCompanyName.clearFocus(); // the company lookup fills in its details
+        await(() -> "李四".equals(form.etFarenName.getText().toString()));
+        assertFalse(form.branchTips.isShown());
+        bringOnScreen(form.layoutCompanyType);
+        tap(form.layoutCompanyType);
+        confirmPicker();
+        ((TextView) row(form.rvAddress, 0).findViewById(R.id.et_logistics_mobile)).setText("13800000000");
+
+        tap(form.confirmBtn);
+        OpenYjjAccountStep2Activity step2 = startNext(OpenYjjAccountStep2Activity.class);
+        assertEquals("1717922257630179130", step2.getIntent().getStringExtra("openAccountId"));
+        String body = server.requests().stream().filter(r -> r.path.endsWith("saveOpenAccountInfo.json")).findFirst().get().body;
+        assertTrue(body, body.contains("康泰大药房") && body.contains("\"areaCode\":\"330106\""));
+    }
+
+    /** Waits for the picker to show, and taps its 确定 (on the first entry of each wheel). */
+    private static void confirmPicker() {
+        ArrayList<View> confirm = new ArrayList<>();
+        await(() -> {
+            Dialog picker = ShadowDialog.getLatestDialog();
+            if (picker != null && picker.isShowing()) {
+                picker.getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
+            }
+            return !confirm.isEmpty();
+        });
+        tap(confirm.get(0));
     }
 }

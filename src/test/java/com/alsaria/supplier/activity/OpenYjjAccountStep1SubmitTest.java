@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * 药九九企业开户第一步（企业已CA认证，无受托人信息）：回填完整的开户申请点“提交”保存并关闭；收货地址缺手机号时不提交。
+ * 药九九企业开户第一步（企业已CA认证，无受托人信息）：回填完整的开户申请点“提交”保存并进入第二步；收货地址缺手机号时不提交。
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenYjjAccountStep1SubmitTest extends AppTestSupport {
@@ -51,8 +51,8 @@ public class OpenYjjAccountStep1SubmitTest extends AppTestSupport {
 
     @Test
     public void aFilledInApplicationIsSubmitted() throws Exception {
-        OpenYjjAccountStep1Activity activity = open("13800000000");
-        await(activity::isFinishing);
+        open("13800000000");
+        startNext(OpenYjjAccountStep2Activity.class);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith(SAVE) && r.body.contains("康泰大药房")));
     }
 

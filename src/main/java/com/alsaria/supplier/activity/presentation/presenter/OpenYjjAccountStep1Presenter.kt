@@ -1333,7 +1333,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
                                 // example "P-C-A" from names P, C and A.
                                 binding.etCompanyAddress.text = "$aProvinceName-$aCityName-$aAreaName"
                                 binding.szdTips.text = null
-                                if (TextUtils.isEmpty(selectedBranchId)) {
+                                if (TextUtils.isEmpty(branchId)) {
                                     binding.branchTips.visibility = View.VISIBLE
                                 }
                                 // 继续填充地址数据
@@ -1610,9 +1610,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             // 公司地址
             DialogUtils.showYjjLinkageSelector(
                 activity,
-                { province, city, district ->
-
-                },
+                { province, city, district -> applySelectedAreas(this, province, city, district) },
                 areaLinkage[0],
                 areaLinkage[1],
                 areaLinkage[2]
@@ -3316,11 +3314,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             .doFinally {
                 getActivity().stopAnimator()
             }
-            .subscribe({ result ->
-                if (result.code == 1) {
-                    getActivityChecked().finish()
-                }
-            }, { it.printStackTrace() })
+            .subscribe(SubmitResultHandler(infoReceiveResult, this, licenseCode), { it.printStackTrace() })
         // Registering the disposable ties the request to this presenter's lifetime.
         addSubscription(disposable)
     }
@@ -3381,10 +3375,9 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         trimBlankText(binding.etCompanyAddress)
         trimBlankText(binding.etCompanyAddressDetail)
 
-        // bankSubject and accountSubject start without a value, so value!! here throws until
-        // something has emitted into them; companyInfoValid, agentInfoValid and
-        // licenseImageChanges start at false.
-        if (!accountSubject.value!!) {
+        // bankSubject and accountSubject start without a value, which counts as not yet valid;
+        // companyInfoValid, agentInfoValid and licenseImageChanges start at false.
+        if (accountSubject.value != true) {
             checkAddressList()
         }
 
@@ -3423,7 +3416,7 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
             }
 
             if (binding.llBankInfo.visibility == View.VISIBLE) {
-                if (!bankSubject.value!!) {
+                if (bankSubject.value != true) {
                     bankSubject.onNext(false)
                     if (ObjectUtils.isEmpty(anchorView)) {
                         anchorView = binding.tvBankInfoTitle

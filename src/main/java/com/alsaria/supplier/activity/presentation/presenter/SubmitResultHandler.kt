@@ -9,7 +9,7 @@ import com.alsaria.supplier.cgi.data.RegisterYjjResult
 import com.alsaria.supplier.yjj.RegisterIdUtil
 import java.util.ArrayList
 
-class SubmitResultHandler(private val infoReceiveResult : RegisterInfoReceiveResult.DataBean?, private val presenter: OpenYjjAccountStep1Presenter, private val licenseCode: String) : (RegisterYjjResult?) -> Unit {
+class SubmitResultHandler(private val infoReceiveResult : RegisterInfoReceiveResult.DataBean?, private val presenter: OpenYjjAccountStep1Presenter, private val licenseCode: String?) : (RegisterYjjResult?) -> Unit {
     override fun invoke(result: RegisterYjjResult?) {
         // On code 1 the trustee info is applied before moving to step two.
         if (result?.code == 1) {
