@@ -20,7 +20,8 @@ public class CustReturnedMoneyActivityTest extends AppTestSupport {
         answer("mobile/payment/getPayUrl.json", "{\"success\":true,\"payUrl\":\"weixin://pay/2\",\"totalAmt\":\"80.00\"}");
         CustReturnedMoneyActivity.Companion.start("FDG", "OU1", "US1", "D1", "C1");
         CustReturnedMoneyActivity activity = startNext(CustReturnedMoneyActivity.class);
-        await(() -> activity.mViewDataBinding.recyclerView.getAdapter().getItemCount() == 1);
+        await(() -> activity.mViewDataBinding.recyclerView.getAdapter().getItemCount() == 1
+                && !activity.mViewDataBinding.progressLayout.isProgressShown()); // the loading has ended: the form shows
 
         tap(activity.mViewDataBinding.countText);
 

@@ -30,7 +30,8 @@ public class OrderReturnedMoneyActivityTest extends AppTestSupport {
 
         tap(order.mViewDataBinding.tvConfirm);
         OrderReturnedMoneyActivity activity = startNext(OrderReturnedMoneyActivity.class);
-        await(() -> activity.mViewDataBinding.recyclerView.getAdapter().getItemCount() == 1);
+        await(() -> activity.mViewDataBinding.recyclerView.getAdapter().getItemCount() == 1
+                && !activity.mViewDataBinding.progressLayout.isProgressShown()); // the loading has ended: the form shows
         return activity;
     }
 

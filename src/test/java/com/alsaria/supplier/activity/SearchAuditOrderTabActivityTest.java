@@ -54,10 +54,13 @@ public class SearchAuditOrderTabActivityTest extends AppTestSupport {
 
     @Test
     public void aPendingOrderOpensItsAuditDetail() throws Exception {
+        answer("mobile/salesman/getOrderDetailInfo.json", "{\"orderCodeMain\":\"SO300\",\"custName\":\"康宁药房\","
+                + "\"prodDetaillist\":[{\"prodName\":\"阿莫西林胶囊\",\"prodNo\":\"P1\",\"auditStatus\":0}]}");
         tap(pendingRow());
 
         OrderAuditDetailActivity detail = startNext(OrderAuditDetailActivity.class);
         assertEquals("SO300", detail.getIntent().getStringExtra("orderCode"));
+        assertTrue(shownTexts(row(detail.findViewById(R.id.list), 0)).contains("阿莫西林胶囊"));
     }
 
     @Test
