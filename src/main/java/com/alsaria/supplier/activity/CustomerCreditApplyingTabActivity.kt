@@ -104,6 +104,11 @@ class CustomerCreditApplyingTabActivity : Hilt_CustomerCreditApplyingTabActivity
         }
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     internal inner class PagerAdapter internal constructor() : FragmentStateAdapterWrapper(this@CustomerCreditApplyingTabActivity) {
         /**
          * Each pair is a status value and its tab title; the status values are not in tab order (3
