@@ -102,10 +102,10 @@ public class EditShipperActivity extends BaseEmptyMVVMActivity<ActivityEditShipp
      */
     public boolean hasContactData(Context context, Intent data) {
         // Answers only whether the picked contact URI yields at least one row, and closes the
-        // cursor on both paths; it assumes query returns non-null.
+        // cursor on both paths; a null cursor counts as no data.
         Cursor cursor = context.getContentResolver().query(data.getData(), null, null, null, null);
-        if (!cursor.moveToFirst()) {
-            if (!cursor.isClosed()) {
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null && !cursor.isClosed()) {
                 cursor.close();
             }
             return false;
