@@ -17,6 +17,7 @@ import android.widget.TabWidget;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -317,7 +318,7 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainView
         broadcastReceiver = new BroadcastMain();
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.garneno.sup.broadcast.msg.mainicomet");
-        this.registerReceiver(broadcastReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         connectWebSocket();
         loginIm();
         // 打开App时请求一次IM消息
@@ -547,12 +548,12 @@ public class MainActivity extends BaseMVVMActivity<ActivityMainBinding, MainView
     private ObservableSource<?> retryWithDelay(Observable<Throwable> it, Throwable throwable) throws Exception {
         if (!Utils.isNetworkConnected(MainActivity.this)) {
             mViewDataBinding.networkErrorLayout.setVisibility(View.VISIBLE);
-            if (isFinishing()) return it;
+            if (isFinishing()) return Observable.error(throwable);
             // 在重试之前等待一段时间
             return Observable.timer(3, TimeUnit.SECONDS);
         }
         mViewDataBinding.networkErrorLayout.setVisibility(View.GONE);
-        return it;
+        return Observable.error(throwable);
     }
 
     public final void disposeUpdateSubscription() {
