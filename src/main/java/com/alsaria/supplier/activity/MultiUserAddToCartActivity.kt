@@ -99,10 +99,10 @@ class MultiUserAddToCartActivity: Hilt_MultiUserAddToCartActivity<ActivityMultiU
     }
 
     private fun openMerchandiseList() {
+        // Nothing opens while no customer is picked (the picked customers popup's 选择商品 allows it).
+        if (cartViewModel.salesManList.value.isNullOrEmpty()) return
         // 倒序排列，最后选中的客户作为跳转时的主客户
         val passList = ArrayList<CustomerSerachResult.DataBean.SalesManCustListBean>()
-        // Only reached with a non-empty selection; an empty list makes passList[0] throw, and a
-        // null value fails here.
         cartViewModel.salesManList.value!!.forEach {
             // Inserting at index 0 reverses the order, so the last selected customer ends up first
             // and becomes the main customer.
