@@ -39,15 +39,14 @@ class OpenYjjAccountStep1Activity : Hilt_OpenYjjAccountStep1Activity<FragmentOpe
     }
 
     override fun onBackPressed() {
-        // System back never finishes the screen directly; it is routed through the presenter's
-        // next action, so leaving step 1 follows the same path as pressing next.
-        presenter.onNextClick()
+        // System back leaves step 1 through the default back handling.
+        super.onBackPressed()
     }
 
     /**
      * The toolbar back button takes the same route as system back, keeping both exits consistent.
      */
     override fun onClickBack(view: View?) {
-        presenter.onNextClick()
+        onBackPressed()
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** 药九九企业开户第一步：重新填写被驳回的开户申请时，表单回填服务端保存的企业信息；从代开户新开户：空表单点“下一步”提示所缺的项，填好后提交申请并进入第二步。 */
+/** 药九九企业开户第一步：重新填写被驳回的开户申请时，表单回填服务端保存的企业信息；从代开户新开户：空表单点“下一步”提示所缺的项，填好后提交申请并进入第二步；返回键离开表单。 */
 @RunWith(RobolectricTestRunner.class)
 public class OpenYjjAccountStep1ActivityTest extends AppTestSupport {
 
@@ -92,6 +93,17 @@ public class OpenYjjAccountStep1ActivityTest extends AppTestSupport {
         assertEquals("1717922257630179130", step2.getIntent().getStringExtra("openAccountId"));
         String body = server.requests().stream().filter(r -> r.path.endsWith("saveOpenAccountInfo.json")).findFirst().get().body;
         assertTrue(body, body.contains("康泰大药房") && body.contains("\"areaCode\":\"330106\""));
+    }
+
+    @Test
+    public void theBackKeyLeavesTheForm() throws Exception {
+        signIn();
+        ARouter.getInstance().build("/activity/OpenYjjAccountStep1").navigation(RuntimeEnvironment.getApplication());
+        OpenYjjAccountStep1Activity activity = startNext(OpenYjjAccountStep1Activity.class);
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
     }
 
     /** Waits for the picker to show, and taps its 确定 (on the first entry of each wheel). */
