@@ -145,6 +145,11 @@ class ProdRecallActivity : Hilt_ProdRecallActivity<ActivityProdRecallBinding>(R.
         branchPopup?.show()
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     /**
      * Page order decides both the type passed to each fragment and the tab position used for the
      * "type" extra. Position 0 is type 1 and position 1 is type 2.
