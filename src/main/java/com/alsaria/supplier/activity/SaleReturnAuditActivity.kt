@@ -100,6 +100,11 @@ class SaleReturnAuditActivity :
         }
     }
 
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
+    }
+
     //首次页面选中回调不发送页面切换事件
     private var ignorePageSelect = true
 
