@@ -170,7 +170,7 @@ public class SalesTimeSelectorActivity extends AppCompatActivity {
     }
 
     private void onResetClick(RadioButton rbToday, View v) {
-        resetDates(1);
+        resetDates(2);
         rbToday.setChecked(true);
     }
 
