@@ -130,7 +130,7 @@ public class WelcomeActivity extends BaseMVVMActivity<ActivityWelcomeBinding, We
 
         if (needAccountCheck) {
             // 账号信息需要检验
-            AccountRepository.getInstance().getBaseInfo(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID), "1").subscribeOn(AppSchedulerProvider.getInstance().computation())
+            loginDisposable = AccountRepository.getInstance().getBaseInfo(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID), "1").subscribeOn(AppSchedulerProvider.getInstance().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(loginContentBaseResponse -> handleLoginResult(noStartAd, showGuide, loginContentBaseResponse),
                     error -> handleLoginError(noStartAd, showGuide, error));
