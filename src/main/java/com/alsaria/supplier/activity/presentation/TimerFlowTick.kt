@@ -25,6 +25,7 @@ internal class TimerFlowTick(
             override fun onFinish() {
                 // Sends 0 as the final value, since the last onTick may not reach zero.
                 scope.trySend(0)
+                scope.close()
                 this.cancel()
             }
         }
