@@ -31,7 +31,7 @@ private fun animateMapStatusWithOffset(
 ) {
     // Skips the move entirely while the map has no projection yet.
     baiduMap.projection?.let { project ->
-        val target: Point = project.toScreenLocation(latLng)
+        val target: Point = project.toScreenLocation(latLng ?: return)
         // Screen y grows downward, so a positive offset moves the chosen centre below latLng and
         // the point itself shows higher on screen.
         target.y += yOffset
