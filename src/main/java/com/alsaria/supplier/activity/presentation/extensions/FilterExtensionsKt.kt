@@ -11,7 +11,7 @@ fun createNumberFilter(
     allowDecimal: Boolean = true
 ) =
     InputFilter { source, _, _, dest, dstart, dend ->
-        val resultText = insertText(dest.toString(), source, dstart)
+        val resultText = insertText(dest.toString().removeRange(dstart, dend), source, dstart)
         try {
             // Zero values: "00" is rejected but "0" is kept; for "0.xx" values, more than 4 chars
             // ("0.000") is rejected.
