@@ -31,7 +31,7 @@ fun String?.formatWithUnit(unit: String): CharSequence {
 fun String?.formatChineseDate(): CharSequence {
     return try {
         // The month and day are always two digits, so "2020-03-05" gives "2020年03月05日".
-        DateTime(this).toString("yyyy年MM月dd日")
+        if (this == null) "" else DateTime(this).toString("yyyy年MM月dd日")
     } catch (e: Exception) {
         // Text that cannot be parsed gives "" instead of throwing.
         e.printStackTrace()
