@@ -11,10 +11,10 @@ import javax.inject.Inject
 class Network @Inject constructor(val context: Context) : NetworkConnectivity {
 
     /**
-     * Returns true when the system reports no active network, so an unknown state counts as
-     * online.
+     * Returns false when the system reports no active network, so an unknown state counts as
+     * offline.
      */
-    override fun isOnline(): Boolean = activeNetworkInfo2?.isConnected ?: true
+    override fun isOnline(): Boolean = activeNetworkInfo2?.isConnected ?: false
 
     /**
      * Read fresh from ConnectivityManager on every access; nothing is cached.
