@@ -385,7 +385,7 @@ class CustomerAccountDetailPresenter :
                 // the two header types bound above.
                 val bean = (item as ListManager.BindingItem<*, *>).data as MapCustBillInvoicesDetailResult.DataBean?
                 when (v.id) {
-                    R.id.tv_receipt_no_value_copy, R.id.tv_invoice_no_value_copy -> {
+                    R.id.tv_receipt_no_value_copy, R.id.tv_invoice_no_value_copy, R.id.tv_return_info_title -> {
                         //复制
                         val clipboard =
                             context!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
@@ -397,7 +397,7 @@ class CustomerAccountDetailPresenter :
                             ToastUtils.show("复制成功")
                         }
                     }
-                    R.id.tv_invoice_state_value_download -> DialogUtils.requestInvoiceList(
+                    R.id.tv_invoice_state_value_download, R.id.iv_invoice_flag -> DialogUtils.requestInvoiceList(
                         baseActivity, bean?.orderCode,
                         invoicesDate, branchId, custName, true
                     )
