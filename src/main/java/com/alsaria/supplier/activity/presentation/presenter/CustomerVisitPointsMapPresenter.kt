@@ -406,9 +406,9 @@ class CustomerVisitPointsMapPresenter :
 
     private val markerClickListener = BaiduMap.OnMarkerClickListener { marker -> onMarkerClick(marker) }
 
-    fun getHasDataField(): ObservableField<Boolean> = stateObservable
+    fun getHasDataField(): ObservableField<Boolean> = statusObservable
 
-    fun getOverlayField(): ObservableField<Boolean> = statusObservable
+    fun getOverlayField(): ObservableField<Boolean> = stateObservable
 
     /**
      * Restores the marker's list zIndex and normal icon, and hides its info window. It does
