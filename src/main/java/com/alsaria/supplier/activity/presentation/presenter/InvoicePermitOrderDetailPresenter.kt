@@ -173,7 +173,7 @@ class InvoicePermitOrderDetailPresenter : AbstractPresenter<InvoicePermitOrderDe
                 is Resource.Success -> {
                     requireViewModel().getDetailResult.value?.data?.let { result ->
                         val showError = {
-                            viewBindingNotNull.stateView.showState(0)
+                            viewBindingNotNull.stateView.showState(2)
                         }
                         // The result is read from detailResult.value rather than from the emitted
                         // resource. A later post could make the two differ by the time this runs.
@@ -202,7 +202,7 @@ class InvoicePermitOrderDetailPresenter : AbstractPresenter<InvoicePermitOrderDe
                         // 仅在主线程处理结果
                         if (Looper.myLooper() == Looper.getMainLooper()) {
                             // Only code 1 counts as success. Any other code shows its msg as a
-                            // toast and falls back to state 0, the same state used while loading.
+                            // toast and switches to state 2, the retry state.
                             if (result.code == 1) {
                                 showDetail()
                             } else {
