@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ViewAnimator;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,6 +81,19 @@ public class LeagueUnitedPurchaseListActivityTest extends AppTestSupport {
 
         await(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/cart/checkNewCart.json") && r.body.contains("custId=C1")));
+    }
+
+    @Test
+    public void anOwnCustomerIsPickedInEditMode() throws Exception {
+        LeagueUnitedPurchaseCustomerListActivity customers = openCustomers(1,
+                "{\"custId\":\"C1\",\"custName\":\"仁心药房\",\"isSelfCust\":true,\"isChosen\":false}");
+        firstRow(customers);
+
+        tap(customers.findViewById(R.id.activity_right)); // 编辑
+        View[] pick = new View[1];
+        await(() -> (pick[0] = firstRow(customers).findViewById(R.id.state_animator)).isShown());
+        tap(pick[0]);
+        await(() -> ((ViewAnimator) firstRow(customers).findViewById(R.id.state_animator)).getDisplayedChild() == 1);
     }
 
     @Test

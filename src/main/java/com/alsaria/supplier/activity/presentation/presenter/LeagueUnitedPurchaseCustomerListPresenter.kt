@@ -206,7 +206,7 @@ class LeagueUnitedPurchaseCustomerListPresenter : AbstractListPresenter<LeagueUn
                         }
                         UnitedPurchaseShoppingUtils.addUnitedPurchaseToCart(requireActivity, params)
                     }
-                    R.id.button_cart_two_view_animator -> {
+                    R.id.state_animator -> {
                         // Any click reaching this branch dereferences the row's data, so the row
                         // must carry an AllianceCust with a non-null isChosen. The whole adapter
                         // is rebound because the select-all flag below depends on every row.
