@@ -155,6 +155,7 @@ class MultiCustomerSearchPresenter(private val activityViewModel: MultiUserAddTo
 
         // The list is reset before requesting, so that requestCustomers reads the first page
         // number and old rows are dropped.
+        state = ListManager.State.Loading
         listManager.resetList(true, true)
         requestCustomers()
     }
