@@ -196,7 +196,7 @@ class VisitHistoryMapPresenter :
                 }
                 // Each drawn trace gets its own z band: the first 100, the second 200. Its markers
                 // sit above 100000, so markers always stay above every polyline.
-                appCompatButtonMarker = drawTrace(list, traceItem!!, first, index, (index + 1) * 100)
+                drawTrace(list, traceItem!!, first, index, (index + 1) * 100)?.let { appCompatButtonMarker = it }
                 index += 1
                 first = false
             }
