@@ -20,10 +20,10 @@ class OpenYjjAccountViewModel @Inject constructor(
         private val detailLiveData = MutableLiveData<Resource<OrderAuditDetailResult>>()
         fun getDetailResult(): LiveData<Resource<OrderAuditDetailResult>> = detailLiveData
         /**
-         * The audit result is written here but no getter exposes it, so observers cannot read this
-         * state from outside the class.
+         * The audit result is written here and exposed read-only through getAuditResult.
          */
         private val auditLiveData = MutableLiveData<Resource<OrderAuditOpResult>>()
+        fun getAuditResult(): LiveData<Resource<OrderAuditOpResult>> = auditLiveData
         fun fetchDetailData(params: MutableMap<String, String>) = viewModelScope.launch {
             // Loading is posted before collection starts, so observers see it even if the flow
             // emits nothing.
