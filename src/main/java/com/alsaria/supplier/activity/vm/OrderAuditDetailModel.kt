@@ -21,9 +21,10 @@ class OrderAuditDetailModel @Inject constructor(
     private val detailLiveData = MutableLiveData<Resource<OrderAuditDetailResult>>()
     fun getDetailResult(): LiveData<Resource<OrderAuditDetailResult>> = detailLiveData
     /**
-     * Written by auditOrder but never exposed, so nothing outside sees audit results.
+     * Written by auditOrder and exposed through getAuditResult.
      */
     private val auditLiveData = MutableLiveData<Resource<OrderAuditOpResult>>()
+    fun getAuditResult(): LiveData<Resource<OrderAuditOpResult>> = auditLiveData
 
     fun fetchDetailData(params: MutableMap<String, String>) = viewModelScope.launch {
         // Observers get Loading first, even when the flow is empty.
