@@ -226,13 +226,13 @@ public class CustomerListAdapterNew extends BaseQuickAdapter<CustomerSerachResul
     }
 
     /**
-     * The footer is removed when hidden, when a footer is already attached, or when the list is
-     * empty. Otherwise it is added. A full refresh follows either way.
+     * The footer is removed when hidden or when the list is empty. Otherwise it is added unless a
+     * footer is already attached. A full refresh follows either way.
      */
     public final void updateFooter() {
-        if (hideFooter || getFooterLayoutCount() != 0 || getData().size() <= 0) {
+        if (hideFooter || getData().size() <= 0) {
             removeFooterView(footerView);
-        } else {
+        } else if (getFooterLayoutCount() == 0) {
             addFooterView(footerView);
         }
         notifyDataSetChanged();
