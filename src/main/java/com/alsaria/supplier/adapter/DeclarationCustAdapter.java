@@ -91,13 +91,13 @@ public class DeclarationCustAdapter extends BaseDataBindingAdapter<DeclarationCu
     }
 
     /**
-     * Same footer rule as the customer list. It is hidden when flagged, when a footer is already
-     * present, or when there is no data, and a full refresh follows.
+     * Same footer rule as the customer list. It is hidden when flagged or when there is no data,
+     * added only when no footer is present yet, and a full refresh follows.
      */
     public final void updateFooter() {
-        if (hideFooter || getFooterLayoutCount() != 0 || getData().size() <= 0) {
+        if (hideFooter || getData().size() <= 0) {
             removeFooterView(footerView);
-        } else {
+        } else if (getFooterLayoutCount() == 0) {
             addFooterView(footerView);
         }
         notifyDataSetChanged();
