@@ -154,9 +154,8 @@ public class DeclarationProductAdapter extends BaseDataBindingAdapter<Declaratio
         if (!editMode) {
             if (getFooterLayoutCount() == 0 && getData().size() > 0) {
                 addFooterView(footerView);
-            } else {
-                // This branch also runs when the footer is already attached, so a second call with
-                // the same data removes it again rather than keeping it.
+            } else if (getData().size() == 0) {
+                // An empty list removes the footer; an attached footer with data is kept.
                 removeFooterView(footerView);
             }
         } else {
