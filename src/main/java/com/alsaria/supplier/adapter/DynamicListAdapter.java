@@ -57,12 +57,15 @@ public class DynamicListAdapter extends BaseDataBindingAdapter<DynamicListResult
     @Override
     public void convert(BaseBindingViewHolder<ItemDynamicBinding> helper, DynamicListResult.DynamicBean item) {
         super.convert(helper, item);
-        // An empty user name leaves the name and avatar views untouched, so a recycled row can
-        // keep the previous row's values.
+        // An empty user name clears the name view and hides the avatar.
         if (!TextUtils.isEmpty(item.userName)) {
             helper.setText(R.id.tv_user_name, item.userName);
             HeadImageView headImageView = helper.getView(R.id.iv_picture);
+            headImageView.setVisibility(View.VISIBLE);
             headImageView.setData(item.userPic, item.userName, "#41517C");
+        } else {
+            helper.setText(R.id.tv_user_name, "");
+            helper.getView(R.id.iv_picture).setVisibility(View.INVISIBLE);
         }
         if (!TextUtils.isEmpty(item.company)) {
             helper.getView(R.id.tv_company_name).setVisibility(View.VISIBLE);
