@@ -51,10 +51,10 @@ public class GXXTHistorySupplierAdapter extends BaseQuickAdapter<GXXTHistorySupp
 
     public final void updateFooter() {
         // The footer is added only when it is not suppressed, not already present, and the list
-        // has rows; every other case removes it, including when it is already shown.
+        // has rows; it is removed when suppressed or when the list is empty, and otherwise left as it is.
         if (!hideFooter && getFooterLayoutCount() == 0 && getData().size() > 0) {
             addFooterView(footerNoMoreView);
-        } else {
+        } else if (hideFooter || getData().size() == 0) {
             removeFooterView(footerNoMoreView);
         }
         // Refreshes the whole list after any footer change, even when nothing was added or
