@@ -212,10 +212,13 @@ class JoinInSalesManAdapter(data: MutableList<MultiItemEntity>?) : BaseMultiItem
                         .subscribe({ result ->
                             if (result.code == 1) {
                                 ToastUtils.show(result.msg)
-                                // Removes by adapter position minus header count, so the row that
-                                // was deleted is dropped even if rows above it moved while the
-                                // request was in flight.
-                                adapter.remove(holder.adapterPosition - adapter.headerLayoutCount)
+                                // Removes by the item's current index in the data, so the row that
+                                // was deleted is dropped even if rows above it moved or the view
+                                // holder was recycled while the request was in flight.
+                                val index = adapter.data.indexOf(item)
+                                if (index >= 0) {
+                                    adapter.remove(index)
+                                }
                                 // Posted only when the server returns code 1, after the row is
                                 // gone, so listeners see the list already updated.
                                 RxBusManager.getInstance().post(DeleteJoinInSalesManEvent())
