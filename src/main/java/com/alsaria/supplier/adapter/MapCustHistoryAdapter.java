@@ -19,6 +19,7 @@ import com.alsaria.supplier.utils.FiltersButtonUtils;
 import com.alsaria.supplier.utils.ZhuGeUtils;
 import com.alsaria.supplier.widget.PinnedSectionListView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -280,10 +281,11 @@ public class MapCustHistoryAdapter extends BaseAdapter implements PinnedSectionL
 		} else {
 			if (itemType == 1){
 				clearSaleItems();
-                // This padding only has an effect if monthNames is non-null and empty; when it is
-                // null, add() throws. It is then replaced by data.monthList, which must hold at
+                // This padding only has an effect if monthNames is null or empty; when it is
+                // null, a new list is created first. It is then replaced by data.monthList, which must hold at
                 // least four entries because indexes 2 and 3 are read.
                 if (monthNames == null || monthNames.size() == 0){
+                    if (monthNames == null) monthNames = new ArrayList<String>();
                     monthNames.add("");
                     monthNames.add("");
                     monthNames.add("");
