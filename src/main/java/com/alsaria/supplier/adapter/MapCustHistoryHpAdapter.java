@@ -110,9 +110,9 @@ public class MapCustHistoryHpAdapter extends BaseAdapter implements PinnedSectio
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         final SaleListBean item = items.get(position);
-        // Only type 0 rows are inflated; for any other type convertView is returned as given,
+        // Type 0 and type 1 rows are inflated; for any other type convertView is returned as given,
         // which may be null.
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == 0 || getItemViewType(position) == 1) {
             if (convertView == null) {
                 // A null parent means the row's layout params from the XML root are not applied.
                 convertView = inflater.inflate(R.layout.item_cust_history_hp, null);
@@ -131,6 +131,12 @@ public class MapCustHistoryHpAdapter extends BaseAdapter implements PinnedSectio
             tv_mon3.setText(item.getThreeMonth());
             tv_mon2.setText(item.getTwoMonth());
             tv_mon1.setText(item.getFirstMonth());
+            if (getItemViewType(position) == 1) {
+                tv_mon4.setText(monthTitles.get(3));
+                tv_mon3.setText(monthTitles.get(2));
+                tv_mon2.setText(monthTitles.get(1));
+                tv_mon1.setText(monthTitles.get(0));
+            }
         }
         return convertView;
     }
