@@ -330,7 +330,7 @@ public class MerchandiseListAdapter extends BaseQuickAdapter<MerchandiseSearchRe
                 limitWjy.setVisibility(View.VISIBLE);
                 limitWjy.setText(mer.limitSaleMessage);
                 limitWjy.setOnClickListener((v) -> {
-                    showLimitSaleDialog(mer, context, usageName, custName, v);
+                    showLimitSaleDialog(mer, context, usageId, danwNm, v);
                 });
             } else {
                 limitSale.setVisibility(View.VISIBLE);
@@ -399,7 +399,7 @@ public class MerchandiseListAdapter extends BaseQuickAdapter<MerchandiseSearchRe
             holder.setText(R.id.tv_pricetag, "¥");
             MerchandiseDisplayUtils.bindPriceWithActivity(holder.getView(R.id.tv_mer_member_price),
                     holder.getView(R.id.tv_lineate_price),
-                    mer.memberPrice.toString(),
+                    mer.memberPrice == null ? "" : mer.memberPrice.toString(),
                     mer.activityList);
         }
 
