@@ -46,11 +46,11 @@ public class MyCouponsListAdapter extends BaseQuickAdapter<MyCouponResult.Coupon
     }
 
     public final void updateFooter() {
-        // Any call that does not add the footer removes it, including when it is already attached
-        // and noMore is still false.
+        // noMore holds the server's isCanGoNext, so the footer shows once no page follows. It is
+        // removed when more pages follow or the list is empty, and otherwise left as it is.
         if (!noMore && getFooterLayoutCount() == 0 && getData().size() > 0) {
             addFooterView(noMoreFooter);
-        } else {
+        } else if (noMore || getData().size() == 0) {
             removeFooterView(noMoreFooter);
         }
         notifyDataSetChanged();
