@@ -353,9 +353,9 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                 delButton?.visibility = View.GONE
             }
             // State rule used across this adapter: 0 means uploaded, 1 means uploading and -1
-            // means not uploaded or failed. Any state above 0 shows the animator, with child 0 for
-            // state 1 and child 1 for any other positive state.
-            if(imageBean.state > 0){
+            // means not uploaded or failed. Any state other than 0 shows the animator, with child 0
+            // for state 1 and child 1 for any other state.
+            if(imageBean.state != 0){
                 animator?.visibility = View.VISIBLE
                 animator?.displayedChild = if(imageBean.state == 1) 0 else 1
             }else{
@@ -643,6 +643,8 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                                                     imageBean.originPath = result[i]!!.realPath
                                                 }
                                                 imageBean.localMedia = result[i]
+                                                secondLevelItemWrapper.tempList?.add(imageBean)
+                                                pickerView.add(mutableListOf(imageBean))
 
                                                 //上传图片
                                                 uploadImage(
@@ -685,6 +687,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                         }
                     }
                     val imageMediaList: ArrayList<LocalMedia> = ArrayList<LocalMedia>()
+                    var previewIndex = index
                     for(i in 0 until pickerView.items.size){
                         val imageBean = pickerView.items[i] as ImageBean
 
@@ -692,6 +695,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                             // PDF entries are left out of the preview list.
                             val suffix = if(imageBean?.path!!.lastIndexOf(".") > 0) imageBean?.path!!.substring(imageBean?.path!!.lastIndexOf(".")) else ""
                             if (".pdf" == suffix.lowercase(Locale.ROOT)) {
+                                 if (i < index) previewIndex--
                                  continue
                             }
                         }
@@ -712,7 +716,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                         .openPreview()
                         .setImageEngine(GlideEngine.getInstance())
                         .setExternalPreviewEventListener(imagePreviewEventListener())
-                        .startActivityPreview(index, false, ArrayList(imageMediaList));
+                        .startActivityPreview(previewIndex, false, ArrayList(imageMediaList));
                 }
 
                 //删除某一张
@@ -1003,7 +1007,7 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
                     PictureSelector.create(activity!!).openPreview()
                         .setImageEngine(GlideEngine.getInstance()).
                         startActivityPreview(0, false, arrayListOf(LocalMedia().also { localMedia -> localMedia.path =
-                        if(secondLevelItemWrapper.tempList!![1] == null)"" else secondLevelItemWrapper.tempList?.get(1)?.path }));
+                        if((secondLevelItemWrapper.tempList?.size ?: 0) <= 1 || secondLevelItemWrapper.tempList!![1] == null)"" else secondLevelItemWrapper.tempList?.get(1)?.path }));
                 } else {
                     PictureSelector
                         .create(activity!!)
@@ -1198,8 +1202,8 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
     /**
      * Fills both ID-card slots from RegisterIdUtil's licenseUrls, with the front taken from index
      * 0 and the back from index 1. The beans are created with state 0 and submitPath already set,
-     * so they count as uploaded and are never sent again. tempList must already hold index 0 and,
-     * when there are two URLs, index 1, because set() does not grow the list. The placeholders
+     * so they count as uploaded and are never sent again. tempList must already hold index 0,
+     * because set() does not grow the list; a missing slot 1 is appended. The placeholders
      * from setLicenseData provide both slots when the item started with no pictures.
      */
     private fun fillFromCachedIdCard(
@@ -1242,9 +1246,13 @@ class UserCenterRegisterLicenseWholeAdapter : BaseMultiItemQuickAdapter<MultiIte
 
                 photo.appNeedBackTips = false
 
-                // set(1) needs an existing slot 1. If the back photo was deleted earlier
-                // (delButton2 shrinks the list to one entry), this index is out of range.
-                secondLevelItemWrapper.tempList?.set(1, imageBean)
+                // Slot 1 is replaced when present. If the back photo was deleted earlier
+                // (delButton2 shrinks the list to one entry), the back is appended instead.
+                if ((secondLevelItemWrapper.tempList?.size ?: 0) > 1) {
+                    secondLevelItemWrapper.tempList?.set(1, imageBean)
+                } else {
+                    secondLevelItemWrapper.tempList?.add(imageBean)
+                }
 
                 FrescoHelper.loadMerchantImageResized(ivHead2, licenseUrlList!![1], true, SizeUtils.dp2px(235f))
             }
