@@ -32,7 +32,8 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior {
     }
 
     /**
-     * Puts our own OverScroller into the private mScroller field two superclasses up, so this
+     * Puts our own OverScroller into the scroller field of the nearest superclass that
+     * declares it, so this
      * behavior can abort the inherited fling. The reflection fails quietly if the field is absent,
      * and the behavior then keeps working without abort control.
      */
@@ -40,16 +41,17 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior {
         if (scroller != null)
             return;
         scroller = new OverScroller(context);
-        Class<?> parentClass = getClass();
-        for (int i = 0; i < 2; i++) {
-            parentClass = parentClass.getSuperclass();
-        }
-        if (parentClass != null) {
+        Class<?> parentClass = getClass().getSuperclass();
+        while (parentClass != null) {
             try {
-                Field scroller = parentClass.getDeclaredField("mScroller");
+                Field scroller = parentClass.getDeclaredField("scroller");
                 scroller.setAccessible(true);
                 scroller.set(this, this.scroller);
+                return;
+            } catch (NoSuchFieldException e) {
+                parentClass = parentClass.getSuperclass();
             } catch (Exception e) { //找不到反射的私有变量或get、set操作失败
+                return;
             }
         }
     }
