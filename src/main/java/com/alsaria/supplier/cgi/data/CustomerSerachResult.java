@@ -179,6 +179,11 @@ public class CustomerSerachResult extends ResponseBaseResult<CustomerSerachResul
                 return false;
             }
 
+            @Override
+            public int hashCode() {
+                return custId != null ? custId.hashCode() : 0;
+            }
+
             /**
              * Label built from the organisation name and the company name, in that order.
              */
