@@ -14,9 +14,12 @@ class DataTagListResult : ResponseBaseResult<DataTagListResult.DataBean>() {
     ) {
         /**
          * Equality looks only at labelContent, so two tags with different ids but the same text
-         * are equal, and a tag with null text is never equal, not even to itself.
+         * are equal, and a tag with null text is equal only to itself.
          */
+        override fun hashCode(): Int = labelContent?.hashCode() ?: 0
+
         override fun equals(other: Any?): Boolean {
+            if (this === other) return true
             if (other is DataTag) {
                 val value = labelContent
                 if (value != null && value == other.labelContent) {
