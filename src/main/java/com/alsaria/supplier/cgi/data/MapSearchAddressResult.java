@@ -12,8 +12,8 @@ public class MapSearchAddressResult extends ResponseBaseResult<MapSearchAddressR
         public List<MapSearchAddressListBean> addresslist;
 
         /**
-         * Serializable so one result can be handed to another screen. pt's type PtBean is not
-         * Serializable, so serializing a bean with pt set throws NotSerializableException.
+         * Serializable so one result can be handed to another screen. pt's type PtBean is
+         * Serializable as well, so a bean with pt set serializes whole.
          */
         public static class MapSearchAddressListBean implements Serializable {
 
@@ -106,7 +106,7 @@ public class MapSearchAddressResult extends ResponseBaseResult<MapSearchAddressR
              * Coordinates in two forms: plain degrees and the E6 fields that the names mark as
              * scaled. All four are doubles and default to 0 when absent.
              */
-            public static class PtBean {
+            public static class PtBean implements Serializable {
                 /**
                  * 纬度
                  */
