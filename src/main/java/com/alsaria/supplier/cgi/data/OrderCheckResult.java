@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.alsaria.supplier.utils.V3Utils;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -235,11 +236,11 @@ public class OrderCheckResult extends ResponseBaseResult<OrderCheckResult.DataBe
          * Group of product hints shown at order check. It is not Parcelable and is carried inside
          * DataBean through writeList and readList.
          */
-        public static class HintObject {
+        public static class HintObject implements Serializable {
             public String groupName;
             public List<ProdInfo> prodList;
 
-            public static class ProdInfo {
+            public static class ProdInfo implements Serializable {
                 public String prodName;
                 public String prodSpecification;
             }
@@ -425,6 +426,7 @@ public class OrderCheckResult extends ResponseBaseResult<OrderCheckResult.DataBe
          * recreated.
          */
         public DataBean(Parcel in) {
+            flagContent = in.readString();
             cartIds = in.readString();
             couponFee = in.readString();
             couponDiscount = in.readString();
@@ -495,6 +497,7 @@ public class OrderCheckResult extends ResponseBaseResult<OrderCheckResult.DataBe
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(flagContent);
             dest.writeString(cartIds);
             dest.writeString(couponFee);
             dest.writeString(couponDiscount);
