@@ -80,9 +80,9 @@ public class SalesCreditListResult extends ResponseBaseResult<SalesCreditListRes
             dest.writeString(this.fixedPayPeriod);
             dest.writeString(this.creditPeriod);
             dest.writeString(this.controlSaleCustCount);
-            // Stored as a primitive int in the parcel. It is the only non-String field, so it is
-            // read back with readInt.
-            dest.writeInt(this.controlSaleProdCount);
+            // Stored with writeValue so an absent count stays null. It is the only non-String field,
+            // so it is read back with readValue.
+            dest.writeValue(this.controlSaleProdCount);
             dest.writeString(this.dataSource);
             dest.writeString(this.promptMsg);
             dest.writeString(this.promptMsgType);
@@ -108,7 +108,7 @@ public class SalesCreditListResult extends ResponseBaseResult<SalesCreditListRes
             this.fixedPayPeriod = in.readString();
             this.creditPeriod = in.readString();
             this.controlSaleCustCount = in.readString();
-            this.controlSaleProdCount = in.readInt();
+            this.controlSaleProdCount = (Integer) in.readValue(Integer.class.getClassLoader());
             this.dataSource = in.readString();
             this.promptMsg = in.readString();
             this.promptMsgType = in.readString();
