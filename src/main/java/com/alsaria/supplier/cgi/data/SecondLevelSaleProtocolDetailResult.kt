@@ -56,6 +56,7 @@ class SecondLevelSaleProtocolDetailResult : ResponseBaseResult<SecondLevelSalePr
             manufacturer = parcel.readString()
             ytdSaleAmt = parcel.readString()
             ytdSaleQty = parcel.readString()
+            imgProdNo = parcel.readString()
         }
 
         /**
@@ -77,6 +78,7 @@ class SecondLevelSaleProtocolDetailResult : ResponseBaseResult<SecondLevelSalePr
             parcel.writeString(manufacturer)
             parcel.writeString(ytdSaleAmt)
             parcel.writeString(ytdSaleQty)
+            parcel.writeString(imgProdNo)
         }
 
         /**
