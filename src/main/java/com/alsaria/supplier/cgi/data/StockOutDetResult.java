@@ -14,10 +14,10 @@ public class StockOutDetResult extends ResponseBaseResult<StockOutDetResult.Data
     public static class DataBean extends ResponseBasePage {
 
         /**
-         * Customer id and name are declared as int here.
+         * Customer id is declared as int; the name is text.
          */
         public int custId;
-        public int custName;
+        public String custName;
 
         public List<ListBean> list;
 
