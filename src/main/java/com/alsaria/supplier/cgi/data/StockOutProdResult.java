@@ -138,6 +138,9 @@ public class StockOutProdResult extends ResponseBaseResult<StockOutProdResult.Da
                 ouname = in.readString();
                 ioid = in.readString();
                 ioname = in.readString();
+                startNum = (BigDecimal) in.readSerializable();
+                minUnit = (BigDecimal) in.readSerializable();
+                imgProdNo = in.readString();
             }
 
             public static final Creator<ListBean> CREATOR = new Creator<ListBean>() {
@@ -186,6 +189,9 @@ public class StockOutProdResult extends ResponseBaseResult<StockOutProdResult.Da
                 dest.writeString(ouname);
                 dest.writeString(ioid);
                 dest.writeString(ioname);
+                dest.writeSerializable(startNum);
+                dest.writeSerializable(minUnit);
+                dest.writeString(imgProdNo);
             }
 
             @Override
