@@ -21,7 +21,7 @@ public class WorkSummaryMainResult extends ResponseBaseResult<WorkSummaryMainRes
     /**
      * At most one template is expected to have isLastUse set, and that one is preselected.
      */
-    public static class WorkSummaryTemplate {
+    public static class WorkSummaryTemplate implements java.io.Serializable {
 
         /**
          * 默认选中的
@@ -39,7 +39,7 @@ public class WorkSummaryMainResult extends ResponseBaseResult<WorkSummaryMainRes
         public List<WorkSummaryTemplateDesc> workTemplateDetailVoList;
     }
 
-    public static class WorkSummaryTemplateDesc {
+    public static class WorkSummaryTemplateDesc implements java.io.Serializable {
         /**
          * 模板对应的显示值
          */
