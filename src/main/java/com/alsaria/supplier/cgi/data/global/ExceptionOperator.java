@@ -48,6 +48,11 @@ public class ExceptionOperator<T> implements ObservableOperator<T, T> {
     public Observer<? super T> apply(Observer<? super T> observer) throws Exception {
         return new DisposableObserver<T>() {
             @Override
+            protected void onStart() {
+                observer.onSubscribe(this);
+            }
+
+            @Override
             public void onComplete() {
                 observer.onComplete();
             }
@@ -181,10 +186,14 @@ public class ExceptionOperator<T> implements ObservableOperator<T, T> {
                }
            }
 
-           // An empty or unreadable body skips the log; a JSON error in fromJson is not caught
-           // here.
+           // An empty, unreadable or non-JSON body skips the log.
            if (!TextUtils.isEmpty(realBodyStr)) {
-               responseResult = new Gson().fromJson(realBodyStr, LoginResponseResult.class);
+               try {
+                   responseResult = new Gson().fromJson(realBodyStr, LoginResponseResult.class);
+               } catch (JsonParseException e) {
+                   e.printStackTrace();
+                   responseResult = null;
+               }
                if (responseResult != null && responseResult.data != null) {
                    ZhuGeUtils.getInstance().loginFailed("免登录", responseResult.data.loginName, responseResult.data.loginFailReason, "首页登录");
                }
