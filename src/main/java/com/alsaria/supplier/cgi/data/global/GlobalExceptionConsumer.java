@@ -59,12 +59,12 @@ public class GlobalExceptionConsumer implements Consumer<Throwable> {
                     }
                     break;
             }
-        } else if (throwable instanceof InterruptedIOException) {
-            //注意 SocketTimeoutException是继承这个所以没必要写了
-        } else if (throwable instanceof IOException) {
-            ToastUtils.show("网络连接出错");
         } else if (throwable instanceof SocketTimeoutException) {
             ToastUtils.show("网络连接超时");
+        } else if (throwable instanceof InterruptedIOException) {
+            //注意 SocketTimeoutException继承这个，已在上面单独处理
+        } else if (throwable instanceof IOException) {
+            ToastUtils.show("网络连接出错");
         } else if (throwable instanceof JsonSyntaxException) {
             ToastUtils.show("数据解析出错");
         } else if (throwable instanceof JsonParseException) {
