@@ -92,10 +92,11 @@ public class VisitManageRepository implements VisitManageDataSource {
 
     @Override
     public Observable<DynamicListResult> getPersonalVisitInfo(String employeeId, String start, String end) {
-        // Reuses the home-info remote call instead of a separate endpoint: the three given values
-        // fill the first three slots, the other string filters are sent as empty strings and
-        // isSign as null.
-        return mRemoteDataSource.getVisitHomeInfo(employeeId, start, end, "", "", "", "", "", null);
+        // Reuses the home-info remote call instead of a separate endpoint. Its slots are, in order,
+        // the endpoint's page, pageSize, type, startTime, endTime, supUserId, month, custType and
+        // roleType (see ApiService.getVisitHomeOrPersonalVisitInfo): start, end and employeeId fill
+        // startTime, endTime and supUserId, the other strings are sent empty and roleType as null.
+        return mRemoteDataSource.getVisitHomeInfo("", "", "", start, end, employeeId, "", "", null);
     }
 
     public Observable<UploadImgsResult> uploadPicSign(String custComment, List<String> imagePathList) {
