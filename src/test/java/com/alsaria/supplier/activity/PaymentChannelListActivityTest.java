@@ -72,6 +72,23 @@ public class PaymentChannelListActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void payingWithAnotherChannelAsksForThatChannel() throws Exception {
+        PaymentChannelListActivity activity = openWithTwoChannels();
+        answer(PAY_URL, "{\"success\":true,\"payUrl\":\"https://pay.example/q/1\",\"h5PayOrderCode\":\"H5-1\","
+                + "\"custName\":\"康宁药房\",\"totalAmt\":\"36.00\",\"remainTime\":600}");
+
+        tap(row(activity.viewModel.channelFragment.viewModel.binding.list, 1)); // 扫码支付
+        tap(activity.mViewDataBinding.llPaymentChannel); // 确认支付
+
+        startNext(PaymentQRCodeActivity.class);
+        boolean askedForTheChannel = false;
+        for (ApiServer.Request request : server.requests()) {
+            askedForTheChannel |= request.path.endsWith(PAY_URL) && request.query.contains("paySource=h5pay");
+        }
+        assertTrue(askedForTheChannel);
+    }
+
+    @Test
     public void aRefusedPaymentShowsTheServersMessage() throws Exception {
         PaymentChannelListActivity activity = openWithTwoChannels();
         server.respond(PAY_URL, "{\"code\":0,\"msg\":\"订单已关闭\",\"data\":null}");

@@ -260,7 +260,7 @@ public class OrderRemoteDataSource {
     }
 
     public Observable<PaymentQrResult> paymentQrCode(String orderCode, String custId, String payType, String payChannel) {
-        return ApiServiceInstance.getApiService().paymentQrCode("10", orderCode, custId, "1", payChannel)
+        return ApiServiceInstance.getApiService().paymentQrCode("10", orderCode, custId, payType, payChannel)
                 .compose(new GlobalTransformer<>())
                 .map(new GlobalMapFunction<>());
     }
