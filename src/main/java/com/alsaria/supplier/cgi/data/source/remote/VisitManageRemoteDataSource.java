@@ -95,10 +95,10 @@ public class VisitManageRemoteDataSource implements VisitManageDataSource {
     }
 
     @Override
-    public Observable<DynamicListResult> getPersonalVisitInfo(String userId, String supUserId, String storeName) {
-        // Reuses the home-info endpoint. The empty strings and the null page leave the other
-        // filters blank.
-        return ApiServiceInstance.getApiService().getVisitHomeOrPersonalVisitInfo(userId, supUserId, storeName, "", "", "", "", "", null)
+    public Observable<DynamicListResult> getPersonalVisitInfo(String employeeId, String start, String end) {
+        // Reuses the home-info endpoint: start, end and employeeId go to its startTime, endTime and
+        // supUserId. The empty strings and the null roleType leave the other filters blank.
+        return ApiServiceInstance.getApiService().getVisitHomeOrPersonalVisitInfo("", "", "", start, end, employeeId, "", "", null)
                 .compose(new GlobalTransformer<>())
                 .map(new GlobalMapFunction<>());
     }
