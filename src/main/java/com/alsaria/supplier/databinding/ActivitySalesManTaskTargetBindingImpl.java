@@ -41,6 +41,9 @@ public class ActivitySalesManTaskTargetBindingImpl extends ActivitySalesManTaskT
 
   public OnClickListenerImpl mViewModelSubmitAndroidViewViewOnClickListener;
 
+  // Watcher currently attached to mboundView1 from viewModel.targetWatcher.
+  private android.text.TextWatcher mboundView1TargetWatcher;
+
   /**
    * Two-way binding from the target field back to viewModel.taskTarget; edits made while no view
    * model is bound are dropped.
@@ -253,9 +256,17 @@ public class ActivitySalesManTaskTargetBindingImpl extends ActivitySalesManTaskT
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      // addTextChangedListener adds rather than replaces, so each pass with this flag set attaches
-      // viewModel.targetWatcher again; a null view model passes null here.
-      this.mboundView1.addTextChangedListener(viewModelTargetWatcher);
+      // addTextChangedListener adds rather than replaces, so the previously attached watcher is
+      // removed first and a null watcher is never attached.
+      if (mboundView1TargetWatcher != viewModelTargetWatcher) {
+        if (mboundView1TargetWatcher != null) {
+          this.mboundView1.removeTextChangedListener(mboundView1TargetWatcher);
+        }
+        if (viewModelTargetWatcher != null) {
+          this.mboundView1.addTextChangedListener(viewModelTargetWatcher);
+        }
+        mboundView1TargetWatcher = viewModelTargetWatcher;
+      }
       TextViewBindingAdapter.setText(this.mboundView1, viewModelTaskTarget);
       TextViewBindingAdapter.setText(this.mboundView2, viewModelStartTime);
       TextViewBindingAdapter.setText(this.mboundView3, viewModelEndTime);
