@@ -319,7 +319,7 @@ public class ActivityVersionUpdateBindingImpl extends ActivityVersionUpdateBindi
                 case 2: {
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
-                        viewModel.showQrCode();
+                        viewModel.hideQrCode();
                     }
                     break;
                 }
