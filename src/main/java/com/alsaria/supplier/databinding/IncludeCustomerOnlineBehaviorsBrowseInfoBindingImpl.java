@@ -195,8 +195,8 @@ public class IncludeCustomerOnlineBehaviorsBrowseInfoBindingImpl extends Include
             }
                 // read !TextUtils.isEmpty(browseInfoLastSellDate)
                 browseInfoLastSellDateEmptyInt0Int8 = !browseInfoLastSellDateEmpty;
-                // read TextUtils.isEmpty(browseInfoLastSellDate) ? 8 : 0
-                lastSellEmptyGroupVisibilityGoneVisible = ((browseInfoLastSellDateEmpty) ? (8) : (0));
+                // read TextUtils.isEmpty(browseInfoLastSellDate) ? 0 : 8
+                lastSellEmptyGroupVisibilityGoneVisible = ((browseInfoLastSellDateEmpty) ? (0) : (8));
             if ((dirtyFlags & 0x3L) != 0) {
                 if(browseInfoLastSellDateEmptyInt0Int8) {
                         dirtyFlags |= 0x8L;
@@ -204,8 +204,8 @@ public class IncludeCustomerOnlineBehaviorsBrowseInfoBindingImpl extends Include
                         dirtyFlags |= 0x4L;
                 }
             }
-                // read !TextUtils.isEmpty(browseInfoLastSellDate) ? 8 : 0
-                lastSellDateGroupVisibilityGoneVisible = ((browseInfoLastSellDateEmptyInt0Int8) ? (8) : (0));
+                // read !TextUtils.isEmpty(browseInfoLastSellDate) ? 0 : 8
+                lastSellDateGroupVisibilityGoneVisible = ((browseInfoLastSellDateEmptyInt0Int8) ? (0) : (8));
         }
 
         // All eight views are written together whenever either the variable changed or a full
