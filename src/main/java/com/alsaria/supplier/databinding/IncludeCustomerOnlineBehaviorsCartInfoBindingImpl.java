@@ -205,8 +205,8 @@ public class IncludeCustomerOnlineBehaviorsCartInfoBindingImpl extends IncludeCu
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cartNumView, stringCustCartInfoCartNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitView, stringCustCartInfoUnit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastAddTimeView, stringCustCartInfoLastAddTime);
-            this.lastSellDateGroup.setVisibility(custCartInfoLastSellDateLengthCustCartInfoLastSellDateLengthInt0Int8);
-            this.lastSellEmptyGroup.setVisibility(custCartInfoLastSellDateLengthCustCartInfoLastSellDateLengthInt0);
+            this.lastSellDateGroup.setVisibility(custCartInfoLastSellDateLengthCustCartInfoLastSellDateLengthInt0);
+            this.lastSellEmptyGroup.setVisibility(custCartInfoLastSellDateLengthCustCartInfoLastSellDateLengthInt0Int8);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastSellNumberView, stringCustCartInfoLastSellNumber);
             // unitSummaryView shows the same toDisplayUnit result as unitView; changing one
             // binding without the other makes them disagree.
