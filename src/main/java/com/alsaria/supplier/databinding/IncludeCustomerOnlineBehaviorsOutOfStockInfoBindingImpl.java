@@ -202,8 +202,8 @@ public class IncludeCustomerOnlineBehaviorsOutOfStockInfoBindingImpl extends Inc
             }
                 // read !TextUtils.isEmpty(stockoutInfoLastSellDate)
                 stockoutInfoLastSellDateEmptyInt0Int8 = !stockoutInfoLastSellDateEmpty;
-                // read TextUtils.isEmpty(stockoutInfoLastSellDate) ? 8 : 0
-                lastSellEmptyGroupVisibilityGoneVisible = ((stockoutInfoLastSellDateEmpty) ? (8) : (0));
+                // read TextUtils.isEmpty(stockoutInfoLastSellDate) ? 0 : 8
+                lastSellEmptyGroupVisibilityGoneVisible = ((stockoutInfoLastSellDateEmpty) ? (0) : (8));
             if ((dirtyFlags & 0x3L) != 0) {
                 if(stockoutInfoLastSellDateEmptyInt0Int8) {
                         dirtyFlags |= 0x8L;
@@ -211,8 +211,8 @@ public class IncludeCustomerOnlineBehaviorsOutOfStockInfoBindingImpl extends Inc
                         dirtyFlags |= 0x4L;
                 }
             }
-                // read !TextUtils.isEmpty(stockoutInfoLastSellDate) ? 8 : 0
-                lastSellDateGroupVisibilityGoneVisible = ((stockoutInfoLastSellDateEmptyInt0Int8) ? (8) : (0));
+                // read !TextUtils.isEmpty(stockoutInfoLastSellDate) ? 0 : 8
+                lastSellDateGroupVisibilityGoneVisible = ((stockoutInfoLastSellDateEmptyInt0Int8) ? (0) : (8));
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
