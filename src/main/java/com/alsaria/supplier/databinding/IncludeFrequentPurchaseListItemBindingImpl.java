@@ -278,7 +278,7 @@ public class IncludeFrequentPurchaseListItemBindingImpl extends IncludeFrequentP
                         dirtyFlags |= 0x100000L;
                 }
             }
-                lastSellHintVisibility = lastSellDateBlank ? View.GONE : View.VISIBLE;
+                lastSellHintVisibility = lastSellDateBlank ? View.VISIBLE : View.GONE;
                 sellDetailVisibility = sellDetailShown ? View.VISIBLE : View.GONE;
                 sellTypeLabel = amountSelected ? "\u91d1\u989d" : "\u6570\u91cf";
                 sellTypeAmountVisibility = amountSelected ? View.VISIBLE : View.GONE;
@@ -292,7 +292,7 @@ public class IncludeFrequentPurchaseListItemBindingImpl extends IncludeFrequentP
             }
                 // The date layout and the hint layout are complementary: exactly one of them is
                 // visible.
-                lastSellDateVisibility = lastSellDateBlank ? View.VISIBLE : View.GONE;
+                lastSellDateVisibility = lastSellDateBlank ? View.GONE : View.VISIBLE;
         }
         else {
                 sellUnit = null;
