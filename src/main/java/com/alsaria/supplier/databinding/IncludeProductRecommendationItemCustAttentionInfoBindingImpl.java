@@ -151,10 +151,10 @@ public class IncludeProductRecommendationItemCustAttentionInfoBindingImpl extend
                 } else {
                         dirtyFlags |= 0x4L;
                 }
-                // The two layouts are exact opposites. A blank date shows lastSellDateLayout and
-                // hides the hint layout; a present date does the reverse.
-                lastSellDateHintLayoutVisible = custAttentionInfoLastSellDateBlank ? View.GONE : View.VISIBLE;
-                lastSellDateLayoutVisible = custAttentionInfoLastSellDateBlank ? View.VISIBLE : View.GONE;
+                // The two layouts are exact opposites. A blank date hides lastSellDateLayout and
+                // shows the hint layout; a present date does the reverse.
+                lastSellDateHintLayoutVisible = custAttentionInfoLastSellDateBlank ? View.VISIBLE : View.GONE;
+                lastSellDateLayoutVisible = custAttentionInfoLastSellDateBlank ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addFocusOnTimeText, custAttentionInfoAddFocusOnTime);
