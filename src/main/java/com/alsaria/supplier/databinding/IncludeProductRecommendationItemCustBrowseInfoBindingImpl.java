@@ -161,9 +161,9 @@ public class IncludeProductRecommendationItemCustBrowseInfoBindingImpl extends I
                         dirtyFlags |= 0x4L;
                 }
                 // Exactly one of the two layouts is visible. A blank date selects
-                // lastSellDateLayout; a present date selects the hint layout.
-                lastSellDateHintLayoutVisible = custBrowseInfoLastSellDateBlank ? View.GONE : View.VISIBLE;
-                lastSellDateLayoutVisible = custBrowseInfoLastSellDateBlank ? View.VISIBLE : View.GONE;
+                // the hint layout; a present date selects lastSellDateLayout.
+                lastSellDateHintLayoutVisible = custBrowseInfoLastSellDateBlank ? View.VISIBLE : View.GONE;
+                lastSellDateLayoutVisible = custBrowseInfoLastSellDateBlank ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.browseNumText, custBrowseInfoBrowseNum);
