@@ -34,9 +34,9 @@ public class CircleProgressBarDrawable extends ProgressBarDrawable {
         if (level != 0) {
             // integer division: the sweep angle is whole degrees
             float progress = 360 * level / maxLevel;
-            // An arc is drawn only when the sweep is under 330 degrees. Level 5000 of 10000 gives
-            // 180 degrees, while level 9200 gives 331 and draws nothing.
-            if (progress < 330) {
+            // An arc is drawn for any positive sweep. Level 5000 of 10000 gives 180 degrees,
+            // while level 10000 gives a full 360-degree ring.
+            if (progress > 0) {
                 canvas.drawArc(oval, 0, progress, false, paint);
             }
         }
