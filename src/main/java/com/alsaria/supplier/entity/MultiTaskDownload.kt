@@ -79,13 +79,14 @@ class MultiTaskDownload {
             }
 
             /**
-             * A warn is not counted as success or error, so it alone cannot make the totals reach
+             * A warn is counted as an error, so it still brings the totals toward
              * progressNumTotal.
              */
             override fun warn(task: BaseDownloadTask) {
                 if (task.getListener() != downloadListener) {
                     return
                 }
+                progressNumError++
                 checkEndAll()
             }
 
@@ -157,9 +158,9 @@ class MultiTaskDownload {
             if (suffixList.isNotEmpty()) {
                 suffix = suffixList[suffixList.size - 1]
             }
-            // Names use the current time in milliseconds, so tasks created within the same
-            // millisecond can get the same file name.
-            val saveFileName = System.currentTimeMillis().toString() + if (suffix == null) ".unknown" else ".$suffix"
+            // Names use the current time in milliseconds plus the task index, so tasks created
+            // within the same millisecond still get distinct file names.
+            val saveFileName = System.currentTimeMillis().toString() + "_" + i + if (suffix == null) ".unknown" else ".$suffix"
             val saveFile = File(ImageUtils.getImageDir(dirName), saveFileName)
             val task = FileDownloader.getImpl()
                 .create(list[i])
