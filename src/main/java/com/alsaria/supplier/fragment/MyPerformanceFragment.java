@@ -66,8 +66,11 @@ public class MyPerformanceFragment extends BaseMVVMFragment<FragmentMyPerformanc
             binding.setViewModel(viewModel);
             viewModel.initForMvvm(getActivity(), binding, getChildFragmentManager());
         }
-        // A new subscription is made on every initViews while only the last one is kept here, so
-        // earlier ones are not disposed by onDestroy.
+        // A new subscription is made on every initViews; the previous one is disposed first so
+        // only one stays active and onDestroy disposes it.
+        if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
+            refreshDisposable.dispose();
+        }
         refreshDisposable = RxBusManager.getInstance().subscribe(RefreshTaskTargetEvent.class
                 , this::onRefreshTaskTarget, MyPerformanceFragment::onSubscribeError);
     }
