@@ -8,11 +8,11 @@ import com.alsaria.supplier.ViewModelHolder;
 public abstract class BaseMVVMFragment<T extends ViewDataBinding, VM> extends BaseEmptyMVVMFragment<T> {
 
     /**
-     * The tag combines the class name and hash code, so each instance gets its own holder. The
-     * field initializer runs during construction, so getFragmentTag() overrides must not depend on
-     * subclass fields.
+     * The tag is built from the class name, so it stays the same when the fragment is recreated.
+     * The holder lives in this fragment's child fragment manager, so each instance gets its own
+     * holder.
      */
-    public final String viewModelTag = getFragmentTag() + "_TASKS_Fragment_VIEW_MODEL_TAG";
+    public final String viewModelTag = getClass().getName() + "_TASKS_Fragment_VIEW_MODEL_TAG";
 
     public VM getViewModel() {
         ViewModelHolder viewModelHolder = (ViewModelHolder) getChildFragmentManager().findFragmentByTag(viewModelTag);
