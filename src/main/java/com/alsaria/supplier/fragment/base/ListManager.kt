@@ -141,6 +141,8 @@ open class ListManager(
             if (isFirstPage) {
                 refreshLayout!!.finishRefresh(false)
                 stateListener?.invoke(State.Retry)
+            } else {
+                refreshLayout!!.finishLoadMore(false)
             }
         }
     }
