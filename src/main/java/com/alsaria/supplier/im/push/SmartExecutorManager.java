@@ -126,10 +126,13 @@ public class SmartExecutorManager {
         @Override
         public void run() {
 
-            // end removes the key only after start returns, freeing it for the next task with that
-            // key.
-            start();
-            end();
+            // end removes the key once start finishes, whether it returns or throws, freeing it for
+            // the next task with that key.
+            try {
+                start();
+            } finally {
+                end();
+            }
 
         }
     }
