@@ -142,6 +142,7 @@ public class FrescoImageEngine implements ImageEngine {
             // The view must show the holder's drawable, or images set on the holder stay
             // invisible.
             imageView.setImageDrawable(draweeHolder.getTopLevelDrawable());
+            draweeHolder.onAttach();
         }
 
 
