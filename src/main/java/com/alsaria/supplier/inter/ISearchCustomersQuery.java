@@ -103,6 +103,9 @@ public interface ISearchCustomersQuery<T extends ISearchCustomersQuery.SearchKey
             paramsAll.customerId = customerId;
             paramsAll.customerCode = customerCode;
             paramsAll.regionCode = regionCode;
+            paramsAll.key = key;
+            paramsAll.latitude = latitude;
+            paramsAll.longitude = longitude;
             return paramsAll;
         }
 
