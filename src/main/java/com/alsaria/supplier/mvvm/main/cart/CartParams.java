@@ -78,6 +78,7 @@ public class CartParams extends ISearchCustomersQuery.SearchKey implements Parce
         dest.writeValue(this.minQty);
         dest.writeValue(this.maxQty);
         dest.writeValue(this.limit);
+        dest.writeString(this.key);
     }
 
     public CartParams(Parcel in) {
@@ -98,6 +99,7 @@ public class CartParams extends ISearchCustomersQuery.SearchKey implements Parce
         // After unparcelling, limit takes the written value, which may be null, instead of the
         // default 30.
         this.limit = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.key = in.readString();
     }
 
     public static final Parcelable.Creator<CartParams> CREATOR = new Parcelable.Creator<CartParams>() {
