@@ -69,6 +69,7 @@ public class AddCustByExternalViewModel extends BaseLocationViewModel implements
     public Disposable deleteDisposable;
     public Disposable addDisposable;
     public Disposable busDisposable;
+    private Disposable loadDisposable;
     public View loadingView;
     public View errorView;
     public View emptyView;
@@ -151,7 +152,7 @@ public class AddCustByExternalViewModel extends BaseLocationViewModel implements
     }
 
     private void onLoadMore(RefreshLayout refreshlayout) {
-        // pageIndex is incremented before the request and is not rolled back on failure.
+        // pageIndex is incremented before the request and is rolled back on failure.
         // onCustomersLoaded reads this shared field, not the requested page.
         loadCustomers(++pageIndex);
     }
@@ -198,10 +199,10 @@ public class AddCustByExternalViewModel extends BaseLocationViewModel implements
                         .subscribe(result -> onDeleteCustResult(item, ad, pos, result), Throwable::printStackTrace);
             } else {
                 if (addDisposable != null && !addDisposable.isDisposed()) {
-                    addDisposable.dispose();
+                    addToDisposables(addDisposable);
                 }
-                // Same rule for add. Add and delete use separate handles, so one does not cancel
-                // the other.
+                // A pending add is kept running, so its row is still updated. Add and delete use
+                // separate handles, so one does not cancel the other.
                 addDisposable = CustomerRepository.getInstance()
                         .addMyCust(item.erpId, item.ouid, item.usageid)
                         .subscribeOn(AppSchedulerProvider.getInstance().computation())
@@ -365,6 +366,9 @@ public class AddCustByExternalViewModel extends BaseLocationViewModel implements
     }
 
     public final void loadCustomers(int page) {
+        if (loadDisposable != null && !loadDisposable.isDisposed()) {
+            loadDisposable.dispose();
+        }
         // The full-screen animator is only used for page 1. For later pages the refresh layout
         // shows its own load-more indicator.
         if (page == 1) {
@@ -372,12 +376,13 @@ public class AddCustByExternalViewModel extends BaseLocationViewModel implements
         }
         // A page size of 30 is used. The last argument pair is the current map center, and the tab
         // maps to 0 for the first tab and 1 for the second.
-        addToDisposables(CustomerRepository.getInstance()
+        loadDisposable = CustomerRepository.getInstance()
                 .getAddCustByExternalData(page, 30, searchKeyword, firstTabSelected ? 0 : 1, centerLat, centerLng)
                 .subscribeOn(AppSchedulerProvider.getInstance().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .doFinally(() -> finishLoading())
-                .subscribe(result -> onCustomersLoaded(result), throwable -> handleLoadError(page, throwable)));
+                .subscribe(result -> onCustomersLoaded(result), throwable -> handleLoadError(page, throwable));
+        addToDisposables(loadDisposable);
     }
 
     private void finishLoading() throws Exception {
@@ -386,8 +391,8 @@ public class AddCustByExternalViewModel extends BaseLocationViewModel implements
     }
 
     /**
-     * On a first-page error the error view replaces the list, and tapping it reloads page 1. The
-     * list is cleared in both cases.
+     * On a first-page error the error view replaces the list, and tapping it reloads page 1. On a
+     * later page the loaded rows are kept and the page counter is rolled back.
      */
     private void handleLoadError(int page, Throwable throwable) throws Exception {
         throwable.printStackTrace();
@@ -395,10 +400,11 @@ public class AddCustByExternalViewModel extends BaseLocationViewModel implements
             adapter.setEmptyView(errorView);
             binding.refreshLayout.setEnableLoadMore(false);
             binding.refreshLayout.setEnableAutoLoadMore(false);
+            adapter.setNewData(new ArrayList<>());
         } else {
+            pageIndex = page - 1;
             adapter.getLoadMoreModule().loadMoreFail();
         }
-        adapter.setNewData(new ArrayList<>());
     }
 
     public final void batchAddSelected() {
@@ -434,12 +440,12 @@ public class AddCustByExternalViewModel extends BaseLocationViewModel implements
             if (result.data != null) {
                 if (result.data.success) {
                     dataChanged = true;
-                }
-                // Every selected row is marked as added once any data comes back, even when
-                // success is false. The selection counter is reset to zero to match.
-                for (SearchCustomersResult.DataBean.SearchCustomersBean item : adapter.getData()) {
-                    if (!item.isMyCustFlag && item.isSel) {
-                        item.isMyCustFlag = true;
+                    // Every selected row is marked as added only when success is true. The
+                    // selection counter is reset to zero once any data comes back.
+                    for (SearchCustomersResult.DataBean.SearchCustomersBean item : adapter.getData()) {
+                        if (!item.isMyCustFlag && item.isSel) {
+                            item.isMyCustFlag = true;
+                        }
                     }
                 }
                 adapter.notifyDataSetChanged();
