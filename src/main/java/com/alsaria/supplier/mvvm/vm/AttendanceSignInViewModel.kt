@@ -206,6 +206,7 @@ class AttendanceSignInViewModel : BaseLocationViewModel(), SimpleActivityLifecyc
                 }
             }, {
                 it.printStackTrace()
+                ToastUtils.showShort("网络错误，签到提交失败")
             })
     }
 
