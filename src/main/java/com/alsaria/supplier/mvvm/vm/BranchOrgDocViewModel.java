@@ -368,6 +368,7 @@ public class BranchOrgDocViewModel extends BaseObservable implements SimpleActiv
 
     private void onCheckedListUpdated(List it) throws Exception {
         adapter.notifyDataSetChanged();
+        refreshCheckedState();
     }
 
     /**
@@ -397,6 +398,8 @@ public class BranchOrgDocViewModel extends BaseObservable implements SimpleActiv
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BranchOrgDocResult.BranchOrgDocBean bean = (BranchOrgDocResult.BranchOrgDocBean) this.adapter.getData().get(position);
         bean.checked = !bean.checked;
+        this.adapter.notifyDataSetChanged();
+        refreshCheckedState();
     }
 
     private void onExpandToggle(BaseQuickAdapter adapter, View view, int position) {
@@ -450,7 +453,7 @@ public class BranchOrgDocViewModel extends BaseObservable implements SimpleActiv
             loadDisposable.dispose();
         }
         loadDisposable = getCheckedBeans()
-                .subscribeOn(AppSchedulerProvider.getInstance().computation())
+                .subscribeOn(AppSchedulerProvider.getInstance().ui())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(this::updateCheckAll, Throwable::printStackTrace);
     }
