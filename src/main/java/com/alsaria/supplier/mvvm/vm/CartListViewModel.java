@@ -2043,6 +2043,11 @@ public class CartListViewModel implements SimpleBaseLifecycle {
          * 设置三级视图item样式,手动添加item状态的判断逻辑
          */
         public final void updateItemStatus(CartItemStatus delCartItemStatus, CartItemStatus cartItemStatus, ViewAnimator animator, View icon) {
+            Object runningRotation = icon.getTag(R.id.cart_item_retry);
+            if (runningRotation instanceof YoYo.YoYoString) {
+                ((YoYo.YoYoString) runningRotation).stop();
+                icon.setTag(R.id.cart_item_retry, null);
+            }
             if (editMode) {
                 switch (delCartItemStatus) {
                     case unChosen:
@@ -2069,11 +2074,11 @@ public class CartListViewModel implements SimpleBaseLifecycle {
                         animator.setDisplayedChild(3);
                         // The retry icon spins for 3 seconds per turn and repeats 9999 times, long
                         // enough to look endless while the row waits.
-                        YoYo.with(new RotateAnimator())
+                        icon.setTag(R.id.cart_item_retry, YoYo.with(new RotateAnimator())
                                 .interpolate(new LinearInterpolator())
                                 .duration(3000)
                                 .repeat(9999)
-                                .playOn(icon);
+                                .playOn(icon));
                         break;
                     case failure:
                         animator.setDisplayedChild(2);
