@@ -135,8 +135,8 @@ public class ClubFragmentViewModel implements SimpleFragmentLifecycle {
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        // The page counter is bumped before the request and is not rolled back on failure. A retry
-        // after loadMoreFail therefore asks for the next page number again.
+        // The page counter is bumped before the request and is rolled back on failure. A retry
+        // after loadMoreFail therefore asks for the same page number again.
         pageIndex++;
         loadPage(pageIndex);
     }
@@ -231,6 +231,9 @@ public class ClubFragmentViewModel implements SimpleFragmentLifecycle {
             binding.refreshLayout.setEnableAutoLoadMore(false);
         } else {
             //不是第一页就是加载更多
+            if (pageIndex == pageNo) {
+                pageIndex--;
+            }
             clubAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
