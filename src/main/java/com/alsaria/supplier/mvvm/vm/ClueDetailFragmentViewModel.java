@@ -80,6 +80,7 @@ public class ClueDetailFragmentViewModel implements SimpleFragmentLifecycle {
         if (pageIndex == 1) {
             adapter.setEmptyView(errorView);
         } else {
+            this.pageIndex = pageIndex - 1;
             adapter.getLoadMoreModule().loadMoreFail();
         }
     }
@@ -267,9 +268,12 @@ public class ClueDetailFragmentViewModel implements SimpleFragmentLifecycle {
             }
         } else {
             // Returns early, so the footer and empty-view updates below are skipped and the list
-            // keeps its previous state.
+            // keeps its previous state. An empty list shows the error view so it can be retried.
             if (!result.data.success) {
                 ToastUtils.showShort(result.data.message);
+                if (adapter.getData().size() == 0) {
+                    adapter.setEmptyView(errorView);
+                }
                 return;
             }
             if (result.data.merchandiseClueInfoList != null) {
