@@ -889,6 +889,9 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
     public void onDestroyed() {
         disposePolling();
         disposeLuckyMoney();
+        if (animator != null) {
+            animator.stop();
+        }
     }
 
     @Override
