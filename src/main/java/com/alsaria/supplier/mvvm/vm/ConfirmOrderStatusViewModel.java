@@ -88,6 +88,7 @@ public class ConfirmOrderStatusViewModel implements SimpleActivityLifecycle {
      * Scale 2 keeps the total printed with two decimals, for example "0.00".
      */
     public BigDecimal onlinePayTotal = new BigDecimal(0).setScale(2);
+    private String onlineOrderCodes = "";
     public boolean supportSharePay;
     public boolean validating = false;
     public Disposable pollDisposable;
@@ -100,7 +101,7 @@ public class ConfirmOrderStatusViewModel implements SimpleActivityLifecycle {
                 .build("/activity/paymentChannelList")
                 .withString("custId", customerId)
                 .withSerializable("fee", onlinePayTotal)
-                .withString("orderCode", orderCodes)
+                .withString("orderCode", onlineOrderCodes)
                 .navigation();
     }
 
@@ -295,9 +296,9 @@ public class ConfirmOrderStatusViewModel implements SimpleActivityLifecycle {
                 // Online-pay totals add up across orders. For example, 12.50 and 7.50 give 20.00,
                 // which is later shown as "¥20.00".
                 onlinePayTotal = onlinePayTotal.add(orderMainBean.totalPrice);
-                // This replaces the comma list built during polling with this order's code, so
-                // payment uses the last online-pay order.
-                orderCodes = orderMainBean.orderCode;
+                // Online-pay order codes are collected as a comma list, so payment covers the
+                // same orders as the total.
+                onlineOrderCodes += (TextUtils.isEmpty(onlineOrderCodes) ? "" : ",") + orderMainBean.orderCode;
                 paymentView.setText("在线支付");
                 paymentLayout.setVisibility(View.VISIBLE);
             } else {
