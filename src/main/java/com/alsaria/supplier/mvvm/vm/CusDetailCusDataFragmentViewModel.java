@@ -185,8 +185,8 @@ public class CusDetailCusDataFragmentViewModel implements SimpleFragmentLifecycl
             binding.setData(result);
             binding.executePendingBindings();
 
-            // bindCreditInfo reads fields straight from creditInfo, so it expects a credit block
-            // whenever success is true.
+            // bindCreditInfo keeps the "-" placeholders when the credit block or one of its fields
+            // is missing.
             CustMapCustDataResult.DataBean.CreditInfoBean creditInfo = result.data.creditInfo;
             bindCreditInfo(creditInfo);
 
@@ -283,18 +283,21 @@ public class CusDetailCusDataFragmentViewModel implements SimpleFragmentLifecycl
     }
 
     /**
-     * The "-" placeholders are written first, then replaced with the raw server values.
+     * The "-" placeholders are written first, then replaced with the server values that are present.
      */
     public final void bindCreditInfo(CustMapCustDataResult.DataBean.CreditInfoBean creditInfo) {
         creditTime.set("-");
         owedDays.set("-");
         creditLimit.set("-");
         receivableAccount.set("-");
+        if (creditInfo == null) {
+            return;
+        }
 
-        creditTime.set(creditInfo.creditTime);
-        owedDays.set(creditInfo.owedDays);
-        creditLimit.set(creditInfo.creditLmit);
-        receivableAccount.set(creditInfo.receivableAccount);
+        creditTime.set(TextUtils.isEmpty(creditInfo.creditTime) ? "-" : creditInfo.creditTime);
+        owedDays.set(TextUtils.isEmpty(creditInfo.owedDays) ? "-" : creditInfo.owedDays);
+        creditLimit.set(TextUtils.isEmpty(creditInfo.creditLmit) ? "-" : creditInfo.creditLmit);
+        receivableAccount.set(TextUtils.isEmpty(creditInfo.receivableAccount) ? "-" : creditInfo.receivableAccount);
     }
 
     /**
@@ -377,6 +380,8 @@ public class CusDetailCusDataFragmentViewModel implements SimpleFragmentLifecycl
                     return tv;
                 }
             });
+        } else {
+            hasPortraitLabels.set(false);
         }
 
     }
