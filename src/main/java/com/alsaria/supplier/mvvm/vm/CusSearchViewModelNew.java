@@ -645,6 +645,9 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
         if (result != null && result.data != null
                 && result.data.salesManCustList != null) {
             nearbyCustomers = result.data.salesManCustList;
+            if (searchMode != 0) {
+                return;
+            }
             if (result.data.salesManCustList.size() > 0) {
                 emptyVisible.set(false);
                 CustomerSerachResult.DataBean data1 = result.data;
@@ -810,6 +813,9 @@ public class CusSearchViewModelNew implements SimpleActivityLifecycle, CustomerL
         activity.stopAnimator();
         if (result != null && result.data != null && result.data.salesManCustList != null) {
             historyCustomers = result.data.salesManCustList;
+            if (searchMode != 1) {
+                return;
+            }
             if (result.data.salesManCustList.size() > 0) {
                 emptyVisible.set(false);
                 CustomerSerachResult.DataBean data1 = result.data;
