@@ -273,9 +273,11 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
             if (selectedCustomer.lat > 0 && selectedCustomer.lng > 0) {
                 selectedCustomer.lat = event.custInfo.lat;
                 selectedCustomer.lng = event.custInfo.lng;
-                // This branch assumes customerMarker was set earlier for this customer; otherwise
-                // it throws.
-                customerMarker.setPosition(new LatLng(selectedCustomer.lat, selectedCustomer.lng));
+                // The marker drawn for this customer, if any, is moved to the new position.
+                Marker marker = findCustomerMarker(selectedCustomer);
+                if (marker != null) {
+                    marker.setPosition(new LatLng(selectedCustomer.lat, selectedCustomer.lng));
+                }
             } else {
                 selectedCustomer.lat = event.custInfo.lat;
                 selectedCustomer.lng = event.custInfo.lng;
@@ -316,6 +318,18 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
                 }
             }
         }
+    }
+
+    private Marker findCustomerMarker(CustInfo customer) {
+        for (Overlay overlay : customerOverlays) {
+            if (overlay instanceof Marker && overlay.getExtraInfo() != null) {
+                CustInfo info = overlay.getExtraInfo().getParcelable("customer");
+                if (info != null && isSameCustomer(customer.supCustId, customer.custSurveyId, info.supCustId, info.custSurveyId)) {
+                    return (Marker) overlay;
+                }
+            }
+        }
+        return null;
     }
 
     public static void printChooseError(Throwable e) throws Exception {
@@ -1072,10 +1086,8 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
     }
 
     /**
-     * Redraws the centre marker when centerPoint differs from the marker's position, but the new
-     * marker is placed at savedMapCenter, not centerPoint. The equality test and the drawn
-     * position therefore use different points, so the early return only fires when the two
-     * coincide.
+     * Redraws the centre marker at centerPoint when centerPoint differs from the marker's
+     * position.
      */
     public final void updateMyLocationMarker() {
         if (centerPoint != null) {
@@ -1088,7 +1100,7 @@ public class CusmapDetailViewmodel implements SimpleFragmentLifecycle {
             }
             BitmapDescriptor myLocationIcon = BitmapDescriptorFactory.fromResource(R.drawable.icon_location_mine);
             MarkerOptions myLocationOptions = new MarkerOptions()
-                    .position(savedMapCenter)
+                    .position(centerPoint)
                     .zIndex(180)
                     .icon(myLocationIcon);
             myLocationMarker = (Marker) baiduMap.addOverlay(myLocationOptions);
