@@ -160,6 +160,7 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
      * user drags.
      */
     public boolean isProgrammaticMove = true;
+    private boolean centerMovePending = false;
     public boolean isMapMoving = true;
     public float zoomLevel = 17f;
     /**
@@ -1107,6 +1108,10 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
                     centerPinShown.set(false);
                     locateButtonShown.set(false);
                 }
+                if (centerMovePending) {
+                    centerMovePending = false;
+                    isProgrammaticMove = false;
+                }
             }
 
             @Override
@@ -1650,13 +1655,13 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
     }
 
     public final void moveToCenter() {
-        // The flag is set to true and back to false around an animation that runs later, so the
-        // move is started with the flag clear once the call returns.
+        // The flag stays set until the animation finishes, and is cleared in the status finish
+        // callback.
         isProgrammaticMove = true;
+        centerMovePending = true;
         // Uses the current mapCenter and zoomLevel, so callers set both first.
         MapStatus status = new MapStatus.Builder().zoom(zoomLevel).target(mapCenter).build();
         baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(status), 250);
-        isProgrammaticMove = false;
         updateLocationMarker();
     }
 
