@@ -285,6 +285,7 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
     public void handleBackAction() {
         if (isSearchActive()) {
             //取消搜索
+            binding.vFade.setVisibility(View.GONE);
             clearSearch();
             return;
         }
@@ -294,8 +295,10 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
             activity.finish();
         } else {
             if (currentPanelState == SlidingUpPanelLayout.PanelState.HIDDEN) {
+                binding.vFade.setVisibility(View.GONE);
                 mapOperation.refreshMap();
             } else if (currentPanelState == SlidingUpPanelLayout.PanelState.COLLAPSED) {
+                binding.vFade.setVisibility(View.GONE);
                 mapOperation.refreshMap();
             } else if (currentPanelState == SlidingUpPanelLayout.PanelState.ANCHORED) {
                 binding.vFade.setVisibility(View.VISIBLE);
@@ -730,6 +733,9 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
         activity.startAnimator(false, null);
         // pageNo and pageSize are sent as strings. The handler receives the requested pageNo so it
         // can tell a first page from a later one.
+        if (historyDisposable != null && !historyDisposable.isDisposed()) {
+            historyDisposable.dispose();
+        }
         historyDisposable = MapSearchUserRepository.getInstance().searchMapCustHirstory(saleId, branchId, ouid, usageid, supCustNm, pageNo + "", pageSize + "", queryType, queryValue, innerAccountFlag).subscribeOn(AppSchedulerProvider.getInstance().computation()).observeOn(AppSchedulerProvider.getInstance().ui()).doFinally(() -> onLoadFinished())
                 .subscribe(result -> onHistoryLoaded(pageNo, result), throwable -> onHistoryError(throwable));
     }
@@ -753,6 +759,7 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
                 handleBackAction();
                 break;
             default:
+                binding.vFade.setVisibility(View.GONE);
                 break;
         }
     }
