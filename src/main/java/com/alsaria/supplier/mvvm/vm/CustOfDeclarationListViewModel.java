@@ -143,7 +143,9 @@ public class CustOfDeclarationListViewModel implements ISearchCustomersQuery<ISe
 
         // The footer visibility follows isCanGoNext from the same response, after the pager has
         // taken the new page.
-        adapter.setHideFooter(result.data.isCanGoNext);
+        if (result.data != null) {
+            adapter.setHideFooter(result.data.isCanGoNext);
+        }
     }
 
     private void onRetryRefresh() {
