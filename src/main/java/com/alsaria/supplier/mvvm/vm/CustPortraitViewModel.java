@@ -916,16 +916,16 @@ public class CustPortraitViewModel implements SimpleActivityLifecycle {
         HashMap<String, String> fields = collectFormValues(false);
         boolean finish = true;
         // Compares each collected value with the loaded field of the same name, and shows the
-        // unsaved-changes dialog on the first difference. A null loaded field makes toString
-        // throw, and that key is skipped as unchanged. A missing portraitData likewise throws for
-        // each key, so the page simply finishes.
+        // unsaved-changes dialog on the first difference. A null loaded field, or a missing
+        // portraitData, is compared as an empty value.
         for (Map.Entry<String, String> entry : fields.entrySet()) {
             String name = entry.getKey().toString();
             String val = entry.getValue().toString();
             try {
-                Field f = portraitData.getClass().getDeclaredField(name);
+                Field f = CustPortraitResult.DataBean.class.getDeclaredField(name);
                 f.setAccessible(true);
-                String oldVal = f.get(portraitData).toString();
+                Object old = portraitData == null ? null : f.get(portraitData);
+                String oldVal = old == null ? "" : old.toString();
                 // Equal values keep the loop going; the page finishes directly only if every key
                 // matches or was skipped.
                 if (val.equals(oldVal)) {
