@@ -125,6 +125,7 @@ public class CustomerOnlineRepayingViewModel implements SimpleActivityLifecycle 
                 // The "no more" footer is removed again in loadList when a reload starts.
                 adapter.addFooterView(LayoutInflater.from(activity).inflate(R.layout.coupon_footer_nomore, null, false));
             }
+            int loadedPages = offset / 30;
             if (isReload) {
                 // A full reload puts the page size back to 30, so a refresh event's enlarged
                 // offset applies to that one request only.
@@ -133,7 +134,7 @@ public class CustomerOnlineRepayingViewModel implements SimpleActivityLifecycle 
             bindListData(result);
             // pageNo always names the next page to fetch, so bindListData sees 1 for a fresh list
             // and more than 1 when appending.
-            pageNo++;
+            pageNo += isReload ? loadedPages : 1;
         } else {
             if (result.code == 1) {
                 ToastUtils.show(result.data.message);
