@@ -40,6 +40,7 @@ import java.util.Map;
  */
 public class CustomersOfWeekPlanListViewModel implements SimpleFragmentLifecycle, ISearchCustomersQuery<ISearchCustomersQuery.QueryParams> {
     public CompositeDisposable disposables = new CompositeDisposable();
+    private final CompositeDisposable searchDisposables = new CompositeDisposable();
     public FragmentSearchCustomersOfWeekplanListBinding binding;
     public WeekPlanCustSearchActivity activity;
     public QueryParams queryParams;
@@ -84,6 +85,7 @@ public class CustomersOfWeekPlanListViewModel implements SimpleFragmentLifecycle
     @Override
     public void onDestroyed() {
         disposables.dispose();
+        searchDisposables.dispose();
     }
 
     @Override
@@ -180,6 +182,7 @@ public class CustomersOfWeekPlanListViewModel implements SimpleFragmentLifecycle
      */
     public final void searchCustomers(boolean isFirstLoad) {
         if (isFirstLoad) {
+            searchDisposables.clear();
             clearAdapterData();
             RefreshUtils.resetAndShowLoading(adapter, pageControl, binding.refreshLayout);
             activity.startAnimator(false, "搜索关键字");
@@ -199,7 +202,7 @@ public class CustomersOfWeekPlanListViewModel implements SimpleFragmentLifecycle
                 .observeOn(SchedulerProviderUtil.getSchedulerProvider().ui())
                 .doFinally(this::stopLoading)
                 .subscribe(visitCustomerResult -> onSearchResult(isFirstLoad, visitCustomerResult), throwable -> onSearchError(isFirstLoad, throwable));
-        disposables.add(disposable);
+        searchDisposables.add(disposable);
     }
 
     private void stopLoading() throws Exception {
