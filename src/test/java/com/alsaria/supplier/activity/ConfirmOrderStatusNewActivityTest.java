@@ -52,4 +52,29 @@ public class ConfirmOrderStatusNewActivityTest extends AppTestSupport {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/cart/MobileLastCart.json")
                 && r.body.contains("cartIds=K0") && r.body.contains("custId=C1")));
     }
+
+    @Test
+    public void anOrderSharedToTheCustomerOpensTheOrdersEvenWhenTheShareFails() throws Exception {
+        signIn();
+        answer("mobile/cart/custCart4Detail.json", CartListActivityTest.cart("阿莫西林胶囊")
+                .replace("{\"success\":true,", "{\"success\":true,\"cust\":{\"custId\":\"C1\",\"branchId\":\"FDG\"},"));
+        answer("mobile/cart/MobileNextCart.json", "{\"success\":true,\"cartIds\":\"K0\",\"branchId\":\"FDG\",\"payWay\":1,"
+                + "\"totalPrice\":\"25\",\"storeType\":2,\"cust\":{\"custId\":\"C1\",\"custName\":\"仁心药房\"}}");
+        answer("mobile/cart/getBranchOutStockLabelList.json", "{\"outStockLabelList\":[]}");
+        answer("mobile/cart/repaymentPopUpByCustId.json", "{\"isOrPopUp\":false}");
+        answer("mobile/cart/MobileLastCart.json", "{\"list\":[{\"orderCode\":\"SO1\",\"isOnlinePay\":\"1\"}],"
+                + "\"shareObject\":{\"shareTitle\":\"请支付订单\",\"shareUrl\":\"https://pay.example/SO1\"}}");
+        CartCompaniesResult.DataBean.ListCompanyBean company = new Gson().fromJson(
+                "{\"custId\":\"C1\",\"custName\":\"仁心药房\",\"branchId\":\"FDG\"}", CartCompaniesResult.DataBean.ListCompanyBean.class);
+        ARouter.getInstance().build("/activity/cartlist").withParcelable("company", company).navigation();
+        CartListActivity cart = startNext(CartListActivity.class);
+        await(() -> cart.viewModel.adapter.getData().size() == 2);
+        tap(cart.findViewById(R.id.submit)); // 提交客户需求
+        DeliveryConfirmActivity confirm = startNext(DeliveryConfirmActivity.class);
+
+        tap(confirm.mViewDataBinding.layoutRelative); // a pickup order the customer pays through a shared link
+        tap(confirm.mViewDataBinding.divider); // 提交订单; the share fails, as WeChat is not installed
+        startNext(OrderStateActivity.class); // the order is placed, so the orders open instead of a second submit
+        assertTrue(confirm.isFinishing());
+    }
 }

@@ -884,6 +884,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
 
     public static void onSubmitError(Throwable throwable) throws Exception {
         throwable.printStackTrace();
+        ToastUtils.show("订单提交失败，请稍后重试");
     }
 
     private void onSubmitFinished() throws Exception {
@@ -971,6 +972,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                     public void onError(SHARE_MEDIA platform_type, Throwable t) {
                         super.onError(platform_type, t);
                         shareInProgress = false;
+                        DeliveryConfirmViewModel.this.openOrderStatus();
                     }
                 }.shareWebLink(activity, result.data.shareObject.shareImage,
                         result.data.shareObject.shareUrl, result.data.shareObject.shareTitle,
