@@ -104,10 +104,9 @@ public class DepartmentChoiceViewModel implements SimpleActivityLifecycle {
      * 展示列表
      */
     public final void showDepartments(List<StructureResult.DataBean.TreeListBean> departments) {
-        // An empty or null result keeps the previous list, so the page reloads whatever
-        // departments were last shown.
+        // An empty or null result replaces the previous list, so the page shows its empty state.
+        this.departments = departments;
         if (departments != null && !departments.isEmpty()) {
-            this.departments = departments;
             markSelected(departments);
         }
         // targetBean is cleared at the start of every load and set only by markSelected, so this
@@ -222,7 +221,7 @@ public class DepartmentChoiceViewModel implements SimpleActivityLifecycle {
                     pendingSelect = false;
                     //第一级没有匹配上，则必须手动选择
                     if (i == 1 && !bean.match) {
-                        break;
+                        continue;
                     }
                     selectedDepartment = bean;
                 }
