@@ -192,16 +192,17 @@ public class DepartmentPersonnelViewModel implements SimpleActivityLifecycle {
     private void onLoadError(int requestPage, Throwable throwable) throws Exception {
         throwable.printStackTrace();
         binding.mRefreshLayout.finishRefresh();
-        // Any failure, including one on a later page, clears the rows already loaded.
-        adapter.setNewData(new ArrayList<>());
-        // A failed later page does not roll back the page field, so the next load-more asks for
-        // the page after the failed one.
+        // Only a failed first page clears the rows; a failed later page keeps the loaded rows.
+        // A failed later page rolls back the page field, so the next load-more asks for the
+        // failed page again.
         if (requestPage == 1) {
+            adapter.setNewData(new ArrayList<>());
             adapter.setEmptyView(errorView);
             binding.mRefreshLayout.setEnableLoadMore(false);
             binding.mRefreshLayout.setEnableAutoLoadMore(false);
         } else {
             //加载失败则显示加载失败状态
+            page = requestPage - 1;
             adapter.getLoadMoreModule().loadMoreFail();
         }
     }
