@@ -92,6 +92,7 @@ public class DynamicMainFrgViewModel implements SimpleFragmentLifecycle {
         this.binding = binding;
         this.activity = (BaseMVVMActivity) activity;
         this.fragment = fragment;
+        this.pagerAdapter = new PagerAdapter(fragment.getChildFragmentManager());
 
         setupIndicator();
         this.binding.viewPager.setOffscreenPageLimit(4);
