@@ -111,6 +111,7 @@ public class EditSellingPointsViewModel implements SimpleActivityLifecycle {
                     // An invalid edit reverts to the previous text if that was blank or valid,
                     // otherwise to "", so a pasted string with symbols never stays in the field.
                     String aim = (TextUtils.isBlank(lastText) || validPattern.matcher(lastText).matches()) ? lastText : "";
+                    mCurrentBrandName = aim;
                     setTextSilently(mBinding.mBrandName, aim, this);
                 } else {
                     updateSubmitButton();
@@ -145,6 +146,7 @@ public class EditSellingPointsViewModel implements SimpleActivityLifecycle {
                 Matcher matcher = validPattern.matcher(mCurrentProdAlias);
                 if (!matcher.matches()) {
                     String aim = (TextUtils.isBlank(lastText) || validPattern.matcher(lastText).matches()) ? lastText : "";
+                    mCurrentProdAlias = aim;
                     setTextSilently(mBinding.mProdAlias, aim, this);
                 } else {
                     updateSubmitButton();
