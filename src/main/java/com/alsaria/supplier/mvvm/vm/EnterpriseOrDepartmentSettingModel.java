@@ -112,9 +112,9 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
      * 根据成员变化更新保存按钮状态
      */
     public final void updateSaveButtonState(){
-        // The button starts disabled and is re-enabled only on a difference, so a return to the
-        // original member set greys it out again.
-        binding.mDelView.setEnabled(false);
+        // The button starts enabled only when the name differs and is re-enabled on a member
+        // difference, so a return to the original name and member set greys it out again.
+        binding.mDelView.setEnabled(structureName != null && !structureName.equals(originalStructureName));
         List<StructureUserBean> data = collectMemberBeans();
         if (data == null) return;
         // A different count means the member set changed. Equal counts fall through to an id
@@ -566,10 +566,10 @@ public class EnterpriseOrDepartmentSettingModel implements SimpleActivityLifecyc
                         public void afterTextChanged(Editable s) {
 
                             structureName = s.toString();
-                            // Enables the save button only while the name differs from the one
-                            // loaded; this can overwrite the state set by member changes.
+                            // Enables the save button while the name differs from the one
+                            // loaded; otherwise the member changes decide the state.
                             if (structureName.equals(originalStructureName)) {
-                                binding.mDelView.setEnabled(false);
+                                updateSaveButtonState();
                             } else {
                                 binding.mDelView.setEnabled(true);
                             }
