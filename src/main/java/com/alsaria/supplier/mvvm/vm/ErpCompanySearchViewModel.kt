@@ -211,6 +211,7 @@ class ErpCompanySearchViewModel {
                 }
             }) { throwable: Throwable ->
                 throwable.printStackTrace()
+                mActivityErpCompanySearchBinding.refreshLayout.finishLoadMore(false)
                 showErrorEmpty()
             }
     }
