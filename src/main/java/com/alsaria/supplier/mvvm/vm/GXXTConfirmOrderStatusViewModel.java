@@ -73,6 +73,8 @@ public class GXXTConfirmOrderStatusViewModel implements SimpleActivityLifecycle 
 
     public YoYo.YoYoString animator;
 
+    private Disposable closeEventDisposable;
+
     /**
      * List row that carries all successful orders, so they render as a single TYPE_SUCCESS_LIST
      * item.
@@ -228,7 +230,7 @@ public class GXXTConfirmOrderStatusViewModel implements SimpleActivityLifecycle 
 
         startLoadingAnimation();
 
-        RxBusManager.getInstance().subscribe(ConfirmOrderStatusCloseEvent.class, this::onCloseEvent, Throwable::printStackTrace);
+        closeEventDisposable = RxBusManager.getInstance().subscribe(ConfirmOrderStatusCloseEvent.class, this::onCloseEvent, Throwable::printStackTrace);
     }
 
     private void onCloseEvent(ConfirmOrderStatusCloseEvent event) throws Exception {
@@ -522,9 +524,11 @@ public class GXXTConfirmOrderStatusViewModel implements SimpleActivityLifecycle 
 
     @Override
     public void onDestroyed() {
-        // Only polling is cancelled here. The bus subscription made in init is not disposed in
-        // this method.
+        // Polling is cancelled here, and the bus subscription made in init is disposed.
         cancelPolling();
+        if (closeEventDisposable != null && !closeEventDisposable.isDisposed()) {
+            closeEventDisposable.dispose();
+        }
     }
 
     @Override
