@@ -69,7 +69,7 @@ class GXXTInventoryListViewModel : SimpleActivityLifecycle {
                         mAdapter.setNewInstance(list)
                     }
                 }, {
-
+                    ToastUtils.show("库存查询失败")
                 })
         // Tracked so that onDestroyed can cancel a request still in flight.
         mCompositeDisposable.add(disposal)
