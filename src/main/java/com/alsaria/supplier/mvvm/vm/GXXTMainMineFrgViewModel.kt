@@ -161,8 +161,8 @@ class GXXTMainMineFrgViewModel : SimpleFragmentLifecycle {
         // The scroll change listener needs API 23; below that the title stays as set by the first
         // update.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            viewDataBinding.mainList.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-                this.scrollY = scrollY
+            viewDataBinding.mainList.setOnScrollChangeListener { _, _, _, _, _ ->
+                this.scrollY = viewDataBinding.mainList.computeVerticalScrollOffset()
                 updateTitleAlpha()
             }
         }
