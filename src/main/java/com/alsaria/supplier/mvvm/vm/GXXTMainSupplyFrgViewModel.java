@@ -198,7 +198,7 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
      * 初始化RecyclerView
      */
     public final void initRecyclerView() {
-        merchandiseAdapter = new GXXTMerchandiseListAdapter(merchandiseList, this);
+        merchandiseAdapter = new GXXTMerchandiseListAdapter(new ArrayList<>(merchandiseList), this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
 
@@ -721,7 +721,7 @@ public class GXXTMainSupplyFrgViewModel implements SimpleFragmentLifecycle, GXXT
             merchandiseAdapter.addData(guanliResult.data.merchandiseSearchResultList);
         }
 
-        // The page is also appended to the backing list the adapter was created with. On page 1
+        // The page is also appended to merchandiseList, which the adapter copies when created. On page 1
         // this list was cleared by refreshList just before, so it holds exactly the items loaded
         // since the last refresh.
         merchandiseList.addAll(guanliResult.data.merchandiseSearchResultList);
