@@ -376,6 +376,7 @@ public class GXXTMerDetailViewModel implements SimpleActivityLifecycle {
         }
 
         disposeImageLoad();
+        imageUris.clear();
         imageLoadDisposable =
                 Observable.fromIterable(requests)
                         .concatMap(FrescoHelper::loadBitmapObservable)
@@ -591,6 +592,7 @@ public class GXXTMerDetailViewModel implements SimpleActivityLifecycle {
             }
             this.pageNo++;
         } else {
+            binding.refreshLayout.finishLoadMore();
             if (gxxtMerchandiseBatchNoResult != null && gxxtMerchandiseBatchNoResult.msg != null) {
                 ToastUtils.showShort(gxxtMerchandiseBatchNoResult.msg);
             }
@@ -666,6 +668,7 @@ public class GXXTMerDetailViewModel implements SimpleActivityLifecycle {
      * and the indicator reads "1/1".
      */
     private void onImagesLoaded(ArrayList arrayList) throws Exception {
+        imageUrls.clear();
         if (arrayList != null && arrayList.size() > 0) {
             imageUrls.addAll(arrayList);
         } else {
