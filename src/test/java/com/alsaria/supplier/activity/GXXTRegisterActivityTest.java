@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.event.GXXTRegisterBranchEvent;
+import com.garneno.b2b.platform.rxbus.RxBusManager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +39,26 @@ public class GXXTRegisterActivityTest extends AppTestSupport {
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(WebViewActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("隐私政策", next[0].getStringExtra("title"));
+    }
+
+    @Test
+    public void aTappedBranchRowIsTickedAndSentBack() throws Exception {
+        acceptPrivacyPolicy();
+        answer("mobile/purchase/account/getSupplyCompanies.json", "{\"branchList\":[{\"branchId\":\"B1\","
+                + "\"branchName\":\"华东医药有限公司\",\"branchShortName\":\"华东医药\",\"initials\":\"H\"}]}");
+        List<GXXTRegisterBranchEvent> chosen = new ArrayList<>();
+        RxBusManager.getInstance().subscribe(GXXTRegisterBranchEvent.class, chosen::add, Throwable::printStackTrace);
+
+        // as GXXTRegisterViewModel.openBranchList opens it, before any branch is chosen
+        ARouter.getInstance().build("/activity/gxxtRegisterBranch").withSerializable("branchList", new ArrayList<>()).navigation();
+        GXXTRegisterBranchActivity screen = startNext(GXXTRegisterBranchActivity.class);
+        View branch = row(screen.mViewDataBinding.rvBranchList, 0);
+        tap(branch);
+        assertTrue(((CheckBox) branch.findViewById(R.id.checkBox)).isChecked());
+        await(() -> screen.mViewDataBinding.btnConfirm.isEnabled());
+        tap(screen.mViewDataBinding.btnConfirm);
+
+        await(() -> !chosen.isEmpty());
+        assertEquals("B1", chosen.get(0).branches.get(0).branchId);
     }
 }

@@ -121,9 +121,9 @@ public class GXXTRegisterBranchViewModel extends BaseObservable {
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // This flips the data flag only. Nothing is redrawn or recounted, so the checkbox and
-        // count stay as they were until a later bind or check change.
-        branchAdapter.getData().get(position).checked = !branchAdapter.getData().get(position).checked;
+        // Toggling the row's checkbox goes through its check listener, which updates the data
+        // flag and the count the same way a direct checkbox tap does.
+        ((CheckBox) view.findViewById(R.id.checkBox)).toggle();
     }
 
     public final void loadBranches() {
