@@ -904,7 +904,7 @@ public class GoToVisitWholeViewModel implements SimpleActivityLifecycle {
                     }
 
                     //非一般委托可查看拜访客户详情
-                    if (!AccountRepository.getInstance().isGeneralAgency() && !"3".equals(header.cust.custSource)) {
+                    if (header.cust != null && !AccountRepository.getInstance().isGeneralAgency() && !"3".equals(header.cust.custSource)) {
                         helper.getView(R.id.cl_customer).setOnClickListener(GoToVisitWholeViewModel.this::openCustMap);
                         helper.setGone(R.id.visit_customer_arrow, false);
                     }
