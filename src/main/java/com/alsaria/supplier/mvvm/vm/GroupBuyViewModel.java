@@ -117,11 +117,10 @@ public class GroupBuyViewModel extends BaseObservable implements SimpleActivityL
         // binding's error view used for retrying the token fetch.
         View emptyview = LayoutInflater.from(activity).inflate(R.layout.empty_view, null, false);
         emptyView = binding.errorView;
-        // The flow account is captured once at bind time, so retry and add use that value even if
-        // the account changes later; the refresh event fetches with the current account instead.
-        emptyView.setOnClickListener(v -> onRetryClick(flowAccount, v));
+        // Retry and add read the current flow account at click time, as the refresh event does.
+        emptyView.setOnClickListener(v -> onRetryClick(AccountRepository.getInstance().getCurrentAccount().flowAccount, v));
         adapter.setEmptyView(emptyview);
-        binding.emptyView.findViewById(R.id.tv_add).setOnClickListener(v -> onAddFlowAccountClick(flowAccount, v));
+        binding.emptyView.findViewById(R.id.tv_add).setOnClickListener(v -> onAddFlowAccountClick(AccountRepository.getInstance().getCurrentAccount().flowAccount, v));
 
         //获取ESB Token
         fetchEsbToken(flowAccount);
@@ -440,6 +439,7 @@ public class GroupBuyViewModel extends BaseObservable implements SimpleActivityL
     private void onPageError(Throwable e) throws Exception {
         if (e instanceof HttpException) {
             if (((HttpException) e).getCode() == 6) {
+                this.statusCode = 6;
                 binding.emptyView.setVisibility(View.VISIBLE);
                 binding.emptyView.findViewById(R.id.tv_add).setVisibility(View.VISIBLE);
                 ((ImageView) binding.emptyView.findViewById(R.id.empty_view_img)).setImageResource(R.drawable.empty_flow_out_of_dete);
@@ -534,10 +534,9 @@ public class GroupBuyViewModel extends BaseObservable implements SimpleActivityL
         productName = productNameInput;
         branchOrgCodeQuery = branchOrgCode;
 
-        // The search fields above are copied even when a request is still running, so the running
-        // page and later load-more pages use the new criteria while no new first page is fetched.
+        // A request that is still running is cancelled, so the new first page replaces it.
         if (requestDisposable != null && !requestDisposable.isDisposed())
-            return;
+            requestDisposable.dispose();
         adapter.setUseEmpty(false);
         adapter.notifyDataSetChanged();
         activity.startAnimator(false, null);
