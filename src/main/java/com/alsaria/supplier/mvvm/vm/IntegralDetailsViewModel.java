@@ -169,8 +169,8 @@ public class IntegralDetailsViewModel implements SimpleActivityLifecycle {
                 // reloadFirstPage sets the flag again.
                 needHeaderRefresh = false;
             }
-            // A null list means the server sent no rows. The branch below then replaces everything
-            // with a single placeholder row, even when this was a later page.
+            // A null list means the server sent no rows. The branch below then shows a single
+            // placeholder row when this was the first page, and keeps loaded rows otherwise.
             if (result.data.pointCustList != null) {
                 if (pageIndex == 1) {
                     adapter.setNewData(result.data.pointCustList);
@@ -182,7 +182,9 @@ public class IntegralDetailsViewModel implements SimpleActivityLifecycle {
                 binding.refreshLayout.setEnableAutoLoadMore(result.data.isCanGoNext);
             } else {
                 // Placeholder row when the server returns no list
-                adapter.setNewData(Lists.newArrayList(new IntegralDetailsResult.DataBean.PointCustListBean(1)));
+                if (pageIndex == 1) {
+                    adapter.setNewData(Lists.newArrayList(new IntegralDetailsResult.DataBean.PointCustListBean(1)));
+                }
                 binding.refreshLayout.setEnableLoadMore(false);
                 binding.refreshLayout.setEnableAutoLoadMore(false);
             }
@@ -225,6 +227,9 @@ public class IntegralDetailsViewModel implements SimpleActivityLifecycle {
             binding.refreshLayout.setEnableLoadMore(false);
             binding.refreshLayout.setEnableAutoLoadMore(false);
         } else {
+            if (this.pageIndex == pageIndex) {
+                this.pageIndex = pageIndex - 1;
+            }
             adapter.getLoadMoreModule().loadMoreFail();
         }
     }
