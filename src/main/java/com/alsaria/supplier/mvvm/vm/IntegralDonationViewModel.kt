@@ -151,7 +151,10 @@ class IntegralDonationViewModel : SimpleActivityLifecycle {
                     } else {
                         ToastUtils.showShort(result.msg)
                     }
-                }, { t -> t.printStackTrace() }
+                }, { t ->
+                    t.printStackTrace()
+                    ToastUtils.showShort("转赠请求失败，请稍后查看积分余额")
+                }
             )
         // The request is held here so that onDestroyed can dispose it and no result reaches a
         // finished activity.
