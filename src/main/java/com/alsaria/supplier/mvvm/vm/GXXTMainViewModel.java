@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TabWidget;
 
 import androidx.annotation.DrawableRes;
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ObjectUtils;
 import com.garneno.b2b.platform.customview.BadgeView;
@@ -100,7 +101,7 @@ public class GXXTMainViewModel implements SimpleActivityLifecycle {
         intentFilter.addAction("com.garneno.sup.broadcast.msg.mainicomet");
         // Registered on the activity; it must be unregistered in onDestroyed or the receiver leaks
         // with the activity.
-        activity.registerReceiver(broadcastReceiver, intentFilter);
+        ContextCompat.registerReceiver(activity, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         // im登录
         IMManager.getInstance().IMLogin(true);
