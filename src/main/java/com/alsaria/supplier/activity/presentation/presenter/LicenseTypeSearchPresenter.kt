@@ -205,6 +205,7 @@ class LicenseTypeSearchPresenter(private val fragment: Fragment) :
         // Hides the keyboard before reloading so it does not cover the results.
         KeyboardUtils.hideSoftInput(requireActivity)
         // Results are cleared before the new request, so stale rows never mix with the new page.
+        state = State.Loading
         listManager.resetList(true, true)
         search()
     }
