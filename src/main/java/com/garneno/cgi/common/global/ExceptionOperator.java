@@ -27,6 +27,11 @@ public class ExceptionOperator<T> implements ObservableOperator<T, T> {
     public Observer<? super T> apply(final Observer<? super T> observer) throws Exception {
         return new DisposableObserver<T>() {
             @Override
+            protected void onStart() {
+                observer.onSubscribe(this);
+            }
+
+            @Override
             public void onComplete() {
                 observer.onComplete();
             }
