@@ -632,10 +632,10 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
 
         public final void refreshFooter() {
             // The footer is added only when more pages are not expected, none is attached yet, and
-            // there are rows. In every other case it is removed.
+            // there are rows. It is removed when more pages are expected or there are no rows.
             if (!noMore && getFooterLayoutCount() == 0 && getData().size() > 0) {
                 addFooterView(footerView);
-            } else {
+            } else if (noMore || getData().size() == 0) {
                 removeFooterView(footerView);
             }
             notifyDataSetChanged();
