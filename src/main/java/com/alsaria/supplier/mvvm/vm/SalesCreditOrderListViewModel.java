@@ -425,13 +425,13 @@ public class SalesCreditOrderListViewModel implements SimpleActivityLifecycle {
 
         public final void updateFooter() {
             // The footer is added only when the flag is false, no footer is present yet, and there
-            // is at least one row. In every other case it is removed, so repeated calls never add
-            // it twice.
+            // is at least one row, so repeated calls never add it twice. It is removed when the flag
+            // is true or there are no rows.
             if (!noMoreData &&
                     getFooterLayoutCount() == 0 &&
                     getData().size() > 0) {
                 addFooterView(noMoreView);
-            } else {
+            } else if (noMoreData || getData().size() == 0) {
                 removeFooterView(noMoreView);
             }
             // The whole list is refreshed because the footer row may have been added or removed.
