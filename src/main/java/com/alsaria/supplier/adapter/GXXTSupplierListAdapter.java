@@ -97,10 +97,10 @@ public class GXXTSupplierListAdapter extends BaseQuickAdapter<GXXTAccountListRes
 
     public final void updateFooter() {
         // Same rule as the other list adapters: add only when allowed, absent and the list is
-        // non-empty; otherwise always remove.
+        // non-empty; remove only when hidden or the list is empty.
         if (!hideFooter && getFooterLayoutCount() == 0 && getData().size() > 0) {
             addFooterView(footerView);
-        } else {
+        } else if (hideFooter || getData().size() == 0) {
             removeFooterView(footerView);
         }
         notifyDataSetChanged();
