@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alsaria.supplier.R;
 
 /**
- * Binding for the supplier search screen: shows or hides the clear button and the history/list
+ * Binding for the supplier search screen: shows or hides the expand arrow and the history/list
  * areas, and routes four click targets to the view model.
  */
 public class ActivityGxxtSupplierSearchBindingImpl extends ActivityGxxtSupplierSearchBinding implements com.alsaria.supplier.generated.callback.OnClickListener.Listener {
@@ -246,7 +246,7 @@ public class ActivityGxxtSupplierSearchBindingImpl extends ActivityGxxtSupplierS
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.clearImage.setVisibility(viewModelClearVisibleViewVISIBLEViewGONE);
+            this.searchIcon.setVisibility(viewModelClearVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
