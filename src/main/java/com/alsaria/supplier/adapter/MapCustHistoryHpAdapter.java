@@ -127,15 +127,16 @@ public class MapCustHistoryHpAdapter extends BaseAdapter implements PinnedSectio
             tv_prodName.setText(item.getProdName());
             tv_manufacturer.setText(item.getManufacturer());
             tv_prodSpec.setText(item.getProdSpec());
-            tv_mon4.setText(item.getFourMonth());
-            tv_mon3.setText(item.getThreeMonth());
-            tv_mon2.setText(item.getTwoMonth());
-            tv_mon1.setText(item.getFirstMonth());
             if (getItemViewType(position) == 1) {
                 tv_mon4.setText(monthTitles.get(3));
                 tv_mon3.setText(monthTitles.get(2));
                 tv_mon2.setText(monthTitles.get(1));
                 tv_mon1.setText(monthTitles.get(0));
+            } else {
+                tv_mon4.setText(item.getFourMonth());
+                tv_mon3.setText(item.getThreeMonth());
+                tv_mon2.setText(item.getTwoMonth());
+                tv_mon1.setText(item.getFirstMonth());
             }
         }
         return convertView;
