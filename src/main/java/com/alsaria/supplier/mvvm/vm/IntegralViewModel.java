@@ -242,7 +242,7 @@ public class IntegralViewModel implements SimpleActivityLifecycle {
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        // pageIndex is incremented before the request and is not rolled back on failure.
+        // pageIndex is incremented before the request and is rolled back in onLoadError on failure.
         loadData(++pageIndex);
     }
 
@@ -295,8 +295,8 @@ public class IntegralViewModel implements SimpleActivityLifecycle {
         binding.refreshLayout.finishRefresh();
 
         // On a first-page error with no rows, a status 2 placeholder is shown so the user can tap
-        // to retry. Rows already shown are kept. A later-page error only marks load-more as
-        // failed, and pageIndex stays advanced.
+        // to retry. Rows already shown are kept. A later-page error marks load-more as failed
+        // and steps pageIndex back so the same page is requested again.
         if (pageIndex == 1) {
             if (ObjectUtils.isEmpty(adapter.getData())) {
                 List<IntegralResult.DataBean.PointDetailListBean> temp = new ArrayList<>();
@@ -307,6 +307,9 @@ public class IntegralViewModel implements SimpleActivityLifecycle {
             binding.refreshLayout.setEnableLoadMore(false);
             binding.refreshLayout.setEnableAutoLoadMore(false);
         } else {
+            if (this.pageIndex == pageIndex) {
+                this.pageIndex--;
+            }
             adapter.getLoadMoreModule().loadMoreFail();
         }
     }
@@ -417,6 +420,9 @@ public class IntegralViewModel implements SimpleActivityLifecycle {
     public void withdraw() {
         // residualPoint starts as "" and is filled only by a successful header load. It is parsed
         // here, so it must hold a number before withdrawing.
+        if (TextUtils.isEmpty(residualPoint)) {
+            return;
+        }
         if (Float.parseFloat(residualPoint) < 0.3) {
             ToastUtils.show("积分低于0.3不可提现");
         } else {
