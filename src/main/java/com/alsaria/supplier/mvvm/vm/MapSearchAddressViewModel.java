@@ -61,6 +61,8 @@ public class MapSearchAddressViewModel implements MapSearchAddressAdapter.MapSea
     public boolean noSelBranch;
     public String city = "全国";
     public boolean firstResume = true;
+    private LocationClient client;
+    private MyLocationListenner myListener;
 
     public MapSearchAddressViewModel(BaseMVVMActivity activity) {
         this.activity = activity;
@@ -125,10 +127,10 @@ public class MapSearchAddressViewModel implements MapSearchAddressAdapter.MapSea
             public void afterTextChanged(Editable s) {
             }
         });
-        MyLocationListenner myListener = new MyLocationListenner();
-        // Location starts once during init and its listener keeps updating city; it is never
-        // stopped in the lifecycle callbacks shown.
-        LocationClient client = new LocationClient(Utils.getApplication());
+        myListener = new MyLocationListenner();
+        // Location starts once during init and its listener keeps updating city; it is
+        // stopped when the screen is destroyed.
+        client = new LocationClient(Utils.getApplication());
         client.registerLocationListener(myListener);
         LocationClientOption option = new LocationClientOption();
         option.setIsNeedAddress(true);
@@ -272,6 +274,10 @@ public class MapSearchAddressViewModel implements MapSearchAddressAdapter.MapSea
     @Override
     public void onDestroyed() {
         cancelSuggest();
+        if (client != null) {
+            client.unRegisterLocationListener(myListener);
+            client.stop();
+        }
     }
 
     @Override
