@@ -127,7 +127,10 @@ public class MapSearchUserUpdatePositionViewModel implements SimpleActivityLifec
         baiduMap.setOnMapStatusChangeListener(new BaiduMap.OnMapStatusChangeListener() {
             @Override
             public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
-
+                // A drag by the user drops the place picked from address search, so it is not
+                // matched against a later reverse geocode.
+                if (i == BaiduMap.REASON_GESTURE)
+                    selectedPosition = null;
             }
 
             @Override
@@ -141,9 +144,6 @@ public class MapSearchUserUpdatePositionViewModel implements SimpleActivityLifec
 
             @Override
             public void onMapStatusChangeStart(MapStatus mapStatus) {
-                // Any new movement drops the place picked from address search, so it is not
-                // matched against a later reverse geocode.
-                selectedPosition = null;
                 if (suppressCallback) return;
                 baiduMap.clear();
                 refreshTargetMarker(myLocation);
@@ -268,7 +268,7 @@ public class MapSearchUserUpdatePositionViewModel implements SimpleActivityLifec
     }
 
     public final void reverseGeocodeCenter() {
-        GeoCoder geoCoder = GeoCoder.newInstance();
+        final GeoCoder geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(new OnGetGeoCoderResultListener() {
             @Override
             public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
@@ -281,6 +281,7 @@ public class MapSearchUserUpdatePositionViewModel implements SimpleActivityLifec
 
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
+                geoCoder.destroy();
                 if (reverseGeoCodeResult != null && reverseGeoCodeResult.error == SearchResult.ERRORNO.NO_ERROR) {
 
                     try {
@@ -356,8 +357,8 @@ public class MapSearchUserUpdatePositionViewModel implements SimpleActivityLifec
             }
         });
         // The request asks for a page of 31 POIs around currentLatLng.
-        geoCoder.reverseGeoCode(new ReverseGeoCodeOption().pageSize(31).location(currentLatLng));
-        geoCoder.destroy();
+        if (!geoCoder.reverseGeoCode(new ReverseGeoCodeOption().pageSize(31).location(currentLatLng)))
+            geoCoder.destroy();
     }
 
     public void openAddressSearch() {
