@@ -167,14 +167,14 @@ class MembershipApplicationFragmentViewModel : MembershipApplyingBaseFragmentVie
         if (AccountRepository.getInstance().currentAccount != null && AccountRepository.getInstance().currentAccount.storeList != null) {
             adapter.addAll(AccountRepository.getInstance().currentAccount.storeList)
             // This picks the branch to preselect in priority order: the saved branchId first, then
-            // the locally stored branch, then the first entry of storeList. storeList[0] throws if
-            // the list is empty.
+            // the locally stored branch, then the first entry of storeList. An empty list leaves
+            // it null.
             var branchId = branchId
             if (branchId == null) {
                 val bean = BranchForCgiUtils.getLocalBranch()
                 branchId = bean?.branchId
                 if (branchId == null) {
-                    branchId = AccountRepository.getInstance().currentAccount.storeList[0].branchId
+                    branchId = AccountRepository.getInstance().currentAccount.storeList.firstOrNull()?.branchId
                 }
             }
             val count = AccountRepository.getInstance().currentAccount.storeList.size
