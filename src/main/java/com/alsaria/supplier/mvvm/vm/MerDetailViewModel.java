@@ -168,8 +168,8 @@ public class MerDetailViewModel implements SimpleActivityLifecycle {
 
     public void onActivityClick() {
         MerchandiseDetailResult.DataBean data = merchandise.get();
-        if (data != null && data.policyList != null && !data.policyList.isEmpty()) {
-            DialogUtils.showPolicyListDialog(activity, new ArrayList<ActivityBaseBean>(data.policyList));
+        if (data != null && data.activityList != null && !data.activityList.isEmpty()) {
+            DialogUtils.showPolicyListDialog(activity, new ArrayList<ActivityBaseBean>(data.activityList));
         }
     }
 
@@ -211,7 +211,10 @@ public class MerDetailViewModel implements SimpleActivityLifecycle {
     }
 
     public void onActIconClick(View view) {
-        onActivityClick();
+        MerchandiseDetailResult.DataBean data = merchandise.get();
+        if (data != null && data.policyList != null && !data.policyList.isEmpty()) {
+            DialogUtils.showPolicyListDialog(activity, new ArrayList<ActivityBaseBean>(data.policyList));
+        }
     }
 
     public void merIntroduction(View view) {
