@@ -223,10 +223,10 @@ public class MessageCenterListViewModel implements SimpleActivityLifecycle {
 
     public void loadSysUserInfo() {
         loading.startAnimatorWithOnKey(false, "加载中...", (d, keyCode, event) -> onSysLoadingKey(d, keyCode, event));
-        IMRepository.getInstance().getSysUserInfo()
+        disposables.add(IMRepository.getInstance().getSysUserInfo()
                 .subscribeOn(AppSchedulerProvider.getInstance().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
-                .subscribe(this::onSysUserInfo, this::onSysUserInfoError);
+                .subscribe(this::onSysUserInfo, this::onSysUserInfoError));
     }
 
     private boolean onSysLoadingKey(DialogInterface d, int keyCode, KeyEvent event) {
