@@ -303,9 +303,7 @@ public class MyCustomersFilterViewModel implements SimpleFragmentLifecycle {
         }
 
         // 账号未开通 就禁用筛选
-        if (this.filterParams.statusFilter == CustomersListViewModel.StatusOfMyCustomers.AccountUnopened) {
-            setFiltersEnabled(false);
-        }
+        setFiltersEnabled(this.filterParams.statusFilter != CustomersListViewModel.StatusOfMyCustomers.AccountUnopened);
     }
 
     public final void selectText(ViewGroup parent, String text) {
