@@ -282,6 +282,9 @@ public class MyInvitationCodeViewModel implements SimpleActivityLifecycle {
             binding.refreshLayout.setEnableAutoLoadMore(false);
         } else {
             //加载更多错误
+            if (this.pageIndex == pageIndex) {
+                this.pageIndex--;
+            }
             adapter.getLoadMoreModule().loadMoreFail();
         }
     }
@@ -290,8 +293,8 @@ public class MyInvitationCodeViewModel implements SimpleActivityLifecycle {
      * 滑动加载更多
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
-        // The field is incremented before the request. A failed page is not rolled back, so the
-        // next load-more skips to the following page.
+        // The field is incremented before the request. A failed page is rolled back in
+        // onLoadError, so the next load-more asks for it again.
         pageIndex++;
         // 加载更多 数据
         requestInvitationCodes(pageIndex);
