@@ -183,13 +183,13 @@ public class OpenAccountFirstViewModel implements SimpleFragmentLifecycle {
         //条件
         //1、输入框中的内容和文本不一样
         //2、手动输入的，和 修改值类型的不一样；
-        if (!s.equals(lastInputText) && !s.toString().equals(accountDetail.CustName)) {
+        if (!s.toString().equals(lastInputText) && !s.toString().equals(accountDetail.CustName)) {
             searchSurvey(s.toString());
         }
 
         // Updated on every change, including ones that did not search, so the next comparison is
         // against what the field actually held.
-        lastInputText = s;
+        lastInputText = s.toString();
     }
 
     public final void searchSurvey(String key) {
@@ -369,7 +369,13 @@ public class OpenAccountFirstViewModel implements SimpleFragmentLifecycle {
         }
 
         showDropDown(surveys, binding.autoCompleteTextView, (parent, view, position, id) -> {
-            onSurveyItemPicked(custSurveyList, parent, view, position, id);
+            Object picked = parent.getItemAtPosition(position);
+            for (int i = 0; i < surveys.length; i++) {
+                if (surveys[i] == picked) {
+                    onSurveyItemPicked(custSurveyList, parent, view, i, id);
+                    return;
+                }
+            }
         });
     }
 
