@@ -430,9 +430,9 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
         cancelEventDisposable = RxBusManager.getInstance().subscribe(OrderCancelEvent.class,
                 orderCancelEvent -> onOrderCancelled(orderType, fragment, orderCancelEvent), Throwable::printStackTrace);
 
-        // This refresh subscription is not stored in disposables, so it is not disposed with them.
-        RxBusManager.getInstance().subscribe(OrderListRefreshEvent.class,
-                orderListRefreshEvent -> onOrderRefreshEvent(orderListRefreshEvent), Throwable::printStackTrace);
+        // This refresh subscription is stored in disposables, so it is disposed with them.
+        disposables.add(RxBusManager.getInstance().subscribe(OrderListRefreshEvent.class,
+                orderListRefreshEvent -> onOrderRefreshEvent(orderListRefreshEvent), Throwable::printStackTrace));
 
         disposables.add(RxBusManager.getInstance().subscribe(OrderListCurrentPageRefreshEvent.class,
                 event -> onCurrentPageRefresh(orderType, event), Throwable::printStackTrace));
@@ -610,7 +610,7 @@ public class OrderListNewViewModel extends BaseObservable implements SimpleFragm
                 adapter.remove(position);
 
                 //reset total
-                totalPrice = totalPrice.subtract(item.oneOrderPrice);
+                totalPrice = totalPrice.subtract(item.oneOrderPrice == null ? new BigDecimal(0) : item.oneOrderPrice);
                 totalPriceText = String.format("¥%s", BigDecimalUtil.formatMoney(totalPrice));
                 // totalNumText holds the plain count from the last load, such as "12", so it can
                 // be parsed back and lowered to "11".
