@@ -74,6 +74,7 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
     public boolean needRefresh;
     public int clickedPosition;
     public Disposable cancelDisposable;
+    private Disposable refreshDisposable;
 
     private void openOrderDetail(boolean deletable, BaseQuickAdapter quickAdapter, View view, int position) {
         OrderInfoResult.OrderListBean order = adapter.getItemOrNull(position);
@@ -287,6 +288,8 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
             adapter.addData(simpleResult.data.orderList);
             adapter.getLoadMoreModule().loadMoreComplete();
             adapter.getLoadMoreModule().setEnableLoadMore(simpleResult.data.isCanGoNext);
+        } else {
+            adapter.getLoadMoreModule().loadMoreFail();
         }
     }
 
@@ -431,7 +434,7 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
         cancelDisposable = RxBusManager.getInstance()
                 .subscribe(OrderCancelEvent.class,
                         data -> OrderListViewModel.this.onOrderCancelled(orderType, fragment, data), Throwable::printStackTrace);
-        RxBusManager.getInstance().subscribe(OrderListRefreshEvent.class, OrderListViewModel.this::onOrderRefreshEvent, Throwable::printStackTrace);
+        refreshDisposable = RxBusManager.getInstance().subscribe(OrderListRefreshEvent.class, OrderListViewModel.this::onOrderRefreshEvent, Throwable::printStackTrace);
     }
 
     /**
@@ -523,9 +526,13 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
 
     @Override
     public void onDestroyed() {
-        // Stops the countdown and the cancel-event subscription when the fragment is destroyed.
+        // Stops the countdown and the cancel-event and refresh-event subscriptions when the
+        // fragment is destroyed.
         disposeTimer();
         disposeCancelSubscription();
+        if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
+            refreshDisposable.dispose();
+        }
     }
 
     @Override
