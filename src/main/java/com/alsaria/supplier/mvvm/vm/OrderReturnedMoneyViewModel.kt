@@ -387,6 +387,7 @@ class OrderReturnedMoneyViewModel : SimpleActivityLifecycle {
                 if (result.code == 1 && result.data != null) {
                     data = result.data
                     binding.setData(result.data)
+                    updateSubmitEnabled()
                     adapter.setNewData(result.data!!.channelList)
                     // The first returned channel is selected by default so that goCustPay always
                     // has a type when the list is not empty.
