@@ -119,7 +119,11 @@ public class PaymentChannelViewModel implements SimpleActivityLifecycle {
                 .subscribeOn(SchedulerProviderUtil.getSchedulerProvider().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .doFinally(this::hideLoading)
-                .subscribe(this::handleQrResult, PaymentChannelViewModel::logRequestError);
+                .subscribe(this::handleQrResult, throwable -> {
+                    logRequestError(throwable);
+                    activity.setCountdownStarted(false);
+                    ToastUtils.showShort("生成付款码失败");
+                });
     }
 
     public static void logRequestError(Throwable throwable) throws Exception {
