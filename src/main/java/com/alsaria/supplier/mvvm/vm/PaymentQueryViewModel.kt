@@ -325,6 +325,9 @@ class PaymentQueryViewModel : BaseObservable(), SimpleActivityLifecycle {
                     } else {
                         adapter.removeAllFooterView()
                     }
+                } else {
+                    ToastUtils.show(paymentQueryResult.msg)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
                 adapter.isUseEmpty = true
                 adapter.notifyDataSetChanged()
