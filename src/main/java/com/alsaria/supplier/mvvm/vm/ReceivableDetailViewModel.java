@@ -191,6 +191,9 @@ public class ReceivableDetailViewModel implements SimpleActivityLifecycle {
         // Every new query (search, branch change, retry) starts again at page 1, which makes
         // onDataLoaded replace the data instead of appending it.
         page = 1;
+        if (disposables != null) {
+            disposables.clear();
+        }
         loadPage(page);
     }
 
@@ -226,9 +229,8 @@ public class ReceivableDetailViewModel implements SimpleActivityLifecycle {
     public final void onDataLoaded(ReceivableDetailResult result) {
         if (result != null && result.data != null) {
             if (result.data.getReceivableList() != null) {
-                // page is read here rather than passed in, so a refresh that starts while a later
-                // page is still loading decides whether that late result replaces the list or is
-                // appended to it.
+                // page is read here rather than passed in. A refresh drops any request still in
+                // flight, so page always matches the request that produced this result.
                 if (page == 1) {
                     adapter.setNewData(result.data.getReceivableList());
                     binding.list.scrollToPosition(0);
