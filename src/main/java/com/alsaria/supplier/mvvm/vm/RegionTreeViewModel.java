@@ -166,11 +166,13 @@ public class RegionTreeViewModel extends BaseObservable implements SimpleActivit
         activity.startAnimator(true, null);
         // This assumes a current account exists. Here it is not checked for null, unlike in
         // requestRegions.
-        String account = AccountRepository.getInstance().getCurrentAccount().flowAccount;
         // Each region is given its pinyin and checked state, sorted by pinyin, and delivered as
         // one list. The later results are assigned to the same field, so only the latest request
         // can be cancelled here.
-        disposable = requestRegions(this.token, account)
+        disposable = Observable.defer(() -> {
+                    String account = AccountRepository.getInstance().getCurrentAccount().flowAccount;
+                    return requestRegions(this.token, account);
+                })
                 .flatMap(RegionTreeViewModel::flattenRegions)
                 .map(this::resolveRegion)
                 .sorted(RegionTreeViewModel::compareByPinyin)
