@@ -266,7 +266,7 @@ public class ReportShareOrderDetailViewModel implements SimpleActivityLifecycle 
                     contactWayText.setVisibility(View.GONE);
                 } else {
                     contactWayText.setVisibility(View.VISIBLE);
-                    contactWayText.setText(String.format("%s %s", result.data.custLinkName, result.data.custLinkPhone));
+                    contactWayText.setText(String.format("%s %s", result.data.custLinkName == null ? "" : result.data.custLinkName, result.data.custLinkPhone == null ? "" : result.data.custLinkPhone).trim());
                 }
                 if (TextUtils.isEmpty(result.data.companyName)) {
                     companyLayout.setVisibility(View.GONE);
