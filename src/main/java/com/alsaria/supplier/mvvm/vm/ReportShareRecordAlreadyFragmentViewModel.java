@@ -142,6 +142,9 @@ public class ReportShareRecordAlreadyFragmentViewModel implements SimpleFragment
             mBinding.refreshLayout.setEnableLoadMore(false);
             mBinding.refreshLayout.setEnableAutoLoadMore(false);
         } else {
+            if (mPage == page) {
+                mPage = page - 1;
+            }
             mAdapter.getLoadMoreModule().loadMoreFail();
         }
     }
