@@ -211,6 +211,7 @@ public class ReportShareRecordFragmentViewModel implements SimpleFragmentLifecyc
             binding.refreshLayout.setEnableAutoLoadMore(false);
         } else {
             adapter.getLoadMoreModule().loadMoreFail();
+            if (pageIndex == page) pageIndex = page - 1;
         }
     }
 
@@ -230,8 +231,8 @@ public class ReportShareRecordFragmentViewModel implements SimpleFragmentLifecyc
     }
 
     /**
-     * pageIndex goes up before the request is sent. A failed page is not undone here, so the next
-     * load-more asks for the page after it.
+     * pageIndex goes up before the request is sent. onLoadError steps it back when that page fails,
+     * so the next load-more asks for the same page again.
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
         loadRecords(++pageIndex);
