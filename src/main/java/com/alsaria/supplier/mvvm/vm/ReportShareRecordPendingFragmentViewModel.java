@@ -206,6 +206,9 @@ public class ReportShareRecordPendingFragmentViewModel implements SimpleFragment
             binding.refreshLayout.setEnableLoadMore(false);
             binding.refreshLayout.setEnableAutoLoadMore(false);
         } else {
+            if (this.pageIndex == pageIndex) {
+                this.pageIndex = pageIndex - 1;
+            }
             adapter.getLoadMoreModule().loadMoreFail();
         }
     }
@@ -236,7 +239,7 @@ public class ReportShareRecordPendingFragmentViewModel implements SimpleFragment
 
 
     /**
-     * The counter is raised before the request goes out. It is not rolled back when that page
+     * The counter is raised before the request goes out. It is rolled back when that page
      * fails.
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
