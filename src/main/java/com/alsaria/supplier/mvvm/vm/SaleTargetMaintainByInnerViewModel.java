@@ -62,7 +62,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
      */
     private CharSequence filterSaleTarget(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         return source.equals(" ") ? "" :
-                RegexUtils.g("^([0-9]{0,6})(\\.[0-9]{0,2})?$", insertText(dest.toString(), source, dstart)) ? null : "";
+                RegexUtils.g("^([0-9]{0,6})(\\.[0-9]{0,2})?$", editedText(source, start, end, dest, dstart, dend)) ? null : "";
     }
 
     /**
@@ -70,7 +70,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
      */
     private CharSequence filterGrossTarget(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         return source.equals(" ") ? "" :
-                RegexUtils.g("^([0-9]{0,3})(\\.[0-9]{0,2})?$", insertText(dest.toString(), source, dstart)) ? null : "";
+                RegexUtils.g("^([0-9]{0,3})(\\.[0-9]{0,2})?$", editedText(source, start, end, dest, dstart, dend)) ? null : "";
     }
 
     /**
@@ -79,13 +79,18 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
      */
     private CharSequence filterGrossRateTarget(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         if (source.equals(" ")) return "";
-        if ("100.0".equals(insertText(dest.toString(), source, dstart))) {
+        if ("100.0".equals(editedText(source, start, end, dest, dstart, dend))) {
             return null;
         }
-        if ("100.00".equals(insertText(dest.toString(), source, dstart))) {
+        if ("100.00".equals(editedText(source, start, end, dest, dstart, dend))) {
             return null;
         }
-        return RegexUtils.g("^([0-9]{0,2})(\\.[0-9]{0,2})?$|^100?$", insertText(dest.toString(), source, dstart)) ? null : "";
+        return RegexUtils.g("^([0-9]{0,2})(\\.[0-9]{0,2})?$|^100?$", editedText(source, start, end, dest, dstart, dend)) ? null : "";
+    }
+
+    private String editedText(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        String kept = dest.toString().substring(0, dstart) + dest.toString().substring(dend);
+        return insertText(kept, source.subSequence(start, end), dstart);
     }
 
     private void hideLoading() throws Exception {
@@ -219,9 +224,9 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
     }
 
     /**
-     * Builds the text an edit would produce by putting the new fragment at the cursor. The
-     * replaced range (dstart..dend) is ignored, so replacing a selection is checked as an
-     * insertion. Example: "12" with "5" at 1 gives "152".
+     * Builds the text an edit would produce by putting the new fragment at the cursor. Callers
+     * remove the replaced range (dstart..dend) from the original text first. Example: "12" with
+     * "5" at 1 gives "152".
      */
     public String insertText(String originalText, CharSequence added, int start) {
         // 获得文本的内容
