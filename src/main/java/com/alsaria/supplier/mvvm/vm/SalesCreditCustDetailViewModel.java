@@ -294,9 +294,10 @@ public class SalesCreditCustDetailViewModel implements SimpleActivityLifecycle {
             ZhuGeUtils.getInstance().trackBillCategory("控销授信_查看单据明细",
                     "control_management_bill_details",
                     billListBean.billType);
+            final SalesCreditCustDetailResult.DataBean detail = custDetail.get();
             ARouter.getInstance()
                     .build("/activity/SalesCreditOrderDetail")
-                    .withString("custName", custDetail.get().custName)
+                    .withString("custName", detail != null ? detail.custName : null)
                     .withInt("billType", billListBean.billType)
                     .withString("billId", billListBean.billId)
                     .withString("billDate", billListBean.billDate)
