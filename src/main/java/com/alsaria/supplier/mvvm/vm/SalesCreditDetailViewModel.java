@@ -243,7 +243,7 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
                 .withString("branchId", branchId)
                 .withString("supplierNm", supplierNm)
                 .withString("supplierBh", supplierBh)
-                .withString("supplierName", supplierInfo.get().supplierName)
+                .withString("supplierName", supplierInfo.get() == null ? "" : supplierInfo.get().supplierName)
                 .navigation();
     }
 
@@ -318,6 +318,9 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
      * @param pageIndex 页码
      */
     public final void loadCustList(int pageIndex) {
+        if (custListDisposable != null && !custListDisposable.isDisposed()) {
+            custListDisposable.dispose();
+        }
         // The loading animation only runs for the first page; load-more relies on the refresh
         // layout's own indicator.
         if (pageIndex == 1) {
@@ -474,7 +477,7 @@ public class SalesCreditDetailViewModel implements SimpleActivityLifecycle {
 
     private void onUpdateMsgClick(View v) {
         // Nothing happens when there is no update message, so an empty popup is never shown.
-        if (TextUtils.isEmpty(supplierInfo.get().updateMsg)) return;
+        if (supplierInfo.get() == null || TextUtils.isEmpty(supplierInfo.get().updateMsg)) return;
         showUpdateTime(binding.tvItemEight, supplierInfo.get().updateMsg);
     }
 
