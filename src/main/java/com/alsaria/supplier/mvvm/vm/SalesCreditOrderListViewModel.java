@@ -298,9 +298,12 @@ public class SalesCreditOrderListViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onDestroyed() {
-        // Disposing the request on destroy keeps a late response from touching views that are
-        // gone.
+        // Disposing the request and the bus subscription on destroy keeps a late response or event
+        // from touching views that are gone.
         cancelRequest();
+        if (eventDisposable != null && !eventDisposable.isDisposed()) {
+            eventDisposable.dispose();
+        }
     }
 
     /**
