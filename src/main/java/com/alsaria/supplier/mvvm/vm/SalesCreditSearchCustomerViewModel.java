@@ -130,7 +130,7 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
         supplierNm = activity.getIntent().getStringExtra("supplierNm");
         branchId = activity.getIntent().getStringExtra("branchId");
         supplierBh = activity.getIntent().getStringExtra("supplierBh");
-        supplierName = activity.getIntent().getStringExtra("supplierBh");
+        supplierName = activity.getIntent().getStringExtra("supplierName");
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
