@@ -272,6 +272,9 @@ public class SalesManViewModel extends BaseObservable {
     private void onItemChecked(CompoundButton buttonView, boolean isChecked, int position) {
         // The model is updated first, so the filter below sees the new state. The position comes
         // from getAdapterPosition and can be -1 if the row was just detached.
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.getData().get(position).checked = isChecked;
 
         if (checkDisposable != null && !checkDisposable.isDisposed()) {
