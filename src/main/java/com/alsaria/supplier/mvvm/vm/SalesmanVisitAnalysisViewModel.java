@@ -328,7 +328,7 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
                 ToastUtils.show(responsePage.message);
                 return;
             }
-        } else if (!responsePage.success) {
+        } else if (!responsePage.success || listData == null) {
             ToastUtils.show(responsePage.message);
             listAdapter.getLoadMoreModule().loadMoreFail();
             return;
@@ -362,13 +362,14 @@ public abstract class SalesmanVisitAnalysisViewModel extends VisitAnalysisViewBa
             // 已经加载最后一页
             binding.refreshLayout.setEnableLoadMore(false);
             items.add(() -> getNoMoreItemType());
+            listAdapter.notifyDataSetChanged();
         }
 
         binding.refreshLayout.setEnableAutoLoadMore(((DynamicListResult) result).data.isCanGoNext);
 
-        // On the success path this runs on every page, including load-more pages, so the filter
-        // choices always follow the latest reply.
-        if (isClassify) {
+        // On the success path this runs on every page that carries customer types, including
+        // load-more pages, so the filter choices follow the latest reply that has them.
+        if (isClassify && ObjectUtils.isNotEmpty(((DynamicListResult) result).data.custTypeList)) {
             // 客户类型筛选器
             custTypeAdapter.clear();
             custTypeAdapter.addAll(((DynamicListResult) result).data.custTypeList);
