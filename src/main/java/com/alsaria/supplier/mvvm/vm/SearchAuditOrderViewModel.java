@@ -100,6 +100,7 @@ public class SearchAuditOrderViewModel extends BaseObservable implements SimpleF
     private void onListError(Throwable throwable) throws Exception {
         adapter.setUseEmpty(true);
         adapter.notifyDataSetChanged();
+        binding.refreshLayout.finishLoadMore();
         throwable.printStackTrace();
     }
 
