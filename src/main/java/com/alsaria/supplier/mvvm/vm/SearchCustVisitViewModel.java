@@ -67,7 +67,10 @@ public class SearchCustVisitViewModel extends BaseObservable {
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .doFinally(this::stopLoading)
                 .subscribe(customerVisitResult -> onVisitsLoaded(page, customerVisitResult),
-                        Throwable::printStackTrace, this::onVisitsLoadFinished);
+                        throwable -> {
+                            throwable.printStackTrace();
+                            onVisitsLoadFinished();
+                        }, this::onVisitsLoadFinished);
     }
 
     private void stopLoading() throws Exception {
@@ -98,7 +101,7 @@ public class SearchCustVisitViewModel extends BaseObservable {
     }
 
     /**
-     * This runs on completion and repeats the empty-view and finish-load-more steps, in case a
+     * This runs on completion or error and repeats the empty-view and finish-load-more steps, in case a
      * response path does not reach them.
      */
     private void onVisitsLoadFinished() throws Exception {
