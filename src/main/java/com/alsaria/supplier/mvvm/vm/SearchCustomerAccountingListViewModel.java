@@ -58,6 +58,7 @@ public class SearchCustomerAccountingListViewModel implements SimpleFragmentLife
     public Disposable queryDisposable;
     public CustomerRepository customerRepository;
     public Disposable amountDisposable;
+    private Disposable refreshEventDisposable;
     public int type;
     public String billPlanName;
 
@@ -88,7 +89,7 @@ public class SearchCustomerAccountingListViewModel implements SimpleFragmentLife
 
         // Any RefreshSearchCustomerAccountingListEvent reloads page one and shows the loading
         // dialog.
-        RxBusManager.getInstance().subscribe(RefreshSearchCustomerAccountingListEvent.class, this::onRefreshEvent, Throwable::printStackTrace);
+        refreshEventDisposable = RxBusManager.getInstance().subscribe(RefreshSearchCustomerAccountingListEvent.class, this::onRefreshEvent, Throwable::printStackTrace);
     }
 
     @Override
@@ -331,8 +332,14 @@ public class SearchCustomerAccountingListViewModel implements SimpleFragmentLife
 
     /**
      * Pending requests are cancelled so their callbacks don't touch views after destruction. The
-     * RxBus subscription from init is not released here.
+     * RxBus subscription from init is released here too.
      */
     @Override
-    public void onDestroyed() {cancelListRequest(); cancelAmountRequest();}
+    public void onDestroyed() {
+        cancelListRequest();
+        cancelAmountRequest();
+        if (refreshEventDisposable != null && !refreshEventDisposable.isDisposed()) {
+            refreshEventDisposable.dispose();
+        }
+    }
 }
