@@ -153,7 +153,10 @@ public class SearchPlaceSalesManVisitViewModel extends BaseObservable implements
                 .subscribeOn(AppSchedulerProvider.getInstance().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(result
-                        -> onVisitsLoaded(pageIndex, result), Throwable::printStackTrace, this::finishLoading);
+                        -> onVisitsLoaded(pageIndex, result), throwable -> {
+                            throwable.printStackTrace();
+                            finishLoading();
+                        }, this::finishLoading);
 
     }
 
@@ -245,8 +248,8 @@ public class SearchPlaceSalesManVisitViewModel extends BaseObservable implements
                 ((TextView) helper.getView(R.id.content)).setText(item.content);
                 ImagePickerView imagePickerView = (ImagePickerView) helper.getView(R.id.imagePickerView);
 
-                // Rows without pictures leave the picker as it was, so a recycled view can still
-                // show images from an earlier row.
+                // Rows without pictures clear the picker, so a recycled view does not show images
+                // from an earlier row.
                 if (item.picUrlS != null) {
                     List<String> urls = item.picUrlS;
                     ArrayList<Uri> uris = new ArrayList<>();
@@ -262,6 +265,8 @@ public class SearchPlaceSalesManVisitViewModel extends BaseObservable implements
                     // old ones.
                     imagePickerView.clear();
                     imagePickerView.add(uris);
+                } else {
+                    imagePickerView.clear();
                 }
             }
         };
