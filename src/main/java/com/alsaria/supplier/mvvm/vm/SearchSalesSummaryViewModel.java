@@ -214,11 +214,11 @@ public class SearchSalesSummaryViewModel extends BaseObservable implements Simpl
                 adapter.addData(result.data.salesSummaryList);
             }
 
-            binding.refreshLayout.finishLoadMore();
             binding.refreshLayout.setEnableLoadMore(result.data.isCanGoNext);
         }
-        // Runs even when code is not 1. The list is then left as it was and load-more stays in its
-        // previous state.
+        binding.refreshLayout.finishLoadMore();
+        // Runs even when code is not 1. The list is then left as it was and load-more stays
+        // enabled or disabled as before.
         adapter.setUseEmpty(true);
         adapter.notifyDataSetChanged();
         activity.stopAnimator();
@@ -226,6 +226,7 @@ public class SearchSalesSummaryViewModel extends BaseObservable implements Simpl
 
     private void handleSummaryError(Throwable throwable) throws Exception {
         // Re-enables load-more after a failure so the user can retry the page.
+        binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.setEnableLoadMore(true);
         activity.stopAnimator();
         adapter.setUseEmpty(true);
