@@ -111,7 +111,7 @@ public class ShareReportOrderViewModel extends BaseObservable implements SimpleA
                     }
                     // The emoji and 500-character filters are installed only when the field has no
                     // filters yet, so repeated binds do not replace them.
-                    if (editText.getFilters() == null || editText.getFilters().length > 0) {
+                    if (editText.getFilters() == null || editText.getFilters().length == 0) {
                         editText.setFilters(new InputFilter[]{new EmojiFilter(), new InputFilter.LengthFilter(500)});
                     }
                     editText.setOnTouchListener(GoToVisitWholeViewModel.nestedScrollTouchListener);
