@@ -105,7 +105,7 @@ public class StructureUserSearchViewModel implements SimpleActivityLifecycle {
         //处理输入延时优化
         inputDis = RxTextView.textChanges(binding.etKeyword)
                 .debounce(400, TimeUnit.MILLISECONDS)
-                .subscribeOn(AppSchedulerProvider.getInstance().io())
+                .subscribeOn(AppSchedulerProvider.getInstance().ui())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
                 .subscribe(text -> onKeywordChanged(text));
         mAdapter.setOnItemClickListener((adapter, size, position) -> onItemClick(adapter, size, position));
