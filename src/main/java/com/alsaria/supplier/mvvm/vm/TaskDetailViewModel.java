@@ -164,12 +164,13 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
     }
 
     /**
-     * Only a null taskDetailVo returns here, before taskDetail is stored, so the loading overlay
-     * stays up and the buttons keep acting on the previous result. custInfo is read without a null
-     * check for types 1 and 2 and for type 4, so those types expect it in the response.
+     * Only a null taskDetailVo returns here, before taskDetail is stored, so the overlay switches
+     * to its empty state and the buttons keep acting on the previous result. custInfo is read
+     * without a null check for type 4, so that type expects it in the response.
      */
     public final void bindTaskDetail(TaskDetailResult taskDetail) {
         if (taskDetail.data.taskDetailVo == null) {//无效任务
+            binding.viewAnimator.setDisplayedChild(2);
             return;
         }
         if (taskDetail.data.taskDetailVo.taskType == 1 ||  taskDetail.data.taskDetailVo.taskType == 2) {
@@ -180,7 +181,7 @@ public class TaskDetailViewModel implements SimpleActivityLifecycle {
             binding.taskInstructionLayout.setVisibility(View.GONE);
 
             TextView customerDesc = binding.tvIonameOuname;
-            String result =  taskDetail.data.custInfo.getUsageNameAndOuName();
+            String result =  taskDetail.data.custInfo == null ? "" : taskDetail.data.custInfo.getUsageNameAndOuName();
             if (TextUtils.isBlank(result)) {
                 customerDesc.setVisibility(View.GONE);
             } else {
