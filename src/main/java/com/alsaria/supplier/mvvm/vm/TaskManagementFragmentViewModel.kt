@@ -297,6 +297,11 @@ class TaskManagementFragmentViewModel: SimpleFragmentLifecycle {
         if (!disposables.isDisposed) {
             disposables.dispose()
         }
+        if (taskType == 5) {
+            mTaskManagementActivity.activity?.window?.let {
+                KeyboardUtils.unregisterSoftInputChangedListener(it)
+            }
+        }
     }
 
 }
