@@ -397,9 +397,9 @@ public class Top100ViewModel implements SimpleActivityLifecycle, OnFilterDoneLis
         public String customerType = "3";
 
         public String classifyId = "1";
-        public String classifyName;
+        public String classifyName = "销售额";
 
         public String sortValue = "90";
-        public String sortTitle;
+        public String sortTitle = "近90天";
     }
 }
