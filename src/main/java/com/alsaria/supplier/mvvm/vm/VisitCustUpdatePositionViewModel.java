@@ -376,6 +376,7 @@ public class VisitCustUpdatePositionViewModel implements MapSearchPositionAdapte
 
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
+                mGeoCoder.destroy();
                 // A result with no POIs, an error code or a null value all fall through to the
                 // empty view, so the list never stays on the loading view after a failed lookup.
                 if (reverseGeoCodeResult != null && reverseGeoCodeResult.error == SearchResult.ERRORNO.NO_ERROR
@@ -411,9 +412,10 @@ public class VisitCustUpdatePositionViewModel implements MapSearchPositionAdapte
         });
         // Only a single page of 31 nearby points is requested around selectedLatLng; if
         // selectedLatLng is still null, no valid location is sent.
-        mGeoCoder.reverseGeoCode(new ReverseGeoCodeOption()
-                .pageSize(31).location(selectedLatLng));
-        mGeoCoder.destroy();
+        if (!mGeoCoder.reverseGeoCode(new ReverseGeoCodeOption()
+                .pageSize(31).location(selectedLatLng))) {
+            mGeoCoder.destroy();
+        }
     }
 
     private boolean onBackKeyPressed(DialogInterface dialog, int keyCode, KeyEvent event) {
