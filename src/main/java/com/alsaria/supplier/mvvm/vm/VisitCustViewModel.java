@@ -99,10 +99,10 @@ public class VisitCustViewModel implements SimpleActivityLifecycle {
             if (visitCustomerResult != null && visitCustomerResult.msg != null) {
                 ToastUtils.showShort(visitCustomerResult.msg);
             }
-            // This checks the stored counter rather than the page that was requested. A failed
+            // This checks the page that was requested rather than the stored counter. A failed
             // reply during load-more leaves the list as it was, and only a failed first page
             // clears hasData.
-            if (this.page == 1) {
+            if (page == 1) {
                 hasData.set(false);
             }
             binding.refreshLayout.setEnableLoadMore(false);
