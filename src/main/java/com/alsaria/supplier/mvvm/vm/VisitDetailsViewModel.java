@@ -609,11 +609,10 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
                                 break;
                             }
                         }
-                        // The range starts at the comment header row and runs past the end of the
-                        // data, so the header count and every comment row below it are redrawn
-                        // after the list was reshaped.
-                        adapter.notifyItemRangeChanged(headerPosition + adapter.getHeaderLayoutCount(),
-                                1 + adapter.getData().size() + adapter.getHeaderLayoutCount() - headerPosition);
+                        // A full refresh is used because rows were removed and added, so the
+                        // header count and every comment row below it are redrawn after the list
+                        // was reshaped.
+                        adapter.notifyDataSetChanged();
                         // 滑动到最后
                         binding.photoList.scrollToPosition(adapter.getItemCount() - 1);
                     // 二级评论
