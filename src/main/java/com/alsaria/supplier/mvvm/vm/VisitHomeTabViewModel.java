@@ -242,8 +242,8 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
     }
 
     private void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number goes up before the request is sent and is not rolled back on failure, so
-        // a failed page is skipped on the next load-more.
+        // The page number goes up before the request is sent and is rolled back on failure, so
+        // a failed page is fetched again on the next load-more.
         pageNo++;
         requestVisitList(pageNo, false);
     }
@@ -390,6 +390,8 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
                 binding.refreshLayout.setEnableLoadMore(false);
                 loadMoreEnabled = false;
                 adapter.setEmptyView(errorView);
+            } else {
+                pageNo--;
             }
         }
     }
@@ -410,18 +412,20 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
     }
 
     /**
-     * The adapter data is cleared on any failed page, including pages after the first; only page 1
-     * shows the error view and disables load-more.
+     * The adapter data is cleared only when page 1 fails; only page 1 shows the error view and
+     * disables load-more.
      */
     private void onLoadError(int pageNo, Throwable it) throws Exception {
         it.printStackTrace();
         binding.refreshLayout.finishRefresh();
-        adapter.setNewData(new ArrayList<>());
         if (pageNo == 1) {
+            adapter.setNewData(new ArrayList<>());
             adapter.setEmptyView(errorView);
             binding.refreshLayout.setEnableLoadMore(false);
             loadMoreEnabled = false;
         } else {
+            this.pageNo = pageNo - 1;
+            binding.refreshLayout.finishLoadMore(false);
             adapter.getLoadMoreModule().loadMoreFail();
         }
     }
