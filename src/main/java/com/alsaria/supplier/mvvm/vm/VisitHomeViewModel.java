@@ -200,24 +200,27 @@ public class VisitHomeViewModel implements SimpleActivityLifecycle {
 
     /**
      * The page argument is captured when the request is made, so a failed load-more still takes
-     * the load-more branch even if pageIndex has changed since. Every failure clears the list and
-     * resets roleType to 0, so the right icon does nothing until a later successful load.
+     * the load-more branch even if pageIndex has changed since. A failed first page clears the
+     * list; every failure resets roleType to 0, so the right icon does nothing until a later
+     * successful load.
      */
     private void onLoadError(int page, Throwable th) throws Exception {
         th.printStackTrace();
         binding.refreshLayout.finishRefresh();
-        // The list is cleared on every failure, including a failed later page, so earlier pages
-        // are dropped as well.
-        adapter.setNewData(new ArrayList<>());
-        binding.ivAddVisit.setVisibility(View.GONE);
-        binding.ivGuide.setVisibility(View.GONE);
+        // The list is cleared only when the first page fails; earlier pages are kept otherwise.
         if (page == 1) {
+            adapter.setNewData(new ArrayList<>());
+            binding.ivAddVisit.setVisibility(View.GONE);
+            binding.ivGuide.setVisibility(View.GONE);
             //清空view，展示错误布局
             adapter.setEmptyView(errorView);
             //加载更多没数据
             binding.refreshLayout.setEnableLoadMore(false);
             binding.refreshLayout.setEnableAutoLoadMore(false);
         } else {
+            if (pageIndex == page) {
+                pageIndex = page - 1;
+            }
             adapter.getLoadMoreModule().loadMoreFail();
         }
         // A role of 0 matches no branch in handleRightIconClick, so the title icon becomes inert.
