@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -125,6 +126,7 @@ public class WebViewViewModel implements SimpleAllLifecycle {
     public boolean isFromStartPage;
     public ShareUrlEntity shareUrlEntity;
     private String preUrl;
+    private volatile String mCurrentPageUrl;
 
     private ExecutorService service = Executors.newSingleThreadExecutor();
 
@@ -196,6 +198,12 @@ public class WebViewViewModel implements SimpleAllLifecycle {
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 ToastUtils.showShort(description);
                 handleError();
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                mCurrentPageUrl = url;
+                super.onPageStarted(view, url, favicon);
             }
 
             @Override
@@ -472,6 +480,11 @@ public class WebViewViewModel implements SimpleAllLifecycle {
 
         @JavascriptInterface
         public String getMobileCommerceToken() {
+            String page = mCurrentPageUrl;
+            String origin = WebViewViewModel.this.url;
+            if (page == null || origin == null || !getDomain(page).equalsIgnoreCase(getDomain(origin))) {
+                return null;
+            }
             return mMobileCommerceToken;
         }
 
@@ -930,10 +943,18 @@ public class WebViewViewModel implements SimpleAllLifecycle {
                                 .imageEngine(new GYSGlideEngine())
                                 .e(REQUEST_CODE_CHOOSE);
                     } else {
+                        if (uploadCallBack != null) {
+                            uploadCallBack.onReceiveValue(null);
+                            uploadCallBack = null;
+                        }
                         ToastUtils.showShort("请打开访问相机和相册权限再试。");
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
+                    if (uploadCallBack != null) {
+                        uploadCallBack.onReceiveValue(null);
+                        uploadCallBack = null;
+                    }
                     ToastUtils.showShort("请打开访问相机和相册权限再试。");
                 });
     }
