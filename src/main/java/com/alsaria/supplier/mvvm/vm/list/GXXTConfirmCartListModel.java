@@ -153,9 +153,9 @@ public class GXXTConfirmCartListModel implements SimpleActivityLifecycle {
                     GXXTCartDetailResult.DataBean.SupplierBean supplier = (GXXTCartDetailResult.DataBean.SupplierBean) item;
                     binding.setSupplier(supplier);
                     binding.totalFee.setText("¥" + BigDecimalUtil.formatMoney(supplier.sum));
-                    // This runs before the null check below, so a supplier with a null list throws
-                    // here, not at the check.
-                    binding.totalNum.setText(String.format(Locale.CHINA, "共%d个品规", supplier.list.size()));
+                    // This runs before the null check below, so a supplier with a null list counts
+                    // as zero products here.
+                    binding.totalNum.setText(String.format(Locale.CHINA, "共%d个品规", supplier.list == null ? 0 : supplier.list.size()));
                     // Views are reused, so all three thumbnails and the more icon are hidden first
                     // and then shown only for the products present.
                     binding.medicineLl1.setVisibility(View.INVISIBLE);
