@@ -48,11 +48,11 @@ public abstract class MyPerformanceTabViewModel<T extends IMyPerformanceItemFetc
     }
 
     /**
-     * Returns early when monthSelected is false. Otherwise it flips the flag to false, logs the
+     * Returns early when monthSelected is true. Otherwise it flips the flag to true, logs the
      * ThisMonth event and reloads from the first page.
      */
     public void onThisMonthClick(View v) {
-        if (!monthSelected.get()) {
+        if (monthSelected.get()) {
             return;
         }
 
@@ -87,9 +87,9 @@ public abstract class MyPerformanceTabViewModel<T extends IMyPerformanceItemFetc
      * 今日
      */
     public void onTodayClick(View v) {
-        // Acts only when monthSelected is false; it sets the flag to true, logs the Today event
+        // Acts only when monthSelected is true; it sets the flag to false, logs the Today event
         // and reloads.
-        if (!monthSelected.get()) {
+        if (monthSelected.get()) {
             monthSelected.set(!monthSelected.get());
 
             if (tabType == 1) {
