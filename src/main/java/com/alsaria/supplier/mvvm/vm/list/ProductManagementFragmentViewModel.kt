@@ -101,12 +101,12 @@ class ProductManagementFragmentViewModel : BaseListViewModel<MultiItemEntity, Pr
 
     override fun extractList(result: ProductManagementListResult): List<MultiItemEntity>? {
         // The "no more" footer is added only when the server says no next page exists.
-        if (!result.data.isCanGoNext) {
+        if (result.data?.isCanGoNext == false) {
             val foot = LayoutInflater.from(mBaseActivity).inflate(R.layout.nomore_recommend, null, false)
             foot.setBackgroundColor(-0x1)
             mAdapter.addFooterView(foot)
         }
-        return result.data.prodList
+        return result.data?.prodList
     }
 
     fun initView(baseActivity: GXXTProductManagementTabActivity?, binding: FragmentProductManagementListBinding?, productManagementFragment: ProductManagementFragment, args: Bundle) {
