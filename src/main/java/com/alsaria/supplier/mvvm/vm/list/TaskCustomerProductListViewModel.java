@@ -111,14 +111,18 @@ public class TaskCustomerProductListViewModel extends ViewBindingListViewModel<T
         boolean isNumShow = !TextUtils.isBlank(item.getTaskCountProgressStr());
         item.setShowNumProgress(isNumShow);
 
-        // Rows whose progress text is blank skip updating those views. Recycled holders may keep
-        // earlier values in them, but the whole block hides when both flags are false.
+        // Rows whose progress text is blank clear those views, and the whole block hides when
+        // both flags are false.
         if (isMoneyShow) {
             helper.getBinding().tvAmountProgress.setText(item.getTaskAmountProgressStr());
             helper.getBinding().tvAmountRate.setText(item.getAmountRate());
 
             helper.getBinding().tvAmountDiff.setText(item.getAmountTargetDiffStr());
             CustomerProductDetailPresenter.Companion.setDiffTextColor(helper.getBinding().tvAmountDiff, item.getAmountTargetDiffStr());
+        } else {
+            helper.getBinding().tvAmountProgress.setText("");
+            helper.getBinding().tvAmountRate.setText("");
+            helper.getBinding().tvAmountDiff.setText("");
         }
 
         if (isNumShow) {
@@ -127,6 +131,10 @@ public class TaskCustomerProductListViewModel extends ViewBindingListViewModel<T
 
             helper.getBinding().tvCountDiff.setText(item.getCountTargetDiffStr());
             CustomerProductDetailPresenter.Companion.setDiffTextColor(helper.getBinding().tvCountDiff, item.getCountTargetDiffStr());
+        } else {
+            helper.getBinding().tvCountProgress.setText("");
+            helper.getBinding().tvCountRate.setText("");
+            helper.getBinding().tvCountDiff.setText("");
         }
         helper.getBinding().progressLayout.setVisibility(isNumShow || isMoneyShow ? View.VISIBLE : View.GONE);
     }
