@@ -92,25 +92,25 @@ public class AreaYjjUtils {
 
     /**
      * Always reads the type 1 cache; if that cache is empty or unreadable, getCityList returns
-     * null and the search loop throws.
+     * null and null is returned.
      */
     public static String findCityName(String areaCode) {
         ArrayList<ArrayList<LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>>> areaLists = AreaYjjUtils.getCityList(1);
-        return findNameInCityLists(areaCode, areaLists);
+        return areaLists == null ? null : findNameInCityLists(areaCode, areaLists);
     }
     /**
      * Same as findCityName but over the three-level area cache.
      */
     public static String findAreaName(String areaCode) {
         ArrayList<ArrayList<ArrayList<LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>>>> areaLists = AreaYjjUtils.getAreaList(1);
-        return findNameInAreaLists(areaCode, areaLists);
+        return areaLists == null ? null : findNameInAreaLists(areaCode, areaLists);
     }
     /**
      * Looks only at the top level of the type 1 cache.
      */
     public static String findProvinceName(String areaCode) {
         ArrayList<LinkageBean<AreaYjjDataTreeResult.AreaYjjDataTree>> areaLists = AreaYjjUtils.getProvinceList(1);
-        return findNameInProvinceList(areaCode, areaLists);
+        return areaLists == null ? null : findNameInProvinceList(areaCode, areaLists);
     }
 
     /**
