@@ -23,13 +23,21 @@ object HttpsFilterUtils {
             .subscribe({ it ->
                 whitelist.clear()
                 it.forEach {whiteUrl ->
-                    var url = whiteUrl.replace("\\*".toRegex(), "\\\\S*")
+                    var url = toPattern(whiteUrl)
                     url = "https://$url"
                     whitelist.add(url)
                 }
             }, {
                 it.printStackTrace()
             })
+    }
+
+    private fun toPattern(whiteUrl: String): String {
+        val slash = whiteUrl.indexOf('/')
+        val host = if (slash < 0) whiteUrl else whiteUrl.substring(0, slash)
+        val path = if (slash < 0) "" else whiteUrl.substring(slash)
+        return host.split("*").joinToString("[^/?#@\\\\\\s]*") { Regex.escape(it) } +
+            path.split("*").joinToString("\\S*") { Regex.escape(it) }
     }
 
     fun getWhitelist(): HashSet<String> {
