@@ -47,7 +47,9 @@ public class Loader extends ImageLoader {
             public void onNewResultImpl(@Nullable Bitmap bitmap) {
                 // Delivered on the UI thread through UiThreadImmediateExecutorService. bitmap may
                 // be null, which clears the view.
-                imageView.setImageBitmap(bitmap);
+                // The pipeline releases bitmap after this returns, so the view gets its own copy.
+                imageView.setImageBitmap(bitmap == null ? null : bitmap.copy(
+                        bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888, false));
             }
             @Override
             public void onFailureImpl(DataSource dataSource) {
