@@ -542,9 +542,9 @@ public class MathUtils {
             return color;
         }
         try {
-            // equals on BigDecimal compares the scale too, so "0.00%" is not equal to 0 and gets a
-            // color, unlike the floatValue check in getPercentStringArrowRes.
-            if (new BigDecimal(rate.replace("%", "")).equals(new BigDecimal(0))) {
+            // compareTo on BigDecimal ignores the scale, so "0.00%" counts as 0 and stays grey,
+            // like the floatValue check in getPercentStringArrowRes.
+            if (new BigDecimal(rate.replace("%", "")).compareTo(new BigDecimal(0)) == 0) {
                 return color;
             }
         } catch (Exception ignore) {
