@@ -114,7 +114,7 @@ public class ShoppingCartUtils {
         if (isRAllowAddRecordOrder && !UserUtils.isCustomerSelected())
         {
             ARouter.getInstance().build("/activity/searchCustomerNew")
-                    .withBoolean("tip", true);
+                    .withBoolean("tip", true).navigation(activity);
             return;
         }
         DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
@@ -344,7 +344,7 @@ public class ShoppingCartUtils {
         if (isRAllowAddRecordOrder && !UserUtils.isCustomerSelected())
         {
             ARouter.getInstance().build("/activity/searchCustomerNew")
-                    .withBoolean("tip", true);
+                    .withBoolean("tip", true).navigation(activity);
             return;
         }
         DialogUtils.DialogParams dialogParams = new DialogUtils.DialogParams();
