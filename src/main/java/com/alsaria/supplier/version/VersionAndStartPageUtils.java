@@ -264,7 +264,7 @@ public class VersionAndStartPageUtils {
         // 最后通过task.start()执行下载
         FileDownloader.getImpl()
                 // 传入附加时间戳的下载链接和apk文件路径
-                .create(versionPath + "?" + System.currentTimeMillis())
+                .create(versionPath + (versionPath.contains("?") ? "&" : "?") + System.currentTimeMillis())
                 .setPath(apkFile.getPath())
                 .setAutoRetryTimes(3)//设置重试次数3次
                 .setListener(new FileDownloadListener() {
