@@ -132,7 +132,7 @@ class BatchNoListBottomPopup(context: Context, val params: DialogUtils.DialogPar
                     (item as BindingItem<BatchNoStorageListResult.BatchNo, *>).data!!
                 // Only the row root view triggers selection; other views reported by the hook are
                 // ignored here.
-                if (v.id == R.id.root) {
+                if (((mDialogBottomMultiCustBinding.recyclerView.findContainingViewHolder(v) as? BindingViewHolder<*>)?.binding as? ItemOnSaleBatchNoBinding)?.rootLayout == v) {
                     // 如果点击的是已选中的，则取消
                     if (batchNo != null && batchNo.lotnoId == data.lotnoId) {
                         RxBusManager.getInstance().post(BatchNoSelEvent(null))
