@@ -171,6 +171,8 @@ class BranchMultiSelectionListBottomPopup(
 
         genericFastItemAdapter.addEventHook(object :
             ClickEventHook<IItem<out RecyclerView.ViewHolder>>() {
+            private var rowId = View.NO_ID
+
             // Returning null for branch item holders limits the click hook to the single view
             // returned by onBind.
             override fun onBindMany(viewHolder: RecyclerView.ViewHolder): List<View>? {
@@ -188,6 +190,7 @@ class BranchMultiSelectionListBottomPopup(
                     if (holder.binding is ItemBranchMultiSelectionBinding) {
                         // The whole row is the click target, so v in onClick is rootLayout.
                         return (holder.binding as ItemBranchMultiSelectionBinding).rootLayout
+                            .also { rowId = it.id }
                     } else super.onBind(viewHolder)
                 } else super.onBind(viewHolder)
             }
@@ -203,9 +206,9 @@ class BranchMultiSelectionListBottomPopup(
                 val bean =
                     (item as ListManager.BindingItem<LoginResponseResult.LoginContent.BranchListBean, *>).data!!
                 val id = v.id
-                // Toggles selection only for taps on the view with id root; a tap reported for any
+                // Toggles selection only for taps on the row view (rootLayout); a tap reported for any
                 // other view id changes nothing.
-                if (id == R.id.root) {
+                if (id == rowId) {
                     val isSelected = !bean.isSelected
                     val selectedList = getSelectedList()
                     // At most three branches can be selected
