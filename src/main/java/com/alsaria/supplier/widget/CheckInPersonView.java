@@ -99,9 +99,9 @@ public class CheckInPersonView extends RecyclerView {
     }
 
     public void reset(boolean show) {
-        // Clearing also drops the placeholder while editMode stays true, so a later setItems
-        // re-adds it but showEditItem will not.
-        adapter.clear();
+        // setItems(null) clears the data and re-adds the placeholder while editMode stays true,
+        // which showEditItem would skip.
+        adapter.setItems(null);
         if (show) {
             show();
         }
