@@ -101,7 +101,7 @@ public class CustInfoDetailView extends LinearLayout {
     private int arrType = 0;
 
     public void setCustState() {
-        tv_position1.setTextColor(Color.parseColor("@color/colorButtonBG"));
+        tv_position1.setTextColor(getResources().getColor(R.color.colorButtonBG));
         tv_position1.setText("客户信息审核中...");
     }
 
