@@ -135,7 +135,7 @@ class FilterSpecialListBottomPopup(
                 val data = (item as ListManager.BindingItem<*, *>).data!! as SpecialItem
                 val desc = data.desc
                 when (v.id) {
-                    R.id.root -> {
+                    else -> {
                         if (desc != null) {
                             // Tapping toggles membership in selList; the whole list is redrawn
                             // because onBindData reads selList to pick each row's colours.
