@@ -91,6 +91,10 @@ class MsgCodeVerifyingPopup(context: Context, private val eventType: Int) : Posi
     override fun onDestroy() {
         super.onDestroy()
         mCompositeDisposable.dispose()
+        mWebViewFragment?.let {
+            (context as BaseActivity).supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+        }
+        mWebViewFragment = null
     }
 
     override fun onShow() {
