@@ -311,7 +311,7 @@ class MultiReportRightPopup(
                 val selBase =
                     (item as ListManager.BindingItem<ProdReportListResult.SelBase, *>).data!!
                 when (v.id) {
-                    R.id.root -> {
+                    else -> {
                         val viewAnimator = v.findViewById<ViewAnimator>(R.id.view_animator)
                         // Child 2 is the no-report state set in onBindData. Those rows cannot be
                         // toggled.
