@@ -57,11 +57,11 @@ class NoEnterAndSpaceEditText @JvmOverloads constructor(
                         text += s1
                     }
                     // setText calls this watcher again, but the new text has no spaces, so the
-                    // recursion stops after one pass. The cursor goes back to where the edit
-                    // started. That position can be past the end of the new text when several
-                    // spaces are removed at once.
+                    // recursion stops after one pass. The cursor goes to the end of the inserted
+                    // text, less the spaces removed before that point.
+                    val cursor = start + count - s.toString().substring(0, start + count).count { it == ' ' }
                     this@NoEnterAndSpaceEditText.setText(text)
-                    this@NoEnterAndSpaceEditText.setSelection(start)
+                    this@NoEnterAndSpaceEditText.setSelection(cursor)
                 }
             }
 
