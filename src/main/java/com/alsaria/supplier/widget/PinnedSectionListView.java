@@ -45,6 +45,12 @@ public class PinnedSectionListView extends ListView {
         super.setAdapter(adapter);
     }
 
+    @Override
+    protected void handleDataChanged() {
+        super.handleDataChanged();
+        pinnedView = null;
+    }
+
     private int findPinnedPosition(int fromPosition) {
         ListAdapter adapter = getAdapter();
         if (!(adapter instanceof PinnedSectionListAdapter)) return -1;
