@@ -88,9 +88,9 @@ class ProdRefundFileListBottomPopup(val baseActivity: BaseActivity, val list: Li
             }
 
             override fun onClick(v: View, position: Int, fastAdapter: FastAdapter<IItem<out RecyclerView.ViewHolder>>, item: IItem<out RecyclerView.ViewHolder>) {
-                // Every item is assumed to come from getSpecifiedItemByPosition. The !! throws if
-                // the clicked entry is null, so list entries must be non-null to be clickable.
-                val data: String = (item as ListManager.BindingItem<*, *>).data!! as String
+                // Every item is assumed to come from getSpecifiedItemByPosition. A null entry is
+                // treated as an empty link.
+                val data: String = ((item as ListManager.BindingItem<*, *>).data as String?) ?: ""
                 when (v.id) {
                     // Only a view whose id is R.id.root reacts. Any other clicked id falls into
                     // the empty else branch.
