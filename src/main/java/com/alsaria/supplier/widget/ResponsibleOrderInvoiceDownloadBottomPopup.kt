@@ -250,7 +250,7 @@ class ResponsibleOrderInvoiceDownloadBottomPopup(
             // The comparison is made on a lowercased value, so ".OFD" and ".ofd" both go to the
             // web viewer. Every other value opens the PDF viewer.
             val urlLower = FileUtils.getFileExtension(url)?.lowercase()
-            if (".ofd" == urlLower) {
+            if ("ofd" == urlLower) {
                 // OFD files are shown through the online viewer page
                 ARouter.getInstance().build("/activity/webview")
                     .withString("url", "https://ofd.example/viewer.html?file=${url}")
