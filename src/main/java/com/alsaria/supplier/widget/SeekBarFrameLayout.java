@@ -26,6 +26,7 @@ public class SeekBarFrameLayout extends FrameLayout {
 
     public SeekBarFrameLayout(@NonNull Context context) {
         super(context);
+        init(context, null);
     }
 
     public SeekBarFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -35,6 +36,7 @@ public class SeekBarFrameLayout extends FrameLayout {
 
     public SeekBarFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context, attrs);
     }
 
     private void init(Context context, @Nullable AttributeSet attrs) {
