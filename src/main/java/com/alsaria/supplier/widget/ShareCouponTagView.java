@@ -91,7 +91,7 @@ public class ShareCouponTagView extends ViewGroup {
 
         if (measuredHeight > tempHeight * 2) {
             //移除最后一个
-            removeViewAt(childCount - 1);
+            removeViewAt(getChildCount() - 1);
         }
 
         int wMode = MeasureSpec.getMode(widthMeasureSpec);
