@@ -55,8 +55,8 @@ class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.InnerVi
         realAddCount = Math.min(realAddCount, list.size());
 
         // Inserts before the last entry so the add button stays at the end; with the add button
-        // hidden this puts new images before the last image instead.
-        int insertIndex = items.isEmpty() ? 0 : items.size() - 1;
+        // hidden new images are appended at the end.
+        int insertIndex = (addItemShown && !items.isEmpty()) ? items.size() - 1 : items.size();
         items.addAll(insertIndex, list.subList(0, realAddCount));
         notifyDataSetChanged();
     }
@@ -148,12 +148,13 @@ class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.InnerVi
 
             if (showDelButton) {
                 holder.deleteButton.setVisibility(View.VISIBLE);
-                // Removes by the holder's current position, but the listener receives the position
-                // from bind time, which is stale after earlier removals.
+                // Removes by the holder's current position and reports that same position to the
+                // listener.
                 holder.deleteButton.setOnClickListener(v -> {
-                    remove(holder.getAdapterPosition());
+                    int currentPosition = holder.getAdapterPosition();
+                    remove(currentPosition);
                     if (itemDelListener != null) {
-                        itemDelListener.onItemClick(position, holder.deleteButton, item.imageUri);
+                        itemDelListener.onItemClick(currentPosition, holder.deleteButton, item.imageUri);
                     }
                 });
             } else {
