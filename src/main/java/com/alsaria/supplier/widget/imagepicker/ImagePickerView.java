@@ -157,7 +157,7 @@ public class ImagePickerView extends RecyclerView {
      * @return 图片个数，不包含添加按钮
      */
     public int getItemCount() {
-        return adapter.getItems().size() - 1;
+        return getImageUri().size();
     }
 
     public void setShowAddItem(boolean showAddItem) {
