@@ -90,9 +90,8 @@ public class ImagePickerStateView extends RecyclerView {
      * 有效的项目数
      */
     public int getItemCount() {
-        // Subtracts one for the add item. It returns -1 when the list is empty and undercounts by
-        // one when the add item is not shown.
-        return this.adapter.getItems().size() - 1;
+        // Counts only the image items; the add item, when present, is excluded.
+        return getItems().size();
     }
 
     public ArrayList<ImageBean> getItems() {
