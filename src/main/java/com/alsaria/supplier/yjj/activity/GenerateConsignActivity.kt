@@ -304,6 +304,9 @@ class GenerateConsignActivity : BaseJetpackActivity<GenerateConsignViewModel, Ac
                 // later. For example, a start on the 1st of March allows ends up to the 1st of
                 // March two years on. This parses vm.startDate, so a start date has to be set
                 // first.
+                if (ObjectUtils.isEmpty(vm.startDate)) {
+                    return
+                }
                 calendar.setTime(dateFormat.parse(vm.startDate))
                 calendar.add(Calendar.YEAR, 2)
                 val endDate = dateFormat.format(calendar.getTime())
