@@ -104,9 +104,11 @@ abstract class BaseJetpackActivity<T : BaseViewModel, E : ViewDataBinding> : Bas
     abstract fun getViewModelClass(): Class<T>
 
     override fun onDestroy() {
-        // Observers and view model data are cleared and coroutines cancelled before the base
-        // teardown.
-        removeObservers()
+        // Observers and view model data are cleared unless the activity is being recreated,
+        // and coroutines cancelled before the base teardown.
+        if (!isChangingConfigurations) {
+            removeObservers()
+        }
         cancel()
         super.onDestroy()
     }
