@@ -2,7 +2,9 @@ package com.garneno.b2b.platform.kit.util;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class BigDecimalUtil {
 
@@ -35,7 +37,7 @@ public class BigDecimalUtil {
         }
         // At most two places with DecimalFormat's default HALF_EVEN rounding and no grouping, e.g.
         // 3.0 becomes 3 and 1.239 becomes 1.24.
-        NumberFormat numberFormat = new DecimalFormat("############0.##");
+        NumberFormat numberFormat = new DecimalFormat("############0.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         BigDecimal resultBigDecimal = new BigDecimal(numberFormat.format(value.doubleValue()));
         return resultBigDecimal;
     }
