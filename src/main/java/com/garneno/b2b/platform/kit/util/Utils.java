@@ -109,9 +109,9 @@ public final class Utils {
         @Override
         public void onActivityDestroyed(Activity activity) {
             // The callback fires once the list becomes empty, after the last live activity is
-            // destroyed.
+            // destroyed other than for a configuration change.
             activities.remove(activity);
-            if (activities.isEmpty() && getActivityCallBack() != null) {
+            if (activities.isEmpty() && !activity.isChangingConfigurations() && getActivityCallBack() != null) {
                 getActivityCallBack().onLastActivityDestroyed();
             }
         }
