@@ -33,7 +33,8 @@ public class JavaNetCookieJar implements CookieJar {
     public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         List<String> cookieStrings = new ArrayList<>();
         for (Cookie cookie : cookies) {
-            cookieStrings.add(cookie.toString());
+            cookieStrings.add(cookie.hostOnly() ? cookie.toString()
+                    : cookie.toString().replace("; domain=" + cookie.domain(), "; domain=." + cookie.domain()));
         }
         Map<String, List<String>> multimap = Collections.singletonMap("Set-Cookie", cookieStrings);
         try {
