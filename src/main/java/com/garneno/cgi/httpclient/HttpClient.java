@@ -332,6 +332,7 @@ public class HttpClient {
             if (response.isSuccessful()) {
                 return response.body().byteStream();
             }
+            try {
             switch (response.code()) {
                 // Redirects are turned off in createClient, so a 302 ends up here. Its message is
                 // the empty code, so no toast is shown.
@@ -347,8 +348,10 @@ public class HttpClient {
                         BaseResult mBaseResult = gson.fromJson(new InputStreamReader(response.body().byteStream()),
                                 new TypeToken<BaseResult>() {
                                 }.getType());
-                        code = mBaseResult.msg;
-                        mCode = mBaseResult.code;
+                        if (null != mBaseResult) {
+                            code = mBaseResult.msg;
+                            mCode = mBaseResult.code;
+                        }
                     }
                     throw new HttpException(mCode, code);
                 case 404:
@@ -384,6 +387,9 @@ public class HttpClient {
                     } else {
                         message = code;
                     }
+            }
+            } finally {
+                response.close();
             }
         } catch (Exception e) {
             if (e instanceof SocketTimeoutException) {
