@@ -216,8 +216,11 @@ public class IMIcometListService extends Service {
                 cname = intent.getStringExtra("cname");
             }
             requestSubInfo();
-            // The previous timer is not cancelled, so each start command adds another 2-second
-            // poll timer. The shared flag still allows only one request in flight.
+            // The previous timer is cancelled, so only one 2-second poll timer runs at a time.
+            // The shared flag still allows only one request in flight.
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
