@@ -112,6 +112,7 @@ public class IMIcometMainService extends Service {
 
             if (resultList.size() > 0) {
                 for (IMMessageResult result : resultList) {
+                    try {
                     if (result.type.equals(IMMessageResult.Type.TYPE_DATA) && null != result.content && result.content.length() > 0) {
                         Gson gson = new Gson();
 
@@ -149,6 +150,12 @@ public class IMIcometMainService extends Service {
                     } else if (result.type.equals(IMMessageResult.Type.TYPE_NEXT)) {
                         if (Constants.getMainSeq() < result.seq) {
                             Constants.setMainSeq(result.seq);
+                        }
+                    }
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                        if (Constants.getMainSeq() <= result.seq) {
+                            Constants.setMainSeq(result.seq + 1);
                         }
                     }
                 }
@@ -198,7 +205,10 @@ public class IMIcometMainService extends Service {
 
         Constants.setMainPollEnabled(true);
 
-        // Each start command creates another timer without cancelling the earlier one.
+        // Each start command replaces the earlier timer after cancelling it.
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
