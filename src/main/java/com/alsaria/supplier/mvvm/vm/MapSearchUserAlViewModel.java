@@ -63,11 +63,13 @@ public class MapSearchUserAlViewModel implements MapSearchUserAlAdapter.MapSearc
     }
 
     /**
-     * Runs after success or error, so it overwrites the empty view with emptyView after
-     * onSearchError set errorView. It also ends the load-more spinner on both paths.
+     * Runs after success or error; it stops the loading animation and keeps the empty view that
+     * onSearchSuccess or onSearchError set. It also ends the load-more spinner on both paths.
      */
     private void onSearchFinished() throws Exception {
-        hideLoading();
+        if (loadingAnimation != null) {
+            loadingAnimation.stop();
+        }
         binding.refreshLayout.finishLoadMore();
     }
 
@@ -103,6 +105,8 @@ public class MapSearchUserAlViewModel implements MapSearchUserAlAdapter.MapSearc
             binding.refreshLayout.setEnableLoadMore(false);
             binding.refreshLayout.setEnableAutoLoadMore(false);
             adapter.setEmptyView(errorView);
+        } else {
+            adapter.setEmptyView(emptyView);
         }
     }
 
