@@ -174,7 +174,7 @@ public class OrderListViewModel extends BaseObservable implements SimpleFragment
                                             // drops by one; for example "12" becomes "11".
                                             // totalNumText must hold a plain integer, as written
                                             // by the refresh and load-more handlers.
-                                            totalPrice = totalPrice.subtract(item.oneOrderPrice);
+                                            totalPrice = totalPrice.subtract(item.oneOrderPrice == null ? new BigDecimal(0) : item.oneOrderPrice);
                                             totalPriceText = String.format("¥%s", MathUtils.formatScale2(totalPrice));
                                             int nowCount = Integer.parseInt(totalNumText);
                                             nowCount--;
