@@ -1,6 +1,7 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
@@ -51,5 +52,19 @@ public class IntegralActivityTest extends AppTestSupport {
         tap(viewModel.binding.textWithdraw);
 
         assertEquals("积分低于0.3不可提现", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aWithdrawalTappedAfterThePointsFailedToLoadLeavesTheScreenAsItIs() throws Exception {
+        server.respond("mobile/salesman/rewardPointActivity/salesmanSelfPoint.json", "not points"); // an answer the app cannot read
+        ARouter.getInstance().build("/activity/myBonusPoints").navigation();
+        IntegralActivity activity = startNext(IntegralActivity.class);
+        IntegralViewModel viewModel = activity.viewModel;
+        await(() -> !viewModel.adapter.getData().isEmpty()); // the row that retries on a tap
+
+        tap(viewModel.binding.textWithdraw);
+
+        assertEquals(2, viewModel.adapter.getData().get(0).status);
+        assertFalse(activity.isFinishing());
     }
 }
