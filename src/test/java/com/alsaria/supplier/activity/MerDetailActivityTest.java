@@ -67,6 +67,27 @@ public class MerDetailActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void thePromotionsRowShowsThePromotionsAndThePolicyRowThePolicies() throws Exception {
+        answer(DETAIL, "{\"prodId\":\"P1\",\"prodNo\":\"N1\",\"prodName\":\"阿莫西林胶囊\",\"isShowCart\":true,"
+                + "\"activityList\":[{\"activityType\":1,\"name\":\"满减\",\"content\":\"满200减20\"}],"
+                + "\"policyList\":[{\"activityType\":1,\"name\":\"返利\",\"content\":\"满500返5%\"}]}");
+
+        MerDetailViewModel viewModel = openFromList();
+        await(() -> "阿莫西林胶囊".equals(viewModel.pageTitle.get()));
+
+        tap(((ActivityMerDetailBindingImpl) viewModel.binding).llActivity);
+        Dialog promotions = ShadowDialog.getLatestDialog();
+        View promotion = row(promotions.findViewById(R.id.rv_policy), 0);
+        assertEquals("满200减20", ((TextView) promotion.findViewById(R.id.tv_policy_content)).getText().toString());
+
+        tap(promotions.findViewById(R.id.tv_dialog_close));
+        bringOnScreen(((ActivityMerDetailBindingImpl) viewModel.binding).ivAct);
+        tap(((ActivityMerDetailBindingImpl) viewModel.binding).ivAct);
+        View policy = row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_policy), 0);
+        assertEquals("满500返5%", ((TextView) policy.findViewById(R.id.tv_policy_content)).getText().toString());
+    }
+
+    @Test
     public void aRefusalOfTheServerIsShown() throws Exception {
         server.respond(DETAIL, "{\"code\":0,\"msg\":\"商品已下架\",\"data\":null}");
 
