@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -309,6 +310,24 @@ public class OpenAccountActivityTest extends AccountTestSupport {
         assertTrue(sentApplication, sentApplication.contains("\"manageType\":\"2\"") && sentApplication.contains("\"environmentType\":\"E1\"")
                 && sentApplication.contains("\"purchaseType\":\"P1\"") && sentApplication.contains("\"systemType\":\"S1\"")
                 && sentApplication.contains("\"isYibao\":\"1\"") && sentApplication.contains("\"monthPurchaseSum\":\"5000\""));
+    }
+
+    @Test
+    public void aNameTypedOnSearchesAgainAndTheCompanyTappedInTheNarrowedListIsUsed() throws Exception {
+        OpenAccountActivity form = newAccount("");
+        answer("mobile/salesman/getCustSurveyByName.json", "{\"custSurveyList\":[{\"custSurveyId\":\"S0\",\"custName\":\"大康宁药房\",\"linkMan\":\"赵六\"},"
+                + "{\"custSurveyId\":\"S1\",\"custName\":\"康宁药房\",\"linkMan\":\"王五\"}]}");
+        AutoCompleteTextView name = page(form, OpenAccountFirstFragment.class).findViewById(R.id.auto_complete_text_view);
+        name.setText("康");
+        await(name::isPopupShowing);
+
+        name.getText().append("宁"); // the next character typed
+        await(() -> server.requests().stream().anyMatch(r -> r.path.equals("mobile/salesman/getCustSurveyByName.json")
+                && Uri.decode(r.query).contains("keyWord=康宁&")));
+        await(() -> name.getAdapter().getCount() == 1); // the field's own filter hides 大康宁药房
+        pick("康宁药房");
+
+        assertTrue(sent("mobile/salesman/getCustSurveyInfo.json").query.contains("custSurveyId=S1"));
     }
 
     @Test
