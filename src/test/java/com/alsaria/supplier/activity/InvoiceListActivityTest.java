@@ -35,9 +35,13 @@ public class InvoiceListActivityTest extends AppTestSupport {
     }
 
     private static InvoiceDownloadListResult.ListBean invoice(String no) {
+        return invoice(no, ".pdf");
+    }
+
+    private static InvoiceDownloadListResult.ListBean invoice(String no, String extension) {
         InvoiceDownloadListResult.ListBean invoice = new InvoiceDownloadListResult.ListBean();
         invoice.setInvoiceNo(no);
-        invoice.setImgUrl("https://invoice.example/" + no + ".pdf");
+        invoice.setImgUrl("https://invoice.example/" + no + extension);
         return invoice;
     }
 
@@ -65,5 +69,20 @@ public class InvoiceListActivityTest extends AppTestSupport {
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals("https://invoice.example/FP02-sealed.pdf", next[0].getStringExtra("url"));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(WATERMARK) && r.query.contains("branchId=FDG")));
+    }
+
+    @Test
+    public void anOfdInvoiceOpensInTheOnlineViewer() throws Exception {
+        ArrayList<InvoiceDownloadListResult.ListBean> invoices = new ArrayList<>();
+        invoices.add(invoice("FP01", ".ofd"));
+        invoices.add(invoice("FP02"));
+        ARouter.getInstance().build("/activity/invoiceList").withString("orderNo", "SO1").withString("brandId", "FDG")
+                .withInt("sealState", 2).withBoolean("isFromAccount", false).withParcelableArrayList("list", invoices).navigation();
+        InvoiceListActivity activity = startNext(InvoiceListActivity.class);
+
+        tap(row(activity.findViewById(R.id.list), 0).findViewById(R.id.tv_fpyr));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://ofd.example/viewer.html?file=https://invoice.example/FP01.ofd", next.getStringExtra("url"));
     }
 }
