@@ -18,10 +18,15 @@ public class OrderReturnedMoneyActivityTest extends AppTestSupport {
     private static final String PAY = "mobile/payment/getPayUrl.json";
 
     private static OrderReturnedMoneyActivity open() throws Exception {
+        return open("");
+    }
+
+    /** amounts: more fields of the payment parameters, each followed by a comma. */
+    private static OrderReturnedMoneyActivity open(String amounts) throws Exception {
         signIn();
         answer("mobile/salesman/getOrderDetailInfo.json", "{\"orderState\":\"40\",\"orderCodeMain\":\"SO100\","
                 + "\"isallocate\":1,\"payStatus\":1,\"totalPrice\":\"36.00\",\"prodDetaillist\":[]}");
-        answer("mobile/orderBackPay/getOrderBackPaymentParam.json", "{\"custName\":\"康宁药房\",\"canPayAmount\":\"36.00\","
+        answer("mobile/orderBackPay/getOrderBackPaymentParam.json", "{\"custName\":\"康宁药房\",\"canPayAmount\":\"36.00\"," + amounts
                 + "\"channelList\":[{\"paymentChannelType\":\"wxzf\",\"paymentChannelDes\":\"微信支付\"}]}");
         ARouter.getInstance().build("/activity/orderDetail").withString("ORDER_CODE", "SO100")
                 .withString("BRANCH_ID", "FDG").withString("STORE_TYPE", "1").navigation();
@@ -57,6 +62,16 @@ public class OrderReturnedMoneyActivityTest extends AppTestSupport {
         activity.mViewDataBinding.tvTip.performClick(); // the pay button stays disabled at 0; its own check still refuses
 
         assertEquals("还款金额必须大于0", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith(PAY)));
+    }
+
+    @Test
+    public void aReceivableThatIsAllSpecialAmountCannotBePaid() throws Exception {
+        answer(PAY, "{\"success\":true,\"payUrl\":\"weixin://pay/1\",\"totalAmt\":\"36.00\"}");
+        OrderReturnedMoneyActivity activity = open("\"receivableAmount\":\"36.00\",\"specialAmount\":\"36.00\",");
+
+        tap(activity.mViewDataBinding.tvTip);
+
         assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith(PAY)));
     }
 }
