@@ -40,4 +40,17 @@ public class ReportShareOrderDetailActivityTest extends AppTestSupport {
         await(activity::isFinishing);
         assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("delDeclaration.json") && r.body.contains("declarationId=D7")));
     }
+
+    @Test
+    public void aContactWithOnlyAPhoneShowsThePhoneAlone() throws Exception {
+        acceptPrivacyPolicy();
+        answer("mobile/salesman/declaration/declarationDetail.json", "{\"state\":\"1\",\"custName\":\"康宁药房\","
+                + "\"custLinkPhone\":\"13800000000\",\"prodList\":[{\"prodNo\":\"P1\",\"prodName\":\"阿莫西林胶囊\",\"prodQty\":\"2\"}]}");
+        ARouter.getInstance().build("/activity/ReportShareOrderDetail").withString("declarationId", "D8")
+                .withInt("position", 0).withInt("type", 1).navigation();
+        ReportShareOrderDetailActivity activity = startNext(ReportShareOrderDetailActivity.class);
+
+        View header = row(activity.mViewDataBinding.listView, 0);
+        assertEquals("13800000000", ((TextView) header.findViewById(R.id.tv_contact_way)).getText().toString());
+    }
 }
