@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -75,5 +78,22 @@ public class AddCartDialogTest extends AppTestSupport {
         assertEquals("请联系责任采购员设置价格", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof MaterialDialog
                 && DataBindingUtil.getBinding(((MaterialDialog) d).getCustomView()) instanceof DialogCartBinding));
+    }
+
+    @Test
+    public void aBatchNumberIsPickedFromTheProductsStock() throws Exception {
+        answer("mobile/salesman/getLotnoPermission.json", "{\"isCanLotno\":true}");
+        answer("mobile/salesman/getLotnoInfoByProdV2.json", "{\"rows\":[{\"lotno\":\"L2301\",\"lotnoId\":\"7\","
+                + "\"invbalqty\":\"50\",\"expirydate\":\"2027-06-30\",\"branchName\":\"杭州站\"}]}");
+        openList("12.5");
+        DialogCartBinding dialog = cartDialog();
+        await(() -> dialog.batchNoLayout.isShown());
+
+        tap(dialog.batchNoLayout);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        RecyclerView batches = popup.findViewById(R.id.list);
+        tap(row(batches, 0));
+        assertEquals("已选批号:L2301", dialog.batchNoText.getText().toString());
+        assertFalse(popup.isShowing());
     }
 }
