@@ -106,6 +106,27 @@ public class OpenYjjAccountStep1ActivityTest extends AppTestSupport {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void aCustomerOfSeveralBranchesGetsTheBranchesPicked() throws Exception {
+        signIn();
+        ArrayList<LoginResponseResult.LoginContent.BranchListBean> branches = new ArrayList<>();
+        for (String[] b : new String[][] {{"FDG", "杭州站"}, {"WHN", "武汉站"}}) {
+            LoginResponseResult.LoginContent.BranchListBean branch = new LoginResponseResult.LoginContent.BranchListBean();
+            branch.branchId = b[0];
+            branch.shortName = b[1];
+            branches.add(branch);
+        }
+        ARouter.getInstance().build("/activity/OpenYjjAccountStep1").withBoolean("isMultiBranch", true)
+                .withSerializable("branchList", branches).navigation(RuntimeEnvironment.getApplication());
+        FragmentOpenYjjAccountStep1Binding form = startNext(OpenYjjAccountStep1Activity.class).presenter.getViewBindingNotNull();
+
+        Dialog picker = ShadowDialog.getLatestDialog(); // the branch picker opens at once
+        tap(row(picker.findViewById(R.id.list), 1));
+        tap(picker.findViewById(R.id.submit));
+        assertFalse(picker.isShowing());
+        assertEquals("武汉站", form.branchView.getText().toString());
+    }
+
     /** Waits for the picker to show, and taps its 确定 (on the first entry of each wheel). */
     private static void confirmPicker() {
         ArrayList<View> confirm = new ArrayList<>();
