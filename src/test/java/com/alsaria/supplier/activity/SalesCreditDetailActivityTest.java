@@ -1,10 +1,12 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
+import com.alsaria.supplier.databinding.ActivitySalesCreditDetailBindingImpl;
 import com.alsaria.supplier.mvvm.vm.SalesCreditDetailViewModel;
 
 import org.junit.Test;
@@ -35,5 +37,23 @@ public class SalesCreditDetailActivityTest extends AppTestSupport {
         tap(row(activity.mViewDataBinding.recyclerView, viewModel.custAdapter.getHeaderLayoutCount()));
         SalesCreditCustDetailActivity cust = startNext(SalesCreditCustDetailActivity.class);
         assertEquals("D1", cust.getIntent().getStringExtra("danwNm"));
+    }
+
+    @Test
+    public void theSearchAndUpdateTimeWorkWhenTheSupplierDidNotLoad() throws Exception {
+        acceptPrivacyPolicy(); // the supplier list is not answered: an empty success, no supplier
+        answer("mobile/controlSale/searchAboutCreditCust.json", "{\"success\":true,\"isCanGoNext\":false,"
+                + "\"controlSaleCustList\":[{\"custName\":\"康宁药房\",\"danwNm\":\"D1\",\"creditFlag\":0}]}");
+        ARouter.getInstance().build("/activity/SalesCreditDetailActivity").withString("supplierNm", "S1")
+                .withString("supplierBh", "B1").withString("branchId", "FDG").navigation();
+        SalesCreditDetailActivity activity = startNext(SalesCreditDetailActivity.class);
+        await(() -> activity.viewModel.loadFailed.get()); // what the supplier's empty answer leaves
+
+        tap(activity.mViewDataBinding.tvItemEight);
+
+        assertFalse(activity.viewModel.updateTimePopup.isShowing());
+        assertFalse(activity.isFinishing());
+        tap(((ActivitySalesCreditDetailBindingImpl) activity.mViewDataBinding).mboundView21); // search
+        assertEquals("S1", startNext(SalesCreditSearchCustomerActivity.class).getIntent().getStringExtra("supplierNm"));
     }
 }
