@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.MainApplication;
@@ -78,5 +80,24 @@ public class SaleTargetMaintainActivityTest extends AppTestSupport {
 
         await(() -> "本月指标已锁定".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void typingOverTheSelectedGrossRateReplacesIt() throws Exception {
+        answer("mobile/salesman/queryInnerTask.json", "{\"month\":\"11\",\"saleTarget\":\"1000\","
+                + "\"grossTarget\":\"100\",\"grossRateTarget\":\"50\",\"canUpdate\":\"1\"}");
+        answer("mobile/salesman/saveInnerAccountTask.json", "{\"success\":true,\"message\":\"\"}");
+        ARouter.getInstance().build("/activity/saleTargetMaintainByInner").navigation(RuntimeEnvironment.getApplication());
+        SaleTargetMaintainByInnerActivity activity = startNext(SaleTargetMaintainByInnerActivity.class);
+        EditText rate = activity.mViewDataBinding.grossRateTargetInput;
+        await(rate::isEnabled);
+
+        rate.getText().replace(0, rate.length(), "6"); // "50" selected, "6" typed, as the keyboard does
+        assertEquals("6", rate.getText().toString());
+
+        tap(activity.mViewDataBinding.saveButton);
+        await(activity::isFinishing);
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.endsWith("saveInnerAccountTask.json")
+                && ("&" + r.body + "&").contains("&grossRateTarget=6&")));
     }
 }
