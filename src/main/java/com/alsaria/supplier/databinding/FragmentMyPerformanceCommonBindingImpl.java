@@ -206,7 +206,7 @@ public class FragmentMyPerformanceCommonBindingImpl extends FragmentMyPerformanc
 
 
                     // read Color.parseColor(selected ? "#FF6F21" : "#bebebe")
-                    timeChosenText2Color = android.graphics.Color.parseColor(((selectedViewModelSelectedGet) ? ("#FF6F21") : ("#bebebe")));
+                    timeChosenText1Color = android.graphics.Color.parseColor(((selectedViewModelSelectedGet) ? ("#FF6F21") : ("#bebebe")));
                 if((dirtyFlags & 0x7L) != 0) {
                     if(notSelected) {
                             dirtyFlags |= 0x10L;
@@ -218,7 +218,7 @@ public class FragmentMyPerformanceCommonBindingImpl extends FragmentMyPerformanc
 
 
                     // read Color.parseColor(!selected ? "#FF6F21" : "#bebebe")
-                    timeChosenText1Color = android.graphics.Color.parseColor(((notSelected) ? ("#FF6F21") : ("#bebebe")));
+                    timeChosenText2Color = android.graphics.Color.parseColor(((notSelected) ? ("#FF6F21") : ("#bebebe")));
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
