@@ -163,12 +163,20 @@ class CustomerProductDetailPresenter : AbstractListPresenter<CustomerProductDeta
                         bind.amountRate.text = item.amountRate
                         bind.sumCompleteness.text = item.amountTargetDiffStr
                         setDiffTextColor(bind.sumCompleteness, item.amountTargetDiffStr)
+                    } else {
+                        bind.amountProgress.text = ""
+                        bind.amountRate.text = ""
+                        bind.sumCompleteness.text = ""
                     }
                     if (isShowNumProgress) {
                         bind.countProgress.text = item.taskCountProgressStr
                         bind.countRate.text = item.countRate
                         bind.numCompleteness.text = item.countTargetDiffStr
                         setDiffTextColor(bind.numCompleteness, item.countTargetDiffStr)
+                    } else {
+                        bind.countProgress.text = ""
+                        bind.countRate.text = ""
+                        bind.numCompleteness.text = ""
                     }
                     // The whole progress block is gone only when both amount and count progress
                     // strings are blank.
