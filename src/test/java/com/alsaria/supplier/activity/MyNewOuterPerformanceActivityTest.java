@@ -2,6 +2,7 @@ package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +19,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import standin.ApiServer;
 
 /** 我的业绩 tabs: today's products sold (品规) and customers served (客户) are listed; a row opens its customers or products. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +59,35 @@ public class MyNewOuterPerformanceActivityTest extends AppTestSupport {
         View product = row(products.mViewDataBinding.list, 0);
         assertEquals("阿莫西林胶囊", ((TextView) product.findViewById(R.id.txt_name)).getText().toString());
         assertEquals("康宁药房", products.mViewDataBinding.tvCustomerName.getText().toString());
+    }
+
+    @Test
+    public void thisMonthAndTodayEachLoadTheirFigures() throws Exception {
+        answer("mobile/salesman/queryProdSpecBySupUser.json", "{\"success\":true,\"isCanGoNext\":false,\"totalAmount\":\"900\","
+                + "\"totalCustNum\":\"2\",\"prodSpecList\":[{\"prodNo\":\"P1\",\"prodName\":\"阿莫西林胶囊\",\"prodAmount\":\"900\",\"custNum\":\"2\"}]}");
+        MyPerformanceTabFragment products = tab(1); // 品规, today's figures
+        row(products.binding.recyclerView, 0);
+        TextView today = (TextView) products.binding.timeChosenLayout.getChildAt(0);
+        TextView month = (TextView) products.binding.timeChosenLayout.getChildAt(1);
+        assertEquals("本月", month.getText().toString());
+
+        tap(month);
+        await(() -> asked("type=1&")); // this month's figures
+        assertEquals(Color.parseColor("#FF6F21"), month.getCurrentTextColor());
+        tap(today);
+        await(() -> asked("type=0&"));
+        assertEquals(Color.parseColor("#FF6F21"), today.getCurrentTextColor());
+    }
+
+    /** The last request for the products sold asked for this period (the query's first parameter). */
+    private static boolean asked(String period) {
+        ApiServer.Request last = null;
+        for (ApiServer.Request request : server.requests()) {
+            if (request.path.equals("mobile/salesman/queryProdSpecBySupUser.json")) {
+                last = request;
+            }
+        }
+        return last != null && last.query.startsWith(period);
     }
 
     /** Opens 我的业绩 as the home's data board does and taps the tab of this type (1 品规, 2 客户); its page slides in. */
