@@ -96,6 +96,22 @@ public class OpenYjjAccountStep1ActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void aCompanyLookedUpBeforeAnyAreaIsPickedFillsInTheDeliveryAddress() throws Exception {
+        signIn();
+        answer("mobile/custOpenAccount/getCompanyInfoByName.json", "{\"creditCode\":\"91330106MA1\",\"operName\":\"李四\","
+                + "\"address\":\"文三路1号\",\"provinceCode\":\"33\",\"cityCode\":\"3301\",\"districtCode\":\"330106\"}");
+        ARouter.getInstance().build("/activity/myOnlineOpenAccountList").navigation(); // 代开户
+        tap(startNext(MyOnlineOpenAccountListActivity.class).findViewById(R.id.activity_right)); // 去开户
+        FragmentOpenYjjAccountStep1Binding form = startNext(OpenYjjAccountStep1Activity.class).presenter.getViewBindingNotNull();
+
+        form.etCompanyName.requestFocus(); // no area list has been loaded on this phone yet
+        form.etCompanyName.setText("康泰大药房");
+        form.etCompanyName.clearFocus();
+        await(() -> "李四".equals(form.etFarenName.getText().toString()));
+        await(() -> shownTexts(row(form.rvAddress, 0)).contains("李四 ") && shownTexts(row(form.rvAddress, 0)).contains("文三路1号 "));
+    }
+
+    @Test
     public void theBackKeyLeavesTheForm() throws Exception {
         signIn();
         ARouter.getInstance().build("/activity/OpenYjjAccountStep1").navigation(RuntimeEnvironment.getApplication());
