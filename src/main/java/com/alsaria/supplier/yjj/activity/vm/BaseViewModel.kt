@@ -50,9 +50,12 @@ abstract class BaseViewModel constructor() : ViewModel() {
      * 绑定Activity
      */
     fun attach(activity: BaseJetpackActivity<*, *>) {
-        // Held weakly so this ViewModel does not keep a destroyed activity alive.
+        // Held weakly so this ViewModel does not keep a destroyed activity alive. A view model
+        // retained across a configuration change keeps its live data and their values.
         activityRef = WeakReference(activity)
-        refreshList()
+        if (liveDataList.isEmpty()) {
+            refreshList()
+        }
     }
 
 
