@@ -62,7 +62,7 @@ public class BigDecimalUtil {
         // "00" forces two digits (5 becomes 5.00); "##" drops trailing zeros (5 stays 5, 5.10
         // becomes 5.1).
         String dot = fixeddot ? "00" : "##";
-        NumberFormat numberFormat = new DecimalFormat("############0." + dot);
+        NumberFormat numberFormat = new DecimalFormat("############0." + dot, DecimalFormatSymbols.getInstance(Locale.ROOT));
         return numberFormat.format(value.doubleValue());
     }
 
