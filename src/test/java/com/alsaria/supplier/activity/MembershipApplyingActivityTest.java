@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Locale;
+
 /** 进件详情：按 memberId 加载已提交的进件；服务端拒绝时显示错误页，缺少 memberId 时直接关闭。 */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipApplyingActivityTest extends AppTestSupport {
@@ -47,5 +49,24 @@ public class MembershipApplyingActivityTest extends AppTestSupport {
 
         assertEquals("memberId不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aLoadedAreaWithAFractionShowsInACommaDecimalLocale() throws Exception {
+        answer("mobile/wandian/getWandianUnionDetail.json", "{\"success\":true,"
+                + "\"wandianUnionDetail\":{\"membershipApplication\":{\"storeName\":\"康宁药店\",\"manageArea\":120.5}}}");
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ARouter.getInstance().build("/activity/membershipApplying").withString("memberId", "m1")
+                    .withBoolean("isFetchDetail", true).withString("showStep", "membershipApplication")
+                    .navigation(RuntimeEnvironment.getApplication());
+            MembershipApplyingActivity activity = startNext(MembershipApplyingActivity.class);
+
+            await(() -> shownTexts(activity.getWindow().getDecorView()).contains("康宁药店 "));
+            assertTrue(shownTexts(activity.getWindow().getDecorView()).contains("120.5 "));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
