@@ -72,6 +72,15 @@ public class TaskDetailActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void aCustomerTaskSentWithoutItsCustomerIsStillShown() throws Exception {
+        answer(DETAIL, "{\"status\":1,\"taskDesc\":\"客户回访\",\"taskDetailVo\":{\"taskType\":1}}");
+        TaskDetailActivity activity = open();
+
+        assertEquals("待处理", activity.mViewDataBinding.taskStatus.getText().toString());
+        assertEquals(View.GONE, activity.mViewDataBinding.tvIonameOuname.getVisibility());
+    }
+
+    @Test
     public void theCustomersExpiringLicencesAreListedByName() throws Exception {
         answer(DETAIL, "{\"status\":1,\"taskDesc\":\"证照更新\",\"taskDetailVo\":{\"taskType\":2},\"custInfo\":{\"custName\":\"康宁药房\","
                 + "\"expriedLicenceList\":[{\"title\":\"营业执照\",\"licenceValidStatus\":\"-1\"},"
