@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -90,6 +92,22 @@ public class MyTop100ActivityTest extends AppTestSupport {
         tap(panel.binding.getRoot().findViewById(R.id.tv_confirm));
 
         await(() -> server.requests().stream().anyMatch(r -> r.path.equals(TOP) && r.query.contains("custType=5")));
+    }
+
+    @Test
+    public void aPeriodPickedOnFirstUseReloadsTheList() throws Exception {
+        answer(TOP, "{\"isCanGoNext\":false,\"list\":[]}");
+        ActivityTop100BindingImpl screen = (ActivityTop100BindingImpl) ((MyTop100Activity) open().getActivity()).viewModel.binding;
+        TextView period = (TextView) screen.dropDownMenu.getChildAt(2);
+        assertEquals("近90天", period.getText().toString());
+
+        tap(period);
+        ListView periods = (ListView) ((ViewGroup) screen.contentFrame.getChildAt(0)).getChildAt(0);
+        await(() -> periods.getChildCount() == 5);
+        tap(periods.getChildAt(1)); // 近7天
+
+        await(() -> server.requests().stream().anyMatch(r -> r.path.equals(TOP) && r.query.contains("time=7&")));
+        assertEquals("近7天", period.getText().toString());
     }
 
     @Test
