@@ -96,6 +96,22 @@ public class OpenYjjAccountStep1ActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void aCompanyLookedUpBeforeAnyAreaIsPickedFillsInTheDeliveryAddress() throws Exception {
+        signIn();
+        answer("mobile/custOpenAccount/getCompanyInfoByName.json", "{\"creditCode\":\"91330106MA1\",\"operName\":\"李四\","
+                + "\"address\":\"文三路1号\",\"provinceCode\":\"33\",\"cityCode\":\"3301\",\"districtCode\":\"330106\"}");
+        ARouter.getInstance().build("/activity/myOnlineOpenAccountList").navigation(); // 代开户
+        tap(startNext(MyOnlineOpenAccountListActivity.class).findViewById(R.id.activity_right)); // 去开户
+        FragmentOpenYjjAccountStep1Binding form = startNext(OpenYjjAccountStep1Activity.class).presenter.getViewBindingNotNull();
+
+        form.etCompanyName.requestFocus(); // no area list has been loaded on this phone yet
+        form.etCompanyName.setText("康泰大药房");
+        form.etCompanyName.clearFocus();
+        await(() -> "李四".equals(form.etFarenName.getText().toString()));
+        await(() -> shownTexts(row(form.rvAddress, 0)).contains("李四 ") && shownTexts(row(form.rvAddress, 0)).contains("文三路1号 "));
+    }
+
+    @Test
     public void theBackKeyLeavesTheForm() throws Exception {
         signIn();
         ARouter.getInstance().build("/activity/OpenYjjAccountStep1").navigation(RuntimeEnvironment.getApplication());
@@ -104,6 +120,27 @@ public class OpenYjjAccountStep1ActivityTest extends AppTestSupport {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aCustomerOfSeveralBranchesGetsTheBranchesPicked() throws Exception {
+        signIn();
+        ArrayList<LoginResponseResult.LoginContent.BranchListBean> branches = new ArrayList<>();
+        for (String[] b : new String[][] {{"FDG", "杭州站"}, {"WHN", "武汉站"}}) {
+            LoginResponseResult.LoginContent.BranchListBean branch = new LoginResponseResult.LoginContent.BranchListBean();
+            branch.branchId = b[0];
+            branch.shortName = b[1];
+            branches.add(branch);
+        }
+        ARouter.getInstance().build("/activity/OpenYjjAccountStep1").withBoolean("isMultiBranch", true)
+                .withSerializable("branchList", branches).navigation(RuntimeEnvironment.getApplication());
+        FragmentOpenYjjAccountStep1Binding form = startNext(OpenYjjAccountStep1Activity.class).presenter.getViewBindingNotNull();
+
+        Dialog picker = ShadowDialog.getLatestDialog(); // the branch picker opens at once
+        tap(row(picker.findViewById(R.id.list), 1));
+        tap(picker.findViewById(R.id.submit));
+        assertFalse(picker.isShowing());
+        assertEquals("武汉站", form.branchView.getText().toString());
     }
 
     /** Waits for the picker to show, and taps its 确定 (on the first entry of each wheel). */
