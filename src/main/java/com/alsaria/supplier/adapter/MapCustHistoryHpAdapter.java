@@ -112,7 +112,8 @@ public class MapCustHistoryHpAdapter extends BaseAdapter implements PinnedSectio
         final SaleListBean item = items.get(position);
         // Type 0 and type 1 rows are inflated; for any other type convertView is returned as given,
         // which may be null.
-        if (getItemViewType(position) == 0 || getItemViewType(position) == 1) {
+        int viewType = getItemViewType(position);
+        if (viewType == 0 || viewType == 1) {
             if (convertView == null) {
                 // A null parent means the row's layout params from the XML root are not applied.
                 convertView = inflater.inflate(R.layout.item_cust_history_hp, null);
@@ -127,7 +128,7 @@ public class MapCustHistoryHpAdapter extends BaseAdapter implements PinnedSectio
             tv_prodName.setText(item.getProdName());
             tv_manufacturer.setText(item.getManufacturer());
             tv_prodSpec.setText(item.getProdSpec());
-            if (getItemViewType(position) == 1) {
+            if (viewType == 1) {
                 tv_mon4.setText(monthTitles.get(3));
                 tv_mon3.setText(monthTitles.get(2));
                 tv_mon2.setText(monthTitles.get(1));
