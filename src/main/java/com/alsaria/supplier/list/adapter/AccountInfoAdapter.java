@@ -3,9 +3,9 @@ package com.alsaria.supplier.list.adapter;
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.chad.library.adapter.base.entity.node.BaseNode;
-import com.alsaria.supplier.list.adapter.provider.AccountInfoProvider0;
-import com.alsaria.supplier.list.adapter.provider.AccountInfoProvider1;
-import com.alsaria.supplier.list.adapter.provider.AccountInfoProvider2;
+import com.alsaria.supplier.list.adapter.provider.AccountInfoHeaderProvider;
+import com.alsaria.supplier.list.adapter.provider.AccountInfoLicenseNameProvider;
+import com.alsaria.supplier.list.adapter.provider.AccountInfoLicenseProvider;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public class AccountInfoAdapter extends BaseNodeAdapter {
 
     public AccountInfoAdapter() {
         super();
-        addItemProvider(new AccountInfoProvider0());
-        addItemProvider(new AccountInfoProvider1());
-        addItemProvider(new AccountInfoProvider2());
+        addItemProvider(new AccountInfoHeaderProvider());
+        addItemProvider(new AccountInfoLicenseNameProvider());
+        addItemProvider(new AccountInfoLicenseProvider());
     }
 
     @Override

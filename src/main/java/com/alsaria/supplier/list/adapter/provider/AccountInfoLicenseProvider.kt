@@ -16,7 +16,7 @@ import com.alsaria.supplier.activity.base.BaseActivity
 import com.alsaria.supplier.cgi.data.AccountDetailResult.AccountDetailBean.LicenseBean
 import com.alsaria.supplier.utils.FrescoHelper
 
-class AccountInfoProvider2 : BaseNodeProvider() {
+class AccountInfoLicenseProvider : BaseNodeProvider() {
 
     companion object {
         // 查看营业执照图片

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alsaria.supplier.R
 import com.alsaria.supplier.mvvm.vm.AccountInfoViewModel
 
-class AccountInfoProvider1 : BaseNodeProvider() {
+class AccountInfoLicenseNameProvider : BaseNodeProvider() {
 
     override val itemViewType: Int
         get() = 2

@@ -13,7 +13,7 @@ import com.alsaria.supplier.cgi.data.AccountDetailResult
 import com.alsaria.supplier.databinding.AccountInfoHeaderBinding
 import com.alsaria.supplier.list.viewholder.BaseBindingViewHolder
 
-class AccountInfoProvider0 : BaseNodeProvider() {
+class AccountInfoHeaderProvider : BaseNodeProvider() {
 
     override val itemViewType: Int
         get() = 1
