@@ -19,8 +19,8 @@ import com.alsaria.supplier.databinding.ActivitySalesCreditOrderReceiveDetailBin
 import com.alsaria.supplier.impl.SimpleActivityLifecycle;
 import com.alsaria.supplier.impl.SimpleActivityLifecycleUtils;
 import com.alsaria.supplier.impl.SimpleBaseLifecycleUtils;
-import com.alsaria.supplier.list.adapter.provider.CustBillReturnProvider0;
-import com.alsaria.supplier.list.adapter.provider.CustBillReturnProvider1;
+import com.alsaria.supplier.list.adapter.provider.CustBillReturnTitleProvider;
+import com.alsaria.supplier.list.adapter.provider.CustBillReturnContentProvider;
 import com.alsaria.supplier.utils.DialogUtils;
 
 import io.reactivex.disposables.Disposable;
@@ -223,8 +223,8 @@ public class SalesCreditOrderReceiveDetailViewModel implements SimpleActivityLif
     public class CustBillReturnAdapter extends BaseNodeAdapter {
         public CustBillReturnAdapter() {
             super();
-            addItemProvider(new CustBillReturnProvider0());
-            addItemProvider(new CustBillReturnProvider1());
+            addItemProvider(new CustBillReturnTitleProvider());
+            addItemProvider(new CustBillReturnContentProvider());
         }
 
         @Override

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alsaria.supplier.R
 import com.alsaria.supplier.mvvm.vm.SalesCreditOrderReceiveDetailViewModel.Level1Item
 
-class CustBillReturnProvider1 : BaseNodeProvider() {
+class CustBillReturnContentProvider : BaseNodeProvider() {
     override val itemViewType: Int
         get() = 1
 

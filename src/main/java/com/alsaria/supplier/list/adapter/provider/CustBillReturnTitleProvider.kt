@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alsaria.supplier.R
 import com.alsaria.supplier.mvvm.vm.SalesCreditOrderReceiveDetailViewModel.Level0Item
 
-class CustBillReturnProvider0 : BaseNodeProvider() {
+class CustBillReturnTitleProvider : BaseNodeProvider() {
 
     companion object {
         // 标题点击
         private fun onTitleClick(
             helper: BaseViewHolder,
             lv0: Level0Item,
-            provider: CustBillReturnProvider0,
+            provider: CustBillReturnTitleProvider,
             view: View
         ) {
             // Position is read at click time, not bind time, so it stays right after rows above
