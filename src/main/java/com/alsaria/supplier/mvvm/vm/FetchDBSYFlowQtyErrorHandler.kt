@@ -3,7 +3,7 @@ package com.alsaria.supplier.mvvm.vm
 /**
  * Error handler that ignores failures, including a null throwable.
  */
-internal object FetchDBSYFlowQtyDisposal2 : (Throwable?) -> Unit {
+internal object FetchDBSYFlowQtyErrorHandler : (Throwable?) -> Unit {
 
     override fun invoke(e: Throwable?) {
     }

@@ -7,7 +7,7 @@ import com.alsaria.supplier.cgi.data.GXXTHomePageDBSYFlowQtyResult
  * Success handler for the DBSY flow count request; a non-1 code shows the message and leaves the
  * current counts in place.
  */
-internal class FetchDBSYFlowQtyDisposal1(private val model: GXXTMainHomeFrgViewModel) :
+internal class FetchDBSYFlowQtyResultHandler(private val model: GXXTMainHomeFrgViewModel) :
     Function1<GXXTHomePageDBSYFlowQtyResult, Unit> {
     override fun invoke(result: GXXTHomePageDBSYFlowQtyResult) {
         if (result.code != 1) {
