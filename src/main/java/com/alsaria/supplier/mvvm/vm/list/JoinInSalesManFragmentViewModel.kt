@@ -195,7 +195,7 @@ class JoinInSalesManFragmentViewModel : SimpleFragmentLifecycle {
                 } else {
                     ToastUtils.showShort(result.msg)
                 }
-            }, JoinInSalesManFragmentViewModelSaveCooperationStatus3))
+            }, SaveCooperationStatusErrorHandler))
     }
 
     /**
