@@ -24,8 +24,8 @@ class JoinInManagerListResult : ResponseBaseResult<JoinInManagerListResult.JoinI
             var ranking: Int = 1
         ) : MultiItemEntity {
             /**
-             * Every row is a manager row (the first commit's row piece, JoinInManagerFragmentViewModelGetList5), so
-             * isFirstNode and ranking never change which layout the adapter picks for an entry.
+             * Every row is a manager row, so isFirstNode and ranking never change which layout the
+             * adapter picks for an entry.
              */
             override val itemType: Int get() {
                 return JoinInManagerAdapter.managerType

@@ -6,7 +6,7 @@ import com.alsaria.supplier.adapter.JoinInManagerAdapter
 /**
  * Row model that always uses the manager item layout.
  */
-class JoinInManagerFragmentViewModelGetList5: MultiItemEntity{
+class JoinInManagerFragmentViewModelManagerRow: MultiItemEntity{
     override val itemType: Int
         get() = JoinInManagerAdapter.managerType
 }
