@@ -43,8 +43,8 @@ data class CustomerJoinListResult(
     ) : Serializable, MultiItemEntity {
 
         /**
-         * Every row reports the adapter's TYPE_SALES view type (the first commit's row piece,
-         * JoinInSalesManFragmentViewModelGetList5), the store row of JoinInSalesManAdapter.
+         * Every row reports the adapter's TYPE_SALES view type, the store row of
+         * JoinInSalesManAdapter.
          */
         override val itemType: Int
             get() = 3 // JoinInSalesManAdapter.TYPE_SALES

@@ -6,7 +6,7 @@ import com.alsaria.supplier.adapter.JoinInSalesManAdapter
 /**
  * Row model that always uses the sales item layout.
  */
-class JoinInSalesManFragmentViewModelGetList5: MultiItemEntity{
+class JoinInSalesManFragmentViewModelSalesRow: MultiItemEntity{
     override val itemType: Int
         get() = JoinInSalesManAdapter.TYPE_SALES
 }
