@@ -1,6 +1,7 @@
 package com.alsaria.supplier.cgi.data
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.alsaria.supplier.adapter.JoinInSalesManAdapter
 import java.io.Serializable
 
 data class CustomerJoinListResult(
@@ -47,7 +48,7 @@ data class CustomerJoinListResult(
          * JoinInSalesManAdapter.
          */
         override val itemType: Int
-            get() = 3 // JoinInSalesManAdapter.TYPE_SALES
+            get() = JoinInSalesManAdapter.TYPE_SALES
 
     }
 }
