@@ -117,9 +117,9 @@ public class LiveShareFragment extends DialogFragment implements UMShareListener
         // An error message holding "2008" is shown as the WeChat-not-installed toast; any other
         // message is shown as is.
         if (errMsg != null && errMsg.contains("2008")) {
-            ToastUtils.c("您未安装微信，分享失败");
+            ToastUtils.showShort("您未安装微信，分享失败");
         } else {
-            ToastUtils.c( throwable.getMessage());
+            ToastUtils.showShort( throwable.getMessage());
         }
     }
 

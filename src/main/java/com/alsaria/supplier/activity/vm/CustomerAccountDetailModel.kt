@@ -51,7 +51,7 @@ class CustomerAccountDetailModel @Inject constructor(
                     // Only code 1 counts as success; a null response or body fails this check too,
                     // and the check lets d1 be treated as non-null below.
                     if (d1?.code != 1) {
-                        ToastUtils.c(d1?.msg)
+                        ToastUtils.showShort(d1?.msg)
                         detailLiveData.value = Resource.DataError(ErrorResponse.otherError)
                         return@collect
                     }
@@ -66,7 +66,7 @@ class CustomerAccountDetailModel @Inject constructor(
                     // error.
                     val d2 = it.second?.data
                     if (d2?.code != 1) {
-                        ToastUtils.c(d2?.msg)
+                        ToastUtils.showShort(d2?.msg)
                         detailLiveData.value = Resource.DataError(ErrorResponse.otherError)
                         return@collect
                     }

@@ -132,7 +132,7 @@ class GenerateConsignVM : BaseObservable() {
      */
     fun submitCheck(): Boolean {
         if (ObjectUtils.b(principalIdcardFrontUrl)) {
-            ToastUtils.c("请上传身份证照片")
+            ToastUtils.showShort("请上传身份证照片")
             return false
         }
         //先校验是否为网络
@@ -140,7 +140,7 @@ class GenerateConsignVM : BaseObservable() {
             return false
         }
         if (ObjectUtils.b(principalIdcardContraryUrl)) {
-            ToastUtils.c("请上传身份证照片")
+            ToastUtils.showShort("请上传身份证照片")
             return false
         }
 
@@ -149,30 +149,30 @@ class GenerateConsignVM : BaseObservable() {
             return false
         }
         if (ObjectUtils.b(principalName)) {
-            ToastUtils.c("请填写委托人姓名")
+            ToastUtils.showShort("请填写委托人姓名")
             return false
         }
         if (ObjectUtils.b(principalIdcard)) {
-            ToastUtils.c("请填写身份证号")
+            ToastUtils.showShort("请填写身份证号")
             return false
         }
         //身份证号格式校验
         if (!(RegexUtils.d(principalIdcard) || RegexUtils.e(principalIdcard))) {
-            ToastUtils.c("请填写正确的身份证号")
+            ToastUtils.showShort("请填写正确的身份证号")
             return false
         }
         if (ObjectUtils.b(principalPhone)) {
-            ToastUtils.c("请填写联系方式")
+            ToastUtils.showShort("请填写联系方式")
             return false
         }
 
         if (ObjectUtils.b(startDate)) {
-            ToastUtils.c("请填写授权开始时间")
+            ToastUtils.showShort("请填写授权开始时间")
             return false
         }
 
         if (ObjectUtils.b(endDate)) {
-            ToastUtils.c("请填写授权结束时间")
+            ToastUtils.showShort("请填写授权结束时间")
             return false
         }
         // Dates are expected as yyyy-MM-dd; a different format makes parse throw here.
@@ -191,7 +191,7 @@ class GenerateConsignVM : BaseObservable() {
         // years, e.g. 2024-03-01 to 2026-03-01, and the check still fails so the user reviews the
         // new dates.
         if (calendarNow.after(calendarEnd)) {
-            ToastUtils.c("授权结束时间不得小于当前时间")
+            ToastUtils.showShort("授权结束时间不得小于当前时间")
             startDate = dateFormat.format(calendarNow.time)
             calendarNow.add(Calendar.YEAR, 2)
             endDate = dateFormat.format(calendarNow.time)
@@ -202,13 +202,13 @@ class GenerateConsignVM : BaseObservable() {
         // Fails on a null or empty list as well as when no entry has check == 1; the empty check
         // runs first so hasSelect never sees null.
         if (ObjectUtils.b(procurementScopeList) || !hasSelect()) {
-            ToastUtils.c("请勾选采购范围")
+            ToastUtils.showShort("请勾选采购范围")
             return false
         }
 
 
         if (ObjectUtils.b(signatureUrl)) {
-            ToastUtils.c("请手写签名")
+            ToastUtils.showShort("请手写签名")
             return false
         }
 
@@ -232,7 +232,7 @@ class GenerateConsignVM : BaseObservable() {
             0 -> return if (principalIdcardFrontUrl != null && isRemoteImage(principalIdcardFrontUrl!!)) {
                 true
             } else {
-                ToastUtils.c("请重新上传身份证正面照")
+                ToastUtils.showShort("请重新上传身份证正面照")
                 false
             }
 
@@ -242,14 +242,14 @@ class GenerateConsignVM : BaseObservable() {
             ) {
                 true
             } else {
-                ToastUtils.c("请重新上传身份证反面照")
+                ToastUtils.showShort("请重新上传身份证反面照")
                 false
             }
 
             2 -> return if (signatureUrl != null && isRemoteImage(signatureUrl!!)) {
                 true
             } else {
-                ToastUtils.c("请重写上传签名")
+                ToastUtils.showShort("请重写上传签名")
                 false
             }
         }

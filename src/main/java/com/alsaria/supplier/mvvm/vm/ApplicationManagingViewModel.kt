@@ -180,20 +180,20 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
                             }
                         }
                         if (hasCategory) {
-                            ToastUtils.b("服务器返回数据错误")
+                            ToastUtils.showShort("服务器返回数据错误")
                             binding.viewAnimator.displayedChild = 1
                             activity.finish()
                             return@subscribe
                         }
                         // This catches a null or different groupType on the first group.
                         if (result.data.groupList!![0].groupType == null || result.data.groupList!![0].groupType != 10) {
-                            ToastUtils.b("服务器返回数据错误")
+                            ToastUtils.showShort("服务器返回数据错误")
                             binding.viewAnimator.displayedChild = 1
                             activity.finish()
                             return@subscribe
                         }
                     } else {
-                        ToastUtils.b("服务器返回数据错误")
+                        ToastUtils.showShort("服务器返回数据错误")
                         binding.viewAnimator.displayedChild = 1
                         activity.finish()
                         return@subscribe
@@ -201,7 +201,7 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
                 } else {
                     // A non-1 code shows the server message and the error view, but leaves the
                     // screen open.
-                    ToastUtils.b(result?.msg)
+                    ToastUtils.showShort(result?.msg)
                     binding.viewAnimator.displayedChild = 1
                     return@subscribe
                 }
@@ -368,7 +368,7 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
             getHandler(target).postDelayed({ clearClickLock(target) }, getClickDelay(target))
             // With 1 home app left, size is 1 and the removal is refused.
             if (getHomeAppIds(target).size < 2) {
-                ToastUtils.c("至少保留一个应用")
+                ToastUtils.showShort("至少保留一个应用")
                 return
             }
             if (isAnimating(target)) {
@@ -407,7 +407,7 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
             getHandler(target).postDelayed({ releaseClickLock(target) }, getClickDelay(target))
             // With 7 home apps, size is 7 (> 6) and the add is refused, which caps the list at 7.
             if (getHomeAppIds(target).size > 6) {
-                ToastUtils.c("最多支持添加7个应用")
+                ToastUtils.showShort("最多支持添加7个应用")
                 return
             }
             if (isAnimating(target)) {
@@ -709,11 +709,11 @@ class ApplicationManagingViewModel : BaseLocationViewModel(), SimpleActivityLife
                 if (result != null && result.code == 1) {
                     // Notifies other subscribers that the menu changed before this screen closes.
                     RxBusManager.getInstance().post(MenuRefreshEvent())
-                    ToastUtils.c("保存成功")
+                    ToastUtils.showShort("保存成功")
                     activity.finish()
                 } else {
                     // On failure the screen stays open with its edits, so the user can retry.
-                    ToastUtils.b(result?.msg)
+                    ToastUtils.showShort(result?.msg)
                 }
             }, { ex ->
                 ex.printStackTrace()

@@ -279,7 +279,7 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
             }
         }
         if (diffList.isEmpty()) {
-            ToastUtils.c("请选择差异流水帐");
+            ToastUtils.showShort("请选择差异流水帐");
             return;
         }
 
@@ -295,19 +295,19 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
         UmMobclickAgent.logEvent("CustAccount_ExcelExport");
         String email = binding.inputEdit.getText().toString().trim();
         if (TextUtils.isBlank(email)) {
-            ToastUtils.c("请输入正确的邮箱格式");
+            ToastUtils.showShort("请输入正确的邮箱格式");
             return;
         }
 
         if (!RegexUtils.c(email)) {
-            ToastUtils.c("请输入正确的邮箱格式");
+            ToastUtils.showShort("请输入正确的邮箱格式");
             return;
         }
 
         // A third check that rejects the address when RegexUtils.a matches. Every failure shows
         // the same toast.
         if (RegexUtils.a(email)) {
-            ToastUtils.c("请输入正确的邮箱格式");
+            ToastUtils.showShort("请输入正确的邮箱格式");
             return;
         }
         activity.startAnimator(false, null);
@@ -329,12 +329,12 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
         // Success needs code 1 and a data body. The panel closes only when data.success is set.
         // Otherwise the server's message is shown and the panel stays open.
         if (result != null && result.code == 1 && result.data != null) {
-            ToastUtils.c(result.data.message);
+            ToastUtils.showShort(result.data.message);
             if (result.data.success) {
                 panelVisible.set(false);
             }
         } else {
-            ToastUtils.c(result.msg);
+            ToastUtils.showShort(result.msg);
         }
     }
 

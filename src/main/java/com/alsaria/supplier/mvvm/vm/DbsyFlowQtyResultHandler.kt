@@ -15,7 +15,7 @@ private class DbsyFlowQtyResultHandler(
             viewModel.normalFunctionsAdapter?.dbsyFlowQtyList = result.data?.list
             viewModel.normalFunctionsAdapter?.notifyDataSetChanged()
         } else {
-            ToastUtils.c(result.msg)
+            ToastUtils.showShort(result.msg)
         }
     }
 

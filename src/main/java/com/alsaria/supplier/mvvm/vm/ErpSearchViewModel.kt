@@ -80,7 +80,7 @@ class ErpSearchViewModel {
         cancelRequest()
         keyword = keywordField.get()
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.c("请输入关键字")
+            ToastUtils.showShort("请输入关键字")
             return
         }
 
@@ -106,7 +106,7 @@ class ErpSearchViewModel {
                     val data = erpCodeListResult.data
                     mPageControl.onDataLoaded(data.custList)
                 } else {
-                    ToastUtils.c(erpCodeListResult.msg)
+                    ToastUtils.showShort(erpCodeListResult.msg)
                     setErrorRetry()
                 }
             },
@@ -144,7 +144,7 @@ class ErpSearchViewModel {
                 mKeyList.remove(item.custId)
             } else {
                 if (mKeyList.size >= 12) {
-                    ToastUtils.c("最多选择12个")
+                    ToastUtils.showShort("最多选择12个")
                     return@setOnItemClickListener
                 }
                 mKeyList.add(item.custId)

@@ -232,7 +232,7 @@ class GXXTMainMineFrgViewModel : SimpleFragmentLifecycle {
                             normalFunctionsAdapter?.workFlowQtyList = it.data?.list
                             normalFunctionsAdapter?.notifyDataSetChanged()
                         } else {
-                            ToastUtils.c(it.msg)
+                            ToastUtils.showShort(it.msg)
                         }
                     },
                     {

@@ -156,10 +156,10 @@ public class GroupBuyViewModel extends BaseObservable implements SimpleActivityL
                 AccountRepository.getInstance().getCurrentAccount().flowAccount = "";
                 ARouter.getInstance().build("/activity/FlowAccountBinding").withString("FLAG", "2").navigation();
             } else {
-                ToastUtils.c(bean.data.msg);
+                ToastUtils.showShort(bean.data.msg);
             }
         } else {
-            ToastUtils.c(bean.msg);
+            ToastUtils.showShort(bean.msg);
         }
     }
 
@@ -423,7 +423,7 @@ public class GroupBuyViewModel extends BaseObservable implements SimpleActivityL
                 pageIndex = newPageIndex;
             } else {
                 if (!TextUtils.isEmpty(bean.msg)) {
-                    ToastUtils.b(bean.msg);
+                    ToastUtils.showShort(bean.msg);
                 }
             }
         }
@@ -517,13 +517,13 @@ public class GroupBuyViewModel extends BaseObservable implements SimpleActivityL
         // Dates are compared as full "yyyy-MM-dd" values, so an equal start and end pass the
         // check.
         if (new DateTime(startDate).isAfter(new DateTime(endDate))) {
-            ToastUtils.c("开始时间不能晚于结束时间");
+            ToastUtils.showShort("开始时间不能晚于结束时间");
             return;
         }
         // A company must be chosen before searching; the branch code is sent unchanged as
         // branchorgCode.
         if (TextUtils.isEmpty(branchOrgCode)) {
-            ToastUtils.c("请选择公司");
+            ToastUtils.showShort("请选择公司");
             return;
         }
         // The query copies freeze the criteria at search time; load-more pages reuse them even if

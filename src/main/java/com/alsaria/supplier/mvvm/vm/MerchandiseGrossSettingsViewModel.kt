@@ -87,7 +87,7 @@ class MerchandiseGrossSettingsViewModel: SimpleActivityLifecycle {
                 if (msgBody.code == 1) {
                     // A server reply with code 1 shows data.message; the local account is updated
                     // and saved only when data.success is also true.
-                    ToastUtils.c(msgBody.data.message)
+                    ToastUtils.showShort(msgBody.data.message)
                     if (msgBody.data.success) {
                         AccountRepository.getInstance()
                             .currentAccount.grossMarginConfig = displayMode
@@ -99,7 +99,7 @@ class MerchandiseGrossSettingsViewModel: SimpleActivityLifecycle {
                 } else {
                     // Any other code shows msg and leaves the stored setting and the screen as
                     // they were.
-                    ToastUtils.c(msgBody.msg)
+                    ToastUtils.showShort(msgBody.msg)
                 }
             }, { it.printStackTrace() })
     }

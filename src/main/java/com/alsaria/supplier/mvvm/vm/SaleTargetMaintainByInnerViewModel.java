@@ -132,7 +132,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
             // through them. Each successful load adds another set of watchers.
             setupInputListeners();
         } else {//error
-            ToastUtils.c(result.msg);
+            ToastUtils.showShort(result.msg);
         }
     }
 
@@ -165,7 +165,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
                 || "0".equals(grossTarget)
                 || "0".equals(grossRateTarget)
         ) {
-            ToastUtils.c("任务指标不能为 0");
+            ToastUtils.showShort("任务指标不能为 0");
             return;
         }
 
@@ -174,7 +174,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
                 && TextUtils.isEmpty(grossTarget)
                 && TextUtils.isEmpty(grossRateTarget)
         ) {
-            ToastUtils.c("任务指标不可全部为空");
+            ToastUtils.showShort("任务指标不可全部为空");
             return;
         }
 
@@ -201,9 +201,9 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
                 }
                 activity.finish();
             }
-            ToastUtils.c(result.data.message);
+            ToastUtils.showShort(result.data.message);
         } else {
-            ToastUtils.c(result.msg);
+            ToastUtils.showShort(result.msg);
         }
 
     }

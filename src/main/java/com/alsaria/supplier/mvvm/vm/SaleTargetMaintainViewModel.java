@@ -40,12 +40,12 @@ public class SaleTargetMaintainViewModel implements SimpleActivityLifecycle {
 
     private void onSaveResult(TargetSaleSaveResult result) throws Exception {
         if (result.code == 1 && result.data.success) {
-            ToastUtils.c("修改成功");
+            ToastUtils.showShort("修改成功");
             RxBusManager.getInstance().postSticky(new MyPerformanceSaleTargetChangeEvent());
             activity.finish();
         } else {
             // Shows the transport message when code is not 1, else the business message.
-            ToastUtils.c(result.code != 1 ? result.msg : result.data.message);
+            ToastUtils.showShort(result.code != 1 ? result.msg : result.data.message);
         }
     }
 
@@ -74,7 +74,7 @@ public class SaleTargetMaintainViewModel implements SimpleActivityLifecycle {
     public void saveTarget() {
         String target = binding.targetNumInput.getText().toString();
         if (TextUtils.isEmpty(target)) {
-            ToastUtils.c("任务指标不能为空");
+            ToastUtils.showShort("任务指标不能为空");
             return;
         }
 
@@ -82,11 +82,11 @@ public class SaleTargetMaintainViewModel implements SimpleActivityLifecycle {
             // compareTo treats "0", "0.0" and "0.00" as zero alike, unlike equals, which also
             // checks scale.
             if (new BigDecimal(target).compareTo(new BigDecimal(0)) == 0) {
-                ToastUtils.c("任务指标不能为0");
+                ToastUtils.showShort("任务指标不能为0");
                 return;
             }
         } catch (NumberFormatException e) {
-            ToastUtils.c("任务指标非法");
+            ToastUtils.showShort("任务指标非法");
             return;
         }
 

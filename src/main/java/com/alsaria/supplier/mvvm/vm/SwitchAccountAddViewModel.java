@@ -144,9 +144,9 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                 // A top-level msg takes priority. data.message is shown only when the code is 1
                 // but the check itself failed, and nothing is shown for a null result.
                 if (checkAccountResult.code != 1) {
-                    ToastUtils.c(checkAccountResult.msg);
+                    ToastUtils.showShort(checkAccountResult.msg);
                 } else if (checkAccountResult.data != null && checkAccountResult.data.message != null) {
-                    ToastUtils.c(checkAccountResult.data.message);
+                    ToastUtils.showShort(checkAccountResult.data.message);
                 }
             }
             return;
@@ -180,7 +180,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
             loginWithPubKey(pubKeyResult.data.pubKey);
         } else {
             if (!StringUtils.d(pubKeyResult.msg)) {
-                ToastUtils.c(pubKeyResult.msg);
+                ToastUtils.showShort(pubKeyResult.msg);
             }
             activity.stopAnimator();
         }
@@ -374,7 +374,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
         // only shows msg if there is one.
         if (loginResponseResult.code != 1) {
             if (!StringUtils.d(loginResponseResult.msg)) {
-                ToastUtils.c(loginResponseResult.msg);
+                ToastUtils.showShort(loginResponseResult.msg);
             }
             return;
         }
@@ -416,9 +416,9 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
             // Codes 1 and 2 are both code-verification errors and show the server message as it
             // is.
             if (loginContent.validateCodeError == 1) {
-                ToastUtils.c(loginContent.message);
+                ToastUtils.showShort(loginContent.message);
             } else if (loginContent.validateCodeError == 2) {
-                ToastUtils.c(loginContent.message);
+                ToastUtils.showShort(loginContent.message);
             } else {
                 // More than one matching account sends the user to the account picker along with
                 // the phone number and code, so the login can finish there.
@@ -449,7 +449,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                                     .navigation();
                         }
                     } else {
-                        ToastUtils.c(loginContent.message);
+                        ToastUtils.showShort(loginContent.message);
                     }
                 }
             }
@@ -510,13 +510,13 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
         if (bindAccountResult != null && bindAccountResult.code == 1 && bindAccountResult.data != null) {
             if (bindAccountResult.data.success) {
                 ZhuGeUtils.getInstance().saveAccountSuccess("手机号");
-                ToastUtils.c(bindAccountResult.data.message);
+                ToastUtils.showShort(bindAccountResult.data.message);
                 RxBusManager.getInstance().post(new RefreshBindAccountEvent());
                 RxBusManager.getInstance().post(new MyProfileRefreshEvent());
                 activity.finish();
             } else {
                 if (bindAccountResult.data.validateCodeError == 1 || bindAccountResult.data.validateCodeError == 2) { //手机号验证
-                    ToastUtils.c(bindAccountResult.data.message);
+                    ToastUtils.showShort(bindAccountResult.data.message);
                 } else {
                     // Here the selectAccount source is 2, while the phone login path uses 3.
                     // deviceAuthorizedSource is also 2 here, while the login path uses 4.
@@ -542,7 +542,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                                         .navigation();
                             }
                         } else {
-                            ToastUtils.c(bindAccountResult.data.message);
+                            ToastUtils.showShort(bindAccountResult.data.message);
                         }
                     }
                 }
@@ -551,9 +551,9 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
             // A null response falls back to a fixed failure message. Otherwise the server msg is
             // shown.
             if (bindAccountResult != null) {
-                ToastUtils.c(bindAccountResult.msg);
+                ToastUtils.showShort(bindAccountResult.msg);
             } else {
-                ToastUtils.c("绑定失败!");
+                ToastUtils.showShort("绑定失败!");
             }
         }
     }
@@ -590,7 +590,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
         if (bindAccountAddResult != null && bindAccountAddResult.code == 1 && bindAccountAddResult.data != null) {
             if (bindAccountAddResult.data.success) {
                 ZhuGeUtils.getInstance().saveAccountSuccess("密码");
-                ToastUtils.c(bindAccountAddResult.data.message);
+                ToastUtils.showShort(bindAccountAddResult.data.message);
                 RxBusManager.getInstance().post(new RefreshBindAccountEvent());
                 RxBusManager.getInstance().post(new MyProfileRefreshEvent());
                 activity.finish();
@@ -616,17 +616,17 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                         showLoginErrorDialog();
                         loginErrorCount = 0;
                     } else {
-                        ToastUtils.c(bindAccountAddResult.data.message);
+                        ToastUtils.showShort(bindAccountAddResult.data.message);
                     }
                 } else {
-                    ToastUtils.c(bindAccountAddResult.data.message);
+                    ToastUtils.showShort(bindAccountAddResult.data.message);
                 }
             }
         } else {
             if (bindAccountAddResult != null) {
-                ToastUtils.c(bindAccountAddResult.msg);
+                ToastUtils.showShort(bindAccountAddResult.msg);
             } else {
-                ToastUtils.c("绑定失败!");
+                ToastUtils.showShort("绑定失败!");
             }
         }
     }
@@ -706,16 +706,16 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                         showLoginErrorDialog();
                         loginErrorCount = 0;
                     } else {
-                        ToastUtils.c(data.message);
+                        ToastUtils.showShort(data.message);
                     }
                 } else {
-                    ToastUtils.c(data.message);
+                    ToastUtils.showShort(data.message);
                 }
             }
         } else {
             // A non-1 code shows msg only when StringUtils.d does not reject it.
             if (!StringUtils.d(passwordLoginResult.msg)) {
-                ToastUtils.c(passwordLoginResult.msg);
+                ToastUtils.showShort(passwordLoginResult.msg);
             }
         }
     }
@@ -778,9 +778,9 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
         // the field again.
         phoneNumber = binding.inputCode.getText().toString().trim();
         if (TextUtils.isEmpty(phoneNumber)) {
-            ToastUtils.c("请输入手机号");
+            ToastUtils.showShort("请输入手机号");
         } else if (!RegexUtils.j(phoneNumber)) {
-            ToastUtils.c("手机号格式错误");
+            ToastUtils.showShort("手机号格式错误");
         } else {
             // Opens the slider check. Its type-5 result arrives through onSliderResultEvent, which
             // leads to checkAccount5 and then sendCode3.
@@ -849,9 +849,9 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
             // 失败
             if (operationResult != null) {
                 if (operationResult.code != 1) {
-                    ToastUtils.c(operationResult.msg);
+                    ToastUtils.showShort(operationResult.msg);
                 } else if (operationResult.data != null && operationResult.data.message != null) {
-                    ToastUtils.c(operationResult.data.message);
+                    ToastUtils.showShort(operationResult.data.message);
                 }
             }
             return;
@@ -861,7 +861,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
         // change during the countdown cannot re-enable sending.
         sendCodeEnabled.set(false);
         codeSent = true;
-        ToastUtils.c(operationResult.data.message);
+        ToastUtils.showShort(operationResult.data.message);
         binding.labelName.setVisibility(View.VISIBLE);
         // Any earlier countdown is disposed first, so only one timer updates the label. The label
         // starts at 120 and take(120) yields ticks 0 through 119.

@@ -182,7 +182,7 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
                         DialogUtils.showDialog(activity, disableParams).show();
                         break;
                     default://其他
-                        ToastUtils.c(accountBindBean.message);
+                        ToastUtils.showShort(accountBindBean.message);
                         break;
                 }
             }
@@ -190,7 +190,7 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
             // For a non-1 code a toast appears only when the message is not blank as judged by
             // StringUtils.
             if (!StringUtils.d(result.msg)) {
-                ToastUtils.c(result.msg);
+                ToastUtils.showShort(result.msg);
             }
         }
     }
@@ -224,7 +224,7 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
 
     private void onDeleteResult(OperationResult result) throws Exception {
         if (result != null && result.data != null) {
-            ToastUtils.c(result.data.msg);
+            ToastUtils.showShort(result.data.msg);
             // The list is reloaded only when the server reports success, so the deleted account
             // disappears from the rows.
             if (result.data.success) {
@@ -369,7 +369,7 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
         // The server message is shown whenever the code is not 1, even if a list was also
         // returned.
         if (result != null && result.code != 1 && result.msg != null) {
-            ToastUtils.c(result.msg);
+            ToastUtils.showShort(result.msg);
         }
         // The empty view is set after every successful response; it only shows when the list is
         // empty, which replaces the error view left by an earlier failed load.

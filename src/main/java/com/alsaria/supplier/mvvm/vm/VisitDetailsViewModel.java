@@ -323,10 +323,10 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
                             // list, not as rows of their own.
                             adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
                         }
-                        ToastUtils.c(it.data.message);
+                        ToastUtils.showShort(it.data.message);
                     }
                 } else {
-                    ToastUtils.c(it.msg);
+                    ToastUtils.showShort(it.msg);
                 }
             }
         });
@@ -428,7 +428,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
             // service, nothing happens and the popup stays open.
             ClipData mClipData = ClipData.newPlainText(null, commentContent.trim());
             cl.setPrimaryClip(mClipData);
-            ToastUtils.c("已复制");
+            ToastUtils.showShort("已复制");
             copyPopup.dismiss();
         }
     }
@@ -644,10 +644,10 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
                     }
                 }
                 // The server message is shown whether or not the operation succeeded.
-                ToastUtils.c(it.data.message);
+                ToastUtils.showShort(it.data.message);
             }
         } else {
-            ToastUtils.c(it.msg);
+            ToastUtils.showShort(it.msg);
         }
     }
 
@@ -716,7 +716,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
                 // A non-null result with no data only shows its message. The list keeps the
                 // loading view.
                 if (it != null && !it.msg.isEmpty()) {
-                    ToastUtils.c("" + it.msg);
+                    ToastUtils.showShort("" + it.msg);
                 }
             }
         }
@@ -929,10 +929,10 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
                     // are not tracked here.
                     adapter.notifyDataSetChanged();
                 }
-                ToastUtils.c(it.data.message);
+                ToastUtils.showShort(it.data.message);
             }
         } else {
-            ToastUtils.c(it.msg);
+            ToastUtils.showShort(it.msg);
         }
     }
     
@@ -1043,11 +1043,11 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
                         }
                     }
                 } else {
-                    ToastUtils.c(result.data.message);
+                    ToastUtils.showShort(result.data.message);
                 }
             }
         } else {
-            ToastUtils.c(result.msg);
+            ToastUtils.showShort(result.msg);
         }
     }
 }

@@ -192,10 +192,10 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
                         adapter.notifyItemChanged(clickedPosition + adapter.getHeaderLayoutCount());
                     }
                 }
-                ToastUtils.c(result.data.message);
+                ToastUtils.showShort(result.data.message);
             }
         } else {
-            ToastUtils.c(result.msg);
+            ToastUtils.showShort(result.msg);
         }
     }
 
@@ -236,11 +236,11 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
                         }
                     }
                 } else {
-                    ToastUtils.c(result.data.message);
+                    ToastUtils.showShort(result.data.message);
                 }
             }
         } else {
-            ToastUtils.c(result.msg);
+            ToastUtils.showShort(result.msg);
         }
     }
 
@@ -290,10 +290,10 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
                     // refreshed rather than single items.
                     this.adapter.notifyDataSetChanged();
                 }
-                ToastUtils.c(result.data.message);
+                ToastUtils.showShort(result.data.message);
             }
         } else {
-            ToastUtils.c(result.msg);
+            ToastUtils.showShort(result.msg);
         }
     }
 
@@ -396,10 +396,10 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
                     }
                     adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
                 }
-                ToastUtils.c(result.data.message);
+                ToastUtils.showShort(result.data.message);
             }
         } else {
-            ToastUtils.c(result.msg);
+            ToastUtils.showShort(result.msg);
         }
     }
 
@@ -442,7 +442,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
             // The copied text is trimmed. The popup is dismissed only when a clipboard service
             // exists.
             cmb.setPrimaryClip(ClipData.newPlainText(null, text.trim()));
-            ToastUtils.c("已复制");
+            ToastUtils.showShort("已复制");
             copyPopup.dismiss();
         }
     }

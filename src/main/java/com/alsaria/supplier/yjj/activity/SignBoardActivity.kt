@@ -54,6 +54,6 @@ class SignBoardActivity : HandWrittenBoardActivity() {
      * Lets the handwriting base class show messages through the app's toast helper.
      */
     override fun showToast(msg: String?) {
-        ToastUtils.c(msg)
+        ToastUtils.showShort(msg)
     }
 }

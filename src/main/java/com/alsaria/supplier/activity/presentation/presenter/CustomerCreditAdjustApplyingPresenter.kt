@@ -119,17 +119,17 @@ class CustomerCreditAdjustApplyingPresenter : AbstractPresenter<CustomerCreditAd
             // BigDecimal parses the text before comparing, so "0", "0.0" and "0.00" all count as
             // zero and stop the submission with a toast.
             if (BigDecimal(binding.stockOutboundPriceTxt.text.toString()).toFloat() == 0.0F) {
-                ToastUtils.c("出库金额不能为0")
+                ToastUtils.showShort("出库金额不能为0")
                 return
             }
             if (BigDecimal(binding.refundSumTxt.text.toString()).toFloat() == 0.0F) {
-                ToastUtils.c("还款金额不能为0")
+                ToastUtils.showShort("还款金额不能为0")
                 return
             }
             // Only the case where both additional values are zero is rejected. A zero in just one
             // of them is allowed through.
             if (BigDecimal(binding.additionalCreditDaysTxt.text.toString()).toFloat() == 0.0F && BigDecimal(binding.additionalCreditSumTxt.text.toString()).toFloat() == 0.0F) {
-                ToastUtils.c("追加信用期限和追加信用额度不能同时为0")
+                ToastUtils.showShort("追加信用期限和追加信用额度不能同时为0")
                 return
             }
         } catch (e: Exception) {

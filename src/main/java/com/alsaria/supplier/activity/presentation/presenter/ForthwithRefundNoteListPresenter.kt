@@ -138,13 +138,13 @@ class ForthwithRefundNoteListPresenter :
                     (item as ListManager.BindingItem<*, *>).data as ForthwithRefundNoteListResult.DataBean.RefundNoteItem?
                 if (v.id == R.id.cl_refund_note_top) {
                     if (data?.amount == null) {
-                        ToastUtils.c("代收单金额非法")
+                        ToastUtils.showShort("代收单金额非法")
                         return
                     }
                     // Amounts of zero or below are rejected the same way as a missing amount; a
                     // non-numeric string would throw here.
                     if (data.amount!!.toFloat() <= 0) {
-                        ToastUtils.c("代收单金额非法")
+                        ToastUtils.showShort("代收单金额非法")
                         return
                     }
                     // Child 0 of the animator is the state with a receipt chosen; tapping the
@@ -255,7 +255,7 @@ class ForthwithRefundNoteListPresenter :
             value?.data?.let { result ->
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     if (result.code != 1) {
-                        ToastUtils.c(result.msg)
+                        ToastUtils.showShort(result.msg)
                     }
                 }
             }
@@ -281,13 +281,13 @@ class ForthwithRefundNoteListPresenter :
                             // An empty product list keeps prodList empty, so the next tap asks the
                             // server again.
                             if (list.isNullOrEmpty()) {
-                                ToastUtils.c("无可使用代收单的商品")
+                                ToastUtils.showShort("无可使用代收单的商品")
                                 return@observe
                             }
                             prodList = result.data.prodList
                             showPopup()
                         } else {
-                            ToastUtils.c(result.msg)
+                            ToastUtils.showShort(result.msg)
                         }
                     }
                 }

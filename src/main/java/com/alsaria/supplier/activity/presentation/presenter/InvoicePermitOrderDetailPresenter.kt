@@ -35,7 +35,7 @@ class InvoicePermitOrderDetailPresenter : AbstractPresenter<InvoicePermitOrderDe
         this.billPassApplyId = getActivity().intent.getStringExtra("id")
         if (this.billPassApplyId.isNullOrBlank()) {
             getActivity().finish()
-            ToastUtils.c("id为空")
+            ToastUtils.showShort("id为空")
         } else {
             loadDetail()
         }
@@ -206,7 +206,7 @@ class InvoicePermitOrderDetailPresenter : AbstractPresenter<InvoicePermitOrderDe
                             if (result.code == 1) {
                                 showDetail()
                             } else {
-                                ToastUtils.c(result.msg)
+                                ToastUtils.showShort(result.msg)
                                 showError()
                             }
                         }

@@ -107,7 +107,7 @@ class RebateListPresenter(
             // 接口返回失败时在主线程提示错误信息
             resource?.data?.let { result ->
                 if (Looper.myLooper() == Looper.getMainLooper() && result.code != 1) {
-                    ToastUtils.c(result.msg)
+                    ToastUtils.showShort(result.msg)
                 }
             }
             // Records are taken from data.records. A null result or null records are left to
@@ -193,7 +193,7 @@ class RebateListPresenter(
                 // place of the amounts.
                 val data = (item as ListManager.BindingItem<*, *>).data as RebateListResult.Rebate?
                 if (v.id == R.id.cl_sum_received_cashback) {
-                    ToastUtils.c("实际兑付：¥${data?.actualPaymentAmount ?: ""}；兑付中：¥${data?.pendingPaymentAmount ?: ""}")
+                    ToastUtils.showShort("实际兑付：¥${data?.actualPaymentAmount ?: ""}；兑付中：¥${data?.pendingPaymentAmount ?: ""}")
                 }
             }
 

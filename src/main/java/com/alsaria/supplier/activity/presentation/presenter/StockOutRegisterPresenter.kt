@@ -297,24 +297,24 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
             // rounds to 0F is also refused.
             val floatValue = BigDecimal(product.marketPrice).toFloat()
             if (floatValue == 0F) {
-                ToastUtils.c("市场价格不能为0")
+                ToastUtils.showShort("市场价格不能为0")
                 return
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ToastUtils.c("市场价格输入错误")
+            ToastUtils.showShort("市场价格输入错误")
             return
         }
 
         try {
             val v = BigDecimal(product.needNumber).toFloat()
             if (v == 0F) {
-                ToastUtils.c("需求数量不能为0")
+                ToastUtils.showShort("需求数量不能为0")
                 return
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ToastUtils.c("需求数量输入错误")
+            ToastUtils.showShort("需求数量输入错误")
             return
         }
 

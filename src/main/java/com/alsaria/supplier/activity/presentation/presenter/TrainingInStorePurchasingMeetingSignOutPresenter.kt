@@ -169,7 +169,7 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
                 // If the camera cannot start, the callback is never registered, so an old result
                 // cannot be routed here.
                 e.printStackTrace()
-                ToastUtils.c("相机调用出错")
+                ToastUtils.showShort("相机调用出错")
                 return@setOnAddImageClickListener
             }
             // The activity keeps one photo callback; each add click replaces it, so the result
@@ -191,7 +191,7 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
                         }
                     }
                 } else {
-                    ToastUtils.c(message)
+                    ToastUtils.showShort(message)
                 }
             }
         }
@@ -308,16 +308,16 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
                         val data = result.data
                         if (data != null) {
                             if (data.success) {
-                                ToastUtils.c(viewModel.getResultLiveData().value?.data?.data?.message)
+                                ToastUtils.showShort(viewModel.getResultLiveData().value?.data?.data?.message)
                                 // Tells the training list to refresh before this screen closes.
                                 RxBusManager.getInstance().post(TrainingListEvent())
                                 baseActivity.finish()
                             } else {
-                                ToastUtils.c(data.message)
+                                ToastUtils.showShort(data.message)
                             }
                         }
                     } else {
-                        ToastUtils.c(result.msg)
+                        ToastUtils.showShort(result.msg)
                     }
                 }
                 baseActivity.stopAnimator()
@@ -337,17 +337,17 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
         // Only blank input is rejected; the input filters already limit the value to a whole
         // number of at most 4 or 6 digits.
         if (storeCount.isBlank()) {
-            ToastUtils.c("请填写实际参与门店数")
+            ToastUtils.showShort("请填写实际参与门店数")
             return
         }
         val clerkCount = viewBindingNotNull.joinedClerkNumValue.text.toString()
         if (clerkCount.isBlank()) {
-            ToastUtils.c("请填写实际参与人数")
+            ToastUtils.showShort("请填写实际参与人数")
             return
         }
         val subscriptionCount = viewBindingNotNull.subscriptionNumValue.text.toString()
         if (subscriptionCount.isBlank()) {
-            ToastUtils.c("请填写实际认购数")
+            ToastUtils.showShort("请填写实际认购数")
             return
         }
         // 校验图片上传，获取图片
@@ -355,21 +355,21 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
             "签到表", viewBindingNotNull.imagePickerViewSignPic, true
         )
         if (signTip != null) {
-            ToastUtils.c(signTip)
+            ToastUtils.showShort(signTip)
             return
         }
         val (lecturerTip, lecturerImages) = checkImagesUploaded(
             "讲师照", viewBindingNotNull.imagePickerViewLecturerPic, true
         )
         if (lecturerTip != null) {
-            ToastUtils.c(lecturerTip)
+            ToastUtils.showShort(lecturerTip)
             return
         }
         val (fullViewTip, fullViewImages) = checkImagesUploaded(
             "全景照", viewBindingNotNull.imagePickerViewPanoramaPic, true
         )
         if (fullViewTip != null) {
-            ToastUtils.c(fullViewTip)
+            ToastUtils.showShort(fullViewTip)
             return
         }
 

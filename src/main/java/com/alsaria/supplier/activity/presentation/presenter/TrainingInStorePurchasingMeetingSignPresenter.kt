@@ -114,11 +114,11 @@ class TrainingInStorePurchasingMeetingSignPresenter : AbstractPresenter<Training
                             if (state.code == 1) {
                                 (state.data as ResponseBaseData?)?.run {
                                     if (!success) {
-                                        ToastUtils.c(message)
+                                        ToastUtils.showShort(message)
                                     }
                                 }
                             } else {
-                                ToastUtils.c(state.msg)
+                                ToastUtils.showShort(state.msg)
                             }
                         }
 

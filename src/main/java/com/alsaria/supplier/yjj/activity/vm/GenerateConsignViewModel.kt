@@ -169,7 +169,7 @@ class GenerateConsignViewModel : BaseViewModel() {
         if (result != null && result.code == 1) {
             return result.data?.dataInfo?.imageUrl ?: ""
         }
-        ToastUtils.c(result?.msg)
+        ToastUtils.showShort(result?.msg)
         throw RuntimeException("createLegalAuthorizationFile code != 1")
     }
 

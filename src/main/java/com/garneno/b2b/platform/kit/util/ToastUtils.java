@@ -53,14 +53,6 @@ public final class ToastUtils {
         show(text, Toast.LENGTH_SHORT);
     }
 
-    public static void b(CharSequence text) {
-        show(text, Toast.LENGTH_SHORT);
-    }
-
-    public static void c(CharSequence text) {
-        show(text, Toast.LENGTH_SHORT);
-    }
-
     /**
      * Shows on the main thread and replaces the toast still on screen; null or empty text shows nothing.
      */
