@@ -37,8 +37,8 @@ class RegisterIdUtil {
      * the missing fields.
      */
     fun applyTrusteeInfo(userB2bRegisterDzsyTrusteeInfoCO: RegisterInfoReceiveResult.DataBean.WTRBean?) {
-        // Nothing changes unless both the bean and its id-card part pass ObjectUtils.c.
-        if (ObjectUtils.c(userB2bRegisterDzsyTrusteeInfoCO) && ObjectUtils.c(userB2bRegisterDzsyTrusteeInfoCO?.dzsyTrusteeIdCardCO)) {
+        // Nothing changes unless both the bean and its id-card part pass ObjectUtils.isNotEmpty.
+        if (ObjectUtils.isNotEmpty(userB2bRegisterDzsyTrusteeInfoCO) && ObjectUtils.isNotEmpty(userB2bRegisterDzsyTrusteeInfoCO?.dzsyTrusteeIdCardCO)) {
             if (userB2bRegisterDzsyTrusteeInfoCO?.dzsyTrusteeIdCardCO?.licenseUrlList != null) {
                 licenseUrls = userB2bRegisterDzsyTrusteeInfoCO?.dzsyTrusteeIdCardCO?.licenseUrlList as List<String>?
             }

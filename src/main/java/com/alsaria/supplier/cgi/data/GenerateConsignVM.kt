@@ -131,7 +131,7 @@ class GenerateConsignVM : BaseObservable() {
      * fix one problem at a time.
      */
     fun submitCheck(): Boolean {
-        if (ObjectUtils.b(principalIdcardFrontUrl)) {
+        if (ObjectUtils.isEmpty(principalIdcardFrontUrl)) {
             ToastUtils.showShort("请上传身份证照片")
             return false
         }
@@ -139,7 +139,7 @@ class GenerateConsignVM : BaseObservable() {
         if (!checkUrl(0)) {
             return false
         }
-        if (ObjectUtils.b(principalIdcardContraryUrl)) {
+        if (ObjectUtils.isEmpty(principalIdcardContraryUrl)) {
             ToastUtils.showShort("请上传身份证照片")
             return false
         }
@@ -148,11 +148,11 @@ class GenerateConsignVM : BaseObservable() {
         if (!checkUrl(1)) {
             return false
         }
-        if (ObjectUtils.b(principalName)) {
+        if (ObjectUtils.isEmpty(principalName)) {
             ToastUtils.showShort("请填写委托人姓名")
             return false
         }
-        if (ObjectUtils.b(principalIdcard)) {
+        if (ObjectUtils.isEmpty(principalIdcard)) {
             ToastUtils.showShort("请填写身份证号")
             return false
         }
@@ -161,17 +161,17 @@ class GenerateConsignVM : BaseObservable() {
             ToastUtils.showShort("请填写正确的身份证号")
             return false
         }
-        if (ObjectUtils.b(principalPhone)) {
+        if (ObjectUtils.isEmpty(principalPhone)) {
             ToastUtils.showShort("请填写联系方式")
             return false
         }
 
-        if (ObjectUtils.b(startDate)) {
+        if (ObjectUtils.isEmpty(startDate)) {
             ToastUtils.showShort("请填写授权开始时间")
             return false
         }
 
-        if (ObjectUtils.b(endDate)) {
+        if (ObjectUtils.isEmpty(endDate)) {
             ToastUtils.showShort("请填写授权结束时间")
             return false
         }
@@ -201,13 +201,13 @@ class GenerateConsignVM : BaseObservable() {
 
         // Fails on a null or empty list as well as when no entry has check == 1; the empty check
         // runs first so hasSelect never sees null.
-        if (ObjectUtils.b(procurementScopeList) || !hasSelect()) {
+        if (ObjectUtils.isEmpty(procurementScopeList) || !hasSelect()) {
             ToastUtils.showShort("请勾选采购范围")
             return false
         }
 
 
-        if (ObjectUtils.b(signatureUrl)) {
+        if (ObjectUtils.isEmpty(signatureUrl)) {
             ToastUtils.showShort("请手写签名")
             return false
         }

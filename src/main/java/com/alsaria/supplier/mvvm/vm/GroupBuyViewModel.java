@@ -231,7 +231,7 @@ public class GroupBuyViewModel extends BaseObservable implements SimpleActivityL
         branchOrgDocs = event.branchOrgDocs;
         // On an empty or null list the previous code and name stay, and the bindings still
         // refresh.
-        if (ObjectUtils.c(branchOrgDocs)) {
+        if (ObjectUtils.isNotEmpty(branchOrgDocs)) {
             branchOrgCode = "";
             branchOrgName = "";
             // Codes and names are joined with commas and the trailing comma is cut, e.g. codes A
@@ -496,7 +496,7 @@ public class GroupBuyViewModel extends BaseObservable implements SimpleActivityL
             // The picker result replaces the selection with the same comma joining as
             // onBranchOrgDocEvent; a null intent leaves the current values unchanged.
             branchOrgDocs = data.getParcelableArrayListExtra("BRANCH_ORG_DOC");
-            if (ObjectUtils.c(branchOrgDocs)) {
+            if (ObjectUtils.isNotEmpty(branchOrgDocs)) {
                 branchOrgCode = "";
                 branchOrgName = "";
                 for (BranchOrgDocResult.BranchOrgDocBean branchOrgDoc : branchOrgDocs) {

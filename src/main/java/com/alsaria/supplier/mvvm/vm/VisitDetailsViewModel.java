@@ -314,7 +314,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
 
                             // 移除二级评论
                             for (int i = 0; i < adapter.getData().get(position).getLocalCommentListBeans().size(); i++) {
-                                if (ObjectUtils.a(adapter.getData().get(position).getLocalCommentListBeans().get(i).id, bean.id)) {
+                                if (ObjectUtils.equals(adapter.getData().get(position).getLocalCommentListBeans().get(i).id, bean.id)) {
                                     adapter.getData().get(position).getLocalCommentListBeans().remove(i);
                                     break;
                                 }
@@ -461,7 +461,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
     private void scrollToSmileHeader() {
         // Does nothing when the adapter has no data. The list is scrolled so the type 9 row sits
         // at the top.
-        if (!ObjectUtils.c(adapter.getData())) return;
+        if (!ObjectUtils.isNotEmpty(adapter.getData())) return;
         for (int i = 0; i < adapter.getData().size(); i++) {
             if (adapter.getData().get(i).getItemType() == 9) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.photoList.getLayoutManager();
@@ -618,7 +618,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
                     // 二级评论
                     } else if ("2".equals(commentType)) {
                         // 二级评论集合
-                        if (ObjectUtils.b(adapter.getData().get(selectedPosition).getLocalCommentListBeans())) {
+                        if (ObjectUtils.isEmpty(adapter.getData().get(selectedPosition).getLocalCommentListBeans())) {
                             adapter.getData().get(selectedPosition).setLocalCommentListBeans(new ArrayList<>());
                             adapter.getData().get(selectedPosition).getLocalCommentListBeans().add(new DynamicListResult.LocalCommentListBean
                                     (supCommentId, commentType, true,  it.data.commentId, linkMan, supUserId, replyTargetName, replyTargetId, content));
@@ -682,12 +682,12 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
                 photoView.setData(it.data.visitPic, it.data.visitName, "#41517C");
 
                 // 评论总数
-                if (ObjectUtils.b(it.data.commentList)) {
+                if (ObjectUtils.isEmpty(it.data.commentList)) {
                     commentCount = 0;
                 } else {
                     commentCount = it.data.commentList.size();
                     for (DynamicListResult.CommentListBean comment : it.data.commentList) {
-                        if(ObjectUtils.c(comment.replyList))
+                        if(ObjectUtils.isNotEmpty(comment.replyList))
                             commentCount += comment.replyList.size();
                     }
                 }
@@ -731,7 +731,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
 
         List<VisitDetailResult.DataBean.LocalStepList> list = new ArrayList<>();
 
-        if (ObjectUtils.c(it.data.stepList)) {
+        if (ObjectUtils.isNotEmpty(it.data.stepList)) {
             for (VisitDetailResult.DataBean.StepListBean item : it.data.stepList) {
                 for (VisitDetailResult.DataBean.StepListBean.StepDetailListBean detail : item.getStepDetailList()) {
                     switch (detail.getStepDetailType()) {
@@ -795,7 +795,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
             list.add(new VisitDetailResult.DataBean.LocalStepList(5));
         }
         // 模板为1或2时添加主管信息
-        if (ObjectUtils.a("1", it.data.templateId) || ObjectUtils.a("2", it.data.templateId))
+        if (ObjectUtils.equals("1", it.data.templateId) || ObjectUtils.equals("2", it.data.templateId))
             list.add(new VisitDetailResult.DataBean.LocalStepList(8, it.data.meetPrincipalEnable, it.data.principalPhone, it.data.note));
         // The type 13 row is added both before the like area and after the comment footer. The
         // second one is what onCommentResult inserts new comments before.
@@ -806,12 +806,12 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
             list.add(new VisitDetailResult.DataBean.LocalStepList(15, commentCount));
             // The footer and trailing type 13 row are added only when comments exist, and
             // onDeleteCommentResult and onCommentResult rely on that pairing.
-            if (ObjectUtils.b(it.data.commentList)) {// 一级评论为空
+            if (ObjectUtils.isEmpty(it.data.commentList)) {// 一级评论为空
                 // 无评论占位
                 list.add(new VisitDetailResult.DataBean.LocalStepList(11));
             } else {// 一级评论不为空
                 for (DynamicListResult.CommentListBean item : it.data.commentList) {
-                    if (ObjectUtils.c(item.replyList)) {// 二级评论不为空
+                    if (ObjectUtils.isNotEmpty(item.replyList)) {// 二级评论不为空
                         List<DynamicListResult.LocalCommentListBean> localCommentListBeans = new ArrayList<>();
                         for (DynamicListResult.ReplyListBean reply : item.replyList) {
                             localCommentListBeans.add(new DynamicListResult.LocalCommentListBean(item.supCommentId, "2", reply.isMyReply,
@@ -887,7 +887,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
             if (it.data != null) {
                 if (it.data.success) {
                     // 一级带有二级评论
-                    if (ObjectUtils.c(((VisitDetailResult.DataBean.LocalStepList)baseQuickAdapter.getData().get(position)).getLocalCommentListBeans())) {
+                    if (ObjectUtils.isNotEmpty(((VisitDetailResult.DataBean.LocalStepList)baseQuickAdapter.getData().get(position)).getLocalCommentListBeans())) {
                         // 删除评论需要减去二级评论数
                         commentCount -= ((VisitDetailResult.DataBean.LocalStepList)baseQuickAdapter.getData().get(position)).getLocalCommentListBeans().size() + 1;
                     } else {
@@ -1021,13 +1021,13 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
                                 for (int m = 0; m < adapter.getData().get(i).getCommentHeaderSmileList().size(); m++) {
                                     // Only the first entry matching the current user id is
                                     // removed.
-                                    if (ObjectUtils.a(adapter.getData().get(i).getCommentHeaderSmileList().get(m).smileCustId, supUserId)) {
+                                    if (ObjectUtils.equals(adapter.getData().get(i).getCommentHeaderSmileList().get(m).smileCustId, supUserId)) {
                                         adapter.getData().get(i).getCommentHeaderSmileList().remove(m);
                                         break;
                                     }
                                 }
                             } else {// 点赞添加相应数据
-                                if (ObjectUtils.b(adapter.getData().get(i).getCommentHeaderSmileList())) {
+                                if (ObjectUtils.isEmpty(adapter.getData().get(i).getCommentHeaderSmileList())) {
                                     adapter.getData().get(i).setCommentHeaderSmileList(new ArrayList<>());
                                     // The current user is put at the front of the smile list, and
                                     // the list is created first if it is empty.

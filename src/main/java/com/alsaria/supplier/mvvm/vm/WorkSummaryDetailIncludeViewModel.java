@@ -172,7 +172,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
                         // A reply is attached to the comment at clickedPosition, the index saved
                         // when reply was tapped. That row must still be at the same index when the
                         // result arrives.
-                        if (ObjectUtils.b(adapter.getData().get(clickedPosition).localCommentListBeans)) {
+                        if (ObjectUtils.isEmpty(adapter.getData().get(clickedPosition).localCommentListBeans)) {
                             adapter.getData().get(clickedPosition).localCommentListBeans = new ArrayList<>();
                             adapter.getData().get(clickedPosition).localCommentListBeans.add(new DynamicListResult.LocalCommentListBean(targetId, replyType, true, result.data.commentId, currentUserName, currentUserId, replyUserName, replyUserId, content));
                         } else {
@@ -217,13 +217,13 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
                                 // Only the first entry whose id matches the current user is
                                 // removed.
                                 for (int j = 0; j < adapter.getData().get(i).commentHeaderSmileList.size(); j++) {
-                                    if (ObjectUtils.a(adapter.getData().get(i).commentHeaderSmileList.get(j).smileCustId, currentUserId)) {
+                                    if (ObjectUtils.equals(adapter.getData().get(i).commentHeaderSmileList.get(j).smileCustId, currentUserId)) {
                                         adapter.getData().get(i).commentHeaderSmileList.remove(j);
                                         break;
                                     }
                                 }
                             } else {
-                                if (ObjectUtils.b(adapter.getData().get(i).commentHeaderSmileList)) {
+                                if (ObjectUtils.isEmpty(adapter.getData().get(i).commentHeaderSmileList)) {
                                     adapter.getData().get(i).commentHeaderSmileList = new ArrayList<>();
                                     adapter.getData().get(i).commentHeaderSmileList.add(0, new DynamicListResult.SmileListBean(currentUserId, currentUserName));
                                 } else {
@@ -253,7 +253,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
                 if (result.data.success) {
                     // A top-level comment is removed together with its replies, so the count drops
                     // by the reply count plus one. A comment with two replies lowers it by 3.
-                    if (ObjectUtils.c(((BaseCommentItem) adapter.getData().get(position)).localCommentListBeans)) {
+                    if (ObjectUtils.isNotEmpty(((BaseCommentItem) adapter.getData().get(position)).localCommentListBeans)) {
                         commentCount -= ((BaseCommentItem) adapter.getData().get(position)).localCommentListBeans.size() + 1;
                     } else {
                         commentCount--;
@@ -389,7 +389,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
                     // Only the first reply with the matching id is removed from that comment's
                     // local reply list.
                     for (int j = 0; j < adapter.getData().get(position).localCommentListBeans.size(); j++) {
-                        if (ObjectUtils.a(adapter.getData().get(position).localCommentListBeans.get(j).id, localComment.id)) {
+                        if (ObjectUtils.equals(adapter.getData().get(position).localCommentListBeans.get(j).id, localComment.id)) {
                             adapter.getData().get(position).localCommentListBeans.remove(j);
                             break;
                         }
@@ -452,7 +452,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
     }
 
     public final void scrollToPraise() {
-        if (ObjectUtils.c(adapter.getData())) {
+        if (ObjectUtils.isNotEmpty(adapter.getData())) {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 // The loop does not stop at the first match, so it ends at the last 93 row, offset
                 // by the header count.
@@ -525,14 +525,14 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
                 workReportId = dataBean.workReportVo.supWorkReportId;
                 binding.bottomLl.setVisibility(View.VISIBLE);
                 binding.bottomShadow.setVisibility(View.VISIBLE);
-                if (ObjectUtils.b(dataBean.workReportVo.commentList)) {
+                if (ObjectUtils.isEmpty(dataBean.workReportVo.commentList)) {
                     commentCount = 0;
                 } else {
                     commentCount = dataBean.workReportVo.commentList.size();
                     // The badge total counts top-level comments plus all their replies. For
                     // example, three comments, one of them with two replies, give 3 + 2 = 5.
                     for (int i = 0; i < dataBean.workReportVo.commentList.size(); i++) {
-                        if (ObjectUtils.c(dataBean.workReportVo.commentList.get(i).replyList)) {
+                        if (ObjectUtils.isNotEmpty(dataBean.workReportVo.commentList.get(i).replyList)) {
                             commentCount += dataBean.workReportVo.commentList.get(i).replyList.size();
                         }
                     }
@@ -543,11 +543,11 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
                 list.add(new BaseCommentItem(97));
                 list.add(new BaseCommentItem(93, dataBean.workReportVo.isMySmile, dataBean.workReportVo.smileList, commentCount));
                 list.add(new BaseCommentItem(99, commentCount));
-                if (ObjectUtils.b(dataBean.workReportVo.commentList)) {
+                if (ObjectUtils.isEmpty(dataBean.workReportVo.commentList)) {
                     list.add(new BaseCommentItem(95));
                 } else {
                     for (int i = 0; i < dataBean.workReportVo.commentList.size(); i++) {
-                        if (ObjectUtils.c(dataBean.workReportVo.commentList.get(i).replyList)) {
+                        if (ObjectUtils.isNotEmpty(dataBean.workReportVo.commentList.get(i).replyList)) {
                             List<DynamicListResult.LocalCommentListBean> localCommentListBeans = new ArrayList<>();
                             for (DynamicListResult.ReplyListBean replyListBean : dataBean.workReportVo.commentList.get(i).replyList) {
                                 DynamicListResult.LocalCommentListBean localCommentListBean = new DynamicListResult.LocalCommentListBean(dataBean.workReportVo.commentList.get(i).supCommentId, "2", replyListBean.isMyReply, replyListBean.supReplyId, replyListBean.replyName, replyListBean.replyId, replyListBean.toReplyName, replyListBean.toReplyId, replyListBean.replyContent);
@@ -631,7 +631,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
      */
     public final List<WorkSummaryDetailAdapter.WorkSummaryDetailItem> buildDetailItems(List<WorkSummaryDetailResult.WorkReportDetail> list) {
         List<WorkSummaryDetailAdapter.WorkSummaryDetailItem> items = new ArrayList<>();
-        if (ObjectUtils.c(list)) {
+        if (ObjectUtils.isNotEmpty(list)) {
             for (WorkSummaryDetailResult.WorkReportDetail bean : list) {
                 if ("PhotoType".equals(bean.detailType)) {
                     List<String> arr;

@@ -65,7 +65,7 @@ class GenerateConsignViewModel : BaseViewModel() {
                         // Fallback applies when either date is missing: both are then overwritten
                         // with today and today plus two years, so a lone stored start date is
                         // discarded.
-                        if (!ObjectUtils.c(vm.startDate) || !ObjectUtils.c(
+                        if (!ObjectUtils.isNotEmpty(vm.startDate) || !ObjectUtils.isNotEmpty(
                                 vm.endDate
                             )
                         ) {
@@ -111,7 +111,7 @@ class GenerateConsignViewModel : BaseViewModel() {
             .getBaseDataListByClassifyKey("cgfwtsyp"))
             .map { 
                 val scopeList = ArrayList<ProcurementScope>()
-                if (ObjectUtils.c(it.data?.dataInfo)) {
+                if (ObjectUtils.isNotEmpty(it.data?.dataInfo)) {
                     it.data?.dataInfo!!.forEach { base ->
                         scopeList.add(ProcurementScope(base.baseDataKey, base.baseDataName))
                     }

@@ -44,23 +44,11 @@ public final class ObjectUtils {
         return !isEmpty(obj);
     }
 
-    public static boolean b(final Object obj) {
-        return isEmpty(obj);
-    }
-
-    public static boolean c(final Object obj) {
-        return isNotEmpty(obj);
-    }
-
     /**
      * 判断对象是否相等; two nulls are equal
      */
     public static boolean equals(final Object o1, final Object o2) {
         return o1 == o2 || (o1 != null && o1.equals(o2));
-    }
-
-    public static boolean a(final Object o1, final Object o2) {
-        return equals(o1, o2);
     }
 
     /**
