@@ -185,9 +185,9 @@ public class ActivityLogisticsDetailsLayoutBindingImpl extends ActivityLogistics
                         // read Presenter.getLogisticsStatusField().get()
                         PresenterNameFieldGet = PresenterNameField.get();
                     }
-                    // read com.garneno.b2b.platform.kit.util.StringUtils.d(Presenter.getLogisticsStatusField().get())
-                    androidxDatabindingAdaptersStringUtilsBoolean0 = com.garneno.b2b.platform.kit.util.StringUtils.d(PresenterNameFieldGet);
-                // Records the StringUtils.d result as bit 5 (true) or bit 4 (false) in the local
+                    // read com.garneno.b2b.platform.kit.util.StringUtils.isEmpty(Presenter.getLogisticsStatusField().get())
+                    androidxDatabindingAdaptersStringUtilsBoolean0 = com.garneno.b2b.platform.kit.util.StringUtils.isEmpty(PresenterNameFieldGet);
+                // Records the StringUtils.isEmpty result as bit 5 (true) or bit 4 (false) in the local
                 // copy only, so the later text steps can read it.
                 if((dirtyFlags & 0xdL) != 0) {
                     if(androidxDatabindingAdaptersStringUtilsBoolean0) {
@@ -211,9 +211,9 @@ public class ActivityLogisticsDetailsLayoutBindingImpl extends ActivityLogistics
                         // read Presenter.getOrderCodeField().get()
                         PresenterNoFieldGet = PresenterNoField.get();
                     }
-                    // read com.garneno.b2b.platform.kit.util.StringUtils.d(Presenter.getOrderCodeField().get())
-                    androidxDatabindingAdaptersStringUtilsBoolean1 = com.garneno.b2b.platform.kit.util.StringUtils.d(PresenterNoFieldGet);
-                // Bit 7 is set when StringUtils.d is true for the code, bit 6 when it is false.
+                    // read com.garneno.b2b.platform.kit.util.StringUtils.isEmpty(Presenter.getOrderCodeField().get())
+                    androidxDatabindingAdaptersStringUtilsBoolean1 = com.garneno.b2b.platform.kit.util.StringUtils.isEmpty(PresenterNoFieldGet);
+                // Bit 7 is set when StringUtils.isEmpty is true for the code, bit 6 when it is false.
                 if((dirtyFlags & 0xeL) != 0) {
                     if(androidxDatabindingAdaptersStringUtilsBoolean1) {
                             dirtyFlags |= 0x80L;
@@ -228,7 +228,7 @@ public class ActivityLogisticsDetailsLayoutBindingImpl extends ActivityLogistics
         if ((dirtyFlags & 0xdL) != 0) {
 
             if(androidxDatabindingAdaptersStringUtilsBoolean0) {
-                // When StringUtils.d holds for the status, an empty string is shown in place of
+                // When StringUtils.isEmpty holds for the status, an empty string is shown in place of
                 // the raw value.
                 PresenterNameFieldGet = "";
             }
@@ -254,9 +254,9 @@ public class ActivityLogisticsDetailsLayoutBindingImpl extends ActivityLogistics
         flag 1 (0x2L): presenter.orderCodeField
         flag 2 (0x4L): presenter
         flag 3 (0x8L): null
-        flag 4 (0x10L): !StringUtils.d(presenter.logisticsStatusField.get())
-        flag 5 (0x20L): StringUtils.d(presenter.logisticsStatusField.get())
-        flag 6 (0x40L): !StringUtils.d(presenter.orderCodeField.get())
-        flag 7 (0x80L): StringUtils.d(presenter.orderCodeField.get())
+        flag 4 (0x10L): !StringUtils.isEmpty(presenter.logisticsStatusField.get())
+        flag 5 (0x20L): StringUtils.isEmpty(presenter.logisticsStatusField.get())
+        flag 6 (0x40L): !StringUtils.isEmpty(presenter.orderCodeField.get())
+        flag 7 (0x80L): StringUtils.isEmpty(presenter.orderCodeField.get())
     flag mapping end*/
 }

@@ -266,12 +266,12 @@ public class ActivitySaleReturnDetailBindingImpl extends ActivitySaleReturnDetai
                 }
 
 
-                // read StringUtils.f(returnAmount)
-                java.lang.String StringUtilsFReturnAmount = com.garneno.b2b.platform.kit.util.StringUtils.f(returnAmount);
+                // read StringUtils.formatAmount(returnAmount)
+                java.lang.String StringUtilsFormatAmountReturnAmount = com.garneno.b2b.platform.kit.util.StringUtils.formatAmount(returnAmount);
                 // read ("批号：" + lotNo)
                 batchLabel = ("批号：" + lotNo);
-                // read ("¥" + StringUtilsFReturnAmount)
-                amountLabel = ("¥" + StringUtilsFReturnAmount);
+                // read ("¥" + StringUtilsFormatAmountReturnAmount)
+                amountLabel = ("¥" + StringUtilsFormatAmountReturnAmount);
         }
         // All twelve views are written together; no view is updated on its own.
         if ((dirtyFlags & 0x7L) != 0) {

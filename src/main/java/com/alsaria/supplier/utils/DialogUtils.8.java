@@ -26,7 +26,7 @@ public class DialogUtils {
                                       LinkageBean<AreaTreeResult.DataBean.TreeListBean> linkageBean1,
                                       LinkageBean<AreaTreeResult.DataBean.TreeListBean> linkageBean2,
                                       LinkageBean<AreaTreeResult.DataBean.TreeListBean> linkageBean3) {
-        if (!StringUtils.d(AreaUtils.getCachedLevel1(3)) && !StringUtils.d(AreaUtils.getCachedLevel2(3)) && !StringUtils.d(AreaUtils.getCachedLevel3(3))) {
+        if (!StringUtils.isEmpty(AreaUtils.getCachedLevel1(3)) && !StringUtils.isEmpty(AreaUtils.getCachedLevel2(3)) && !StringUtils.isEmpty(AreaUtils.getCachedLevel3(3))) {
             createLinkagePickerWithSelection(activity, listener, AreaUtils.getLevel1Items(3), AreaUtils.getLevel2Items(3), AreaUtils.getLevel3Items(3), linkageBean1, linkageBean2, linkageBean3);
         } else {
             // If any of the three cached levels is missing, no picker is created here. The

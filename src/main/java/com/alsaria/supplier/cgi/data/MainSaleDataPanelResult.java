@@ -65,7 +65,7 @@ public class MainSaleDataPanelResult extends ResponseBaseResult<MainSaleDataPane
          * @return
          */
         public int getCompareBg() {
-            if (StringUtils.d(value) || "--".equals(value)) {
+            if (StringUtils.isEmpty(value) || "--".equals(value)) {
                 return 0;
             }
             // Sign is taken from the text, not a parsed number, so any "-" inside the string
@@ -83,7 +83,7 @@ public class MainSaleDataPanelResult extends ResponseBaseResult<MainSaleDataPane
          * @return
          */
         public String getShowStr() {
-            if (StringUtils.d(value)) {
+            if (StringUtils.isEmpty(value)) {
                 return "--";
             }
             if ("--".equals(value) || value.indexOf("-") >= 0) {

@@ -431,9 +431,9 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
             // advance this.pageNo only on success, so a failed load-more retries the same page.
             if (pageNo == 1) {
                 adapter.setNewData(result.data.invoicesList);
-                sellAmount.set(" " + (StringUtils.d(result.data.sellAmount) ? "0.00" : result.data.sellAmount));
-                returnedAmount.set(" " + (StringUtils.d(result.data.returnedAmount) ? "0.00" : result.data.returnedAmount));
-                noBlendAmount.set(" " + (StringUtils.d(result.data.noBlendAmt) ? "0.00" : result.data.noBlendAmt));
+                sellAmount.set(" " + (StringUtils.isEmpty(result.data.sellAmount) ? "0.00" : result.data.sellAmount));
+                returnedAmount.set(" " + (StringUtils.isEmpty(result.data.returnedAmount) ? "0.00" : result.data.returnedAmount));
+                noBlendAmount.set(" " + (StringUtils.isEmpty(result.data.noBlendAmt) ? "0.00" : result.data.noBlendAmt));
                 totalSize = result.data.totalSize;
                 // 选择模式下首页数据默认全不选
                 if (flagEnter == 1)

@@ -105,7 +105,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
         // Fields are filled only on code 1 with data; any other result just shows the server
         // message and leaves the inputs disabled.
         if (result.code == 1 && result.data != null) {
-            binding.monthLabel.setText(StringUtils.d(result.data.month) ? "" : String.format("%s月", result.data.month));
+            binding.monthLabel.setText(StringUtils.isEmpty(result.data.month) ? "" : String.format("%s月", result.data.month));
             binding.saleTargetInput.setText(result.data.saleTarget);
             binding.grossTargetInput.setText(result.data.grossTarget);
             binding.grossRateTargetInput.setText(result.data.grossRateTarget);
@@ -196,7 +196,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
             // still see the change.
             if (result.data.success) {
                 RxBusManager.getInstance().postSticky(new SaleTargetChangeByInnerEvent());
-                if (!StringUtils.d(userId)) {
+                if (!StringUtils.isEmpty(userId)) {
                     activity.setResult(Activity.RESULT_OK);
                 }
                 activity.finish();
@@ -248,7 +248,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
         userName = this.activity.getIntent().getStringExtra("userName");
         binding.grossRateLabel.setText(userName);
         // An empty userId means the current user's own target.
-        isNewTarget.set(StringUtils.d(userId));
+        isNewTarget.set(StringUtils.isEmpty(userId));
         binding.saleTargetInput.setEnabled(false);
         binding.grossTargetInput.setEnabled(false);
         binding.grossRateTargetInput.setEnabled(false);

@@ -179,7 +179,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
         if (pubKeyResult.code == 1) {
             loginWithPubKey(pubKeyResult.data.pubKey);
         } else {
-            if (!StringUtils.d(pubKeyResult.msg)) {
+            if (!StringUtils.isEmpty(pubKeyResult.msg)) {
                 ToastUtils.showShort(pubKeyResult.msg);
             }
             activity.stopAnimator();
@@ -373,7 +373,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
         // A non-1 code is a request-level failure. The animator is already stopped, so the method
         // only shows msg if there is one.
         if (loginResponseResult.code != 1) {
-            if (!StringUtils.d(loginResponseResult.msg)) {
+            if (!StringUtils.isEmpty(loginResponseResult.msg)) {
                 ToastUtils.showShort(loginResponseResult.msg);
             }
             return;
@@ -713,8 +713,8 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                 }
             }
         } else {
-            // A non-1 code shows msg only when StringUtils.d does not reject it.
-            if (!StringUtils.d(passwordLoginResult.msg)) {
+            // A non-1 code shows msg only when StringUtils.isEmpty does not reject it.
+            if (!StringUtils.isEmpty(passwordLoginResult.msg)) {
                 ToastUtils.showShort(passwordLoginResult.msg);
             }
         }

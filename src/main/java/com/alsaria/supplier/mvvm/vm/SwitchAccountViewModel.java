@@ -189,7 +189,7 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
         } else {
             // For a non-1 code a toast appears only when the message is not blank as judged by
             // StringUtils.
-            if (!StringUtils.d(result.msg)) {
+            if (!StringUtils.isEmpty(result.msg)) {
                 ToastUtils.showShort(result.msg);
             }
         }

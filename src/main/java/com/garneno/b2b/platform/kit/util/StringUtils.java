@@ -27,10 +27,6 @@ public final class StringUtils {
         return isEmpty(s);
     }
 
-    public static boolean d(final CharSequence s) {
-        return isEmpty(s);
-    }
-
     /**
      * 判断字符串是否为null或全为空白字符
      */
@@ -86,10 +82,6 @@ public final class StringUtils {
         } catch (NumberFormatException e) {
             return amount;
         }
-    }
-
-    public static String f(final String amount) {
-        return formatAmount(amount);
     }
 
     /**
