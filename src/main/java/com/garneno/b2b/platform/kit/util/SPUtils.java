@@ -23,7 +23,7 @@ public final class SPUtils {
     }
 
     /**
-     * The default file; getDefault, getDefaultInstance and e return the same one.
+     * The default file; getDefault and getDefaultInstance return the same one.
      */
     public static SPUtils getInstance() {
         return getInstance(DEFAULT_NAME);
@@ -45,10 +45,6 @@ public final class SPUtils {
     }
 
     public static SPUtils getDefaultInstance() {
-        return getInstance();
-    }
-
-    public static SPUtils e() {
         return getInstance();
     }
 
