@@ -312,7 +312,7 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
         }
         activity.startAnimator(false, null);
         // 保存邮箱地址
-        SPUtils.getInstance().m(loginName + "sp_custbill_email_key", email);
+        SPUtils.getInstance().put(loginName + "sp_custbill_email_key", email);
 
         // 发起请求
         disposeExport();
@@ -485,7 +485,7 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
             return;
         }
         // 读取email
-        binding.inputEdit.setText(SPUtils.getInstance().i(loginName + "sp_custbill_email_key", ""));
+        binding.inputEdit.setText(SPUtils.getInstance().getString(loginName + "sp_custbill_email_key", ""));
         panelVisible.set(true);
         animating = true;
         YoYo.with(Techniques.FadeIn)

@@ -30,7 +30,7 @@ class MerchandiseStorageSettingsViewModel: SimpleActivityLifecycle {
         this.activity = activity
         // 2.显示当前状态
         displayMode =
-            if (SPUtils.getInstance().d(
+            if (SPUtils.getInstance().getBoolean(
                     MerchandiseStorageSettingsActivity.storageShowSwitchKey,
                     true
                 )
@@ -61,7 +61,7 @@ class MerchandiseStorageSettingsViewModel: SimpleActivityLifecycle {
      * Mode 1 is stored as true, anything else as false, with no network request.
      */
     fun saveSetting() {
-        SPUtils.getInstance().o(
+        SPUtils.getInstance().put(
             MerchandiseStorageSettingsActivity.storageShowSwitchKey,
             displayMode == 1
         )

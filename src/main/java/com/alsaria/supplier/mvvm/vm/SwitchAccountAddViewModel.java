@@ -383,12 +383,12 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
             IMManager mIMManager = IMManager.getInstance();
             // If the returned account differs from the one saved last, the branch data and caches
             // from the previous account are cleared before the new user is saved.
-            if (loginContent.loginName != null && !loginContent.loginName.equals(SPUtils.getInstance().h("account_username"))){
+            if (loginContent.loginName != null && !loginContent.loginName.equals(SPUtils.getInstance().getString("account_username"))){
                 BranchForCgiUtils.clearLocalBranch();
                 CacheUtils.clearAllCaches();
             }
-            SPUtils.getInstance().m("account_phone", phoneNumber);
-            SPUtils.getInstance().m("account_username", loginContent.loginName);
+            SPUtils.getInstance().put("account_phone", phoneNumber);
+            SPUtils.getInstance().put("account_username", loginContent.loginName);
             ZhuGeUtils.getInstance().identifyUser(new ZhuGeUtils.ZhuGeUser(loginContent));
             ZhuGeUtils.getInstance().loginSuccess("添加账号-手机号登录",loginResponseResult.data.loginName,"添加账号-手机号登录");
             // Clears the current customer so that the next account does not inherit the previous
@@ -659,14 +659,14 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                 IMManager mIMManager = IMManager.getInstance();
 
                 // 如果用户之前登录的是其他账号，则清空本地缓存数据
-                if (loginName != null && !loginName.equals(SPUtils.getInstance().h("account_username"))){
+                if (loginName != null && !loginName.equals(SPUtils.getInstance().getString("account_username"))){
                     BranchForCgiUtils.clearLocalBranch();
                     CacheUtils.clearAllCaches();
                 }
-                SPUtils.getInstance().m("account_username", loginName);
+                SPUtils.getInstance().put("account_username", loginName);
                 // The saved password is overwritten with an empty string on every successful
                 // password login.
-                SPUtils.getInstance().m("account_password","");
+                SPUtils.getInstance().put("account_password","");
                 ZhuGeUtils.getInstance().identifyUser(new ZhuGeUtils.ZhuGeUser(passwordLoginResult.data));
                 ZhuGeUtils.getInstance().loginSuccess("添加账号-密码登录", passwordLoginResult.data.loginName, "添加账号-密码登录");
                 CustomerRepository.getInstance().setCurrentCustomer(null);

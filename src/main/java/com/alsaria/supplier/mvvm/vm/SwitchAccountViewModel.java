@@ -118,7 +118,7 @@ public class SwitchAccountViewModel implements SimpleActivityLifecycle {
                 // again after the new user has been saved, so it never reconnects with a mix of
                 // old and new account data.
                 imManager.IMLogout();//先退出IM，切换为新账号在登录
-                SPUtils.getInstance().m("account_username", item.loginName);
+                SPUtils.getInstance().put("account_username", item.loginName);
                 // Customer, branch and cached data belong to the previous account; they are
                 // cleared before the new user is saved so later screens load fresh data for the
                 // switched account.

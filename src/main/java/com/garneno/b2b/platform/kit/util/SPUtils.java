@@ -79,14 +79,6 @@ public final class SPUtils {
         put(key, value);
     }
 
-    public void m(String key, String value) {
-        put(key, value, false);
-    }
-
-    public void o(String key, boolean value) {
-        put(key, value);
-    }
-
     /**
      * The stored text, or "" when there is none.
      */
@@ -102,14 +94,6 @@ public final class SPUtils {
         return getString(key, defaultValue);
     }
 
-    public String h(String key) {
-        return getString(key);
-    }
-
-    public String i(String key, String defaultValue) {
-        return getString(key, defaultValue);
-    }
-
     public int getInt(String key, int defaultValue) {
         return sp.getInt(key, defaultValue);
     }
@@ -120,10 +104,6 @@ public final class SPUtils {
 
     public boolean getBoolean(String key, boolean defaultValue) {
         return sp.getBoolean(key, defaultValue);
-    }
-
-    public boolean d(String key, boolean defaultValue) {
-        return getBoolean(key, defaultValue);
     }
 
     public void remove(String key) {
