@@ -121,8 +121,8 @@ public class CustTimeSelectorTextView extends AppCompatTextView {
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.BOTTOM);
-            params.leftMargin = SizeUtils.a(10.0F);
-            params.rightMargin = SizeUtils.a(10.0F);
+            params.leftMargin = SizeUtils.dp2px(10.0F);
+            params.rightMargin = SizeUtils.dp2px(10.0F);
             mPvTime.k().setLayoutParams(params);
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {

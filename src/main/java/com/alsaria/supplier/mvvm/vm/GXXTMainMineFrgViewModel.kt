@@ -173,7 +173,7 @@ class GXXTMainMineFrgViewModel : SimpleFragmentLifecycle {
     // Fades the title bar in as the list scrolls down
     private fun updateTitleAlpha() {
         // Fade distance of 64 in SizeUtils units.
-        val maxOffset = SizeUtils.a(64f)
+        val maxOffset = SizeUtils.dp2px(64f)
         val offset = scrollY
         // At or above the top, the title and bar are fully transparent and the divider is hidden.
         if (offset <= 0) {

@@ -152,10 +152,10 @@ public class MonthPickerTextView extends TextView {
                     Gravity.BOTTOM);
 
             try {
-                // The 10f margins on each side go through SizeUtils.a; if it throws, the margins
+                // The 10f margins on each side go through SizeUtils.dp2px; if it throws, the margins
                 // stay 0 and the layout still applies.
-                params.leftMargin = SizeUtils.a(10f);
-                params.rightMargin = SizeUtils.a(10f);
+                params.leftMargin = SizeUtils.dp2px(10f);
+                params.rightMargin = SizeUtils.dp2px(10f);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -21,10 +21,6 @@ public final class SizeUtils {
         return dp2px(dpValue);
     }
 
-    public static int a(final float dpValue) {
-        return dp2px(dpValue);
-    }
-
     /**
      * sp转px, rounded to the nearest pixel
      */
