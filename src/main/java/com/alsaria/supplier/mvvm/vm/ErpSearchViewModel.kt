@@ -167,9 +167,9 @@ class ErpSearchViewModel {
 
         // Hide the title while the soft keyboard is open
         KeyboardUtils.l(mBaseActivity, {
-            // A visible height above the value from BarUtils.a() is treated as the keyboard being
+            // A visible height above the value from BarUtils.getNavBarHeight() is treated as the keyboard being
             // open.
-            if (it > BarUtils.a()) {
+            if (it > BarUtils.getNavBarHeight()) {
                 mActivityErpSearchBinding.titleView.visibility = View.GONE
             } else {
                 mActivityErpSearchBinding.titleView.visibility = View.VISIBLE

@@ -47,7 +47,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
     private void onKeyboardHeightChanged(int height) {
         // While the keyboard is taller than the bar height, the content block is hidden; when it
         // closes, the block shows again only when editing another user's target.
-        if (height > BarUtils.a()) {
+        if (height > BarUtils.getNavBarHeight()) {
             binding.innerContentLayout.setVisibility(View.GONE);
         } else {
             binding.innerContentLayout.setVisibility(isNewTarget.get() ? View.GONE : View.VISIBLE);

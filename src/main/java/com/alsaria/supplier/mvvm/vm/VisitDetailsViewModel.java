@@ -527,8 +527,8 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
      */
     private void onKeyboardHeightChanged(int keyboardHeight) {
         // The keyboard counts as visible only when the reported height exceeds the value from
-        // BarUtils.a. While it is visible, the input footer replaces the bottom action bar.
-        boolean isVisible = keyboardHeight > BarUtils.a();
+        // BarUtils.getNavBarHeight. While it is visible, the input footer replaces the bottom action bar.
+        boolean isVisible = keyboardHeight > BarUtils.getNavBarHeight();
         if (isVisible) {
             binding.containerLayout.setVisibility(View.GONE);
             binding.attachmentIcon.setVisibility(View.GONE);

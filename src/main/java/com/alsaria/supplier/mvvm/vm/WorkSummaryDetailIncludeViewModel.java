@@ -345,8 +345,8 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
      */
     private void onKeyboardHeightChanged(int height) {
         // The keyboard counts as open only when the reported height is larger than the value from
-        // BarUtils.a(). Smaller heights keep the normal bottom bar.
-        int visibleCondition = BarUtils.a();
+        // BarUtils.getNavBarHeight(). Smaller heights keep the normal bottom bar.
+        int visibleCondition = BarUtils.getNavBarHeight();
         boolean isKeyboardOpen = height > visibleCondition;
         binding.bottomLl.setVisibility(isKeyboardOpen ? View.GONE : View.VISIBLE);
         binding.bottomShadow.setVisibility(isKeyboardOpen ? View.GONE : View.VISIBLE);

@@ -75,7 +75,7 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
             // BarUtils, which is treated as the keyboard being open.
             keyboardListener = KeyboardUtils.l(activity!!) { height ->
                 viewBindingNotNull.rowLayout.visibility =
-                    if (height > BarUtils.a()) View.GONE else View.VISIBLE
+                    if (height > BarUtils.getNavBarHeight()) View.GONE else View.VISIBLE
             }
         }
         viewBindingNotNull.hintText.text = product.branchName

@@ -29,10 +29,6 @@ public final class BarUtils {
         return getSystemDimension("navigation_bar_height");
     }
 
-    public static int a() {
-        return getNavBarHeight();
-    }
-
     private static int getSystemDimension(String name) {
         Resources res = Resources.getSystem();
         int resourceId = res.getIdentifier(name, "dimen", "android");
