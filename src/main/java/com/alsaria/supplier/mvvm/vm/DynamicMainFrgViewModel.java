@@ -111,12 +111,12 @@ public class DynamicMainFrgViewModel implements SimpleFragmentLifecycle {
         CommonNavigator navigator = new CommonNavigator(activity);
         navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return pagerAdapter.getCount();
             }
 
             @Override
-            public IPagerTitleView c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 titleView.setText(pagerAdapter.getPageTitle(index));
                 titleView.setTextSize(15f);
@@ -134,7 +134,7 @@ public class DynamicMainFrgViewModel implements SimpleFragmentLifecycle {
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setLineHeight(UIUtil.dip2px(context, 0));
                 indicator.setColors(Color.TRANSPARENT);

@@ -107,12 +107,12 @@ public class DynamicMessageFrgViewModel implements SimpleFragmentLifecycle {
         public int badgeCount = 0;
 
         @Override
-        public int a() {
+        public int getCount() {
             return pagerAdapter.getCount();
         }
 
         @Override
-        public IPagerTitleView c(Context context, final int index) {
+        public IPagerTitleView getTitleView(Context context, final int index) {
             BadgePagerTitleView titleView = new BadgePagerTitleView(context);
             SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
             simplePagerTitleView.setText(pagerAdapter.getPageTitle(index));
@@ -152,7 +152,7 @@ public class DynamicMessageFrgViewModel implements SimpleFragmentLifecycle {
         }
 
         @Override
-        public IPagerIndicator b(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setStartInterpolator(new AccelerateInterpolator());
             indicator.setMode(2);

@@ -191,12 +191,12 @@ public class ProclamationHomepageViewModel implements SimpleActivityLifecycle {
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return pagerAdapter.getCount();
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setMode(1);
@@ -208,7 +208,7 @@ public class ProclamationHomepageViewModel implements SimpleActivityLifecycle {
             }
 
             @Override
-            public IPagerTitleView c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView view = new ScaleTransitionPagerTitleView(context);
                 int padding = UIUtil.dip2px(context, 12);
                 view.setPadding(padding, 0, padding, 0);

@@ -164,12 +164,12 @@ public class ReportShareRecordViewModel implements SimpleActivityLifecycle {
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
-            public int a() {
+            public int getCount() {
                 return pagerAdapter.getCount();
             }
 
             @Override
-            public IPagerTitleView c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
                 scaleTransitionPagerTitleView.setText(pagerAdapter.getPageTitle(index));
                 scaleTransitionPagerTitleView.setTextSize(16.0f);
@@ -180,7 +180,7 @@ public class ReportShareRecordViewModel implements SimpleActivityLifecycle {
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
