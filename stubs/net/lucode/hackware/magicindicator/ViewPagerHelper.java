@@ -11,7 +11,4 @@ public class ViewPagerHelper {
             @Override public void onPageScrollStateChanged(int s) { indicator.onPageScrollStateChanged(s); }
         });
     }
-
-    /** Same as {@link #bind}, under the short name some callers use. */
-    public static void a(MagicIndicator indicator, ViewPager pager) { bind(indicator, pager); }
 }

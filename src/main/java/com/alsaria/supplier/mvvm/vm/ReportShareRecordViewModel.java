@@ -199,7 +199,7 @@ public class ReportShareRecordViewModel implements SimpleActivityLifecycle {
         });
         magicIndicator.setNavigator(commonNavigator);
         binding.viewPager.setAdapter(pagerAdapter);
-        ViewPagerHelper.a(magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(magicIndicator, binding.viewPager);
         // A limit of 2 with three tabs keeps every page alive. Together with the empty
         // destroyItem, no tab's list is ever rebuilt.
         binding.viewPager.setOffscreenPageLimit(2);
