@@ -8,8 +8,5 @@ public final class UIUtil {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5);
     }
 
-    /** Same as {@link #dip2px}, under the short name some callers use. */
-    public static int a(Context context, double dp) { return dip2px(context, dp); }
-
     public static int getScreenWidth(Context context) { return context.getResources().getDisplayMetrics().widthPixels; }
 }

@@ -185,9 +185,9 @@ public class ReportShareRecordViewModel implements SimpleActivityLifecycle {
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
-                indicator.setLineHeight(UIUtil.a(context, 3.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
                 indicator.setColors(Color.BLACK);
-                indicator.setRoundRadius(UIUtil.a(context, 1.5));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 1.5));
                 return indicator;
             }
 
