@@ -88,10 +88,6 @@ public class StateView extends FrameLayout {
         return copy;
     }
 
-    /** Same as {@link #inject}, under the short names some callers use. */
-    public static StateView c(View view) { return inject(view); }
-    public static StateView d(View view) { return inject(view); }
-
     public int getEmptyResource() { return emptyResource; }
     public void setEmptyResource(int res) { emptyResource = res; }
     public int getRetryResource() { return retryResource; }

@@ -124,7 +124,7 @@ class RebateListPresenter(
     private fun initViews() {
         viewBindingNotNull.refreshLayout.configureRefreshLayout()
         viewBindingNotNull.setPresenter(this)
-        stateView = StateView.d(viewBindingNotNull.refreshLayout)
+        stateView = StateView.inject(viewBindingNotNull.refreshLayout)
 
         //监听列表状态
         listManager.setStateListener {

@@ -67,7 +67,7 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
     fun bindingForms() {
         if (AccountRepository.getInstance().isGXXTAccount) {
             viewBindingNotNull.rowLayout.visibility = View.GONE
-            val stateView = StateView.c(viewBindingNotNull.scrollView)
+            val stateView = StateView.inject(viewBindingNotNull.scrollView)
             stateView.setEmptyResource(R.layout.empty_show)
             stateView.showEmpty()
         } else {
