@@ -146,7 +146,7 @@ public class MerScreenTitleAdapter extends DelegateAdapter.Adapter<BaseViewHolde
      */
     public OnFilterDoneListener mainFilterListener = new OnFilterDoneListener() {
         @Override
-        public void a(int position, String title, String singleListTitle) {
+        public void onFilterDone(int position, String title, String singleListTitle) {
             // headerHolder must already exist here; the callback comes from a menu bound in
             // bindDropDownMenus.
             DividedDropDownMenu menu = headerHolder.getView(R.id.dropDownMenu);
@@ -188,7 +188,7 @@ public class MerScreenTitleAdapter extends DelegateAdapter.Adapter<BaseViewHolde
 
     public OnFilterDoneListener custWantFilterListener = new OnFilterDoneListener() {
         @Override
-        public void a(int position, String title, String singleListTitle) {
+        public void onFilterDone(int position, String title, String singleListTitle) {
             DividedDropDownMenu menu = headerHolder.getView(R.id.custWantDropDownMenu);
             menu.close();
             if (FilterUrl.instance().position == 0) {

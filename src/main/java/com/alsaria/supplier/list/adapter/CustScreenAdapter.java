@@ -173,7 +173,7 @@ public class CustScreenAdapter implements MenuAdapter {
      */
     public final void notifyFilterDone() {
         if (filterDoneListener != null) {
-            filterDoneListener.a(0, "", "");
+            filterDoneListener.onFilterDone(0, "", "");
         }
     }
 
