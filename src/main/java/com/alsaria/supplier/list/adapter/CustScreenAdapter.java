@@ -52,24 +52,24 @@ public class CustScreenAdapter implements MenuAdapter {
     }
 
     @Override
-    public int a() {
+    public int getMenuCount() {
         // Returns the number of titles.
         return titles.length;
     }
 
     @Override
-    public String c(int position) {
+    public String getMenuTitle(int position) {
         // Throws ArrayIndexOutOfBoundsException when position is outside titles.
         return titles[position];
     }
 
     @Override
-    public int d(int position) {
+    public int getBottomMargin(int position) {
         return 0;
     }
 
     @Override
-    public View b(int position, FrameLayout parentContainer) {
+    public View getView(int position, FrameLayout parentContainer) {
         // Starts from the container's existing child at this position. Positions 0 and 1 replace
         // it with a newly built list.
         View view = parentContainer.getChildAt(position);
