@@ -19,7 +19,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
      * later bind.
      */
     public ItemViewHolder(Context context, ViewGroup parent, View.OnClickListener clickListener) {
-        super(UIUtil.b(context, R.layout.holder_item, parent));
+        super(UIUtil.infalte(context, R.layout.holder_item, parent));
         textView = itemView.findViewById(R.id.tv_item);
         this.clickListener = clickListener;
     }

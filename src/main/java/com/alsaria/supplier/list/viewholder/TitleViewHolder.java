@@ -14,7 +14,7 @@ public class TitleViewHolder extends RecyclerView.ViewHolder {
     public TitleViewHolder(Context context, ViewGroup parent) {
         // The root of holder_title must itself be a TextView, because bindTitle casts itemView to
         // it.
-        super(UIUtil.b(context, R.layout.holder_title, parent));
+        super(UIUtil.infalte(context, R.layout.holder_title, parent));
     }
 
     public void bindTitle(String text) {
