@@ -14,7 +14,7 @@ public abstract class OnSimpleHeaderClickListener implements OnHeaderClickListen
      * OnHeaderClickListener.
      */
     @Override
-    public void b(View headerView, int position, int id) {
+    public void onHeaderLongClick(View headerView, int id, int position) {
 
     }
 }
