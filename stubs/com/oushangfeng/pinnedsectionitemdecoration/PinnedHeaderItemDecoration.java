@@ -1,5 +1,5 @@
 // Stand-in for PinnedSectionItemDecoration: keeps the last row of the pinned view type drawn at
-// the top of the list while the rows below it scroll. Builder: g() builds.
+// the top of the list while the rows below it scroll.
 package com.oushangfeng.pinnedsectionitemdecoration;
 
 import android.graphics.Canvas;
@@ -17,7 +17,7 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
 
         public Builder setHeaderClickListener(OnHeaderClickListener listener) { this.listener = listener; return this; }
 
-        public PinnedHeaderItemDecoration g() { return new PinnedHeaderItemDecoration(types, listener); }
+        public PinnedHeaderItemDecoration create() { return new PinnedHeaderItemDecoration(types, listener); }
     }
 
     private final int[] types;

@@ -130,7 +130,7 @@ public class DeptDailyReportInfoViewModel extends BaseListViewModel<MultiItemEnt
         tabAdapter.setOnItemClickListener(this::onTabClick);
         // Rows of type 2 (getTitleItemType) stay pinned at the top while the list scrolls.
         binding.list.addItemDecoration(new PinnedHeaderItemDecoration.Builder(getTitleItemType())
-                .g());
+                .create());
     }
 
     private void onDetailAreaClick(BaseQuickAdapter adapter, View view, int position) {
