@@ -1,7 +1,6 @@
 // Stand-in for MaterialShowcaseView: a full-screen mask over the activity with a clear rectangle
 // around the target view and the tooltip next to it; a tap dismisses it when allowed.
-// Builder short names: a build, b rectangle shape, c delay, d dismiss on touch, e text typeface,
-// f shape padding, g mask colour, i tooltip, j (kept, no effect).
+// Builder: e takes a text typeface and j is kept as called (both without effect here).
 package uk.co.deanwild.materialshowcaseview;
 
 import android.app.Activity;
@@ -26,15 +25,15 @@ public class MaterialShowcaseView extends FrameLayout {
         public Builder(Activity activity) { view = new MaterialShowcaseView(activity); }
 
         public Builder setTarget(View target) { view.target = target; return this; }
-        public Builder g(int maskColour) { view.maskColour = maskColour; return this; }
-        public Builder d(boolean dismissOnTouch) { view.dismissOnTouch = dismissOnTouch; return this; }
+        public Builder setMaskColour(int maskColour) { view.maskColour = maskColour; return this; }
+        public Builder setDismissOnTouch(boolean dismissOnTouch) { view.dismissOnTouch = dismissOnTouch; return this; }
         public Builder e(Typeface typeface) { return this; }
-        public Builder f(int shapePadding) { view.shapePadding = shapePadding; return this; }
-        public Builder b() { return this; }
+        public Builder setShapePadding(int shapePadding) { view.shapePadding = shapePadding; return this; }
+        public Builder withRectangleShape() { return this; }
         public Builder j() { return this; }
-        public Builder i(ShowcaseTooltip tooltip) { view.tooltip = tooltip; return this; }
-        public Builder c(int delayMillis) { view.delay = delayMillis; return this; }
-        public MaterialShowcaseView a() { return view; }
+        public Builder setToolTip(ShowcaseTooltip tooltip) { view.tooltip = tooltip; return this; }
+        public Builder setDelay(int delayMillis) { view.delay = delayMillis; return this; }
+        public MaterialShowcaseView build() { return view; }
     }
 
     private final Activity activity;

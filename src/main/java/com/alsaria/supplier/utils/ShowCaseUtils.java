@@ -63,14 +63,14 @@ public class ShowCaseUtils {
 
             sequence.addSequenceItem(new MaterialShowcaseView.Builder(activity)
                     .setTarget(tip.targetView)
-                    .g(Color.parseColor("#99000000"))
-                    .d(true)
-                    .f(333)
-                    .b()
+                    .setMaskColour(Color.parseColor("#99000000"))
+                    .setDismissOnTouch(true)
+                    .setShapePadding(333)
+                    .withRectangleShape()
                     .j()
-                    .i(tooltip)
-                    .c((isLink && itemPos == 0) ? 0 : 200)
-                    .a());
+                    .setToolTip(tooltip)
+                    .setDelay((isLink && itemPos == 0) ? 0 : 200)
+                    .build());
             itemPos++;
         }
         sequence.j();
@@ -134,15 +134,15 @@ public class ShowCaseUtils {
 
             sequence.addSequenceItem(new MaterialShowcaseView.Builder(activity)
                     .setTarget(tip.targetView)
-                    .g(Color.parseColor("#99000000"))
-                    .d(true)
+                    .setMaskColour(Color.parseColor("#99000000"))
+                    .setDismissOnTouch(true)
                     .e(Typeface.DEFAULT_BOLD)
-                    .f(333)
-                    .b()
+                    .setShapePadding(333)
+                    .withRectangleShape()
                     .j()
-                    .i(tooltip)
-                    .c(itemPos == 0 ? 200 : 0)
-                    .a());
+                    .setToolTip(tooltip)
+                    .setDelay(itemPos == 0 ? 200 : 0)
+                    .build());
             itemPos++;
         }
         sequence.j();
@@ -178,15 +178,15 @@ public class ShowCaseUtils {
 
             sequence.addSequenceItem(new MaterialShowcaseView.Builder(activity)
                     .setTarget(tip.targetView)
-                    .g(Color.parseColor("#99000000"))
-                    .d(true)
+                    .setMaskColour(Color.parseColor("#99000000"))
+                    .setDismissOnTouch(true)
                     .e(Typeface.DEFAULT_BOLD)
-                    .f(333)
-                    .b()
+                    .setShapePadding(333)
+                    .withRectangleShape()
                     .j()
-                    .i(tooltip)
-                    .c(itemPos == 0 ? 200 : 0)
-                    .a());
+                    .setToolTip(tooltip)
+                    .setDelay(itemPos == 0 ? 200 : 0)
+                    .build());
             itemPos++;
         }
         sequence.j();
@@ -241,14 +241,14 @@ public class ShowCaseUtils {
 
         sequence.addSequenceItem(new MaterialShowcaseView.Builder(activity)
                 .setTarget(tip.targetView)
-                .g(Color.parseColor("#99000000"))
-                .d(true)
-                .f(333)
-                .b()
+                .setMaskColour(Color.parseColor("#99000000"))
+                .setDismissOnTouch(true)
+                .setShapePadding(333)
+                .withRectangleShape()
                 .j()
-                .i(tooltip)
-                .c(200)
-                .a());
+                .setToolTip(tooltip)
+                .setDelay(200)
+                .build());
 
         sequence.j();
     }
@@ -296,14 +296,14 @@ public class ShowCaseUtils {
 
         sequence.addSequenceItem(new MaterialShowcaseView.Builder(activity)
                 .setTarget(tip.targetView)
-                .g(Color.parseColor("#99000000"))
-                .d(true)
-                .f(333)
-                .b()
+                .setMaskColour(Color.parseColor("#99000000"))
+                .setDismissOnTouch(true)
+                .setShapePadding(333)
+                .withRectangleShape()
                 .j()
-                .i(tooltip)
-                .c(200)
-                .a());
+                .setToolTip(tooltip)
+                .setDelay(200)
+                .build());
 
         sequence.j();
     }
