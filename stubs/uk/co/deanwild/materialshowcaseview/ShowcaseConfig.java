@@ -1,10 +1,10 @@
 // Stand-in for MaterialShowcaseView's ShowcaseConfig: settings shared by a sequence's items;
-// j sets the delay before each item shows.
+// setDelay sets the delay before each item shows.
 package uk.co.deanwild.materialshowcaseview;
 
 public class ShowcaseConfig {
     long delay = -1;
 
-    public void j(long delayMillis) { delay = delayMillis; }
+    public void setDelay(long delayMillis) { delay = delayMillis; }
     public long getDelay() { return delay; }
 }

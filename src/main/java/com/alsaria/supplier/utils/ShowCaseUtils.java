@@ -35,7 +35,7 @@ public class ShowCaseUtils {
         }
         ShowcaseConfig config = new ShowcaseConfig();
         // Applies 500 to every item in the sequence.
-        config.j(500);
+        config.setDelay(500);
 
         MaterialShowcaseSequence sequence = new MaterialShowcaseSequence(activity, activity.getClass().getSimpleName() + id);
         sequence.setOnItemDismissedListener(dismissedListener);
@@ -113,7 +113,7 @@ public class ShowCaseUtils {
             return;
         }
         ShowcaseConfig config = new ShowcaseConfig();
-        config.j(500);
+        config.setDelay(500);
 
         MaterialShowcaseSequence sequence = new MaterialShowcaseSequence(activity, activity.getClass().getSimpleName() + id);
         sequence.setConfig(config);
@@ -156,7 +156,7 @@ public class ShowCaseUtils {
             return;
         }
         ShowcaseConfig config = new ShowcaseConfig();
-        config.j(500);
+        config.setDelay(500);
 
         MaterialShowcaseSequence sequence = new MaterialShowcaseSequence(activity, activity.getClass().getSimpleName() + id);
         sequence.setOnItemDismissedListener(dismissedListener);
@@ -201,7 +201,7 @@ public class ShowCaseUtils {
             return;
         }
         ShowcaseConfig config = new ShowcaseConfig();
-        config.j(500);
+        config.setDelay(500);
 
         MaterialShowcaseSequence sequence = new MaterialShowcaseSequence(activity, id);
         sequence.setConfig(config);
@@ -261,7 +261,7 @@ public class ShowCaseUtils {
             return;
         }
         ShowcaseConfig config = new ShowcaseConfig();
-        config.j(500);
+        config.setDelay(500);
 
         MaterialShowcaseSequence sequence = new MaterialShowcaseSequence(activity, id);
         sequence.setConfig(config);
