@@ -1,5 +1,5 @@
 // Stand-in for MaterialShowcaseView's MaterialShowcaseSequence: shows its items one after another
-// (j starts it), telling the listeners as each is shown and dismissed. A sequence that was
+// (from start()), telling the listeners as each is shown and dismissed. A sequence that was
 // finished before under the same id is not shown again.
 package uk.co.deanwild.materialshowcaseview;
 
@@ -31,8 +31,7 @@ public class MaterialShowcaseSequence {
 
     public boolean hasFired() { return id != null && prefs().getBoolean("status_" + id, false); }
 
-    /** start */
-    public void j() {
+    public void start() {
         if (hasFired() || items.isEmpty()) return;
         index = 0;
         showNext();

@@ -73,7 +73,7 @@ public class ShowCaseUtils {
                     .build());
             itemPos++;
         }
-        sequence.j();
+        sequence.start();
     }
 
     /**
@@ -145,7 +145,7 @@ public class ShowCaseUtils {
                     .build());
             itemPos++;
         }
-        sequence.j();
+        sequence.start();
     }
 
     /**
@@ -189,7 +189,7 @@ public class ShowCaseUtils {
                     .build());
             itemPos++;
         }
-        sequence.j();
+        sequence.start();
     }
 
     /**
@@ -250,7 +250,7 @@ public class ShowCaseUtils {
                 .setDelay(200)
                 .build());
 
-        sequence.j();
+        sequence.start();
     }
 
     /**
@@ -305,6 +305,6 @@ public class ShowCaseUtils {
                 .setDelay(200)
                 .build());
 
-        sequence.j();
+        sequence.start();
     }
 }
