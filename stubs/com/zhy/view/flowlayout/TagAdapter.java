@@ -27,9 +27,6 @@ public abstract class TagAdapter<T> {
         setSelectedList(set);
     }
 
-    /** Same as {@link #setSelectedList(int...)}, under the short name some callers use. */
-    public void j(int... poses) { setSelectedList(poses); }
-
     public void setSelectedList(Set<Integer> set) {
         checkedPosList.clear();
         if (set != null) checkedPosList.addAll(set);

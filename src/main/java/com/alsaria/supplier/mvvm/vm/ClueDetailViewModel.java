@@ -83,7 +83,7 @@ public class ClueDetailViewModel implements SimpleActivityLifecycle {
         } else {
             for (int i = 0; i < tabs.size(); i++) {
                 if (tabType == tabs.get(i).type) {
-                    tagAdapter.j(i);
+                    tagAdapter.setSelectedList(i);
                 }
             }
         }
@@ -138,7 +138,7 @@ public class ClueDetailViewModel implements SimpleActivityLifecycle {
         // tab, nothing is selected and no fragment is added.
         for (int i = 0; i < tabs.size(); i++) {
             if (tabType == tabs.get(i).type) {
-                adapter.j(i);
+                adapter.setSelectedList(i);
                 showTabFragment(i);
                 break;
             }
