@@ -1,6 +1,6 @@
-// Stand-in for LiteGo's GoUtil; a() is the number of CPU cores.
+// Stand-in for LiteGo's GoUtil; getCoresNumbers() is the number of CPU cores.
 package com.litesuits.go.utils;
 
 public class GoUtil {
-    public static int a() { return Runtime.getRuntime().availableProcessors(); }
+    public static int getCoresNumbers() { return Runtime.getRuntime().availableProcessors(); }
 }

@@ -25,7 +25,7 @@ public class SmartExecutorManager {
     /**
      * The queue allows 32 tasks per core slot, e.g. a core size of 4 gives a queue of 128.
      */
-    private int MAXCORESIZE = GoUtil.a();
+    private int MAXCORESIZE = GoUtil.getCoresNumbers();
     private int MAXQUEUESIZE = MAXCORESIZE * 32;
 
     private SmartExecutorManager() {
