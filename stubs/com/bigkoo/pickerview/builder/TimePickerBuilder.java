@@ -1,5 +1,5 @@
 // Stand-in for Android-PickerView's TimePickerBuilder: collects settings, then builds a
-// TimePickerView. Callers use the short names a..s (listed on each method) and some real names.
+// TimePickerView.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -20,57 +20,29 @@ public class TimePickerBuilder {
         options.timeSelectListener = listener;
     }
 
-    /** build */
-    public TimePickerView a() { return new TimePickerView(options); }
-    public TimePickerView build() { return a(); }
-    /** isDialog */
-    public TimePickerBuilder b(boolean isDialog) { options.isDialog = isDialog; return this; }
-    /** setCancelColor */
-    public TimePickerBuilder c(int color) { options.textColorCancel = color; return this; }
-    /** setCancelText */
-    public TimePickerBuilder d(String text) { options.textContentCancel = text; return this; }
-    /** setContentTextSize */
-    public TimePickerBuilder e(int size) { options.textSizeContent = size; return this; }
-    /** setDecorView */
-    public TimePickerBuilder f(ViewGroup decorView) { options.decorView = decorView; return this; }
-    public TimePickerBuilder setDecorView(ViewGroup decorView) { return f(decorView); }
-    /** setDividerColor */
-    public TimePickerBuilder g(int color) { options.dividerColor = color; return this; }
-    /** setDividerType */
-    public TimePickerBuilder h(WheelView.DividerType type) { options.dividerType = type; return this; }
-    /** setItemVisibleCount */
-    public TimePickerBuilder i(int count) { options.itemsVisibleCount = count; return this; }
-    /** setLabel */
-    public TimePickerBuilder j(String year, String month, String day, String hours, String mins, String seconds) {
+    public TimePickerView build() { return new TimePickerView(options); }
+    public TimePickerBuilder isDialog(boolean isDialog) { options.isDialog = isDialog; return this; }
+    public TimePickerBuilder setCancelColor(int color) { options.textColorCancel = color; return this; }
+    public TimePickerBuilder setCancelText(String text) { options.textContentCancel = text; return this; }
+    public TimePickerBuilder setContentTextSize(int size) { options.textSizeContent = size; return this; }
+    public TimePickerBuilder setDecorView(ViewGroup decorView) { options.decorView = decorView; return this; }
+    public TimePickerBuilder setDividerColor(int color) { options.dividerColor = color; return this; }
+    public TimePickerBuilder setDividerType(WheelView.DividerType type) { options.dividerType = type; return this; }
+    public TimePickerBuilder setItemVisibleCount(int count) { options.itemsVisibleCount = count; return this; }
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
         options.labels = new String[]{year, month, day, hours, mins, seconds};
         return this;
     }
-    /** setLayoutRes */
-    public TimePickerBuilder k(int res, CustomListener listener) { options.layoutRes = res; options.customListener = listener; return this; }
-    public TimePickerBuilder setLayoutRes(int res, CustomListener listener) { return k(res, listener); }
-    /** isCyclic */
-    public TimePickerBuilder l(boolean cyclic) { options.cyclic = cyclic; return this; }
-    /** setRangDate */
-    public TimePickerBuilder m(Calendar start, Calendar end) { options.startDate = start; options.endDate = end; return this; }
-    public TimePickerBuilder setRangDate(Calendar start, Calendar end) { return m(start, end); }
-    /** setSubmitColor */
-    public TimePickerBuilder n(int color) { options.textColorConfirm = color; return this; }
-    /** setSubmitText */
-    public TimePickerBuilder o(String text) { options.textContentConfirm = text; return this; }
-    /** setTextXOffset */
-    public TimePickerBuilder p(int year, int month, int day, int hours, int minutes, int seconds) {
+    public TimePickerBuilder setLayoutRes(int res, CustomListener listener) { options.layoutRes = res; options.customListener = listener; return this; }
+    public TimePickerBuilder isCyclic(boolean cyclic) { options.cyclic = cyclic; return this; }
+    public TimePickerBuilder setRangDate(Calendar start, Calendar end) { options.startDate = start; options.endDate = end; return this; }
+    public TimePickerBuilder setSubmitColor(int color) { options.textColorConfirm = color; return this; }
+    public TimePickerBuilder setSubmitText(String text) { options.textContentConfirm = text; return this; }
+    public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int minutes, int seconds) {
         options.xOffsets = new int[]{year, month, day, hours, minutes, seconds};
         return this;
     }
-    public TimePickerBuilder setTextXOffset(int year, int month, int day, int hours, int minutes, int seconds) {
-        return p(year, month, day, hours, minutes, seconds);
-    }
-    /** setTimeSelectChangeListener */
-    public TimePickerBuilder q(OnTimeSelectChangeListener l) { options.timeSelectChangeListener = l; return this; }
-    public TimePickerBuilder setTimeSelectChangeListener(OnTimeSelectChangeListener l) { return q(l); }
-    /** setTitleBgColor */
-    public TimePickerBuilder r(int color) { options.bgColorTitle = color; return this; }
-    /** setType */
-    public TimePickerBuilder s(boolean[] type) { options.type = type; return this; }
-    public TimePickerBuilder setType(boolean[] type) { return s(type); }
+    public TimePickerBuilder setTimeSelectChangeListener(OnTimeSelectChangeListener l) { options.timeSelectChangeListener = l; return this; }
+    public TimePickerBuilder setTitleBgColor(int color) { options.bgColorTitle = color; return this; }
+    public TimePickerBuilder setType(boolean[] type) { options.type = type; return this; }
 }

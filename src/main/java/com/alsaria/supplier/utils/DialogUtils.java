@@ -717,18 +717,18 @@ public class DialogUtils {
 
     public static void showTimePicker(Context context, DateTime today, OnTimeSelectListener timeSelectListener) {
         TimePickerView pickerView = new TimePickerBuilder(context, timeSelectListener)
-                .q(date -> ignoreSelectedDate(date))
-                .o("确认")
-                .n(0xFFFF6F21)
-                .d("取消")
-                .c(0xFF999999)
-                .r(0xFFFFFFFF)
-                .g(0XFFCDCDCD)
-                .s(new boolean[]{true, true, false, false, false, false})
-                .e(23)
-                .p(0, 0, 0, 0, 0, 0)
-                .b(true)
-                .a();
+                .setTimeSelectChangeListener(date -> ignoreSelectedDate(date))
+                .setSubmitText("确认")
+                .setSubmitColor(0xFFFF6F21)
+                .setCancelText("取消")
+                .setCancelColor(0xFF999999)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setDividerColor(0XFFCDCDCD)
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setContentTextSize(23)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isDialog(true)
+                .build();
         // today is converted to a Calendar using Locale.CHINA.
         pickerView.G(today.toCalendar(Locale.CHINA));
         final Dialog mDialog = pickerView.j();
@@ -898,16 +898,16 @@ public class DialogUtils {
         // "yyyy年MM月" formatter.
         BasePickerView pickerView = new TimePickerBuilder(context, (date, v) -> postYearMonthEvent(context, sdf, date, v))
                 .setTimeSelectChangeListener(date -> ignoreChangedDate(date))
-                .o("确认") //确认按钮文字
-                .n(0xffff6f21)
-                .d("取消")//取消按钮文字
-                .c(0xff999999)
-                .r(0xffffffff)
-                .g(0xffcdcdcd)
+                .setSubmitText("确认") //确认按钮文字
+                .setSubmitColor(0xffff6f21)
+                .setCancelText("取消")//取消按钮文字
+                .setCancelColor(0xff999999)
+                .setTitleBgColor(0xffffffff)
+                .setDividerColor(0xffcdcdcd)
                 .setType(new boolean[]{true, true, false, false, false, false}) //，控制时间显示
-                .e(23)  //设置文字大小
+                .setContentTextSize(23)  //设置文字大小
                 .setTextXOffset(40, -40, 40, 0, 0, 0)
-                .b(true)
+                .isDialog(true)
                 .build();
 
         // The picker is shown only when it provides a dialog; with a null dialog nothing appears.
@@ -1045,18 +1045,18 @@ public class DialogUtils {
 
         BasePickerView pickerView = new TimePickerBuilder(context, timeSelectListener)
                 .setTimeSelectChangeListener(date -> ignoreConfirmedDate(date))
-                .o("确认") //确认按钮文字
-                .n(0xffff6f21)
-                .d("取消")//取消按钮文字
-                .c(0xff999999)
-                .r(0xffffffff)
-                .g(0xffcdcdcd)
+                .setSubmitText("确认") //确认按钮文字
+                .setSubmitColor(0xffff6f21)
+                .setCancelText("取消")//取消按钮文字
+                .setCancelColor(0xff999999)
+                .setTitleBgColor(0xffffffff)
+                .setDividerColor(0xffcdcdcd)
                 .setType(new boolean[]{true, true, true, false, false, false}) //，控制时间显示
-                .e(23)  //设置文字大小
+                .setContentTextSize(23)  //设置文字大小
                 .setRangDate(dateTime.toCalendar(Locale.CHINA),
                         dateTime.plusYears(50).toCalendar(Locale.CHINA))
                 .setTextXOffset(0, 0, 0, 0, 0, 0)
-                .b(true)
+                .isDialog(true)
                 .build();
 
         Dialog mDialog = pickerView.getDialog();

@@ -132,36 +132,36 @@ public class CustTimeSelectorEditText extends AppCompatEditText {
             builder = new TimePickerBuilder(context, (date, v) -> {
                 setText(getTime(date));
             })
-                    .k(R.layout.pickerview_custom_time, v -> {
+                    .setLayoutRes(R.layout.pickerview_custom_time, v -> {
                             }
                     )
-                    .s(new boolean[]{true, true, false, false, false, false}).j("年", "月", "", "", "", "")
-                    .g(0xFFCDCDCD)
-                    .m(minLimitDate, maxLimitDate)
-                    .f((ViewGroup) ((ConstraintLayout) getParent()).findViewById(R.id.fragmen_fragment));
+                    .setType(new boolean[]{true, true, false, false, false, false}).setLabel("年", "月", "", "", "", "")
+                    .setDividerColor(0xFFCDCDCD)
+                    .setRangDate(minLimitDate, maxLimitDate)
+                    .setDecorView((ViewGroup) ((ConstraintLayout) getParent()).findViewById(R.id.fragmen_fragment));
         } else {
             builder = new TimePickerBuilder(context, (date, v) -> {
                 setText(getTime(date));
             })
-                    .k(R.layout.pickerview_custom_time, v -> {
+                    .setLayoutRes(R.layout.pickerview_custom_time, v -> {
                             }
                     )
-                    .s(new boolean[]{true, true, true, false, false, false}).j("年", "月", "日", "", "", "")
-                    .g(0xFFCDCDCD)
-                    .m(minLimitDate, maxLimitDate)
-                    .f((ViewGroup) ((ConstraintLayout) getParent()).findViewById(R.id.fragmen_fragment));
+                    .setType(new boolean[]{true, true, true, false, false, false}).setLabel("年", "月", "日", "", "", "")
+                    .setDividerColor(0xFFCDCDCD)
+                    .setRangDate(minLimitDate, maxLimitDate)
+                    .setDecorView((ViewGroup) ((ConstraintLayout) getParent()).findViewById(R.id.fragmen_fragment));
 
         }
         mPvTime = builder
-                .e(23)
-                .p(-40, 0, 40, 0, 0, 0)
-                .l(false)
-                .q(v -> {
+                .setContentTextSize(23)
+                .setTextXOffset(-40, 0, 40, 0, 0, 0)
+                .isCyclic(false)
+                .setTimeSelectChangeListener(v -> {
                     // The picker is referenced from its own callback, so it is null-checked in
                     // case the callback runs after dismissal cleared it.
                     if (mPvTime != null)
                         mPvTime.F();
-                }).a();
+                }).build();
         mPvTime.v(false);
         // A null selectedDate is passed when curTime is empty or failed to parse.
         mPvTime.G(selectedDate);

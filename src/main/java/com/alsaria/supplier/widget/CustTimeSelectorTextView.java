@@ -99,17 +99,17 @@ public class CustTimeSelectorTextView extends AppCompatTextView {
                 mISelectDate.onDateSelected(new DateTime(date));
             }
         })
-                .s(new boolean[]{true, true, true, false, false, false}).j("年", "月", "日", "", "", "")
-                .o("确定").n(0xFFFF6F21)
-                .d("取消").c(0xFF999999)
-                .r(0xFFFFFFFF).g(0xFFFF6F21)
-                .m(minLimitDate, maxLimitDate)
-                .e(23)
-                .p(-40, 0, 40, 0, 0, 0)
-                .l(true)
-                .h(WheelView.DividerType.WRAP)
-                .b(true)
-                .a();
+                .setType(new boolean[]{true, true, true, false, false, false}).setLabel("年", "月", "日", "", "", "")
+                .setSubmitText("确定").setSubmitColor(0xFFFF6F21)
+                .setCancelText("取消").setCancelColor(0xFF999999)
+                .setTitleBgColor(0xFFFFFFFF).setDividerColor(0xFFFF6F21)
+                .setRangDate(minLimitDate, maxLimitDate)
+                .setContentTextSize(23)
+                .setTextXOffset(-40, 0, 40, 0, 0, 0)
+                .isCyclic(true)
+                .setDividerType(WheelView.DividerType.WRAP)
+                .isDialog(true)
+                .build();
         mPvTime.v(false);
         mPvTime.G(selectedDate);
 

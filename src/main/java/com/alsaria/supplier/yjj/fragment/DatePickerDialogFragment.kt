@@ -81,15 +81,15 @@ class DatePickerDialogFragment : BaseBottomDialogFragment() {
                     date
                 )
             }
-                .b(false)
+                .isDialog(false)
                 .setDecorView(binding.container)
-                .l(false)
+                .isCyclic(false)
                 // 自定义布局无需额外处理，按钮事件由外层布局处理
                 .setLayoutRes(R.layout.view_custom_date_picker) {
                 }
-                .i(7)
-                .e(23)
-                .g(0)
+                .setItemVisibleCount(7)
+                .setContentTextSize(23)
+                .setDividerColor(0)
                 .setRangDate(startCal, endCal)
                 .build()
         // Without currentSelect the picker keeps its own starting date.

@@ -130,18 +130,18 @@ public class MonthPickerTextView extends TextView {
 
             }
         })
-                .q(date -> Log.i("pvTime", "onTimeSelectChanged"))
-                .o("确定")
-                .n(0xFFFF6F21)
-                .d("取消")
-                .c(0XFF999999)
-                .r(Color.WHITE)
-                .g(0xFFFF6F21)
-                .m(startDate, endDate)
-                .h(WheelView.DividerType.WRAP)
-                .s(new boolean[]{true, true, false, false, false, false})
-                .b(true)
-                .a();
+                .setTimeSelectChangeListener(date -> Log.i("pvTime", "onTimeSelectChanged"))
+                .setSubmitText("确定")
+                .setSubmitColor(0xFFFF6F21)
+                .setCancelText("取消")
+                .setCancelColor(0XFF999999)
+                .setTitleBgColor(Color.WHITE)
+                .setDividerColor(0xFFFF6F21)
+                .setRangDate(startDate, endDate)
+                .setDividerType(WheelView.DividerType.WRAP)
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .isDialog(true)
+                .build();
 
         mDialog = pvDate.j();
         if (mDialog != null) {
