@@ -1,5 +1,5 @@
 // Stand-in for Android-PickerView's OptionsPickerBuilder: collects settings, then builds an
-// OptionsPickerView. Callers use the short names a..m (listed on each method).
+// OptionsPickerView.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -18,32 +18,18 @@ public class OptionsPickerBuilder {
         options.optionsSelectListener = listener;
     }
 
-    /** build */
-    public <T> OptionsPickerView<T> a() { return new OptionsPickerView<>(options); }
-    public <T> OptionsPickerView<T> build() { return a(); }
-    /** isDialog */
-    public OptionsPickerBuilder b(boolean isDialog) { options.isDialog = isDialog; return this; }
-    /** setCancelColor */
-    public OptionsPickerBuilder c(int color) { options.textColorCancel = color; return this; }
-    /** setCancelText */
-    public OptionsPickerBuilder d(String text) { options.textContentCancel = text; return this; }
-    /** setDividerColor */
-    public OptionsPickerBuilder e(int color) { options.dividerColor = color; return this; }
-    /** setDividerType */
-    public OptionsPickerBuilder f(WheelView.DividerType type) { options.dividerType = type; return this; }
-    /** setOptionsSelectChangeListener */
-    public OptionsPickerBuilder g(OnOptionsSelectChangeListener l) { options.optionsSelectChangeListener = l; return this; }
-    /** setSelectOptions */
-    public OptionsPickerBuilder h(int option1) { options.option1 = option1; return this; }
-    /** setSubmitColor */
-    public OptionsPickerBuilder i(int color) { options.textColorConfirm = color; return this; }
-    /** setSubmitText */
-    public OptionsPickerBuilder j(String text) { options.textContentConfirm = text; return this; }
-    /** setTitleBgColor */
-    public OptionsPickerBuilder k(int color) { options.bgColorTitle = color; return this; }
-    /** setTitleColor */
-    public OptionsPickerBuilder l(int color) { options.textColorTitle = color; return this; }
-    /** setTitleText */
-    public OptionsPickerBuilder m(String text) { options.textContentTitle = text; return this; }
+    public <T> OptionsPickerView<T> build() { return new OptionsPickerView<>(options); }
+    public OptionsPickerBuilder isDialog(boolean isDialog) { options.isDialog = isDialog; return this; }
+    public OptionsPickerBuilder setCancelColor(int color) { options.textColorCancel = color; return this; }
+    public OptionsPickerBuilder setCancelText(String text) { options.textContentCancel = text; return this; }
+    public OptionsPickerBuilder setDividerColor(int color) { options.dividerColor = color; return this; }
+    public OptionsPickerBuilder setDividerType(WheelView.DividerType type) { options.dividerType = type; return this; }
+    public OptionsPickerBuilder setOptionsSelectChangeListener(OnOptionsSelectChangeListener l) { options.optionsSelectChangeListener = l; return this; }
+    public OptionsPickerBuilder setSelectOptions(int option1) { options.option1 = option1; return this; }
+    public OptionsPickerBuilder setSubmitColor(int color) { options.textColorConfirm = color; return this; }
+    public OptionsPickerBuilder setSubmitText(String text) { options.textContentConfirm = text; return this; }
+    public OptionsPickerBuilder setTitleBgColor(int color) { options.bgColorTitle = color; return this; }
+    public OptionsPickerBuilder setTitleColor(int color) { options.textColorTitle = color; return this; }
+    public OptionsPickerBuilder setTitleText(String text) { options.textContentTitle = text; return this; }
     public OptionsPickerBuilder setDecorView(ViewGroup decorView) { options.decorView = decorView; return this; }
 }

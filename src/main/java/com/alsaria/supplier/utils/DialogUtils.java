@@ -641,16 +641,16 @@ public class DialogUtils {
         // selection callback indexes into them when it is clicked.
         OptionsPickerView pickerView = new OptionsPickerBuilder(baseActivity, (options1, options2, options3, v)
                 -> dispatchLinkageSelected(listener, options1Items, options2Items, options3Items, options1, options2, options3, v))
-                .g(optionsSelectChangeListener)
-                .j("确定")
-                .i(0xFFFF6F21)
-                .d("取消")
-                .c(0xFF999999)
-                .k(0xFFFFFFFF)
-                .e(0xFFFF6F21)
-                .f(WheelView.DividerType.WRAP)
-                .b(true)
-                .a();
+                .setOptionsSelectChangeListener(optionsSelectChangeListener)
+                .setSubmitText("确定")
+                .setSubmitColor(0xFFFF6F21)
+                .setCancelText("取消")
+                .setCancelColor(0xFF999999)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setDividerColor(0xFFFF6F21)
+                .setDividerType(WheelView.DividerType.WRAP)
+                .isDialog(true)
+                .build();
         baseActivity.startAnimator(false, null);
         loadStructurePicker(true, baseActivity, pickerView, options1Items, options2Items, options3Items);
 
@@ -1686,16 +1686,16 @@ public class DialogUtils {
 
         OptionsPickerView pickerView = new OptionsPickerBuilder(activity, ((option1, option2, option3, v) ->
                 addVisitPlanFromList(visitPlanDateList, title, data, position, activity, option1, option2, option3, v)))
-                .j("确定").i(0xffff6f21) // 确定按钮文字颜色
-                .d("取消")
-                .m("选择拜访日期")
-                .l(0xff222222)
-                .c(0xff999999)
-                .k(0xffffffff)
-                .e(0xffff6f21) // 分割线颜色
-                .f(WheelView.DividerType.WRAP) // 分割线
-                .b(true)
-                .a();
+                .setSubmitText("确定").setSubmitColor(0xffff6f21) // 确定按钮文字颜色
+                .setCancelText("取消")
+                .setTitleText("选择拜访日期")
+                .setTitleColor(0xff222222)
+                .setCancelColor(0xff999999)
+                .setTitleBgColor(0xffffffff)
+                .setDividerColor(0xffff6f21) // 分割线颜色
+                .setDividerType(WheelView.DividerType.WRAP) // 分割线
+                .isDialog(true)
+                .build();
         pickerView.E(resultList);
         //改变弹窗和PickerView外层控件的宽度
         Dialog mDialog = pickerView.j();
@@ -4164,9 +4164,9 @@ public class DialogUtils {
 
         OptionsPickerView pickerView = new OptionsPickerBuilder(activity, (options1, option2, options3, v) ->
                 onLinkageOptionsSelected(listener, option1Items, option2Items, option3Items, options1, option2, options3, v))
-                .j("确定").i(0xffff6f21).d("取消").c(0xff999999)
-                .k(0xffffffff).e(0xffff6f21).f(WheelView.DividerType.WRAP).b(true)
-                .a();
+                .setSubmitText("确定").setSubmitColor(0xffff6f21).setCancelText("取消").setCancelColor(0xff999999)
+                .setTitleBgColor(0xffffffff).setDividerColor(0xffff6f21).setDividerType(WheelView.DividerType.WRAP).isDialog(true)
+                .build();
         // If the first level is empty, the picker is built but gets no data and is not shown,
         // though it is still returned. A third level is used only when the second level is
         // non-empty.
@@ -4211,10 +4211,10 @@ public class DialogUtils {
         // previous call.
         pickerView = new OptionsPickerBuilder(activity, (options1, option2, options3, v) ->
                 notifyLinkageSelected(listener, option1Items, option2Items, option3Items, options1, option2, options3, v))
-                .g((options1, option2, options3) -> onLinkageScrolled(options1, option2, options3))
-                .j("确定").i(0xffff6f21).d("取消").c(0xff999999)
-                .k(0xffffffff).e(0xffff6f21).f(WheelView.DividerType.WRAP).b(true)
-                .a();
+                .setOptionsSelectChangeListener((options1, option2, options3) -> onLinkageScrolled(options1, option2, options3))
+                .setSubmitText("确定").setSubmitColor(0xffff6f21).setCancelText("取消").setCancelColor(0xff999999)
+                .setTitleBgColor(0xffffffff).setDividerColor(0xffff6f21).setDividerType(WheelView.DividerType.WRAP).isDialog(true)
+                .build();
         // This uses the same layout as createLinkagePicker, but it accepts null lists and applies
         // the stored selection before showing.
         if (option1Items != null && option1Items.size() > 0) {
@@ -4734,8 +4734,8 @@ public class DialogUtils {
                 }
             }
         }
-        OptionsPickerView pickerView = new OptionsPickerBuilder(context, (options1SelectedIndex, options2SelectedIndex, options3SelectedIndex, v) -> notifyOptionsSelected(listener, options1SelectedIndex, options2SelectedIndex, options3SelectedIndex, v)).j("确定").i(0xffff6f21).d("取消")
-                .c(0xff999999).k(Color.WHITE).e(0xffff6f21).h(selectedIndex).f(WheelView.DividerType.WRAP).b(true).a();
+        OptionsPickerView pickerView = new OptionsPickerBuilder(context, (options1SelectedIndex, options2SelectedIndex, options3SelectedIndex, v) -> notifyOptionsSelected(listener, options1SelectedIndex, options2SelectedIndex, options3SelectedIndex, v)).setSubmitText("确定").setSubmitColor(0xffff6f21).setCancelText("取消")
+                .setCancelColor(0xff999999).setTitleBgColor(Color.WHITE).setDividerColor(0xffff6f21).setSelectOptions(selectedIndex).setDividerType(WheelView.DividerType.WRAP).isDialog(true).build();
         pickerView.E(options);
         Dialog dialog = pickerView.j();
         if (dialog != null) {
@@ -4768,8 +4768,8 @@ public class DialogUtils {
      */
     public static <T> OptionsPickerView showLinkagePicker(BaseActivity context, OnLinkageSelListener listener, ArrayList<LinkageBean<T>> options1, ArrayList<ArrayList<LinkageBean<T>>> options2, ArrayList<ArrayList<ArrayList<LinkageBean<T>>>> options3, LinkageBean<T> o1, LinkageBean<T> o2, LinkageBean<T> o3) {
         pickerView = new OptionsPickerBuilder(context, (options1SelectedIndex, options2SelectedIndex, options3SelectedIndex, v) -> onLinkageOptionChanged(listener, options1, options2, options3, options1SelectedIndex, options2SelectedIndex, options3SelectedIndex, v))
-                .g((options1Selected, options2Selected, options3Selected) -> onLinkageScrolledAgain(options1Selected, options2Selected, options3Selected)).j("确定").i(0xffff6f21).d("取消")
-                .c(0xff999999).k(Color.WHITE).e(0xffff6f21).f(WheelView.DividerType.WRAP).b(true).a();
+                .setOptionsSelectChangeListener((options1Selected, options2Selected, options3Selected) -> onLinkageScrolledAgain(options1Selected, options2Selected, options3Selected)).setSubmitText("确定").setSubmitColor(0xffff6f21).setCancelText("取消")
+                .setCancelColor(0xff999999).setTitleBgColor(Color.WHITE).setDividerColor(0xffff6f21).setDividerType(WheelView.DividerType.WRAP).isDialog(true).build();
         if (options1 != null && options1.size() > 0) {
             if (options2 != null && options2.size() > 0) {
                 if (options3 != null && options3.size() > 0) {
@@ -6900,16 +6900,16 @@ public class DialogUtils {
     public static OptionsPickerView createOptionsPickerWithDefault(BaseActivity activity, OnOptionsSelectListener optionsSelectListener, int options1, List<String> pickerOptions, String defaulStr) {
         OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(activity, (options1Item, options2, options3, v) ->
                 DialogUtils.notifyOptionsSelected(optionsSelectListener, options1Item, options2, options3, v));
-        optionsPickerBuilder.j("确定")
-                .i(0xFFFF6F21).d("取消").c(0xFF999999)
-                .k(0xFFFFFFFF)
-                .e(0xFFFF6F21)
-                .h(options1)
-                .l(0xFF999999)
-                .m(defaulStr)
-                .f(WheelView.DividerType.FILL)
-                .b(true);
-        OptionsPickerView<String> pvOptions = optionsPickerBuilder.a();
+        optionsPickerBuilder.setSubmitText("确定")
+                .setSubmitColor(0xFFFF6F21).setCancelText("取消").setCancelColor(0xFF999999)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setDividerColor(0xFFFF6F21)
+                .setSelectOptions(options1)
+                .setTitleColor(0xFF999999)
+                .setTitleText(defaulStr)
+                .setDividerType(WheelView.DividerType.FILL)
+                .isDialog(true);
+        OptionsPickerView<String> pvOptions = optionsPickerBuilder.build();
         pvOptions.E(pickerOptions);
 
         Dialog mDialog = pvOptions.j();
@@ -7353,16 +7353,16 @@ public class DialogUtils {
 
         //条件选择器
         OptionsPickerBuilder pvOptionsBuilder = new OptionsPickerBuilder(context, listener);
-        pvOptionsBuilder.j("确定")//确定按钮文字
-                .i(0xFFFF6F21)
-                .d("取消")
-                .c(0xFF999999)
-                .k(0xFFFFFFFF)
-                .e(0xFFFF6F21)
-                .f(WheelView.DividerType.WRAP)
-                .b(true);
+        pvOptionsBuilder.setSubmitText("确定")//确定按钮文字
+                .setSubmitColor(0xFFFF6F21)
+                .setCancelText("取消")
+                .setCancelColor(0xFF999999)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setDividerColor(0xFFFF6F21)
+                .setDividerType(WheelView.DividerType.WRAP)
+                .isDialog(true);
 
-        OptionsPickerView<LinkageBean<T>> pvOptions = pvOptionsBuilder.a();
+        OptionsPickerView<LinkageBean<T>> pvOptions = pvOptionsBuilder.build();
         // With an empty provinceList, the picker is returned without data, default selection or
         // window setup.
         if (provinceList.size() > 0) {
