@@ -75,8 +75,4 @@ public class TimePickerView extends BasePickerView {
     }
 
     public Date getDate() { return current.getTime(); }
-
-    /** Short names some callers use: G setDate, F returnData. */
-    public void G(Calendar date) { setDate(date); }
-    public void F() { returnData(); }
 }

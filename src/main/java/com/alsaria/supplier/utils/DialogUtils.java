@@ -730,7 +730,7 @@ public class DialogUtils {
                 .isDialog(true)
                 .build();
         // today is converted to a Calendar using Locale.CHINA.
-        pickerView.G(today.toCalendar(Locale.CHINA));
+        pickerView.setDate(today.toCalendar(Locale.CHINA));
         final Dialog mDialog = pickerView.j();
 
         // When the picker has no dialog, none of the layout below is applied and nothing is shown.

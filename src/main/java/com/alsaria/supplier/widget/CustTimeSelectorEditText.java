@@ -160,11 +160,11 @@ public class CustTimeSelectorEditText extends AppCompatEditText {
                     // The picker is referenced from its own callback, so it is null-checked in
                     // case the callback runs after dismissal cleared it.
                     if (mPvTime != null)
-                        mPvTime.F();
+                        mPvTime.returnData();
                 }).build();
         mPvTime.v(false);
         // A null selectedDate is passed when curTime is empty or failed to parse.
-        mPvTime.G(selectedDate);
+        mPvTime.setDate(selectedDate);
     }
 
     /**

@@ -111,7 +111,7 @@ public class CustTimeSelectorTextView extends AppCompatTextView {
                 .isDialog(true)
                 .build();
         mPvTime.v(false);
-        mPvTime.G(selectedDate);
+        mPvTime.setDate(selectedDate);
 
         // The dialog is only present when the picker was built in dialog mode; the content view
         // gets 10dp side margins and is pinned to the bottom.
@@ -155,7 +155,7 @@ public class CustTimeSelectorTextView extends AppCompatTextView {
         curTime = currentTime.toString("yyyy年MM月dd日");
         setText(curTime);
         if (mPvTime != null) {
-            mPvTime.G(currentTime.toCalendar(Locale.CHINA));
+            mPvTime.setDate(currentTime.toCalendar(Locale.CHINA));
         }
     }
 
@@ -169,7 +169,7 @@ public class CustTimeSelectorTextView extends AppCompatTextView {
                 dateTime.minusDays(1).equals(currentTime) ? "昨天 " : "";
         setText(prefix + curTime);
         if (mPvTime != null) {
-            mPvTime.G(currentTime.toCalendar(Locale.CHINA));
+            mPvTime.setDate(currentTime.toCalendar(Locale.CHINA));
         }
     }
 

@@ -107,7 +107,7 @@ class DatePickerDialogFragment : BaseBottomDialogFragment() {
         binding.confirmButton.setOnClickListener {
             // Confirm reports the chosen date before the dialog closes, so the listener fires
             // first.
-            pickerView.F()
+            pickerView.returnData()
             dismiss()
         }
     }

@@ -225,7 +225,7 @@ public class MonthPickerTextView extends TextView {
                     if (!"".equals(getText().toString().trim())) {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(sdf.parse(getText().toString().trim()));
-                        pvDate.G(calendar);
+                        pvDate.setDate(calendar);
                     }
                 }
             } catch (Exception e) {
