@@ -83,11 +83,4 @@ public class OptionsPickerView<T> extends BasePickerView {
             mPickerOptions.optionsSelectListener.onOptionsSelect(wheel1.getCurrentItem(),
                     items2 == null ? 0 : wheel2.getCurrentItem(), items3 == null ? 0 : wheel3.getCurrentItem(), wheelRow);
     }
-
-    /** Short names some callers use: E/F/G setPicker with one/two/three lists, H/I setSelectOptions. */
-    public void E(List<T> o1) { setPicker(o1); }
-    public void F(List<T> o1, List<List<T>> o2) { setPicker(o1, o2); }
-    public void G(List<T> o1, List<List<T>> o2, List<List<List<T>>> o3) { setPicker(o1, o2, o3); }
-    public void H(int option1) { setSelectOptions(option1); }
-    public void I(int option1, int option2, int option3) { setSelectOptions(option1, option2, option3); }
 }

@@ -192,12 +192,12 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
         // The first column is checked before the second, so a change to both at once is handled as
         // a first-column change and resets columns two and three.
         if (options1 != structureDialog.lastOptions1) {
-            structureDialog.pickerView.I(options1, 0, 0);
+            structureDialog.pickerView.setSelectOptions(options1, 0, 0);
             structureDialog.lastOptions1 = options1;
             structureDialog.lastOptions2 = 0;
             structureDialog.lastOptions3 = 0;
         } else if (options2 != structureDialog.lastOptions2) {
-            structureDialog.pickerView.I(options1, options2, 0);
+            structureDialog.pickerView.setSelectOptions(options1, options2, 0);
             structureDialog.lastOptions1 = options1;
             structureDialog.lastOptions2 = options2;
             structureDialog.lastOptions3 = 0;

@@ -1696,7 +1696,7 @@ public class DialogUtils {
                 .setDividerType(WheelView.DividerType.WRAP) // 分割线
                 .isDialog(true)
                 .build();
-        pickerView.E(resultList);
+        pickerView.setPicker(resultList);
         //改变弹窗和PickerView外层控件的宽度
         Dialog mDialog = pickerView.j();
         if (mDialog != null) {
@@ -4173,12 +4173,12 @@ public class DialogUtils {
         if (option1Items.size() > 0) {
             if (option2Items.size() > 0) {
                 if (option3Items.size() > 0) {
-                    pickerView.G(option1Items, option2Items, option3Items);
+                    pickerView.setPicker(option1Items, option2Items, option3Items);
                 } else {
-                    pickerView.F(option1Items, option2Items);
+                    pickerView.setPicker(option1Items, option2Items);
                 }
             } else {
-                pickerView.E(option1Items);
+                pickerView.setPicker(option1Items);
             }
 
             Dialog dialog = pickerView.j();
@@ -4220,12 +4220,12 @@ public class DialogUtils {
         if (option1Items != null && option1Items.size() > 0) {
             if (option2Items != null && option2Items.size() > 0) {
                 if (option3Items != null && option3Items.size() > 0) {
-                    pickerView.G(option1Items, option2Items, option3Items);
+                    pickerView.setPicker(option1Items, option2Items, option3Items);
                 } else {
-                    pickerView.F(option1Items, option2Items);
+                    pickerView.setPicker(option1Items, option2Items);
                 }
             } else {
-                pickerView.E(option1Items);
+                pickerView.setPicker(option1Items);
             }
 
             Dialog dialog = pickerView.j();
@@ -4282,7 +4282,7 @@ public class DialogUtils {
             dialogCount = dismssC;
             priceMode = countS;
 
-            pickerView.I(option1, dismssC, countS);
+            pickerView.setSelectOptions(option1, dismssC, countS);
             pickerView.x();
         }
         return pickerView;
@@ -4612,12 +4612,12 @@ public class DialogUtils {
         if (options1.size() > 0) {
             if (options2.size() > 0) {
                 if (options3.size() > 0) {
-                    pickerView.G(options1, options2, options3);
+                    pickerView.setPicker(options1, options2, options3);
                 } else {
-                    pickerView.F(options1, options2);
+                    pickerView.setPicker(options1, options2);
                 }
             } else {
-                pickerView.E(options1);
+                pickerView.setPicker(options1);
             }
             Dialog dialog = pickerView.j();
             if (dialog != null) {
@@ -4736,7 +4736,7 @@ public class DialogUtils {
         }
         OptionsPickerView pickerView = new OptionsPickerBuilder(context, (options1SelectedIndex, options2SelectedIndex, options3SelectedIndex, v) -> notifyOptionsSelected(listener, options1SelectedIndex, options2SelectedIndex, options3SelectedIndex, v)).setSubmitText("确定").setSubmitColor(0xffff6f21).setCancelText("取消")
                 .setCancelColor(0xff999999).setTitleBgColor(Color.WHITE).setDividerColor(0xffff6f21).setSelectOptions(selectedIndex).setDividerType(WheelView.DividerType.WRAP).isDialog(true).build();
-        pickerView.E(options);
+        pickerView.setPicker(options);
         Dialog dialog = pickerView.j();
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -4773,12 +4773,12 @@ public class DialogUtils {
         if (options1 != null && options1.size() > 0) {
             if (options2 != null && options2.size() > 0) {
                 if (options3 != null && options3.size() > 0) {
-                    pickerView.G(options1, options2, options3);
+                    pickerView.setPicker(options1, options2, options3);
                 } else {
-                    pickerView.F(options1, options2);
+                    pickerView.setPicker(options1, options2);
                 }
             } else {
-                pickerView.E(options1);
+                pickerView.setPicker(options1);
             }
             Dialog dialog = pickerView.j();
             if (dialog != null) {
@@ -4845,7 +4845,7 @@ public class DialogUtils {
             alignMode = defaultOption1;
             dialogCount = defaultOption2;
             priceMode = defaultOPtion3;
-            pickerView.I(defaultOption1, defaultOption2, defaultOPtion3);
+            pickerView.setSelectOptions(defaultOption1, defaultOption2, defaultOPtion3);
             pickerView.x();
         }
         return pickerView;
@@ -4952,13 +4952,13 @@ public class DialogUtils {
      */
     public static void onLinkageScrolled(int options1Selected, int options2Selected, int options3Selected) {
         if (options1Selected != alignMode) {
-            pickerView.I(options1Selected, 0, 0);
+            pickerView.setSelectOptions(options1Selected, 0, 0);
 
             alignMode = options1Selected;
             dialogCount = 0;
             priceMode = 0;
         } else if (options2Selected != dialogCount) {
-            pickerView.I(options1Selected, options2Selected, 0);
+            pickerView.setSelectOptions(options1Selected, options2Selected, 0);
             alignMode = options1Selected;
             dialogCount = options2Selected;
             priceMode = 0;
@@ -5162,13 +5162,13 @@ public class DialogUtils {
      */
     public static void onLinkageScrolledAgain(int options1Selected, int options2Selected, int options3Selected) {
         if (options1Selected != alignMode) {
-            pickerView.I(options1Selected, 0, 0);
+            pickerView.setSelectOptions(options1Selected, 0, 0);
 
             alignMode = options1Selected;
             dialogCount = 0;
             priceMode = 0;
         } else if (options2Selected != dialogCount) {
-            pickerView.I(options1Selected, options2Selected, 0);
+            pickerView.setSelectOptions(options1Selected, options2Selected, 0);
             alignMode = options1Selected;
             dialogCount = options2Selected;
             priceMode = 0;
@@ -6910,7 +6910,7 @@ public class DialogUtils {
                 .setDividerType(WheelView.DividerType.FILL)
                 .isDialog(true);
         OptionsPickerView<String> pvOptions = optionsPickerBuilder.build();
-        pvOptions.E(pickerOptions);
+        pvOptions.setPicker(pickerOptions);
 
         Dialog mDialog = pvOptions.j();
         if (mDialog != null) {
@@ -7370,19 +7370,19 @@ public class DialogUtils {
             // areaList is ignored whenever cityList is empty.
             if (cityList != null && cityList.size() > 0) {
                 if (areaList != null && areaList.size() > 0) {
-                    pvOptions.G(provinceList, (List) cityList, (List) areaList);
+                    pvOptions.setPicker(provinceList, (List) cityList, (List) areaList);
                 } else {
-                    pvOptions.F(provinceList, (List) cityList);
+                    pvOptions.setPicker(provinceList, (List) cityList);
                 }
             } else {
-                pvOptions.E(provinceList);
+                pvOptions.setPicker(provinceList);
             }
 
             // The loop does not stop at the first match, so if several ids match defaultItem, the
             // last one wins.
             for (int i = 0; i < provinceList.size(); i++) {
                 if (defaultItem != null && defaultItem.id.equals(provinceList.get(i).id)) {
-                    pvOptions.H(i);
+                    pvOptions.setSelectOptions(i);
                 }
             }
 
