@@ -109,13 +109,4 @@ public class BasePickerView {
     }
     public Dialog getDialog() { return dialog; }
     public ViewGroup getDialogContainerLayout() { return contentContainer; }
-
-    /** Short names some callers use: j getDialog, k getDialogContainerLayout, x show, z show(anim), f dismiss, s isShowing, v setKeyBackCancelable. */
-    public Dialog j() { return getDialog(); }
-    public ViewGroup k() { return getDialogContainerLayout(); }
-    public void x() { show(); }
-    public void z(boolean withAnim) { show(withAnim); }
-    public void f() { dismiss(); }
-    public boolean s() { return isShowing(); }
-    public BasePickerView v(boolean cancelable) { return setKeyBackCancelable(cancelable); }
 }

@@ -175,7 +175,7 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
         // Reuse the picker only while its dialog is still created; otherwise build a new wrapper,
         // which replaces the field and drops the old selection state.
         if (structureDialog != null && structureDialog.isDialogCreate()) {
-            structureDialog.pickerView.x();
+            structureDialog.pickerView.show();
         } else {
             structureDialog = DialogUtils.createStructurePicker(this,
                     DialogActivity::showSelectedNames, this::onPickerOptionsChanged);

@@ -731,7 +731,7 @@ public class DialogUtils {
                 .build();
         // today is converted to a Calendar using Locale.CHINA.
         pickerView.setDate(today.toCalendar(Locale.CHINA));
-        final Dialog mDialog = pickerView.j();
+        final Dialog mDialog = pickerView.getDialog();
 
         // When the picker has no dialog, none of the layout below is applied and nothing is shown.
         if (mDialog != null) {
@@ -743,7 +743,7 @@ public class DialogUtils {
                     Gravity.BOTTOM);
             params.leftMargin = SizeUtils.dp2px(10.0F);
             params.rightMargin = SizeUtils.dp2px(10.0F);
-            pickerView.k().setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
 
             Window window = mDialog.getWindow();
             if (window != null) {
@@ -1698,7 +1698,7 @@ public class DialogUtils {
                 .build();
         pickerView.setPicker(resultList);
         //改变弹窗和PickerView外层控件的宽度
-        Dialog mDialog = pickerView.j();
+        Dialog mDialog = pickerView.getDialog();
         if (mDialog != null) {
             // Insets the picker content by 10dp on each side and pins it to the bottom of the
             // dialog.
@@ -1708,7 +1708,7 @@ public class DialogUtils {
                     Gravity.BOTTOM);
             params.leftMargin = SizeUtils.dp2px(10);
             params.rightMargin = SizeUtils.dp2px(10);
-            ViewGroup dialogView = pickerView.k();
+            ViewGroup dialogView = pickerView.getDialogContainerLayout();
             dialogView.setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
@@ -1722,7 +1722,7 @@ public class DialogUtils {
                 dialogWindow.setAttributes(layoutParams);
             }
         }
-        pickerView.x();
+        pickerView.show();
     }
 
     public static void showPolicyListDialog(Context context, List<ActivityBaseBean> policies) {
@@ -4181,13 +4181,13 @@ public class DialogUtils {
                 pickerView.setPicker(option1Items);
             }
 
-            Dialog dialog = pickerView.j();
+            Dialog dialog = pickerView.getDialog();
             if (dialog != null) {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
                 params.leftMargin = SizeUtils.dp2px(10);
                 params.rightMargin = SizeUtils.dp2px(10);
-                pickerView.k().setLayoutParams(params);
+                pickerView.getDialogContainerLayout().setLayoutParams(params);
 
                 Window dialogWindow = dialog.getWindow();
                 if (dialogWindow != null) {
@@ -4200,7 +4200,7 @@ public class DialogUtils {
                     dialogWindow.setAttributes(lp);
                 }
             }
-            pickerView.x();
+            pickerView.show();
 
         }
         return pickerView;
@@ -4228,13 +4228,13 @@ public class DialogUtils {
                 pickerView.setPicker(option1Items);
             }
 
-            Dialog dialog = pickerView.j();
+            Dialog dialog = pickerView.getDialog();
             if (dialog != null) {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
                 params.leftMargin = SizeUtils.dp2px(10);
                 params.rightMargin = SizeUtils.dp2px(10);
-                pickerView.k().setLayoutParams(params);
+                pickerView.getDialogContainerLayout().setLayoutParams(params);
 
                 Window dialogWindow = dialog.getWindow();
                 if (dialogWindow != null) {
@@ -4283,7 +4283,7 @@ public class DialogUtils {
             priceMode = countS;
 
             pickerView.setSelectOptions(option1, dismssC, countS);
-            pickerView.x();
+            pickerView.show();
         }
         return pickerView;
     }
@@ -4619,7 +4619,7 @@ public class DialogUtils {
             } else {
                 pickerView.setPicker(options1);
             }
-            Dialog dialog = pickerView.j();
+            Dialog dialog = pickerView.getDialog();
             if (dialog != null) {
                 // The container fills the width minus 10 dp on each side and sits at the bottom.
                 // Together with the full-width, wrap-height window below, this keeps the picker as
@@ -4630,7 +4630,7 @@ public class DialogUtils {
                         Gravity.BOTTOM);
                 params.leftMargin = SizeUtils.dp2px(10);
                 params.rightMargin = SizeUtils.dp2px(10);
-                ViewGroup dialogContainerLayout = pickerView.k();
+                ViewGroup dialogContainerLayout = pickerView.getDialogContainerLayout();
                 dialogContainerLayout.setLayoutParams(params);
 
                 Window dialogWindow = dialog.getWindow();
@@ -4644,7 +4644,7 @@ public class DialogUtils {
                     dialogWindow.setAttributes(lp);
                 }
             }
-            pickerView.x();
+            pickerView.show();
         }
     }
 
@@ -4737,7 +4737,7 @@ public class DialogUtils {
         OptionsPickerView pickerView = new OptionsPickerBuilder(context, (options1SelectedIndex, options2SelectedIndex, options3SelectedIndex, v) -> notifyOptionsSelected(listener, options1SelectedIndex, options2SelectedIndex, options3SelectedIndex, v)).setSubmitText("确定").setSubmitColor(0xffff6f21).setCancelText("取消")
                 .setCancelColor(0xff999999).setTitleBgColor(Color.WHITE).setDividerColor(0xffff6f21).setSelectOptions(selectedIndex).setDividerType(WheelView.DividerType.WRAP).isDialog(true).build();
         pickerView.setPicker(options);
-        Dialog dialog = pickerView.j();
+        Dialog dialog = pickerView.getDialog();
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
@@ -4745,7 +4745,7 @@ public class DialogUtils {
                     Gravity.BOTTOM);
             params.leftMargin = SizeUtils.dp2px(10);
             params.rightMargin = SizeUtils.dp2px(10);
-            ViewGroup dialogContainerLayout = pickerView.k();
+            ViewGroup dialogContainerLayout = pickerView.getDialogContainerLayout();
             dialogContainerLayout.setLayoutParams(params);
 
             Window dialogWindow = dialog.getWindow();
@@ -4759,7 +4759,7 @@ public class DialogUtils {
                 dialogWindow.setAttributes(lp);
             }
         }
-        pickerView.x();
+        pickerView.show();
     }
 
     /**
@@ -4780,7 +4780,7 @@ public class DialogUtils {
             } else {
                 pickerView.setPicker(options1);
             }
-            Dialog dialog = pickerView.j();
+            Dialog dialog = pickerView.getDialog();
             if (dialog != null) {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
@@ -4788,7 +4788,7 @@ public class DialogUtils {
                         Gravity.BOTTOM);
                 params.leftMargin = SizeUtils.dp2px(10);
                 params.rightMargin = SizeUtils.dp2px(10);
-                ViewGroup dialogContainerLayout = pickerView.k();
+                ViewGroup dialogContainerLayout = pickerView.getDialogContainerLayout();
                 dialogContainerLayout.setLayoutParams(params);
 
                 Window dialogWindow = dialog.getWindow();
@@ -4846,7 +4846,7 @@ public class DialogUtils {
             dialogCount = defaultOption2;
             priceMode = defaultOPtion3;
             pickerView.setSelectOptions(defaultOption1, defaultOption2, defaultOPtion3);
-            pickerView.x();
+            pickerView.show();
         }
         return pickerView;
     }
@@ -6912,7 +6912,7 @@ public class DialogUtils {
         OptionsPickerView<String> pvOptions = optionsPickerBuilder.build();
         pvOptions.setPicker(pickerOptions);
 
-        Dialog mDialog = pvOptions.j();
+        Dialog mDialog = pvOptions.getDialog();
         if (mDialog != null) {
             // Pins the picker content to the bottom, full width, with 10 dp side margins.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -6922,7 +6922,7 @@ public class DialogUtils {
 
             params.leftMargin = SizeUtils.dp2px(10);
             params.rightMargin = SizeUtils.dp2px(10);
-            pvOptions.k().setLayoutParams(params);
+            pvOptions.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -6935,7 +6935,7 @@ public class DialogUtils {
                 dialogWindow.setAttributes(lp);
             }
         }
-        pvOptions.x();
+        pvOptions.show();
         return pvOptions;
     }
 
@@ -7386,7 +7386,7 @@ public class DialogUtils {
                 }
             }
 
-            Dialog mDialog = pvOptions.j();
+            Dialog mDialog = pvOptions.getDialog();
             if (mDialog != null) {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -7395,7 +7395,7 @@ public class DialogUtils {
 
                 params.leftMargin = SizeUtils.dp2px(10);
                 params.rightMargin = SizeUtils.dp2px(10);
-                pvOptions.k().setLayoutParams(params);
+                pvOptions.getDialogContainerLayout().setLayoutParams(params);
 
                 Window dialogWindow = mDialog.getWindow();
                 if (dialogWindow != null) {
@@ -7408,7 +7408,7 @@ public class DialogUtils {
                     dialogWindow.setAttributes(lp);
                 }
             }
-            pvOptions.x();
+            pvOptions.show();
             return pvOptions;
         }
         return pvOptions;

@@ -162,7 +162,7 @@ public class CustTimeSelectorEditText extends AppCompatEditText {
                     if (mPvTime != null)
                         mPvTime.returnData();
                 }).build();
-        mPvTime.v(false);
+        mPvTime.setKeyBackCancelable(false);
         // A null selectedDate is passed when curTime is empty or failed to parse.
         mPvTime.setDate(selectedDate);
     }
@@ -174,17 +174,17 @@ public class CustTimeSelectorEditText extends AppCompatEditText {
         // Any picker still open is closed before a new one replaces the field, so two are never
         // left on screen.
         if (mPvTime != null) {
-            mPvTime.f();
+            mPvTime.dismiss();
         }
         initPvTime(maxTime, minTime);
-        mPvTime.z(false);
+        mPvTime.show(false);
     }
 
     public void pvTimeDismiss() {
         // The picker is only released when it is showing; a hidden picker keeps its reference
         // until the next showPvTime.
-        if (mPvTime != null && mPvTime.s()) {
-            mPvTime.f();
+        if (mPvTime != null && mPvTime.isShowing()) {
+            mPvTime.dismiss();
             mPvTime = null;
         }
     }

@@ -110,12 +110,12 @@ public class CustTimeSelectorTextView extends AppCompatTextView {
                 .setDividerType(WheelView.DividerType.WRAP)
                 .isDialog(true)
                 .build();
-        mPvTime.v(false);
+        mPvTime.setKeyBackCancelable(false);
         mPvTime.setDate(selectedDate);
 
         // The dialog is only present when the picker was built in dialog mode; the content view
         // gets 10dp side margins and is pinned to the bottom.
-        dialog = mPvTime.j();
+        dialog = mPvTime.getDialog();
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -123,7 +123,7 @@ public class CustTimeSelectorTextView extends AppCompatTextView {
                     Gravity.BOTTOM);
             params.leftMargin = SizeUtils.dp2px(10.0F);
             params.rightMargin = SizeUtils.dp2px(10.0F);
-            mPvTime.k().setLayoutParams(params);
+            mPvTime.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setBackgroundDrawableResource(android.R.color.white); //设置窗口背景
@@ -138,8 +138,8 @@ public class CustTimeSelectorTextView extends AppCompatTextView {
     }
 
     public void pvTimeDismiss() {
-        if (mPvTime != null && mPvTime.s()) {
-            mPvTime.f();
+        if (mPvTime != null && mPvTime.isShowing()) {
+            mPvTime.dismiss();
             mPvTime = null;
         }
     }
@@ -199,9 +199,9 @@ public class CustTimeSelectorTextView extends AppCompatTextView {
     public void showPvTime() {
         // An open picker is dismissed first because initPvTime always builds a new one.
         if (mPvTime != null) {
-            mPvTime.f();
+            mPvTime.dismiss();
         }
         initPvTime(maxTime, minTime);
-        mPvTime.z(false);
+        mPvTime.show(false);
     }
 }

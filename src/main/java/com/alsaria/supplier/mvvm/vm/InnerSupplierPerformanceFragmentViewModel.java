@@ -244,7 +244,7 @@ public class InnerSupplierPerformanceFragmentViewModel extends BaseLocationViewM
         if (channelPicker == null) {
             channelPicker = DialogUtils.createOptionsPickerWithDefault(tabActivity, InnerSupplierPerformanceFragmentViewModel.this::onChannelSelected, 0, pickerList, "业务类型");
         } else {
-            channelPicker.x();
+            channelPicker.show();
         }
     }
 

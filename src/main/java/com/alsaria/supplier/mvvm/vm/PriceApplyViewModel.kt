@@ -109,7 +109,7 @@ class PriceApplyViewModel : SimpleActivityLifecycle {
                 applyReason = "4"
             }, 0, list, "申请原因")
         } else {
-            pickerView!!.x()
+            pickerView!!.show()
         }
     }
 

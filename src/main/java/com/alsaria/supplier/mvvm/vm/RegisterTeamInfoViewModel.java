@@ -159,7 +159,7 @@ public class RegisterTeamInfoViewModel extends BaseLocationViewModel implements 
         } else {
             // Later taps reuse the picker built on the first tap, so the initial selection is
             // computed only once.
-            this.pickerView.x();
+            this.pickerView.show();
         }
     }
 

@@ -98,7 +98,7 @@ class DatePickerDialogFragment : BaseBottomDialogFragment() {
             selectedCalender.time = dateFormat.parse(currentSelect)
             pickerView.setDate(selectedCalender)
         }
-        pickerView.x()
+        pickerView.show()
 
         binding.cancelButton.setOnClickListener {
             dismiss()

@@ -143,7 +143,7 @@ public class MonthPickerTextView extends TextView {
                 .isDialog(true)
                 .build();
 
-        mDialog = pvDate.j();
+        mDialog = pvDate.getDialog();
         if (mDialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -159,7 +159,7 @@ public class MonthPickerTextView extends TextView {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            pvDate.k().setLayoutParams(params);
+            pvDate.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {

@@ -2640,9 +2640,9 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
 
     //显示公司选择
     fun showBranchPicker2() {
-        // When a picker already exists only x() is called on it and nothing is rebuilt, so the
+        // When a picker already exists only show() is called on it and nothing is rebuilt, so the
         // option list and default index are fixed the first time the picker is made.
-        pickerView?.x() ?: run {
+        pickerView?.show() ?: run {
             val branchList = AccountRepository.getInstance().currentAccount.branchList
             // With no branches there is nothing to pick, so no picker is created and pickerView
             // stays null; the next call tries again.

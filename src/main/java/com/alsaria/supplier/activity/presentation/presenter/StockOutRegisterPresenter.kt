@@ -287,7 +287,7 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
                 updateSubmitEnabled()
             }, 0, list, "站点")
         } else {
-            branchPicker!!.x()
+            branchPicker!!.show()
         }
     }
 
