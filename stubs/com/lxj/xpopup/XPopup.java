@@ -28,9 +28,7 @@ public class XPopup {
         public Builder A(int color) { info.shadowBgColor = color; return this; }
         /** animationDuration */
         public Builder b(int duration) { info.animationDuration = duration; return this; }
-        /** atView */
-        public Builder f(View view) { info.atView = view; return this; }
-        public Builder atView(View view) { return f(view); }
+        public Builder atView(View view) { info.atView = view; return this; }
         /** dismissOnBackPressed */
         public Builder h(boolean dismiss) { info.dismissOnBackPressed = dismiss; return this; }
         /** dismissOnTouchOutside */
@@ -41,15 +39,9 @@ public class XPopup {
         public Builder t(int maxHeight) { info.maxHeight = maxHeight; return this; }
         /** offsetY */
         public Builder v(int offsetY) { info.offsetY = offsetY; return this; }
-        /** popupAnimation */
-        public Builder w(PopupAnimation animation) { info.popupAnimation = animation; return this; }
-        public Builder popupAnimation(PopupAnimation animation) { return w(animation); }
-        /** popupPosition */
-        public Builder y(PopupPosition position) { info.popupPosition = position; return this; }
-        public Builder popupPosition(PopupPosition position) { return y(position); }
-        /** setPopupCallback */
-        public Builder z(XPopupCallback callback) { info.xPopupCallback = callback; return this; }
-        public Builder setPopupCallback(XPopupCallback callback) { return z(callback); }
+        public Builder popupAnimation(PopupAnimation animation) { info.popupAnimation = animation; return this; }
+        public Builder popupPosition(PopupPosition position) { info.popupPosition = position; return this; }
+        public Builder setPopupCallback(XPopupCallback callback) { info.xPopupCallback = callback; return this; }
         /** Flags set by short name that change nothing in this stand-in. */
         public Builder g(boolean b) { info.g = b; return this; }
         public Builder j(boolean b) { info.j = b; return this; }
@@ -61,12 +53,10 @@ public class XPopup {
         public Builder p(boolean b) { info.p = b; return this; }
         public Builder q(boolean b) { info.q = b; return this; }
 
-        /** asCustom */
-        public BasePopupView d(BasePopupView popupView) {
+        public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = info;
             return popupView;
         }
-        public BasePopupView asCustom(BasePopupView popupView) { return d(popupView); }
 
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, CharSequence cancelBtnText, CharSequence confirmBtnText,
                                           OnConfirmListener confirmListener, OnCancelListener cancelListener, boolean isHideCancel, int bindLayoutId) {
@@ -76,7 +66,7 @@ public class XPopup {
             popupView.setConfirmText(confirmBtnText);
             popupView.setListener(confirmListener, cancelListener);
             popupView.isHideCancel = isHideCancel;
-            d(popupView);
+            asCustom(popupView);
             return popupView;
         }
 
@@ -86,7 +76,7 @@ public class XPopup {
             ImageViewerPopupView popupView = new ImageViewerPopupView(context)
                     .setSingleSrcView(srcView, url).setBgColor(bgColor)
                     .setXPopupImageLoader(imageLoader).setLongPressListener(longPressListener);
-            d(popupView);
+            asCustom(popupView);
             return popupView;
         }
     }

@@ -155,10 +155,10 @@ class CustomerCreditApplyingTabActivity : Hilt_CustomerCreditApplyingTabActivity
                         binding.searchHintText.text = item.shortName
                     }
                 })
-            branchPopupView = XPopup.Builder(this).f(binding.tabContainer)
+            branchPopupView = XPopup.Builder(this).atView(binding.tabContainer)
                 .s(true)
-                .y(PopupPosition.Bottom)
-                .d(popupView)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(popupView)
         }
         branchPopupView?.show()
     }
@@ -179,10 +179,10 @@ class CustomerCreditApplyingTabActivity : Hilt_CustomerCreditApplyingTabActivity
                     binding.cancelText.text = item.name
                 }
             })
-            sourcePopupView = XPopup.Builder(this).f(binding.tabContainer)
+            sourcePopupView = XPopup.Builder(this).atView(binding.tabContainer)
                 .s(true)
-                .y(PopupPosition.Bottom)
-                .d(popupView)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(popupView)
         }
         sourcePopupView?.show()
     }

@@ -137,7 +137,7 @@ class ProdRecallActivity : Hilt_ProdRecallActivity<ActivityProdRecallBinding>(R.
                 }
             )
             branchPopup = XPopup.Builder(this)
-                .f(binding.middleLayout)
+                .atView(binding.middleLayout)
                 .s(true)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(popupView)

@@ -114,9 +114,9 @@ class ProductTipTabActivity : Hilt_ProductTipTabActivity<ActivityProductTipTabBi
                 null
             )
             branchPopup = XPopup.Builder(this)
-                .f(binding.llMiddle).s(true)
-                .y(PopupPosition.Bottom)
-                .d(branchListWidget)
+                .atView(binding.llMiddle).s(true)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(branchListWidget)
         }
         branchPopup?.show()
     }

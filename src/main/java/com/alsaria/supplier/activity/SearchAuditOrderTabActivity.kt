@@ -204,9 +204,9 @@ class SearchAuditOrderTabActivity : Hilt_SearchAuditOrderTabActivity<ActivitySea
             }
             popupView = XPopup.Builder(this)
                 .b(500)
-                .f(binding.llInput)
+                .atView(binding.llInput)
                 .g(false)
-                .d(bottomPopupView)
+                .asCustom(bottomPopupView)
         }
         popupView!!.show()
     }

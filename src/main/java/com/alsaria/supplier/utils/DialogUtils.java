@@ -788,11 +788,11 @@ public class DialogUtils {
         // "#01000000" is black with an alpha of 1/255, so it is almost transparent. The current
         // selectedBatchNo is passed in so the popup starts from it.
         new XPopup.Builder(activity).o(true).b(500).q(false)
-                .w(PopupAnimation.TranslateFromBottom)
+                .popupAnimation(PopupAnimation.TranslateFromBottom)
                 .A(Color.parseColor("#01000000"))
                 .g(false).j(false)
                 .t((int) (ScreenUtils.getScreenHeight() * 3.0f / 4))
-                .d(new BatchNoListBottomPopup(activity, params, selectedBatchNo))
+                .asCustom(new BatchNoListBottomPopup(activity, params, selectedBatchNo))
                 .show();
     }
 

@@ -1548,11 +1548,11 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
      */
     public void showFilterPopup(View view) {
         XPopup.Builder builder = new XPopup.Builder(activity);
-        builder.k(false).o(true).f(binding.tvTime).n(true)
+        builder.k(false).o(true).atView(binding.tvTime).n(true)
                 .p(true)
                 .v(-SizeUtils.dp2px(5f))
                 .k(false)
-                .z(new SimpleCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public void a(BasePopupView popupView) {
                         binding.tvTime.setTextColor(Color.parseColor("#3A3A3A"));
@@ -1565,7 +1565,7 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
                         binding.tvTime.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.common_filter_arrow_up, 0);
                     }
                 })
-                .d(new MapSelectionPopup(activity, wanTongMode.get(), modeIndex -> onModeSelected(modeIndex)))
+                .asCustom(new MapSelectionPopup(activity, wanTongMode.get(), modeIndex -> onModeSelected(modeIndex)))
                 .show();
     }
 

@@ -556,9 +556,9 @@ public class GroupBuyViewModel extends BaseObservable implements SimpleActivityL
             popupViewContent.setOnItemBranchClickListener(this::onItemSelected);
             popupView = new XPopup.Builder(activity)
                     .b(500)
-                    .f(binding.middleView)
+                    .atView(binding.middleView)
                     .g(false)
-                    .d(popupViewContent);
+                    .asCustom(popupViewContent);
         }
         popupView.show();
     }

@@ -605,11 +605,11 @@ public class OrderStateViewModel extends BaseObservable {
             }, 1, true, 1, null);
 
             branchPopupView = new XPopup.Builder(context)
-                    .f(binding.topDivider)
+                    .atView(binding.topDivider)
                     .s(true)
                     .g(false)
-                    .y(PopupPosition.Bottom)
-                    .d(popupView);
+                    .popupPosition(PopupPosition.Bottom)
+                    .asCustom(popupView);
         }
         branchPopupView.show();
     }

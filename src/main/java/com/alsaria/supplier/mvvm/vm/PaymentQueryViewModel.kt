@@ -399,7 +399,7 @@ class PaymentQueryViewModel : BaseObservable(), SimpleActivityLifecycle {
                 type = 2
             )
             popupView = XPopup.Builder(activity)
-                .f(binding.vMiddle)
+                .atView(binding.vMiddle)
                 .s(true)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(popupContentView)

@@ -343,7 +343,7 @@ public class SearchOrderSummaryViewModel extends BaseObservable implements Simpl
             BranchListPartShadowPopupView listPartShadowPopupView = new BranchListPartShadowPopupView(activity, "全部", this::onBranchSelected,
                     2, true, -1, null);
             branchPopup = new XPopup.Builder(activity)
-                    .f(binding.vDropdown)
+                    .atView(binding.vDropdown)
                     .s(true)
                     .popupPosition(PopupPosition.Bottom)
                     .asCustom(listPartShadowPopupView);

@@ -300,7 +300,7 @@ class RebateListPresenter(
         // choice stays visible in tvConfirm across openings.
         if (branchPopup == null) {
             branchPopup = XPopup.Builder(requireActivity())
-                .f(viewBindingNotNull.llState)
+                .atView(viewBindingNotNull.llState)
                 .s(true)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(
@@ -384,7 +384,7 @@ class RebateListPresenter(
             "请选择状态"
         )
         statusPopup = XPopup.Builder(requireActivity())
-            .f(viewBindingNotNull.llState)
+            .atView(viewBindingNotNull.llState)
             .o(true)
             .popupPosition(PopupPosition.Bottom)
             .asCustom(selectedStatusPopupView)

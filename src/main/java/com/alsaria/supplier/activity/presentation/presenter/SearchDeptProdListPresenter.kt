@@ -116,7 +116,7 @@ class SearchDeptProdListPresenter : AbstractListPresenter<SearchDeptProdListView
                     refresh()
                 }
             }, type = 1)
-            popupView = XPopup.Builder(requireContext()).f(viewBindingNotNull.inputLayout).s(true).popupPosition(PopupPosition.Bottom).asCustom(part)
+            popupView = XPopup.Builder(requireContext()).atView(viewBindingNotNull.inputLayout).s(true).popupPosition(PopupPosition.Bottom).asCustom(part)
         }
         popupView?.show()
     }
