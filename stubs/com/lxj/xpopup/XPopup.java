@@ -1,5 +1,6 @@
 // Stand-in for XPopup (com.lxj.xpopup): the Builder collects a popup's settings and applies them
-// to the popup it is given or makes. Callers use the short names listed on each method.
+// to the popup it is given or makes. Setters carry XPopup's own names, but for the flags below whose
+// meaning their use does not show.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -24,21 +25,14 @@ public class XPopup {
 
         public Builder(Context context) { this.context = context; }
 
-        /** shadowBgColor */
-        public Builder A(int color) { info.shadowBgColor = color; return this; }
-        /** animationDuration */
-        public Builder b(int duration) { info.animationDuration = duration; return this; }
+        public Builder shadowBgColor(int color) { info.shadowBgColor = color; return this; }
+        public Builder animationDuration(int duration) { info.animationDuration = duration; return this; }
         public Builder atView(View view) { info.atView = view; return this; }
-        /** dismissOnBackPressed */
-        public Builder h(boolean dismiss) { info.dismissOnBackPressed = dismiss; return this; }
-        /** dismissOnTouchOutside */
-        public Builder i(boolean dismiss) { info.dismissOnTouchOutside = dismiss; return this; }
-        /** isViewMode */
-        public Builder s(boolean viewMode) { info.isViewMode = viewMode; return this; }
-        /** maxHeight */
-        public Builder t(int maxHeight) { info.maxHeight = maxHeight; return this; }
-        /** offsetY */
-        public Builder v(int offsetY) { info.offsetY = offsetY; return this; }
+        public Builder dismissOnBackPressed(boolean dismiss) { info.dismissOnBackPressed = dismiss; return this; }
+        public Builder dismissOnTouchOutside(boolean dismiss) { info.dismissOnTouchOutside = dismiss; return this; }
+        public Builder isViewMode(boolean viewMode) { info.isViewMode = viewMode; return this; }
+        public Builder maxHeight(int maxHeight) { info.maxHeight = maxHeight; return this; }
+        public Builder offsetY(int offsetY) { info.offsetY = offsetY; return this; }
         public Builder popupAnimation(PopupAnimation animation) { info.popupAnimation = animation; return this; }
         public Builder popupPosition(PopupPosition position) { info.popupPosition = position; return this; }
         public Builder setPopupCallback(XPopupCallback callback) { info.xPopupCallback = callback; return this; }

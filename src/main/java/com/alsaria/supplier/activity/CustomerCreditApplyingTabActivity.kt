@@ -156,7 +156,7 @@ class CustomerCreditApplyingTabActivity : Hilt_CustomerCreditApplyingTabActivity
                     }
                 })
             branchPopupView = XPopup.Builder(this).atView(binding.tabContainer)
-                .s(true)
+                .isViewMode(true)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(popupView)
         }
@@ -180,7 +180,7 @@ class CustomerCreditApplyingTabActivity : Hilt_CustomerCreditApplyingTabActivity
                 }
             })
             sourcePopupView = XPopup.Builder(this).atView(binding.tabContainer)
-                .s(true)
+                .isViewMode(true)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(popupView)
         }

@@ -80,10 +80,10 @@ class MultiUserAddToCartActivity: Hilt_MultiUserAddToCartActivity<ActivityMultiU
             RxViewUtils.bindThrottledClick(primaryText) {
                 XPopup.Builder(this@MultiUserAddToCartActivity)
                     .o(true)
-                    .b(500)
+                    .animationDuration(500)
                     .popupAnimation(PopupAnimation.TranslateFromBottom)
                     .j(false)
-                    .t(ScreenUtils.getScreenHeight() * 3 / 4)
+                    .maxHeight(ScreenUtils.getScreenHeight() * 3 / 4)
                     .asCustom(MultiCustBottomPopup(this@MultiUserAddToCartActivity, cartViewModel,
                         runnable = {
                             openMerchandiseList()

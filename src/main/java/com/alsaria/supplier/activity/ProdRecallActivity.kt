@@ -138,7 +138,7 @@ class ProdRecallActivity : Hilt_ProdRecallActivity<ActivityProdRecallBinding>(R.
             )
             branchPopup = XPopup.Builder(this)
                 .atView(binding.middleLayout)
-                .s(true)
+                .isViewMode(true)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(popupView)
         }

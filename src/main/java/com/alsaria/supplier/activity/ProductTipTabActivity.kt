@@ -114,7 +114,7 @@ class ProductTipTabActivity : Hilt_ProductTipTabActivity<ActivityProductTipTabBi
                 null
             )
             branchPopup = XPopup.Builder(this)
-                .atView(binding.llMiddle).s(true)
+                .atView(binding.llMiddle).isViewMode(true)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(branchListWidget)
         }

@@ -203,7 +203,7 @@ class SearchAuditOrderTabActivity : Hilt_SearchAuditOrderTabActivity<ActivitySea
                 })
             }
             popupView = XPopup.Builder(this)
-                .b(500)
+                .animationDuration(500)
                 .atView(binding.llInput)
                 .g(false)
                 .asCustom(bottomPopupView)

@@ -259,11 +259,11 @@ public class WidgetActivity extends BaseEmptyMVVMActivity<ActivityWidgetBinding>
                 new XPopup.Builder(view.getContext())
                         .o(true)
                         .popupAnimation(PopupAnimation.NoAnimation)
-                        .s(true)
+                        .isViewMode(true)
                         .n(true)
 
-                        .v(ScreenUtils.getScreenHeight() / 2 - SizeUtils.dp2px(100.0F))
-                        .A(0)
+                        .offsetY(ScreenUtils.getScreenHeight() / 2 - SizeUtils.dp2px(100.0F))
+                        .shadowBgColor(0)
                         .asCustom(new MsgCodeVerifyingPopup(view.getContext(), 0)).show();
             } else if ("wechat_authorization".equals(path)) {
                 UMShareAPI umShareAPI = UMShareAPI.get(MainApplication.getInstance());

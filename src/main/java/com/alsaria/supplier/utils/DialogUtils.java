@@ -787,11 +787,11 @@ public class DialogUtils {
         // The popup height is 3/4 of the screen height, which is 1440 px on a 1920 px screen.
         // "#01000000" is black with an alpha of 1/255, so it is almost transparent. The current
         // selectedBatchNo is passed in so the popup starts from it.
-        new XPopup.Builder(activity).o(true).b(500).q(false)
+        new XPopup.Builder(activity).o(true).animationDuration(500).q(false)
                 .popupAnimation(PopupAnimation.TranslateFromBottom)
-                .A(Color.parseColor("#01000000"))
+                .shadowBgColor(Color.parseColor("#01000000"))
                 .g(false).j(false)
-                .t((int) (ScreenUtils.getScreenHeight() * 3.0f / 4))
+                .maxHeight((int) (ScreenUtils.getScreenHeight() * 3.0f / 4))
                 .asCustom(new BatchNoListBottomPopup(activity, params, selectedBatchNo))
                 .show();
     }
@@ -1292,11 +1292,11 @@ public class DialogUtils {
         new XPopup.Builder(activity)
                 .o(true)
                 .popupAnimation(PopupAnimation.NoAnimation)
-                .s(true)
+                .isViewMode(true)
                 .j(false)
                 .n(true)
-                .v(ScreenUtils.getScreenHeight() / 2 - com.blankj.utilcode.util.SizeUtils.dp2px(100))
-                .A(0)
+                .offsetY(ScreenUtils.getScreenHeight() / 2 - com.blankj.utilcode.util.SizeUtils.dp2px(100))
+                .shadowBgColor(0)
                 .asCustom(new MsgCodeVerifyingPopup(activity, productId))
                 .show();
     }

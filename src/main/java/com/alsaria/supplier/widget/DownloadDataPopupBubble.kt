@@ -22,9 +22,9 @@ class DownloadDataPopupBubble(private val cxt: BaseActivity, private val orderCo
 
         XPopup.Builder(cxt)
             .o(true)
-            .b(500)
+            .animationDuration(500)
             .popupAnimation(PopupAnimation.TranslateFromRight)
-            .A(Color.parseColor("#01000000"))
+            .shadowBgColor(Color.parseColor("#01000000"))
             .j(false)
             .g(false)
             .l(true)

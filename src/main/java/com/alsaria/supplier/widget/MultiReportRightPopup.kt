@@ -410,11 +410,11 @@ class MultiReportRightPopup(
         // The selected items, order code and type are handed to SendEmailBottomPopup.
         XPopup.Builder(cxt)
             .o(true)
-            .b(500)
+            .animationDuration(500)
             .popupAnimation(PopupAnimation.TranslateFromBottom)
             .j(false)
             .g(false)
-            .t(ScreenUtils.getScreenHeight() * 2 / 5)
+            .maxHeight(ScreenUtils.getScreenHeight() * 2 / 5)
             .asCustom(SendEmailBottomPopup(cxt, orderCode, type, list))
             .show()
     }

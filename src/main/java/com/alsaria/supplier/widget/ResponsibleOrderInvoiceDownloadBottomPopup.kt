@@ -222,11 +222,11 @@ class ResponsibleOrderInvoiceDownloadBottomPopup(
         fun showInvoiceDownloadPopup(context: Context, orderCodeMain: String?, brandId: String?, custName: String?, invoiceItem: InvoiceDownloadListResult.ListBean?, isShowPreview: Boolean, sealState: Int) {
             XPopup.Builder(context)
                 .o(true)
-                .b(500)
+                .animationDuration(500)
                 .popupAnimation(PopupAnimation.TranslateFromBottom)
                 .g(false)
                 .j(false)
-                .t((ScreenUtils.getScreenHeight() * 4f / 9).toInt())
+                .maxHeight((ScreenUtils.getScreenHeight() * 4f / 9).toInt())
                 .asCustom(ResponsibleOrderInvoiceDownloadBottomPopup(context, orderCodeMain, brandId, custName, invoiceItem, isShowPreview, sealState)
                 )
                 .show()

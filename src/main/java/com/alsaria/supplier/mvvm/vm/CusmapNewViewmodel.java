@@ -1550,7 +1550,7 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
         XPopup.Builder builder = new XPopup.Builder(activity);
         builder.k(false).o(true).atView(binding.tvTime).n(true)
                 .p(true)
-                .v(-SizeUtils.dp2px(5f))
+                .offsetY(-SizeUtils.dp2px(5f))
                 .k(false)
                 .setPopupCallback(new SimpleCallback() {
                     @Override

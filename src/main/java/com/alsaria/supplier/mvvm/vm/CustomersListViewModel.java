@@ -891,7 +891,7 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
         // list does not rebuild it.
         if (branchPopup == null) {
             BranchListPartShadowPopupView popupView = new BranchListPartShadowPopupView(activity, "全部", this::onBranchSelected, 3, true, -1, branchList);
-            branchPopup = new XPopup.Builder(activity).atView(this.binding.layoutFirstItem).s(true).g(false).popupPosition(PopupPosition.Bottom).asCustom(popupView);
+            branchPopup = new XPopup.Builder(activity).atView(this.binding.layoutFirstItem).isViewMode(true).g(false).popupPosition(PopupPosition.Bottom).asCustom(popupView);
         }
         branchPopup.show();
     }

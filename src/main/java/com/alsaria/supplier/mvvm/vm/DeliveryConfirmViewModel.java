@@ -751,12 +751,12 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                 }
                 new XPopup.Builder(activity)
                         .o(true)
-                        .b(500)
+                        .animationDuration(500)
                         .q(false)
                         .popupAnimation(PopupAnimation.TranslateFromBottom)
                         .g(false)
                         .j(false)
-                        .A(Color.parseColor("#99000000"))
+                        .shadowBgColor(Color.parseColor("#99000000"))
                         .asCustom(new PaymentListSelectionPopup(activity, selectedPayment, orderCheckResult.data.salePayType, this::onPaymentSelected))
                         .show();
                 break;
@@ -1115,12 +1115,12 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
         if (outStockLabels == null || outStockLabels.isEmpty()) return;
         new XPopup.Builder(activity)
                 .o(true)
-                .b(500)
+                .animationDuration(500)
                 .q(false)
                 .popupAnimation(PopupAnimation.TranslateFromBottom)
                 .g(false)
                 .j(false)
-                .t((int) (ScreenUtils.getScreenHeight() * 1f / 2f))
+                .maxHeight((int) (ScreenUtils.getScreenHeight() * 1f / 2f))
                 .asCustom(new DataTagFlowBottomPopup(activity, selectedLabels, outStockLabels, this::onLabelsChosen))
                 .show();
     }

@@ -555,7 +555,7 @@ public class GroupBuyViewModel extends BaseObservable implements SimpleActivityL
             CommonListPartShadowPopupView popupViewContent = new CommonListPartShadowPopupView(activity, list);
             popupViewContent.setOnItemBranchClickListener(this::onItemSelected);
             popupView = new XPopup.Builder(activity)
-                    .b(500)
+                    .animationDuration(500)
                     .atView(binding.middleView)
                     .g(false)
                     .asCustom(popupViewContent);

@@ -205,7 +205,7 @@ public class GroupSellViewModel  extends BaseObservable implements SimpleActivit
             });
             // 列表部分阴影弹出
             typePopup = new XPopup.Builder(activity)
-                    .b(500)
+                    .animationDuration(500)
                     .atView(binding.middleView)
                     .g(false)
                     .asCustom(listPartShadowPopupView);

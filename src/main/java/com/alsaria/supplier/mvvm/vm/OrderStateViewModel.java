@@ -606,7 +606,7 @@ public class OrderStateViewModel extends BaseObservable {
 
             branchPopupView = new XPopup.Builder(context)
                     .atView(binding.topDivider)
-                    .s(true)
+                    .isViewMode(true)
                     .g(false)
                     .popupPosition(PopupPosition.Bottom)
                     .asCustom(popupView);

@@ -400,7 +400,7 @@ class PaymentQueryViewModel : BaseObservable(), SimpleActivityLifecycle {
             )
             popupView = XPopup.Builder(activity)
                 .atView(binding.vMiddle)
-                .s(true)
+                .isViewMode(true)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(popupContentView)
         }

@@ -169,7 +169,7 @@ public class ReturnedGoodsStateViewModel extends BaseObservable {
             BranchListPartShadowPopupView listPartShadowPopupView = new BranchListPartShadowPopupView(activity, "全部", this::setSelectedBranch, 1, true, -1, null);
             branchPopup = new XPopup.Builder(activity)
                     .atView(binding.vDropdown)
-                    .s(true)
+                    .isViewMode(true)
                     .g(false)
                     .popupPosition(PopupPosition.Bottom)
                     .asCustom(listPartShadowPopupView);

@@ -344,7 +344,7 @@ public class SearchOrderSummaryViewModel extends BaseObservable implements Simpl
                     2, true, -1, null);
             branchPopup = new XPopup.Builder(activity)
                     .atView(binding.vDropdown)
-                    .s(true)
+                    .isViewMode(true)
                     .popupPosition(PopupPosition.Bottom)
                     .asCustom(listPartShadowPopupView);
         }

@@ -143,7 +143,7 @@ public class SpecialApplicationListViewModel extends BaseObservable {
             BranchListPartShadowPopupView popupView = new BranchListPartShadowPopupView(activity, "全部", bean -> {
                 SpecialApplicationListViewModel.this.applyBranch(bean);
             }, 1, true, -1, null);
-            branchPopup = new XPopup.Builder(activity).atView(binding.dropDownView).s(true).g(false).popupPosition(PopupPosition.Bottom).asCustom(popupView);
+            branchPopup = new XPopup.Builder(activity).atView(binding.dropDownView).isViewMode(true).g(false).popupPosition(PopupPosition.Bottom).asCustom(popupView);
         }
         branchPopup.show();
     }

@@ -28,9 +28,9 @@ object CommonDialog {
         // isCancel controls both outside-tap and back dismissal together.
         val popupView = XPopup.Builder(context)
             .o(true)
-            .s(isViewMode)
-            .h(isCancel)
-            .i(isCancel)
+            .isViewMode(isViewMode)
+            .dismissOnBackPressed(isCancel)
+            .dismissOnTouchOutside(isCancel)
             .setPopupCallback(xPopupCallback)
             .asConfirm(
                 tip, content,

@@ -534,11 +534,11 @@ class CustomerLicenseListPresenter :
     private fun showVerifyPhoneDialog() {
         XPopup.Builder(requireActivity())
             .o(true)
-            .b(500)
+            .animationDuration(500)
             .popupAnimation(PopupAnimation.TranslateFromBottom)
             .j(false)
             .g(false)
-            .t(ScreenUtils.getScreenHeight() * 1 / 2)
+            .maxHeight(ScreenUtils.getScreenHeight() * 1 / 2)
             .asCustom(
                 LicensePhoneVerifyingBottomPopup(requireActivity(),
                     branchId,

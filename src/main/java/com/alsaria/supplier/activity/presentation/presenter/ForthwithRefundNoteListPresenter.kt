@@ -349,12 +349,12 @@ class ForthwithRefundNoteListPresenter :
 
         XPopup.Builder(requireActivity())
             .o(true)
-            .b(500)
+            .animationDuration(500)
             // 指定弹窗动画
             .popupAnimation(PopupAnimation.TranslateFromBottom)
             .g(false)
             .j(false)
-            .t((ScreenUtils.getScreenHeight() * 3.3f / 4).toInt())
+            .maxHeight((ScreenUtils.getScreenHeight() * 3.3f / 4).toInt())
             .asCustom(
                 RefundNoteProductListBottomPopup(
                     requireActivity(),

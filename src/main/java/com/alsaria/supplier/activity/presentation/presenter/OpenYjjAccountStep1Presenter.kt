@@ -2407,12 +2407,12 @@ class OpenYjjAccountStep1Presenter : AbstractPresenter<OpenYjjAccountStep1ViewMo
         }
         val builder = XPopup.Builder(getActivityChecked())
             .o(true)
-            .b(500)
+            .animationDuration(500)
             .q(false)
             .popupAnimation(PopupAnimation.TranslateFromBottom)
             .g(false)
             .j(false)
-            .t((ScreenUtils.getScreenHeight() * 3f / 4).toInt())
+            .maxHeight((ScreenUtils.getScreenHeight() * 3f / 4).toInt())
         builder.asCustom(
             BranchMultiSelectionListBottomPopup(
                 getActivityChecked(), object : BranchMultiSelectionListBottomPopup.OnItemBranchClickListener {

@@ -270,12 +270,12 @@ class ProdRecallListPresenter : AbstractListPresenter<ProdRecallListViewModel, F
         }
         val popup = XPopup.Builder(requireContext())
             .o(true)
-            .b(500)
+            .animationDuration(500)
             .q(false)
             .popupAnimation(PopupAnimation.TranslateFromBottom)
             .g(false)
             .j(false)
-            .t((ScreenUtils.getScreenHeight() * 2.0f / 5).toInt())
+            .maxHeight((ScreenUtils.getScreenHeight() * 2.0f / 5).toInt())
             .asCustom(ProdRefundFileListBottomPopup(
                 getActivityNotNull(),
                 fileUrls

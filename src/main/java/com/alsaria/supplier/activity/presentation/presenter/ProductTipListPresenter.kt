@@ -332,13 +332,13 @@ class ProductTipListPresenter : AbstractListPresenter<ProductTipListViewModel, F
     private fun showBatchLotnoPopup(item: List<ProdTipListResult.Lotno>) {
         XPopup.Builder(requireContext())
             .o(true)
-            .b(500)
+            .animationDuration(500)
             .q(false)
             .popupAnimation(PopupAnimation.TranslateFromBottom)
             .g(false)
             .j(false)
             // 屏幕高度的3/4
-            .t((ScreenUtils.getScreenHeight() * 3.0f / 4).toInt())
+            .maxHeight((ScreenUtils.getScreenHeight() * 3.0f / 4).toInt())
             .asCustom(
                 NearBatchNoListBottomPopup(
                     requireContext(),

@@ -301,7 +301,7 @@ class RebateListPresenter(
         if (branchPopup == null) {
             branchPopup = XPopup.Builder(requireActivity())
                 .atView(viewBindingNotNull.llState)
-                .s(true)
+                .isViewMode(true)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(
                     CommonListPartShadowPopupView(

@@ -116,7 +116,7 @@ class SearchDeptProdListPresenter : AbstractListPresenter<SearchDeptProdListView
                     refresh()
                 }
             }, type = 1)
-            popupView = XPopup.Builder(requireContext()).atView(viewBindingNotNull.inputLayout).s(true).popupPosition(PopupPosition.Bottom).asCustom(part)
+            popupView = XPopup.Builder(requireContext()).atView(viewBindingNotNull.inputLayout).isViewMode(true).popupPosition(PopupPosition.Bottom).asCustom(part)
         }
         popupView?.show()
     }
@@ -375,12 +375,12 @@ class SearchDeptProdListPresenter : AbstractListPresenter<SearchDeptProdListView
         }
         XPopup.Builder(activity)
             .o(true)
-            .s(true)
-            .b(500)
+            .isViewMode(true)
+            .animationDuration(500)
             .popupAnimation(PopupAnimation.TranslateFromBottom)
             .g(false)
             .j(false)
-            .t((ScreenUtils.getScreenHeight() * 3.0f / 4).toInt())
+            .maxHeight((ScreenUtils.getScreenHeight() * 3.0f / 4).toInt())
             .asCustom(ProdBranchMultiSelectionListBottomPopup(activity, structureCode, 1, selectedList.toList(), if (branch == null) null else listOf(branch!!)))
             .show()
     }
