@@ -90,7 +90,7 @@ public abstract class BasePopupView extends FrameLayout {
 
     public BasePopupView show() {
         if (showing) return this;
-        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.c(this);
+        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.beforeShow(this);
         if (popupInfo.isViewMode && getParent() == null) {
             // View mode: the popup lies over the activity's own views, where the activity finds views in it
             // (a fragment's container) as the library's view mode allows.
@@ -102,7 +102,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (popupInfo.isViewMode) {
             showing = true;
             onShow();
-            if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.f(this);
+            if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
             return this;
         }
         if (dialog == null) {
@@ -120,7 +120,7 @@ public abstract class BasePopupView extends FrameLayout {
         dialog.show();
         showing = true;
         onShow();
-        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.f(this);
+        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onShow(this);
         return this;
     }
 
@@ -130,7 +130,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
         if (popupInfo.isViewMode && getParent() != null) ((ViewGroup) getParent()).removeView(this);
         onDismiss();
-        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.a(this);
+        if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
     }
 
     /** Dismisses the popup; the stand-in keeps no soft input of its own to hide first. */

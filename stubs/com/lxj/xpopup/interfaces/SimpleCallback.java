@@ -4,7 +4,7 @@ package com.lxj.xpopup.interfaces;
 import com.lxj.xpopup.core.BasePopupView;
 
 public class SimpleCallback implements XPopupCallback {
-    @Override public void a(BasePopupView popupView) { }
-    @Override public void c(BasePopupView popupView) { }
-    @Override public void f(BasePopupView popupView) { }
+    @Override public void onDismiss(BasePopupView popupView) { }
+    @Override public void beforeShow(BasePopupView popupView) { }
+    @Override public void onShow(BasePopupView popupView) { }
 }

@@ -1,11 +1,11 @@
-// Stand-in for XPopup's XPopupCallback, under the short names its callers use:
-// c before the popup shows, f once it is shown, a once it is dismissed.
+// Stand-in for XPopup's XPopupCallback: beforeShow before the popup shows, onShow once it is shown,
+// onDismiss once it is dismissed.
 package com.lxj.xpopup.interfaces;
 
 import com.lxj.xpopup.core.BasePopupView;
 
 public interface XPopupCallback {
-    void a(BasePopupView popupView);
-    void c(BasePopupView popupView);
-    void f(BasePopupView popupView);
+    void onDismiss(BasePopupView popupView);
+    void beforeShow(BasePopupView popupView);
+    void onShow(BasePopupView popupView);
 }

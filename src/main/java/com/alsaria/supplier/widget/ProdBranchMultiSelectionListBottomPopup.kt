@@ -213,7 +213,7 @@ class ProdBranchMultiSelectionListBottomPopup constructor(
         val simpleCallBack: SimpleCallback = object : SimpleCallback() {
             // This callback fills the confirm dialog's content once it is shown. If the popup is
             // not a ConfirmPopupView, the text is left as is.
-            override fun f(popupView: BasePopupView?) {
+            override fun onShow(popupView: BasePopupView?) {
                 val contentTextView: TextView? =
                     if (popupView is ConfirmPopupView) popupView.contentTextView else null
                 // For example, with 3 products and 2 branches, the sentence reads

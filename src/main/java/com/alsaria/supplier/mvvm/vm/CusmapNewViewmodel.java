@@ -1554,13 +1554,13 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
                 .k(false)
                 .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void a(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
                         binding.tvTime.setTextColor(Color.parseColor("#3A3A3A"));
                         binding.tvTime.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.common_filter_arrow_down, 0);
                     }
 
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void beforeShow(BasePopupView popupView) {
                         binding.tvTime.setTextColor(Color.parseColor("#FF6F21"));
                         binding.tvTime.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.common_filter_arrow_up, 0);
                     }
