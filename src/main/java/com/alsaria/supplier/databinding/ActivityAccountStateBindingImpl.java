@@ -262,7 +262,7 @@ public class ActivityAccountStateBindingImpl extends ActivityAccountStateBinding
                 viewModelEndDateJavaLangObjectNull = (viewModelEndDate) != (null);
                 if (viewModelEndDateJavaLangObjectNull) {
 
-                    viewModelEndDate.set(((java.lang.String) callbackArg0));
+                    viewModelEndDate.set(callbackArg0);
                 }
             }
         }
@@ -294,7 +294,7 @@ public class ActivityAccountStateBindingImpl extends ActivityAccountStateBinding
                 viewModelTagDateJavaLangObjectNull = (viewModelTagDate) != (null);
                 if (viewModelTagDateJavaLangObjectNull) {
 
-                    viewModelTagDate.set(((java.lang.String) callbackArg0));
+                    viewModelTagDate.set(callbackArg0);
                 }
             }
         }
@@ -326,7 +326,7 @@ public class ActivityAccountStateBindingImpl extends ActivityAccountStateBinding
                 viewModelStartDateJavaLangObjectNull = (viewModelStartDate) != (null);
                 if (viewModelStartDateJavaLangObjectNull) {
 
-                    viewModelStartDate.set(((java.lang.String) callbackArg0));
+                    viewModelStartDate.set(callbackArg0);
                 }
             }
         }

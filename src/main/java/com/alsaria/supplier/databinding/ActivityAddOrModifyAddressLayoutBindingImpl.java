@@ -48,7 +48,7 @@ public class ActivityAddOrModifyAddressLayoutBindingImpl extends ActivityAddOrMo
                 viewModelDetailedAddressJavaLangObjectNull = (viewModelDetailedAddress) != (null);
                 if (viewModelDetailedAddressJavaLangObjectNull) {
 
-                    viewModelDetailedAddress.set(((java.lang.String) (text)));
+                    viewModelDetailedAddress.set(text);
                 }
             }
         }
@@ -78,7 +78,7 @@ public class ActivityAddOrModifyAddressLayoutBindingImpl extends ActivityAddOrMo
                 viewModelRegionTextJavaLangObjectNull = (viewModelRegionText) != (null);
                 if (viewModelRegionTextJavaLangObjectNull) {
 
-                    viewModelRegionText.set(((java.lang.String) (text)));
+                    viewModelRegionText.set(text);
                 }
             }
         }
@@ -108,7 +108,7 @@ public class ActivityAddOrModifyAddressLayoutBindingImpl extends ActivityAddOrMo
                 viewModelLinkManJavaLangObjectNull = (viewModelLinkMan) != (null);
                 if (viewModelLinkManJavaLangObjectNull) {
 
-                    viewModelLinkMan.set(((java.lang.String) (text)));
+                    viewModelLinkMan.set(text);
                 }
             }
         }
@@ -138,7 +138,7 @@ public class ActivityAddOrModifyAddressLayoutBindingImpl extends ActivityAddOrMo
                 viewModelLinkPhoneJavaLangObjectNull = (viewModelLinkPhone) != (null);
                 if (viewModelLinkPhoneJavaLangObjectNull) {
 
-                    viewModelLinkPhone.set(((java.lang.String) (text)));
+                    viewModelLinkPhone.set(text);
                 }
             }
         }

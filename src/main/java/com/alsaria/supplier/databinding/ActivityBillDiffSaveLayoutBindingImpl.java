@@ -306,7 +306,7 @@ public class ActivityBillDiffSaveLayoutBindingImpl extends ActivityBillDiffSaveL
 
                     // Setting the field triggers onThirdFieldChange, and the rebind writes the
                     // same text back to the view.
-                    viewModelHandleAmount.set(((java.lang.String) (callbackArg_0)));
+                    viewModelHandleAmount.set(callbackArg_0);
                 }
             }
         }
@@ -346,7 +346,7 @@ public class ActivityBillDiffSaveLayoutBindingImpl extends ActivityBillDiffSaveL
 
 
                     // This triggers onFirstFieldChange and a rebind of the second edit text.
-                    viewModelHandleNote.set(((java.lang.String) (callbackArg_0)));
+                    viewModelHandleNote.set(callbackArg_0);
                 }
             }
         }

@@ -62,7 +62,7 @@ public class ActivityBusinessScopeBindingImpl extends ActivityBusinessScopeBindi
                     // Setting the field notifies its observers, which include this binding. The
                     // rebind then sets the same text again, and TextViewBindingAdapter skips text
                     // that has not changed, so the user's typing is not disturbed.
-                    viewModelKeyword.set(((java.lang.String) (callbackArg_0)));
+                    viewModelKeyword.set(callbackArg_0);
                 }
             }
         }

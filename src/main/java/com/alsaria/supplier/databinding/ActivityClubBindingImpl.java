@@ -70,7 +70,7 @@ public class ActivityClubBindingImpl extends ActivityClubBinding implements OnCl
                 viewModelBranchTextJavaLangObjectNull = (viewModelBranchText) != (null);
                 if (viewModelBranchTextJavaLangObjectNull) {
 
-                    viewModelBranchText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelBranchText.set(callbackArg_0);
                 }
             }
         }

@@ -64,7 +64,7 @@ public class ActivityCompanySearchBindingImpl extends ActivityCompanySearchBindi
 
 
 
-                    viewModelKeywordField.set(((java.lang.String) callbackArg_0));
+                    viewModelKeywordField.set(callbackArg_0);
                 }
             }
         }

@@ -82,7 +82,7 @@ public class ActivityCustReturnedMoneyBindingImpl extends ActivityCustReturnedMo
                 viewModelCanPayAmountJavaLangObjectNull = (viewModelCanPayAmount) != (null);
                 if (viewModelCanPayAmountJavaLangObjectNull) {
 
-                    viewModelCanPayAmount.set(((java.lang.String) (callbackArg0)));
+                    viewModelCanPayAmount.set(callbackArg0);
                 }
             }
         }

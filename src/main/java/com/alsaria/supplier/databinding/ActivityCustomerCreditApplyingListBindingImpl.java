@@ -60,7 +60,7 @@ public class ActivityCustomerCreditApplyingListBindingImpl extends ActivityCusto
 
 
 
-                    presenterSearchText.set(((java.lang.String) (searchEditTextGetTextString)));
+                    presenterSearchText.set(searchEditTextGetTextString);
                 }
             }
         }

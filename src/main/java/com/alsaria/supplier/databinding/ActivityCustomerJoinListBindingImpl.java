@@ -63,7 +63,7 @@ public class ActivityCustomerJoinListBindingImpl extends ActivityCustomerJoinLis
 
 
 
-                    viewModelSearchText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelSearchText.set(callbackArg_0);
                 }
             }
         }

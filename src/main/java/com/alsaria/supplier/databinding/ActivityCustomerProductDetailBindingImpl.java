@@ -65,7 +65,7 @@ public class ActivityCustomerProductDetailBindingImpl extends ActivityCustomerPr
                     // This set marks the field dirty, and the next pass writes the same text back.
                     // TextViewBindingAdapter.setText skips an unchanged value, which stops the
                     // loop.
-                    presenterSearchKeyword.set(((java.lang.String) (callbackArg0)));
+                    presenterSearchKeyword.set(callbackArg0);
                 }
             }
         }

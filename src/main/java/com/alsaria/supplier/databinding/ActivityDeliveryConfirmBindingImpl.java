@@ -146,7 +146,7 @@ public class ActivityDeliveryConfirmBindingImpl extends ActivityDeliveryConfirmB
 
 
 
-                    viewModelNotes.set(((java.lang.String) (callbackArg_0)));
+                    viewModelNotes.set(callbackArg_0);
                 }
             }
         }

@@ -70,7 +70,7 @@ public class ActivityErpCompanySearchBindingImpl extends ActivityErpCompanySearc
 
 
 
-                    viewModelKeywordField.set(((java.lang.String) (callbackArg_0)));
+                    viewModelKeywordField.set(callbackArg_0);
                 }
             }
         }

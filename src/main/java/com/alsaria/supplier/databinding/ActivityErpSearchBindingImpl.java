@@ -71,7 +71,7 @@ public class ActivityErpSearchBindingImpl extends ActivityErpSearchBinding imple
 
 
 
-                    viewModelKeywordField.set(((java.lang.String) (callbackArg_0)));
+                    viewModelKeywordField.set(callbackArg_0);
                 }
             }
         }

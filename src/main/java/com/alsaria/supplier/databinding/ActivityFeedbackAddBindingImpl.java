@@ -212,7 +212,7 @@ public class ActivityFeedbackAddBindingImpl extends ActivityFeedbackAddBinding i
 
                 // Registered only when flag 0x8 is set, that is, once after invalidateAll. Later
                 // rebinds do not attach a second watcher.
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mCallback2, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, mCallback2, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
                 this.rootLayout.setOnClickListener(mCallback1);
                 this.submitView.setOnClickListener(mCallback3);
         }

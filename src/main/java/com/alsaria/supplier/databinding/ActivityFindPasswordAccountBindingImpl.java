@@ -166,7 +166,7 @@ public class ActivityFindPasswordAccountBindingImpl extends ActivityFindPassword
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.mboundView1, (Drawable) mboundView1AndroidDrawableViewModelNextEnabledGetViewModelNextEnabledGetMboundView1AndroidDrawableBtnFindPasswordMboundView1AndroidDrawableBtnFindPasswordValiMboundView11);
+            ViewBindingAdapter.setBackground(this.mboundView1, mboundView1AndroidDrawableViewModelNextEnabledGetViewModelNextEnabledGetMboundView1AndroidDrawableBtnFindPasswordMboundView1AndroidDrawableBtnFindPasswordValiMboundView11);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

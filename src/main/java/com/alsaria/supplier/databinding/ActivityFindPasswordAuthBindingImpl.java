@@ -355,7 +355,7 @@ public class ActivityFindPasswordAuthBindingImpl extends ActivityFindPasswordAut
 
             // Only the on-text-changed hook is supplied. The other hooks are null, so no inverse
             // (two-way) binding is set up for customEditText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)mCallback2, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.customEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, mCallback2, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)null);
             this.mboundView6.setOnClickListener(mCallback3);
             this.mboundView7.setOnClickListener(mCallback4);
             this.mboundView8.setOnClickListener(mCallback5);

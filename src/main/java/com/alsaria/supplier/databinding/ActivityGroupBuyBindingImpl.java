@@ -284,7 +284,7 @@ public class ActivityGroupBuyBindingImpl extends ActivityGroupBuyBinding impleme
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.startDate = ((java.lang.String) (callbackArg_0));
+                viewModel.startDate = callbackArg_0;
             }
         }
     };
@@ -299,7 +299,7 @@ public class ActivityGroupBuyBindingImpl extends ActivityGroupBuyBinding impleme
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.productNameInput = ((java.lang.String) (callbackArg_0));
+                viewModel.productNameInput = callbackArg_0;
             }
         }
     };
@@ -314,7 +314,7 @@ public class ActivityGroupBuyBindingImpl extends ActivityGroupBuyBinding impleme
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.batchNumberInput = ((java.lang.String) (callbackArg_0));
+                viewModel.batchNumberInput = callbackArg_0;
             }
         }
     };
@@ -329,7 +329,7 @@ public class ActivityGroupBuyBindingImpl extends ActivityGroupBuyBinding impleme
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.branchOrgName = ((java.lang.String) (callbackArg_0));
+                viewModel.branchOrgName = callbackArg_0;
             }
         }
     };
@@ -344,7 +344,7 @@ public class ActivityGroupBuyBindingImpl extends ActivityGroupBuyBinding impleme
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.endDate = ((java.lang.String) (callbackArg_0));
+                viewModel.endDate = callbackArg_0;
             }
         }
     };

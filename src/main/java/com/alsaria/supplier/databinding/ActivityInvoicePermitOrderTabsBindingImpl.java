@@ -55,7 +55,7 @@ public class ActivityInvoicePermitOrderTabsBindingImpl extends ActivityInvoicePe
                 activitySearchFieldJavaLangObjectNull = (activitySearchField) != (null);
                 if (activitySearchFieldJavaLangObjectNull) {
 
-                    activitySearchField.set(((java.lang.String) (callbackArg0)));
+                    activitySearchField.set(callbackArg0);
                 }
             }
         }
@@ -86,7 +86,7 @@ public class ActivityInvoicePermitOrderTabsBindingImpl extends ActivityInvoicePe
                 activityEndDateFieldJavaLangObjectNull = (activityEndDateField) != (null);
                 if (activityEndDateFieldJavaLangObjectNull) {
 
-                    activityEndDateField.set(((java.lang.String) (callbackArg0)));
+                    activityEndDateField.set(callbackArg0);
                 }
             }
         }

@@ -53,7 +53,7 @@ public class ActivityLeaderSearchWorkConclusionBindingImpl extends ActivityLeade
 
 
 
-                viewModel.startDate = ((java.lang.String) callbackArg_0);
+                viewModel.startDate = callbackArg_0;
             }
         }
     };
@@ -78,7 +78,7 @@ public class ActivityLeaderSearchWorkConclusionBindingImpl extends ActivityLeade
 
 
 
-                viewModel.endDate = ((java.lang.String) callbackArg_0);
+                viewModel.endDate = callbackArg_0;
             }
         }
     };

@@ -68,7 +68,7 @@ public class ActivityLicenseUploadBindingImpl extends ActivityLicenseUploadBindi
 
 
 
-                    viewModelExpiryDate.set(((java.lang.String) (text)));
+                    viewModelExpiryDate.set(text);
                 }
             }
         }
@@ -106,7 +106,7 @@ public class ActivityLicenseUploadBindingImpl extends ActivityLicenseUploadBindi
 
 
 
-                    viewModelLicenseNo.set(((java.lang.String) (text)));
+                    viewModelLicenseNo.set(text);
                 }
             }
         }
@@ -144,7 +144,7 @@ public class ActivityLicenseUploadBindingImpl extends ActivityLicenseUploadBindi
 
 
 
-                    viewModelIssuingDate.set(((java.lang.String) (text)));
+                    viewModelIssuingDate.set(text);
                 }
             }
         }

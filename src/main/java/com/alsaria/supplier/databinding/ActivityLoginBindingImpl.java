@@ -87,7 +87,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
 
-                viewModel.validateCode = ((java.lang.String) (viewModelValidateCodeJavaLangStringAccountInputTextAttrChanged));
+                viewModel.validateCode = viewModelValidateCodeJavaLangStringAccountInputTextAttrChanged;
             }
         }
     };
@@ -114,7 +114,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
 
-                viewModel.phone = ((java.lang.String) (viewModelPhoneJavaLangStringPasswordInputTextAttrChanged));
+                viewModel.phone = viewModelPhoneJavaLangStringPasswordInputTextAttrChanged;
             }
         }
     };
@@ -142,7 +142,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
 
-                viewModel.accountName = ((java.lang.String) (viewModelAccountNameJavaLangStringPhoneInputTextAttrChanged));
+                viewModel.accountName = viewModelAccountNameJavaLangStringPhoneInputTextAttrChanged;
             }
         }
     };
@@ -169,7 +169,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
 
-                viewModel.password = ((java.lang.String) (viewModelPasswordJavaLangStringCodeInputTextAttrChanged));
+                viewModel.password = viewModelPasswordJavaLangStringCodeInputTextAttrChanged;
             }
         }
     };
@@ -234,7 +234,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
 
-                    viewModelCodeButtonText.set(((java.lang.String) (viewModelCodeButtonTextGet)));
+                    viewModelCodeButtonText.set(viewModelCodeButtonTextGet);
                 }
             }
         }
@@ -585,7 +585,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             this.helpButton.setOnClickListener(mCallback7);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneInputListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeInputListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.privacyCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback5, (androidx.databinding.InverseBindingListener)privacyCheckListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.privacyCheckBox, mCallback5, privacyCheckListener);
             this.registerText.setOnClickListener(mCallback10);
             this.switchModeText.setOnClickListener(mCallback9);
             this.sendCodeText.setOnClickListener(mCallback8);

@@ -60,7 +60,7 @@ public class ActivityManDepartmentBindingImpl extends ActivityManDepartmentBindi
 
 
 
-                    viewModelSearchKeyword.set(((java.lang.String) callbackArg0));
+                    viewModelSearchKeyword.set(callbackArg0);
                 }
             }
         }

@@ -61,7 +61,7 @@ public class ActivityManInfoBindingImpl extends ActivityManInfoBinding  {
 
 
 
-                    viewModelKeywordField.set(((java.lang.String) callbackArg0));
+                    viewModelKeywordField.set(callbackArg0);
                 }
             }
         }

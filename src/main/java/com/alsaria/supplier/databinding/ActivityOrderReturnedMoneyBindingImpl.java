@@ -94,7 +94,7 @@ public class ActivityOrderReturnedMoneyBindingImpl extends ActivityOrderReturned
                     // null field, and none is written anywhere else.
                     etAmountAndroidTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAmount);
 
-                    viewModelGetPayAmount.set(((java.lang.String) (etAmountAndroidTextString)));
+                    viewModelGetPayAmount.set(etAmountAndroidTextString);
                 }
             }
         }

@@ -80,7 +80,7 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
                 hasEndDate = (viewModelEndDate) != (null);
                 if (hasEndDate) {
 
-                    viewModelEndDate.set(((java.lang.String) (text)));
+                    viewModelEndDate.set(text);
                 }
             }
         }
@@ -112,7 +112,7 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
                 hasKeyword = (viewModelKeyword) != (null);
                 if (hasKeyword) {
 
-                    viewModelKeyword.set(((java.lang.String) (text)));
+                    viewModelKeyword.set(text);
                 }
             }
         }
@@ -143,7 +143,7 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
                 hasStartDate = (viewModelStartDate) != (null);
                 if (hasStartDate) {
 
-                    viewModelStartDate.set(((java.lang.String) (text)));
+                    viewModelStartDate.set(text);
                 }
             }
         }
@@ -394,15 +394,15 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding imp
         // not on every field change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.startTimeText.setOnClickListener((android.view.View.OnClickListener)mCallback2);
-            this.resetText.setOnClickListener((android.view.View.OnClickListener)mCallback5);
-            this.searchText.setOnClickListener((android.view.View.OnClickListener)mCallback3);
-            this.statusText.setOnClickListener((android.view.View.OnClickListener)mCallback4);
-            this.typeText.setOnClickListener((android.view.View.OnClickListener)mCallback1);
-            this.dateText.setOnClickListener((android.view.View.OnClickListener)mCallback6);
+            this.startTimeText.setOnClickListener(mCallback2);
+            this.resetText.setOnClickListener(mCallback5);
+            this.searchText.setOnClickListener(mCallback3);
+            this.statusText.setOnClickListener(mCallback4);
+            this.typeText.setOnClickListener(mCallback1);
+            this.dateText.setOnClickListener(mCallback6);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.endDatePicker, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edit1TextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.keywordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edit2TextListener);
-            this.textView.setOnClickListener((android.view.View.OnClickListener)mCallback7);
+            this.textView.setOnClickListener(mCallback7);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.startDatePicker, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edit3TextListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -50,7 +50,7 @@ public class ActivityPaymentQueryBindingImpl extends ActivityPaymentQueryBinding
                 viewModelKeywordJavaLangObjectNull = (viewModelKeyword) != (null);
                 if (viewModelKeywordJavaLangObjectNull) {
 
-                    viewModelKeyword.set(((java.lang.String) callbackArg_0));
+                    viewModelKeyword.set(callbackArg_0);
                 }
             }
         }
@@ -70,7 +70,7 @@ public class ActivityPaymentQueryBindingImpl extends ActivityPaymentQueryBinding
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.setStartDate(((java.lang.String) callbackArg_0));
+                viewModel.setStartDate(callbackArg_0);
             }
         }
     };
@@ -85,7 +85,7 @@ public class ActivityPaymentQueryBindingImpl extends ActivityPaymentQueryBinding
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.setEndDate(((java.lang.String) callbackArg_0));
+                viewModel.setEndDate(callbackArg_0);
             }
         }
     };

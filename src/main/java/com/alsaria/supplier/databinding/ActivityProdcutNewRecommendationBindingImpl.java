@@ -190,7 +190,7 @@ public class ActivityProdcutNewRecommendationBindingImpl extends ActivityProdcut
 
 
                         // read (viewModelJavaLangObjectNullViewModelOnCartClickAndroidViewViewJavaLangObjectNull).setValue(viewModel)
-                        viewModelOnCartClickAndroidViewViewViewModelOnCartClickAndroidViewViewJavaLangObjectNull = ((viewModelJavaLangObjectNullViewModelOnCartClickAndroidViewViewJavaLangObjectNull).setValue((com.alsaria.supplier.mvvm.vm.ProductNewRecommendationViewModel)viewModel));
+                        viewModelOnCartClickAndroidViewViewViewModelOnCartClickAndroidViewViewJavaLangObjectNull = ((viewModelJavaLangObjectNullViewModelOnCartClickAndroidViewViewJavaLangObjectNull).setValue(viewModel));
                     }
             }
             if ((dirtyFlags & 0x19L) != 0) {

@@ -387,7 +387,7 @@ public class ActivityReturnedGoodsStateBindingImpl extends ActivityReturnedGoods
 
                     viewModelEndDate = viewModel.endDate;
 
-                    viewModelEndDate.set(((java.lang.String) text));
+                    viewModelEndDate.set(text);
                 }
             }
         }
@@ -426,7 +426,7 @@ public class ActivityReturnedGoodsStateBindingImpl extends ActivityReturnedGoods
 
                     viewModelBranchName = viewModel.branchName;
 
-                    viewModelBranchName.set(((java.lang.String) text));
+                    viewModelBranchName.set(text);
                 }
             }
         }
@@ -463,7 +463,7 @@ public class ActivityReturnedGoodsStateBindingImpl extends ActivityReturnedGoods
 
                     viewModelStartDate = viewModel.startDate;
 
-                    viewModelStartDate.set(((java.lang.String) text));
+                    viewModelStartDate.set(text);
                 }
             }
         }

@@ -66,7 +66,7 @@ public class ActivitySalesManTaskTargetBindingImpl extends ActivitySalesManTaskT
 
 
 
-        viewModel.taskTarget = ((java.lang.String) (callbackArg_0));
+        viewModel.taskTarget = callbackArg_0;
       }
     }
   };
@@ -92,7 +92,7 @@ public class ActivitySalesManTaskTargetBindingImpl extends ActivitySalesManTaskT
 
 
 
-        viewModel.startTime = ((java.lang.String) (callbackArg_0));
+        viewModel.startTime = callbackArg_0;
       }
     }
   };
@@ -118,7 +118,7 @@ public class ActivitySalesManTaskTargetBindingImpl extends ActivitySalesManTaskT
 
 
 
-        viewModel.endTime = ((java.lang.String) (callbackArg_0));
+        viewModel.endTime = callbackArg_0;
       }
     }
   };

@@ -89,7 +89,7 @@ public class ActivitySalesStateBindingImpl extends ActivitySalesStateBinding imp
 
           // Setting the observable notifies this binding, which sets text back on the field; the
           // text adapter skips setting identical text, which stops a loop.
-          viewModelSearchText.set(((java.lang.String) (callbackArg_0)));
+          viewModelSearchText.set(callbackArg_0);
         }
       }
     }

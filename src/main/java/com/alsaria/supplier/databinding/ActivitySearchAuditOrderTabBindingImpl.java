@@ -67,7 +67,7 @@ public class ActivitySearchAuditOrderTabBindingImpl extends ActivitySearchAuditO
 
 
 
-                    activitySearchText.set(((java.lang.String) (callbackArg_0)));
+                    activitySearchText.set(callbackArg_0);
                 }
             }
         }
@@ -101,7 +101,7 @@ public class ActivitySearchAuditOrderTabBindingImpl extends ActivitySearchAuditO
 
 
 
-                    activitySearchKeyword.set(((java.lang.String) (callbackArg_0)));
+                    activitySearchKeyword.set(callbackArg_0);
                 }
             }
         }

@@ -60,7 +60,7 @@ public class ActivitySearchLicenseBindingImpl extends ActivitySearchLicenseBindi
                 viewModelSearchInputJavaLangObjectNull = (viewModelSearchInput) != (null);
                 if (viewModelSearchInputJavaLangObjectNull) {
 
-                    viewModelSearchInput.set(((java.lang.String) (callbackArg_0)));
+                    viewModelSearchInput.set(callbackArg_0);
                 }
             }
         }

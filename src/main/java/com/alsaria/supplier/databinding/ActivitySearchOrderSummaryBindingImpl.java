@@ -80,7 +80,7 @@ public class ActivitySearchOrderSummaryBindingImpl extends ActivitySearchOrderSu
                 viewModelKeywordJavaLangObjectNull = (viewModelKeyword) != (null);
                 if (viewModelKeywordJavaLangObjectNull) {
 
-                    viewModelKeyword.set(((java.lang.String) (callbackArg_0)));
+                    viewModelKeyword.set(callbackArg_0);
                 }
             }
         }
@@ -104,7 +104,7 @@ public class ActivitySearchOrderSummaryBindingImpl extends ActivitySearchOrderSu
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.startDate = ((java.lang.String) (callbackArg_0));
+                viewModel.startDate = callbackArg_0;
             }
         }
     };
@@ -126,7 +126,7 @@ public class ActivitySearchOrderSummaryBindingImpl extends ActivitySearchOrderSu
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModel.endDate = ((java.lang.String) (callbackArg_0));
+                viewModel.endDate = callbackArg_0;
             }
         }
     };
@@ -390,7 +390,7 @@ public class ActivitySearchOrderSummaryBindingImpl extends ActivitySearchOrderSu
     public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         // The id comes from the callback created in the constructor; an id with no case does
         // nothing.
-        final int pos = (int) callbackArg_0;
+        final int pos = callbackArg_0;
         switch(pos) {
             // Each case reads mViewModel at click time, so a click with no model set is ignored
             // rather than throwing.

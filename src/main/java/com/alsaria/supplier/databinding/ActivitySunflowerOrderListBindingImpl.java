@@ -62,7 +62,7 @@ public class ActivitySunflowerOrderListBindingImpl extends ActivitySunflowerOrde
                 presenterCustNameJavaLangObjectNull = (presenterCustName) != (null);
                 if (presenterCustNameJavaLangObjectNull) {
 
-                    presenterCustName.set(((java.lang.String) (callbackArg0)));
+                    presenterCustName.set(callbackArg0);
                 }
             }
         }
@@ -93,7 +93,7 @@ public class ActivitySunflowerOrderListBindingImpl extends ActivitySunflowerOrde
                 presenterEndTimeJavaLangObjectNull = (presenterEndTime) != (null);
                 if (presenterEndTimeJavaLangObjectNull) {
 
-                    presenterEndTime.set(((java.lang.String) (callbackArg0)));
+                    presenterEndTime.set(callbackArg0);
                 }
             }
         }
@@ -124,7 +124,7 @@ public class ActivitySunflowerOrderListBindingImpl extends ActivitySunflowerOrde
                 presenterStartTimeJavaLangObjectNull = (presenterStartTime) != (null);
                 if (presenterStartTimeJavaLangObjectNull) {
 
-                    presenterStartTime.set(((java.lang.String) (callbackArg0)));
+                    presenterStartTime.set(callbackArg0);
                 }
             }
         }
@@ -155,7 +155,7 @@ public class ActivitySunflowerOrderListBindingImpl extends ActivitySunflowerOrde
                 presenterThirdOrderCodeJavaLangObjectNull = (presenterThirdOrderCode) != (null);
                 if (presenterThirdOrderCodeJavaLangObjectNull) {
 
-                    presenterThirdOrderCode.set(((java.lang.String) (callbackArg0)));
+                    presenterThirdOrderCode.set(callbackArg0);
                 }
             }
         }

@@ -64,7 +64,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.validateCode
-                viewModel.validateCode = ((String) accountNameValue);
+                viewModel.validateCode = accountNameValue;
             }
         }
     };
@@ -82,7 +82,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.phoneNumber
-                viewModel.phoneNumber = ((String) passwordValue);
+                viewModel.phoneNumber = passwordValue;
             }
         }
     };
@@ -100,7 +100,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.loginName
-                viewModel.loginName = ((String) codeValue);
+                viewModel.loginName = codeValue;
             }
         }
     };
@@ -118,7 +118,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.password
-                viewModel.password = ((String) phoneValue);
+                viewModel.password = phoneValue;
             }
         }
     };
@@ -144,7 +144,7 @@ public class ActivitySwitchAccountAddBindingImpl extends ActivitySwitchAccountAd
                 if (viewModelSendCodeTextJavaLangObjectNull) {
                     // Setting the observable fires onChangeViewModelSendCodeText, which marks flag
                     // 0x2 dirty. The next pass then writes the same text back to labelCode.
-                    viewModelSendCodeText.set(((String) extraValue));
+                    viewModelSendCodeText.set(extraValue);
                 }
             }
         }

@@ -54,7 +54,7 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.oldPassword = ((java.lang.String) callbackArg_0);
+                viewModel.oldPassword = callbackArg_0;
             }
         }
     };
@@ -74,7 +74,7 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.newPassword = ((java.lang.String) callbackArg_0);
+                viewModel.newPassword = callbackArg_0;
             }
         }
     };
@@ -94,7 +94,7 @@ public class ActivityUpdatePasswordBindingImpl extends ActivityUpdatePasswordBin
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.confirmPassword = ((java.lang.String) callbackArg_0);
+                viewModel.confirmPassword = callbackArg_0;
             }
         }
     };

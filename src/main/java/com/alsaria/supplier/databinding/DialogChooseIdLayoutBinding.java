@@ -50,6 +50,6 @@ public abstract class DialogChooseIdLayoutBinding extends ViewDataBinding {
   public static DialogChooseIdLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The layout id fixes the binding class; the cast holds only for this layout.
-    return (DialogChooseIdLayoutBinding)ViewDataBinding.<DialogChooseIdLayoutBinding>inflateInternal(inflater, R.layout.dialog_choose_id_layout, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.<DialogChooseIdLayoutBinding>inflateInternal(inflater, R.layout.dialog_choose_id_layout, parent, attachToParent, bindingComponent);
   }
 }

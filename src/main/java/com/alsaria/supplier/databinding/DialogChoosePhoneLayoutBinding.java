@@ -50,6 +50,6 @@ public abstract class DialogChoosePhoneLayoutBinding extends ViewDataBinding {
   public static DialogChoosePhoneLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
     // The cast holds only because the layout id matches this binding's generated subclass.
-    return (DialogChoosePhoneLayoutBinding)ViewDataBinding.<DialogChoosePhoneLayoutBinding>inflateInternal(inflater, R.layout.dialog_choose_phone_layout, parent, attachToParent, bindingComponent);
+    return ViewDataBinding.<DialogChoosePhoneLayoutBinding>inflateInternal(inflater, R.layout.dialog_choose_phone_layout, parent, attachToParent, bindingComponent);
   }
 }

@@ -40,7 +40,7 @@ public abstract class FragmentCustomerJoinSearchListBinding extends ViewDataBind
      * not inflate anything.
      */
     public static FragmentCustomerJoinSearchListBinding inflate(@NonNull View view) {
-        return (FragmentCustomerJoinSearchListBinding) bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -118,7 +118,7 @@ public abstract class FragmentCustomerListBinding extends ViewDataBinding {
    * Despite its name, this binds an existing view with the default component and does not inflate.
    */
   public static FragmentCustomerListBinding inflate(@NonNull View view) {
-    return (FragmentCustomerListBinding) bind(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

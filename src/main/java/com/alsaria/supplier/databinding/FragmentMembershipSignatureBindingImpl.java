@@ -81,7 +81,7 @@ public class FragmentMembershipSignatureBindingImpl extends FragmentMembershipSi
                 if (viewModelFirstDateJavaLangObjectNull) {
 
 
-                    viewModelFirstDate.set((java.lang.String) callbackArg_0);
+                    viewModelFirstDate.set(callbackArg_0);
                 }
             }
         }
@@ -115,7 +115,7 @@ public class FragmentMembershipSignatureBindingImpl extends FragmentMembershipSi
                 if (viewModelSecondDateJavaLangObjectNull) {
 
 
-                    viewModelSecondDate.set((java.lang.String) callbackArg_0);
+                    viewModelSecondDate.set(callbackArg_0);
                 }
             }
         }

@@ -183,7 +183,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
             totalLabelTextOrderTotal = ((viewModelDeletable) ? ("合计订单数：") : ("合计金额:"));
             // Both branches return the same Resources object; only the string id chosen afterwards
             // differs.
-            totalValueTextAndroidResOrderOrderTotalamount = ((viewModelDeletable) ? ((android.content.res.Resources)totalValueText.getResources()) : ((android.content.res.Resources)totalValueText.getResources()));
+            totalValueTextAndroidResOrderOrderTotalamount = ((viewModelDeletable) ? totalValueText.getResources() : totalValueText.getResources());
             // read viewModel.deletable ? @string/order_totalamount : @string/order_totalcount
             totalValueTextAndroidResOrderOrderTotalcount = ((viewModelDeletable) ? totalValueTextAndroidResOrderOrderTotalamount.getString(R.string.order_totalamount) : totalValueTextAndroidResOrderOrderTotalamount.getString(R.string.order_totalcount));
         }

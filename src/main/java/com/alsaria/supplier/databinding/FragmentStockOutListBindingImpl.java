@@ -414,7 +414,7 @@ public class FragmentStockOutListBindingImpl extends FragmentStockOutListBinding
 
 
 
-                    presenterStartDateField.set(((java.lang.String) (callbackArg0)));
+                    presenterStartDateField.set(callbackArg0);
                 }
             }
         }
@@ -451,7 +451,7 @@ public class FragmentStockOutListBindingImpl extends FragmentStockOutListBinding
 
 
 
-                    presenterEndDateField.set(((java.lang.String) (callbackArg0)));
+                    presenterEndDateField.set(callbackArg0);
                 }
             }
         }

@@ -99,7 +99,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
                 presenterNeedArrivalDateFieldJavaLangObjectNull = (presenterNeedArrivalDateField) != (null);
                 if (presenterNeedArrivalDateFieldJavaLangObjectNull) {
 
-                    presenterNeedArrivalDateField.set(((java.lang.String) (callbackArg_0)));
+                    presenterNeedArrivalDateField.set(callbackArg_0);
                 }
             }
         }
@@ -130,7 +130,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
                 presenterManufacturerFieldJavaLangObjectNull = (presenterManufacturerField) != (null);
                 if (presenterManufacturerFieldJavaLangObjectNull) {
 
-                    presenterManufacturerField.set(((java.lang.String) (callbackArg_0)));
+                    presenterManufacturerField.set(callbackArg_0);
                 }
             }
         }
@@ -160,7 +160,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
                 presenterMarketPriceFieldJavaLangObjectNull = (presenterMarketPriceField) != (null);
                 if (presenterMarketPriceFieldJavaLangObjectNull) {
 
-                    presenterMarketPriceField.set(((java.lang.String) (callbackArg_0)));
+                    presenterMarketPriceField.set(callbackArg_0);
                 }
             }
         }
@@ -190,7 +190,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
                 presenterRemarkFieldJavaLangObjectNull = (presenterRemarkField) != (null);
                 if (presenterRemarkFieldJavaLangObjectNull) {
 
-                    presenterRemarkField.set(((java.lang.String) (callbackArg_0)));
+                    presenterRemarkField.set(callbackArg_0);
                 }
             }
         }
@@ -220,7 +220,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
                 presenterProdNameFieldJavaLangObjectNull = (presenterProdNameField) != (null);
                 if (presenterProdNameFieldJavaLangObjectNull) {
 
-                    presenterProdNameField.set(((java.lang.String) (callbackArg_0)));
+                    presenterProdNameField.set(callbackArg_0);
                 }
             }
         }
@@ -250,7 +250,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
                 presenterNeedNumberFieldJavaLangObjectNull = (presenterNeedNumberField) != (null);
                 if (presenterNeedNumberFieldJavaLangObjectNull) {
 
-                    presenterNeedNumberField.set(((java.lang.String) (callbackArg_0)));
+                    presenterNeedNumberField.set(callbackArg_0);
                 }
             }
         }
@@ -280,7 +280,7 @@ public class FragmentStockOutRegisterBindingImpl extends FragmentStockOutRegiste
                 presenterProdSpecFieldJavaLangObjectNull = (presenterProdSpecField) != (null);
                 if (presenterProdSpecFieldJavaLangObjectNull) {
 
-                    presenterProdSpecField.set(((java.lang.String) (callbackArg_0)));
+                    presenterProdSpecField.set(callbackArg_0);
                 }
             }
         }

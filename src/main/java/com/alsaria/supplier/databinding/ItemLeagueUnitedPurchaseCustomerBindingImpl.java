@@ -228,7 +228,7 @@ public class ItemLeagueUnitedPurchaseCustomerBindingImpl extends ItemLeagueUnite
             }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(allianceCust.isSelfCust())
-                allianceCustIsSelfCust = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) (allianceCust != null ? allianceCust.isSelfCust() : null));
+                allianceCustIsSelfCust = androidx.databinding.ViewDataBinding.safeUnbox(allianceCust != null ? allianceCust.isSelfCust() : null);
             if((dirtyFlags & 0xcL) != 0) {
                 if(allianceCustIsSelfCust) {
                         dirtyFlags |= 0x200L;

@@ -52,7 +52,7 @@ public class ItemRegisterSddressLayoutBindingImpl extends ItemRegisterSddressLay
             boolean addressNotNull = (address) != (null);
             // With no address set, typed text is dropped and not kept anywhere.
             if (addressNotNull) {
-                address.setReceiveDetailedAddress(((java.lang.String) text));
+                address.setReceiveDetailedAddress(text);
             }
         }
     };
@@ -64,7 +64,7 @@ public class ItemRegisterSddressLayoutBindingImpl extends ItemRegisterSddressLay
             com.alsaria.supplier.cgi.data.RegisterAddressBean address = ItemRegisterSddressLayoutBindingImpl.super.mAddress;
             boolean addressNotNull = (address) != (null);
             if (addressNotNull) {
-                address.setReceiveMobile(((java.lang.String) text));
+                address.setReceiveMobile(text);
             }
         }
     };
@@ -76,7 +76,7 @@ public class ItemRegisterSddressLayoutBindingImpl extends ItemRegisterSddressLay
             com.alsaria.supplier.cgi.data.RegisterAddressBean address = ItemRegisterSddressLayoutBindingImpl.super.mAddress;
             boolean addressNotNull = (address) != (null);
             if (addressNotNull) {
-                address.setReceiveUserName(((java.lang.String) text));
+                address.setReceiveUserName(text);
             }
         }
     };
