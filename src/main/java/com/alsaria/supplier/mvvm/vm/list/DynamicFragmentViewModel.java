@@ -137,7 +137,7 @@ public class DynamicFragmentViewModel extends ViewBindingListViewModel<
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        DynamicListResult.DynamicBean item = (DynamicListResult.DynamicBean) this.adapter.getData().get(position);
+        DynamicListResult.DynamicBean item = this.adapter.getData().get(position);
 
         // Only biz types "1" and "2" open a detail page; other types ignore the tap.
         if ("1".equals(item.bizType)) {

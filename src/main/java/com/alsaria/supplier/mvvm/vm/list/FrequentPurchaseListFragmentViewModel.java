@@ -119,7 +119,7 @@ public class FrequentPurchaseListFragmentViewModel extends ViewBindingListViewMo
         UmMobclickAgent.logEventWithParams("CusDetails_FrequentlyList_Merchandise", UmMobclickUtils.buildEventParams("" + (position + 1)));
         // Assumes the position maps to an item; a null from getItemOrNull would fail on the field
         // reads below.
-        FrequentPurchaseListResult.DataBean.BaseBean data = (FrequentPurchaseListResult.DataBean.ListBean) this.adapter.getItemOrNull(position);
+        FrequentPurchaseListResult.DataBean.BaseBean data = this.adapter.getItemOrNull(position);
         ZhuGeUtils.getInstance().customerDetailProductClick(custId, custName, data.prodId, data.prodNo, data.prodName, position + 1);
         ARouter.getInstance().build("/activity/productDetail")
                 .withString("prodId", data.prodId)

@@ -176,7 +176,7 @@ public class GXXTConfirmCartListModel implements SimpleActivityLifecycle {
                     // later products fetch an image URL and do nothing else.
                     for (int i = 0; i < supplier.list.size(); i++) {
                         // 前3个商品
-                        GXXTCartDetailResult.DataBean.CartListBean product = (GXXTCartDetailResult.DataBean.CartListBean) supplier.list.get(i);
+                        GXXTCartDetailResult.DataBean.CartListBean product = supplier.list.get(i);
                         String iconUrl = ImageUtils.buildSmallImageUrl(product.prodNo, product.imgProdNo);
                         switch (i) {
                             case 0: {

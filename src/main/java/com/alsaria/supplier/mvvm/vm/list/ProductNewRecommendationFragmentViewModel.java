@@ -173,7 +173,7 @@ public class ProductNewRecommendationFragmentViewModel extends ViewBindingListVi
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Assumes the position holds an item; getItemOrNull would give null for a header or footer
         // position.
-        ProductNewRecommendationResult.DataBean.ListBean listBean = (ProductNewRecommendationResult.DataBean.ListBean) this.adapter.getItemOrNull(position);
+        ProductNewRecommendationResult.DataBean.ListBean listBean = this.adapter.getItemOrNull(position);
         ARouter.getInstance()
                 .build("/activity/productDetail")
                 .withString("prodId", listBean.prodId)

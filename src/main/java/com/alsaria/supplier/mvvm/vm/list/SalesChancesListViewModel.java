@@ -90,12 +90,12 @@ public class SalesChancesListViewModel extends ViewBindingListViewModel<CustClue
 
     @Override
     public RecyclerView getRecyclerView() {
-        return ((ActivitySalesChancesListBinding) super.binding).recyclerView;
+        return super.binding.recyclerView;
     }
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return ((ActivitySalesChancesListBinding) super.binding).smartRefreshLayout;
+        return super.binding.smartRefreshLayout;
     }
 
     public final void refreshErpAccountView() {

@@ -58,12 +58,12 @@ public class SalesCreditMerListViewModel extends ViewBindingListViewModel<SalesC
 
     @Override
     public RecyclerView getRecyclerView() {
-        return ((ActivitySalesCreditMerListBinding) super.binding).recyclerView;
+        return super.binding.recyclerView;
     }
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return ((ActivitySalesCreditMerListBinding) super.binding).refreshLayout;
+        return super.binding.refreshLayout;
     }
 
     @Override

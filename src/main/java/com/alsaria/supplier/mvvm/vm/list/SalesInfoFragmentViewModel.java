@@ -72,12 +72,12 @@ public class SalesInfoFragmentViewModel extends ViewBindingListViewModel<SalesIn
 
     @Override
     public RecyclerView getRecyclerView() {
-        return ((FragmentSalesInfoBinding) binding).list;
+        return binding.list;
     }
 
     @Override
     public SmartRefreshLayout getRefreshLayout() {
-        return ((FragmentSalesInfoBinding) binding).refreshLayout;
+        return binding.refreshLayout;
     }
 
     private void onSalesListEvent(SalesListEvent evt) throws Exception {
@@ -114,7 +114,7 @@ public class SalesInfoFragmentViewModel extends ViewBindingListViewModel<SalesIn
     }
 
     private void onShowTopEvent(SalesShowTopEvent evt) throws Exception {
-        ((FragmentSalesInfoBinding) binding).imageView.setVisibility(evt.showTop ? View.GONE : View.VISIBLE);
+        binding.imageView.setVisibility(evt.showTop ? View.GONE : View.VISIBLE);
     }
 
     private void onRefreshRequested(RefreshLayout refreshLayout) {
@@ -191,21 +191,21 @@ public class SalesInfoFragmentViewModel extends ViewBindingListViewModel<SalesIn
 
     @Override
     public void clearData() {
-        ((FragmentSalesInfoBinding) binding).relativeLayout.setVisibility(View.GONE);
+        binding.relativeLayout.setVisibility(View.GONE);
     }
 
     public final void addScrollListener() {
-        ((FragmentSalesInfoBinding) binding).list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // 位于顶部，不展示小方块
-                if (((FragmentSalesInfoBinding) binding).list.computeVerticalScrollOffset() == 0) {
+                if (binding.list.computeVerticalScrollOffset() == 0) {
                     return;
                 }
                 // 尚无数据，不展示小方块
                 List<SalesInfoResult.ListBean> dataList = adapter.getData();
                 if (dataList == null || dataList.isEmpty()) {
-                    ((FragmentSalesInfoBinding) binding).imageView.setVisibility(View.GONE);
+                    binding.imageView.setVisibility(View.GONE);
                     return;
                 }
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -218,16 +218,16 @@ public class SalesInfoFragmentViewModel extends ViewBindingListViewModel<SalesIn
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // 已经在顶部，不展示
-                if (((FragmentSalesInfoBinding) binding).list.computeVerticalScrollOffset() == 0) {
+                if (binding.list.computeVerticalScrollOffset() == 0) {
                     return;
                 }
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE:
-                        ((FragmentSalesInfoBinding) binding).imageView.setVisibility(((FragmentSalesInfoBinding) binding).list.computeVerticalScrollOffset() > 0 ? View.VISIBLE : View.GONE);
+                        binding.imageView.setVisibility(binding.list.computeVerticalScrollOffset() > 0 ? View.VISIBLE : View.GONE);
                         break;
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                     case RecyclerView.SCROLL_STATE_SETTLING:
-                        ((FragmentSalesInfoBinding) binding).imageView.setVisibility(View.GONE);
+                        binding.imageView.setVisibility(View.GONE);
                         break;
                 }
             }
@@ -253,8 +253,8 @@ public class SalesInfoFragmentViewModel extends ViewBindingListViewModel<SalesIn
     }
 
     public void scrollToTopAndHide() {
-        ((FragmentSalesInfoBinding) binding).list.scrollToPosition(0);
-        ((FragmentSalesInfoBinding) binding).imageView.setVisibility(View.GONE);
+        binding.list.scrollToPosition(0);
+        binding.imageView.setVisibility(View.GONE);
         // Scrolling to the top also asks the parent to refresh its state.
         stateData.refresh();
     }
