@@ -138,7 +138,7 @@ public class AccountInfoViewModel implements SimpleActivityLifecycle {
         accountDetail = accountDetailBean;
         List<MultiItemEntity> result = new ArrayList<>();
         // The new header is stored on the bean too, replacing anything held there before.
-        AccountDetailResult.BaseAccountDetailBean baseAccountDetailBean = (AccountDetailResult.BaseAccountDetailBean) (accountDetailBean.baseAccountDetailBean = new AccountDetailResult.BaseAccountDetailBean());
+        AccountDetailResult.BaseAccountDetailBean baseAccountDetailBean = accountDetailBean.baseAccountDetailBean = new AccountDetailResult.BaseAccountDetailBean();
         baseAccountDetailBean.accountDetailBean = accountDetailBean;
         result.add(baseAccountDetailBean);
 

@@ -435,7 +435,7 @@ public class BusinessScopeViewModel implements SimpleActivityLifecycle {
                     this.setStatusRecursive(partnerTreeStatus,businessListBean.originObject);
                     this.updateFatherStatus(partnerTreeStatus,businessListBean.originObject);
                     // 同步当前列表中各项的选中状态
-                    for(BusinessScopeResult.DataBean.BusinessListBean bean : (List<BusinessScopeResult.DataBean.BusinessListBean>)a.getData()){
+                    for(BusinessScopeResult.DataBean.BusinessListBean bean : a.getData()){
                         bean.status = this.checkedScopeMap.containsKey(bean.businessscopeCode) ? 1 : 0;
                     }
                 }else{

@@ -267,14 +267,14 @@ public class ConfirmOrderStatusNewViewModel implements SimpleActivityLifecycle {
         }
         returnTitleBinding.setData(statusResult.data);
         returnTitleBinding.setViewModel(this);
-        ((ItemOrderReturnTitleBinding) returnTitleBinding).codeText.setText(String.format("最低回款金额%s元，不能低于此金额", BigDecimalUtil.format(statusResult.data.returnSumData.minRepaymentAmount)));
+        returnTitleBinding.codeText.setText(String.format("最低回款金额%s元，不能低于此金额", BigDecimalUtil.format(statusResult.data.returnSumData.minRepaymentAmount)));
         BigDecimal price = new BigDecimal(0);
         try {
             price = onlinePrice;
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
-        ((ItemOrderReturnTitleBinding) returnTitleBinding).priceText.setText(String.format("合并付款金额:￥%s(在线支付订单%s元，回款%s元)", BigDecimalUtil.format(price.add(combinedPayAmount.get())), BigDecimalUtil.format(price), BigDecimalUtil.format(combinedPayAmount.get())));
+        returnTitleBinding.priceText.setText(String.format("合并付款金额:￥%s(在线支付订单%s元，回款%s元)", BigDecimalUtil.format(price.add(combinedPayAmount.get())), BigDecimalUtil.format(price), BigDecimalUtil.format(combinedPayAmount.get())));
         BigDecimal unPaidPrice = new BigDecimal(0);
         try {
             // totalPrice arrives as text. If it cannot be parsed, the unpaid part counts as zero.

@@ -643,7 +643,7 @@ public class CustMapDetailViewModel implements SimpleActivityLifecycle, IMapHist
         });
         // The existing search fragment is reused after recreation, so a second copy is never added
         // to search_container.
-        searchFragment = (CustomersSearchFragment) FragmentUtils.findFragment(activity.getSupportFragmentManager(), CustomersSearchFragment.class);
+        searchFragment = FragmentUtils.findFragment(activity.getSupportFragmentManager(), CustomersSearchFragment.class);
         if (searchFragment == null) {
             searchFragment = CustomersSearchFragment.newInstance(1, "1", true);
             FragmentUtils.addFragment(activity.getSupportFragmentManager(), searchFragment, R.id.search_container);

@@ -597,7 +597,7 @@ public class CustMapViewModel implements IMapHistoryOperation, SimpleActivityLif
 
         // The existing search fragment is reused after recreation so that a second one is not
         // added to the container.
-        searchFragment = (CustomersSearchFragment) FragmentUtils.findFragment(activity.getSupportFragmentManager(), CustomersSearchFragment.class);
+        searchFragment = FragmentUtils.findFragment(activity.getSupportFragmentManager(), CustomersSearchFragment.class);
         if (searchFragment == null) {
             searchFragment = CustomersSearchFragment.newInstance(1, "1", true);
             FragmentUtils.add(activity.getSupportFragmentManager(), searchFragment, R.id.search_container);

@@ -841,7 +841,7 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
 
         // An existing child fragment, for example one restored by the fragment manager, is reused
         // rather than added a second time.
-        searchFragment = (SearchCustomersListFragment) FragmentUtils.findFragment(customerListFragment.getChildFragmentManager(), SearchCustomersListFragment.class);
+        searchFragment = FragmentUtils.findFragment(customerListFragment.getChildFragmentManager(), SearchCustomersListFragment.class);
         if (searchFragment == null) {
             searchFragment = SearchCustomersListFragment.newInstance(pageType, !TextUtils.isBlank(querySupUserId));
             FragmentUtils.add(customerListFragment.getChildFragmentManager(), searchFragment, R.id.search_customers_result);

@@ -176,7 +176,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
             binding.textSubtitle.setTextColor(activity.getResources().getColor(R.color.item_desc));
             binding.textTitle.setVisibility(View.GONE);
         } else {
-            ((ActivityDeliveryConfirmBinding) binding).layoutBottom.setVisibility(View.VISIBLE);
+            binding.layoutBottom.setVisibility(View.VISIBLE);
             if (orderCheckResult.data.couponObject != null) {
                 binding.textSubtitle.setText(orderCheckResult.data.couponObject.couponDes);
                 binding.textSubtitle.setTextColor(activity.getResources().getColor(R.color.item_price));
@@ -262,8 +262,8 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
             default:
                 currentPayWay = -1;
                 binding.animatorInvoice.setDisplayedChild(0);
-                ((ActivityDeliveryConfirmBinding) binding).animatorRemark.setDisplayedChild(0);
-                ((ActivityDeliveryConfirmBinding) binding).animatorPayment.setDisplayedChild(0);
+                binding.animatorRemark.setDisplayedChild(0);
+                binding.animatorPayment.setDisplayedChild(0);
                 break;
         }
         // With defaultPayType true (a refresh), the way chosen before is put back after the
@@ -292,7 +292,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                     }
                 }
             }
-            ((ActivityDeliveryConfirmBinding) binding).layoutBottom.setVisibility(View.GONE);
+            binding.layoutBottom.setVisibility(View.GONE);
             binding.layoutDate.setVisibility(View.VISIBLE);
             showSelectedAddress();
             showSelectedInvoice();
@@ -317,7 +317,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                 binding.layoutConstraintBottom.setEnabled(false);
                 binding.textPrepaid.setVisibility(View.VISIBLE);
                 binding.textPrepaid.setText(orderCheckResult.data.disabledOnlinePayReason);
-                ((ActivityDeliveryConfirmBinding) binding).animatorPayment.setDisplayedChild(2);
+                binding.animatorPayment.setDisplayedChild(2);
             } else if (!TextUtils.isEmpty(orderCheckResult.data.paymentDiscountNoJoinAmountTips)) {
                 binding.textPrepaid.setVisibility(View.VISIBLE);
                 binding.textPrepaid.setText(orderCheckResult.data.paymentDiscountNoJoinAmountTips);
@@ -380,8 +380,8 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
         }
         currentPayWay = way;
         binding.animatorInvoice.setDisplayedChild(0);
-        ((ActivityDeliveryConfirmBinding) binding).animatorRemark.setDisplayedChild(0);
-        ((ActivityDeliveryConfirmBinding) binding).animatorPayment.setDisplayedChild(0);
+        binding.animatorRemark.setDisplayedChild(0);
+        binding.animatorPayment.setDisplayedChild(0);
         binding.textVolume.setVisibility(View.GONE);
         binding.textWeight.setVisibility(View.GONE);
         // The default label falls through to -1, so any unknown way leaves every animator on child
@@ -402,7 +402,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                 }
                 break;
             case 2:
-                ((ActivityDeliveryConfirmBinding) binding).animatorPayment.setDisplayedChild(1);
+                binding.animatorPayment.setDisplayedChild(1);
                 binding.editRemark.setText(null);
                 if (orderCheckResult.data.storeType == 2){
                     hasNoDiscountPro.set(false);
@@ -424,7 +424,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
                 }
                 break;
             case 3:
-                ((ActivityDeliveryConfirmBinding) binding).animatorRemark.setDisplayedChild(1);
+                binding.animatorRemark.setDisplayedChild(1);
                 binding.editRemark.setText(null);
                 if(orderCheckResult.data.storeType == 2){
                 }else {
@@ -491,7 +491,7 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
         // isOnlinePay is 0 when animatorInvoice shows child 1 and 1 for every other state.
         params.isOnlinePay = binding.animatorInvoice.getDisplayedChild() == 1 ? 0 : 1;
         if (isZitiOrder) {
-            params.isShareToWechat = ((ActivityDeliveryConfirmBinding) binding).animatorRemark.getDisplayedChild() == 1;
+            params.isShareToWechat = binding.animatorRemark.getDisplayedChild() == 1;
         }
         // A disabled remark box means remarks aren't allowed for this pay way, so whatever text is
         // left is not sent.
@@ -1190,9 +1190,9 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
 
     public final void showSelectedInvoice() {
         if (selectedInvoice == null) {
-            ((ActivityDeliveryConfirmBinding) binding).textTotal.setText("暂不需要");
+            binding.textTotal.setText("暂不需要");
         } else {
-            ((ActivityDeliveryConfirmBinding) binding).textTotal.setText(selectedInvoice.invoiceCompany);
+            binding.textTotal.setText(selectedInvoice.invoiceCompany);
         }
     }
 
@@ -1204,9 +1204,9 @@ public class DeliveryConfirmViewModel implements SimpleActivityLifecycle {
         String payType = "";
         if (binding.animatorInvoice.getDisplayedChild() == 1) {
             payType = binding.textTax.getText().toString();
-        } else if (((ActivityDeliveryConfirmBinding) binding).animatorRemark.getDisplayedChild() == 1) {
+        } else if (binding.animatorRemark.getDisplayedChild() == 1) {
             payType = binding.textCredit.getText().toString();
-        } else if (((ActivityDeliveryConfirmBinding) binding).animatorPayment.getDisplayedChild() == 1) {
+        } else if (binding.animatorPayment.getDisplayedChild() == 1) {
             payType = binding.textBalance.getText().toString();
         }
         return payType;

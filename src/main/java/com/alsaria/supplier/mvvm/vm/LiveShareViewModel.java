@@ -128,21 +128,21 @@ public class LiveShareViewModel implements SimpleFragmentLifecycle {
         // shrinks the top card; the else branch reverses both.
         if (!isAnimatingOut) {
             // 开启动画->关闭动画
-            ((FragmentLiveShareBinding) binding).bottomLayout.setPivotX(((FragmentLiveShareBinding) binding).bottomLayout.getMeasuredWidth() / 2);
-            ((FragmentLiveShareBinding) binding).bottomLayout.setPivotY(0);
-            ((FragmentLiveShareBinding) binding).bottomLayout.invalidate();
+            binding.bottomLayout.setPivotX(binding.bottomLayout.getMeasuredWidth() / 2);
+            binding.bottomLayout.setPivotY(0);
+            binding.bottomLayout.invalidate();
 
             // The card shrinks by 40dp of its height. Example: at density 3, padding is 120px;
             // with a 1200px card, finalScale = 1 - 120/1200 = 0.9.
             float padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, activity.getResources().getDisplayMetrics()) * 2;
-            float height = ((FragmentLiveShareBinding) binding).bottomLayout.getMeasuredHeight();
+            float height = binding.bottomLayout.getMeasuredHeight();
             // A card with zero measured height makes this divide by zero, so it must run after
             // layout, which showQrCode ensures by posting it.
             float finalScale = 1 - (1 * padding / height);
-            ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(((FragmentLiveShareBinding) binding).bottomLayout
+            ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(binding.bottomLayout
                     , "scaleX", 1f, finalScale);
             objectAnimatorX.setDuration(200);
-            ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(((FragmentLiveShareBinding) binding).bottomLayout
+            ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(binding.bottomLayout
                     , "scaleY", 1f, finalScale);
             objectAnimatorY.setDuration(200);
 
@@ -159,15 +159,15 @@ public class LiveShareViewModel implements SimpleFragmentLifecycle {
             binding.shareLayout.setVisibility(View.VISIBLE);
 
         } else {
-            ((FragmentLiveShareBinding) binding).bottomLayout.setPivotX(((FragmentLiveShareBinding) binding).bottomLayout.getMeasuredWidth() / 2);
-            ((FragmentLiveShareBinding) binding).bottomLayout.setPivotY(0);
-            ((FragmentLiveShareBinding) binding).bottomLayout.invalidate();
+            binding.bottomLayout.setPivotX(binding.bottomLayout.getMeasuredWidth() / 2);
+            binding.bottomLayout.setPivotY(0);
+            binding.bottomLayout.invalidate();
 
-            ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(((FragmentLiveShareBinding) binding).bottomLayout
-                    , "scaleX", ((FragmentLiveShareBinding) binding).bottomLayout.getScaleX(), 1f);
+            ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(binding.bottomLayout
+                    , "scaleX", binding.bottomLayout.getScaleX(), 1f);
             objectAnimatorX.setDuration(200);
-            ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(((FragmentLiveShareBinding) binding).bottomLayout
-                    , "scaleY", ((FragmentLiveShareBinding) binding).bottomLayout.getScaleY(), 1f);
+            ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(binding.bottomLayout
+                    , "scaleY", binding.bottomLayout.getScaleY(), 1f);
             objectAnimatorY.setDuration(200);
 
             ObjectAnimator objectAnimatorTranslateY = ObjectAnimator.ofFloat(
@@ -384,7 +384,7 @@ public class LiveShareViewModel implements SimpleFragmentLifecycle {
      * 请求微信二维码
      */
     public final void requestWechatCode() {
-        ((FragmentLiveShareBinding) binding).topLayout.setVisibility(View.GONE);
+        binding.topLayout.setVisibility(View.GONE);
       // The top area stays hidden until the QR code arrives, when showQrCode shows it again.
       activity.startAnimator(false, null);
 
@@ -423,8 +423,8 @@ public class LiveShareViewModel implements SimpleFragmentLifecycle {
     }
 
     public final void showQrCode(String imgStr) {
-        ((FragmentLiveShareBinding) binding).topLayout.setVisibility(View.VISIBLE);
-        ((FragmentLiveShareBinding) binding).bottomLayout.setVisibility(View.VISIBLE);
+        binding.topLayout.setVisibility(View.VISIBLE);
+        binding.bottomLayout.setVisibility(View.VISIBLE);
         // A blank or undecodable string leaves the QR image empty, but the dialog still opens.
         if (!TextUtils.isBlank(imgStr)) {
             byte[] bytes = Base64.decode(imgStr, Base64.DEFAULT);
@@ -436,7 +436,7 @@ public class LiveShareViewModel implements SimpleFragmentLifecycle {
         FrescoHelper.loadPlaceholderImageResized(binding.liveImage, roomInfo.get().shareImg, false, 0, R.drawable.live_img_def);
         Glide.with(activity).load(FrescoHelper.normalizeUrl(roomInfo.get().shareImg)).apply(new RequestOptions().placeholder(R.drawable.live_img_def)).into(binding.shareImage);
 
-        ((FragmentLiveShareBinding) binding).bottomLayout.post(this::toggleShareAnimation);
+        binding.bottomLayout.post(this::toggleShareAnimation);
     }
 
     /**

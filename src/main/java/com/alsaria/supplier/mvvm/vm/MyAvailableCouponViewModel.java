@@ -37,7 +37,7 @@ public class MyAvailableCouponViewModel  implements SimpleActivityLifecycle {
 
         // Reuses a fragment the manager already holds, for example after recreation, so that a
         // second copy is not added.
-        listFragment = (MyAvailableCouponListFragment) FragmentUtils.findFragment(
+        listFragment = FragmentUtils.findFragment(
                 activity.getSupportFragmentManager(),
                 MyAvailableCouponListFragment.class);
         if (listFragment == null) {

@@ -210,7 +210,7 @@ public class OpenAccountThirdViewModel implements SimpleFragmentLifecycle{
                 // 原生成动态添加项
                 if (baseIndex > 0 && (this.adapter.getItemCount() > (baseIndex + 1))) {
                     for (int i = baseIndex + 1; i < this.adapter.getItemCount(); i++) {
-                        NecsssaryLicenseResult.DataBean.LicenseListBean bean = (NecsssaryLicenseResult.DataBean.LicenseListBean) this.adapter.getItemOrNull(i);
+                        NecsssaryLicenseResult.DataBean.LicenseListBean bean = this.adapter.getItemOrNull(i);
                         existKeySet.add(bean.LicenseName);
                     }
                 }

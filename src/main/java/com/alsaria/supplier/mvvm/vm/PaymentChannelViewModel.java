@@ -48,7 +48,7 @@ public class PaymentChannelViewModel implements SimpleActivityLifecycle {
         this.binding = binding;
         // Reuses a fragment restored by the fragment manager so recreation does not add a second
         // list.
-        channelFragment = (PaymentChannelListFragment) FragmentUtils.findFragment(activity.getSupportFragmentManager(), PaymentChannelListFragment.class);
+        channelFragment = FragmentUtils.findFragment(activity.getSupportFragmentManager(), PaymentChannelListFragment.class);
         if (channelFragment == null) {
             channelFragment = PaymentChannelListFragment.newInstance();
             FragmentUtils.add(activity.getSupportFragmentManager(), channelFragment, R.id.list);

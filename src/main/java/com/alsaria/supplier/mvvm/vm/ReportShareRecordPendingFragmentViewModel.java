@@ -283,7 +283,7 @@ public class ReportShareRecordPendingFragmentViewModel implements SimpleFragment
     public final void confirmDelete(int position) {
 
         if (adapter.getData() != null && adapter.getData().size() > position && adapter.getData().get(position) != null) {
-            final String declarationId = ((ReportShareRecordResult.DataBean.DeclarationListBean) adapter.getData().get(position)).declarationId;
+            final String declarationId = adapter.getData().get(position).declarationId;
 
             DialogUtils.DialogParams params = new DialogUtils.DialogParams();
             params.inputType = 1;

@@ -64,7 +64,7 @@ public class SalesCreditOrderReceiveDetailViewModel implements SimpleActivityLif
         if (result.code != 1 || result.data == null) {
             empty.set(true);
         } else {
-            bindDetail((SalesCreditCustBillReceiveDetailResult.DataBean) result.data);
+            bindDetail(result.data);
         }
     }
 

@@ -134,14 +134,14 @@ public class SalesCreditSearchCustomerViewModel implements SimpleActivityLifecyc
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        SalesCreditCustomerListResult.SalesCreditCustomerBean salesCreditCustomerBean = (SalesCreditCustomerListResult.SalesCreditCustomerBean) this.adapter.getData().get(position);
+        SalesCreditCustomerListResult.SalesCreditCustomerBean salesCreditCustomerBean = this.adapter.getData().get(position);
         ARouter.getInstance().build("/activity/SalesCreditCustDetailActivity").withString(
                 "supplierNm", supplierNm).withString("branchId", branchId).withString("danwNm", salesCreditCustomerBean.danwNm).withString(
                 "supplierBh", supplierBh).withString("supplierName", supplierName).navigation();
     }
 
     private void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        final SalesCreditCustomerListResult.SalesCreditCustomerBean bean = (SalesCreditCustomerListResult.SalesCreditCustomerBean) this.adapter.getData().get(position);
+        final SalesCreditCustomerListResult.SalesCreditCustomerBean bean = this.adapter.getData().get(position);
 
         // creditFlag 0 means the customer currently has credit, so the action offered is to revoke
         // it; any other value means grant.

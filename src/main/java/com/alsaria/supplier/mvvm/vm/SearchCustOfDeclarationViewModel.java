@@ -66,7 +66,7 @@ public class SearchCustOfDeclarationViewModel implements SimpleActivityLifecycle
         this.binding = binding;
         // Reuses a search fragment the fragment manager already holds (for example after the
         // activity is recreated) so a second copy is not added to the same container.
-        searchFragment = (CustOfDeclarationSearchFragment) FragmentUtils.findFragment(activity.getSupportFragmentManager(), CustOfDeclarationSearchFragment.class);
+        searchFragment = FragmentUtils.findFragment(activity.getSupportFragmentManager(), CustOfDeclarationSearchFragment.class);
         if (searchFragment == null) {
             searchFragment = CustOfDeclarationSearchFragment.newInstance(6);
             FragmentUtils.add(this.activity.getSupportFragmentManager(), searchFragment, R.id.search_container);

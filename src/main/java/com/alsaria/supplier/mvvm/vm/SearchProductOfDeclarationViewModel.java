@@ -43,7 +43,7 @@ public class SearchProductOfDeclarationViewModel {
 
         // The fragment manager may already hold these fragments after the activity is recreated,
         // so they are reused instead of being added twice.
-        listFragment = (ProductOfDeclarationListFragment) FragmentUtils.findFragment(
+        listFragment = FragmentUtils.findFragment(
                 activity.getSupportFragmentManager(),
                 ProductOfDeclarationListFragment.class);
 
@@ -53,8 +53,7 @@ public class SearchProductOfDeclarationViewModel {
                     , listFragment, R.id.container);
         }
 
-        searchFragment = (ProductOfDeclarationSearchFragment)
-                FragmentUtils.findFragment(this.activity.getSupportFragmentManager(),
+        searchFragment = FragmentUtils.findFragment(this.activity.getSupportFragmentManager(),
                         ProductOfDeclarationSearchFragment.class);
 
         if (searchFragment == null) {

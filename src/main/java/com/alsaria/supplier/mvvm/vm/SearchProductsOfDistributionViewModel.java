@@ -47,7 +47,7 @@ public class SearchProductsOfDistributionViewModel {
 
         // Reuses fragments that were restored by the fragment manager instead of adding them
         // again.
-        listFragment = (ProductsOfDistributionListFragment) FragmentUtils.findFragment(activity.getSupportFragmentManager(),
+        listFragment = FragmentUtils.findFragment(activity.getSupportFragmentManager(),
                 ProductsOfDistributionListFragment.class);
 
         if (listFragment == null) {
@@ -56,7 +56,7 @@ public class SearchProductsOfDistributionViewModel {
                     , listFragment, R.id.container);
         }
 
-        searchFragment = (ProductsOfDistributionSearchFragment) FragmentUtils.findFragment(this.activity.getSupportFragmentManager(),
+        searchFragment = FragmentUtils.findFragment(this.activity.getSupportFragmentManager(),
                 ProductsOfDistributionSearchFragment.class);
 
         if (searchFragment == null) {

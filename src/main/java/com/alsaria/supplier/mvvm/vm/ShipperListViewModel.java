@@ -210,8 +210,8 @@ public class ShipperListViewModel implements SimpleActivityLifecycle {
     private void handleResult(ShipperListResult result) throws Exception {
         // data is cast to DataBean. A null result, data or list keeps the list empty and shows msg
         // when there is one.
-        if(result != null && result.data != null && ((ShipperListResult.DataBean)result.data).companyList != null) {
-            adapter.setNewData(((ShipperListResult.DataBean)result.data).companyList);
+        if(result != null && result.data != null && result.data.companyList != null) {
+            adapter.setNewData(result.data.companyList);
         } else if(result != null && result.msg != null) {
             ToastUtils.show(result.msg);
         }

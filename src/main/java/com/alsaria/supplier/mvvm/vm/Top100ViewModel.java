@@ -69,7 +69,7 @@ public class Top100ViewModel implements SimpleActivityLifecycle, OnFilterDoneLis
         setupFilterMenu();
 
         // 客户类型选择 fragment
-        customerTypeFragment = (MultiSelectCustomerTypeFragment) FragmentUtils.findFragment(this.activity.getSupportFragmentManager(), MultiSelectCustomerTypeFragment.class);
+        customerTypeFragment = FragmentUtils.findFragment(this.activity.getSupportFragmentManager(), MultiSelectCustomerTypeFragment.class);
         // Reuse a fragment the manager already restored after recreation, so a second copy is not
         // added to the container.
         if (customerTypeFragment == null) {
@@ -78,7 +78,7 @@ public class Top100ViewModel implements SimpleActivityLifecycle, OnFilterDoneLis
         }
 
         // 列表 fragment
-        listFragment = (Top100ListFragment) FragmentUtils.findFragment(activity.getSupportFragmentManager(), Top100ListFragment.class);
+        listFragment = FragmentUtils.findFragment(activity.getSupportFragmentManager(), Top100ListFragment.class);
         if (listFragment == null) {
             listFragment = Top100ListFragment.newInstance();
             FragmentUtils.add(this.activity.getSupportFragmentManager(), listFragment, R.id.top_100_list);

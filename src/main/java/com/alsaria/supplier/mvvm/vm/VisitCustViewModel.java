@@ -217,7 +217,7 @@ public class VisitCustViewModel implements SimpleActivityLifecycle {
         binding.setViewModel(this);
 
         //初始化搜索框
-        searchFragment = (CustomersOfVisitSearchFragment) FragmentUtils.findFragment(this.activity.getSupportFragmentManager(), CustomersOfVisitSearchFragment.class);
+        searchFragment = FragmentUtils.findFragment(this.activity.getSupportFragmentManager(), CustomersOfVisitSearchFragment.class);
         // The existing search fragment is reused after recreation so that a second copy is not
         // added to the container.
         if (searchFragment == null) {

@@ -234,9 +234,9 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
         // position, and the event's refreshing, firstIndex and lastIndex fields carry the smile
         // state, smile count and comment count.
         if (event.fromPosition == 1) {
-            ((DynamicListResult.DynamicBean)adapter.getData().get(event.itemId)).isMySmile = event.refreshing;
-            ((DynamicListResult.DynamicBean)adapter.getData().get(event.itemId)).smileCount = event.firstIndex;
-            ((DynamicListResult.DynamicBean)adapter.getData().get(event.itemId)).commentCount = event.lastIndex;
+            adapter.getData().get(event.itemId).isMySmile = event.refreshing;
+            adapter.getData().get(event.itemId).smileCount = event.firstIndex;
+            adapter.getData().get(event.itemId).commentCount = event.lastIndex;
             adapter.notifyItemChanged(event.itemId);
         }
     }
@@ -274,13 +274,13 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
                     if ("1".equals(commentType)) {
                         // For a top-level comment, a missing or empty local list is replaced with
                         // a new one before adding.
-                        if (ObjectUtils.isEmpty(((DynamicListResult.DynamicBean) adapter.getData().get(commentPosition)).localCommentListBeans)) {
-                            ((DynamicListResult.DynamicBean) adapter.getData().get(commentPosition)).localCommentListBeans = new ArrayList<>();
-                            ((DynamicListResult.DynamicBean) adapter.getData().get(commentPosition)).localCommentListBeans
+                        if (ObjectUtils.isEmpty(adapter.getData().get(commentPosition).localCommentListBeans)) {
+                            adapter.getData().get(commentPosition).localCommentListBeans = new ArrayList<>();
+                            adapter.getData().get(commentPosition).localCommentListBeans
                                     .add(new DynamicListResult.LocalCommentListBean(targetCommentId, commentType,
                                             true, it.data.commentId, linkMan, supUserId, toUserId, toUserName, content));
                         } else {
-                            ((DynamicListResult.DynamicBean) adapter.getData().get(commentPosition)).localCommentListBeans
+                            adapter.getData().get(commentPosition).localCommentListBeans
                                     .add(new DynamicListResult.LocalCommentListBean(targetCommentId, commentType,
                                             true, it.data.commentId, linkMan, supUserId, toUserId, toUserName, content));
                         }
@@ -289,18 +289,18 @@ public class VisitHomeTabViewModel implements SimpleFragmentLifecycle {
                         // new reply is inserted right after it, which keeps replies grouped under
                         // their comment; with no match it goes to the end.
                         int index = -1;
-                        List<DynamicListResult.LocalCommentListBean> localCommentListBeans = ((DynamicListResult.DynamicBean) adapter.getData().get(commentPosition)).localCommentListBeans;
-                        for (int i = 0; i < ((DynamicListResult.DynamicBean) adapter.getData().get(commentPosition)).localCommentListBeans.size(); i++) {
-                            if (ObjectUtils.equals(((DynamicListResult.DynamicBean) adapter.getData().get(commentPosition)).localCommentListBeans.get(i).stairCommentId, targetCommentId)) {
+                        List<DynamicListResult.LocalCommentListBean> localCommentListBeans = adapter.getData().get(commentPosition).localCommentListBeans;
+                        for (int i = 0; i < adapter.getData().get(commentPosition).localCommentListBeans.size(); i++) {
+                            if (ObjectUtils.equals(adapter.getData().get(commentPosition).localCommentListBeans.get(i).stairCommentId, targetCommentId)) {
                                 index = i;
                             }
                         }
                         if (index >= 0) {
-                            ((DynamicListResult.DynamicBean) adapter.getData().get(commentPosition)).localCommentListBeans
+                            adapter.getData().get(commentPosition).localCommentListBeans
                                     .add(index + 1, new DynamicListResult.LocalCommentListBean(targetCommentId, commentType, true,
                                             it.data.commentId, linkMan, supUserId, toUserId, toUserName, content));
                         } else {
-                            ((DynamicListResult.DynamicBean) adapter.getData().get(commentPosition)).localCommentListBeans
+                            adapter.getData().get(commentPosition).localCommentListBeans
                                     .add(new DynamicListResult.LocalCommentListBean(targetCommentId, commentType, true,
                                             it.data.commentId, linkMan, supUserId, toUserId, toUserName, content));
                         }

@@ -670,14 +670,14 @@ public class WeekPlanCustViewModel implements SimpleActivityLifecycle {
         binding.clearContainer.setOnClickListener(this::onRecClick);
 
         // 获取已创建的 fragment 实例（如果存在）
-        customersFragment = (CustomersOfWeekPlanFragment) FragmentUtils.findFragment(activity.getSupportFragmentManager(), CustomersOfWeekPlanFragment.class);
+        customersFragment = FragmentUtils.findFragment(activity.getSupportFragmentManager(), CustomersOfWeekPlanFragment.class);
         // 仅在第一次（即 fragment 实例不存在时）创建新实例
         if (customersFragment == null) {
             customersFragment = CustomersOfWeekPlanFragment.newInstance(7, fromUnitedPurchase, allianceActivityId, merchandise);
             FragmentUtils.add(activity.getSupportFragmentManager(), customersFragment, R.id.search_container);
         }
 
-        recFragment = (CustOfWeekPlanRecFragment) FragmentUtils.findFragment(activity.getSupportFragmentManager(), CustOfWeekPlanRecFragment.class);
+        recFragment = FragmentUtils.findFragment(activity.getSupportFragmentManager(), CustOfWeekPlanRecFragment.class);
         if (recFragment == null) {
             recFragment = CustOfWeekPlanRecFragment.newInstance(temPlan, this.keyword, planMode, dayPlanType == null ? 0 : dayPlanType);
             FragmentUtils.add(activity.getSupportFragmentManager(), recFragment, R.id.recommended_container);

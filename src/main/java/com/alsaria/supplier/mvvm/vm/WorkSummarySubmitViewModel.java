@@ -1443,8 +1443,8 @@ public class WorkSummarySubmitViewModel implements SimpleActivityLifecycle {
                 break;
                 case 22: {
                     WorkSummaryWholeResult.DetailItemWrapper<WorkSummaryWholeResult.BaseType> wrapper = (WorkSummaryWholeResult.DetailItemWrapper<WorkSummaryWholeResult.BaseType>) item;
-                    helper.setText(R.id.title, ((WorkSummaryWholeResult.BaseType) wrapper.inputType).detailName);
-                    helper.setGone(R.id.is_required, !((WorkSummaryWholeResult.BaseType) wrapper.inputType).isRequired);
+                    helper.setText(R.id.title, wrapper.inputType.detailName);
+                    helper.setGone(R.id.is_required, !wrapper.inputType.isRequired);
                 }
                 break;
                 case 34:
