@@ -39,14 +39,14 @@ public class CustomersOfWeekPlanFragment extends PublicBaseSearchFragment<Custom
      * Reloads the shown result list from its first page; nothing happens before a search.
      */
     public void refresh() {
-        CustomersOfWeekPlanListFragment result = (CustomersOfWeekPlanListFragment) viewModel.searchResultFragment;
+        CustomersOfWeekPlanListFragment result = viewModel.searchResultFragment;
         if (result != null && result.viewModel != null) {
             result.viewModel.searchCustomers(true);
         }
     }
 
     public boolean isListEmpty() {
-        CustomersOfWeekPlanListFragment result = (CustomersOfWeekPlanListFragment) viewModel.searchResultFragment;
+        CustomersOfWeekPlanListFragment result = viewModel.searchResultFragment;
         return result == null || result.viewModel == null || result.viewModel.adapter == null
                 || result.viewModel.adapter.getData().isEmpty();
     }

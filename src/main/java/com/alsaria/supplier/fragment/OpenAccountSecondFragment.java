@@ -80,7 +80,7 @@ public class OpenAccountSecondFragment extends BaseMVVMFragment<FragmentOpenAcco
         binding.setAccountDetail(accountDetail);
         // The status bar spacer sits inside divider1 in this layout; when it is absent the
         // immersion step is skipped.
-        View v_sb = (View) binding.divider1.findViewById(R.id.v_sb);
+        View v_sb = binding.divider1.findViewById(R.id.v_sb);
         if (v_sb != null) {
             ImmersionBar.setStatusBarView(getActivity(), v_sb);
         }

@@ -76,7 +76,7 @@ public class OpenAccountThirdFragment extends BaseMVVMFragment<FragmentOpenAccou
         binding.setViewModel(viewModel);
         binding.setAccountDetail(accountDetail);
         // Unlike the other two steps, the spacer is looked up under toolbarView in this layout.
-        View v_sb = (View) binding.toolbarView.findViewById(R.id.v_sb);
+        View v_sb = binding.toolbarView.findViewById(R.id.v_sb);
         if (v_sb != null) {
             ImmersionBar.setStatusBarView(getActivity(), v_sb);
         }
