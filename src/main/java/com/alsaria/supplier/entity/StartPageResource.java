@@ -72,9 +72,9 @@ public class StartPageResource {
                         StartPageResource old = loadStartPageResourceFromSP();
                         // The record is replaced only when the server's lastModifyTime is strictly
                         // newer. The new record has no fileName, so its file is downloaded again.
-                        if (null == old || ((StartPageResult.DataBean) result.data).lastModifyTime > old.dataBean.lastModifyTime) {
+                        if (null == old || result.data.lastModifyTime > old.dataBean.lastModifyTime) {
                             StartPageResource starPageResource = new StartPageResource();
-                            starPageResource.dataBean = (StartPageResult.DataBean) result.data;
+                            starPageResource.dataBean = result.data;
                             storeStartPageResourceToSP(starPageResource);
                             newResource = true;
                         }

@@ -121,7 +121,7 @@ public class FrescoImageEngine implements ImageEngine {
         // Zoom is disabled while loading so the placeholder is not scaled as if it were the final
         // image.
         photoDraweeView.setEnableDraweeMatrix(false);
-        PipelineDraweeControllerBuilder pipelineDraweeControllerBuilder = (PipelineDraweeControllerBuilder) builder.setOldController(photoDraweeView.getController()).setAutoPlayAnimations(autoPlayAnimations).setImageRequest(imageRequestBuilder.build());
+        PipelineDraweeControllerBuilder pipelineDraweeControllerBuilder = builder.setOldController(photoDraweeView.getController()).setAutoPlayAnimations(autoPlayAnimations).setImageRequest(imageRequestBuilder.build());
         pipelineDraweeControllerBuilder.setControllerListener(new PhotoControllerListener(photoDraweeView));
 
         photoDraweeView.setController(pipelineDraweeControllerBuilder.build());

@@ -549,7 +549,7 @@ public class DialogUtils {
     public static void updateBatchNoVisibility(DialogCartBinding binding, BatchNoHasResult result) throws Exception {
         // The batch area is shown only when code is 1, data is non-null and isCanLotno is true. In
         // every other case its visibility is left as it was, not hidden.
-        if (result.code == 1 && null != result.data && ((BatchNoHasResult.DataBean) result.data).isCanLotno) {
+        if (result.code == 1 && null != result.data && result.data.isCanLotno) {
             //可以用批号
             binding.batchNoLayout.setVisibility(View.VISIBLE);
 
@@ -1161,7 +1161,7 @@ public class DialogUtils {
     public static ObservableSource<AreaTreeResult.DataBean.TreeListBean> toTreeListObservable(AreaTreeResult result) throws Exception {
         // Assumes result.data holds an AreaTreeResult.DataBean; each top-level tree node is
         // emitted separately.
-        return Observable.fromIterable(((AreaTreeResult.DataBean) result.data).treeList);
+        return Observable.fromIterable(result.data.treeList);
     }
 
     public static void dismissDialogOnClickB(Dialog dialog, View view) {
@@ -2536,7 +2536,7 @@ public class DialogUtils {
      * anything.
      */
     public static ObservableSource<StructureResult.DataBean.TreeListBean> flattenStructureTree(StructureResult result) throws Exception {
-        return Observable.fromIterable(((StructureResult.DataBean) result.data).treeList);
+        return Observable.fromIterable(result.data.treeList);
     }
 
     public static void onDialogDismissClick(Dialog dialog, View view) {
