@@ -268,8 +268,7 @@ public class BusinessScopeViewModel implements SimpleActivityLifecycle {
     }
 
     private List filterByKeyword(CharSequence o) {
-        String strKeyword = o.toString();
-        return filterByText(strKeyword);
+        return filterByText(o.toString());
     }
 
     private void updateSearchResult(Object data) {
