@@ -1,6 +1,6 @@
 // Stand-in for Matisse (com.zhihu.matisse): picks images through the system picker. The result
 // helpers read the picked URIs from the returned Intent, dropping those the last pick's filters
-// refuse and any past its maximum. Short names: c = from, g = obtainResult, f = obtainPathResult.
+// refuse and any past its maximum.
 package com.zhihu.matisse;
 
 import android.app.Activity;
@@ -24,10 +24,8 @@ public final class Matisse {
 
     public static Matisse from(Activity activity) { return new Matisse(activity, null); }
     public static Matisse from(Fragment fragment) { return new Matisse(fragment.requireActivity(), fragment); }
-    public static Matisse c(Activity activity) { return from(activity); }
 
     public SelectionCreator choose(Set<MimeType> mimeTypes) { return new SelectionCreator(this, mimeTypes); }
-    public SelectionCreator a(Set<MimeType> mimeTypes) { return choose(mimeTypes); }
 
     void startForResult(Intent intent, int requestCode) {
         if (fragment != null) fragment.startActivityForResult(intent, requestCode);
@@ -60,7 +58,4 @@ public final class Matisse {
         for (Uri uri : obtainResult(data)) paths.add("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString());
         return paths;
     }
-
-    public static List<Uri> g(Intent data) { return obtainResult(data); }
-    public static List<String> f(Intent data) { return obtainPathResult(data); }
 }

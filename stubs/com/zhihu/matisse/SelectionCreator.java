@@ -1,5 +1,5 @@
 // Stand-in for Matisse's SelectionCreator: collects the pick settings; forResult opens the
-// system image picker. Callers use the short names listed on each method.
+// system image picker.
 package com.zhihu.matisse;
 
 import android.content.Intent;
@@ -26,43 +26,22 @@ public final class SelectionCreator {
 
     SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) { this.matisse = matisse; this.mimeTypes = mimeTypes; }
 
-    /** choose */
-    public SelectionCreator a(Set<MimeType> types) { mimeTypes = types; return this; }
-    public SelectionCreator choose(Set<MimeType> types) { return a(types); }
-    /** addFilter */
-    public SelectionCreator a(Filter filter) { if (filter != null) filters.add(filter); return this; }
-    public SelectionCreator addFilter(Filter filter) { return a(filter); }
-    /** capture */
-    public SelectionCreator b(boolean enable) { capture = enable; return this; }
-    /** captureStrategy */
-    public SelectionCreator c(CaptureStrategy strategy) { captureStrategy = strategy; return this; }
-    public SelectionCreator captureStrategy(CaptureStrategy strategy) { return c(strategy); }
-    /** countable */
-    public SelectionCreator d(boolean countable) { this.countable = countable; return this; }
-    /** imageEngine */
-    public SelectionCreator f(ImageEngine engine) { imageEngine = engine; return this; }
-    public SelectionCreator imageEngine(ImageEngine engine) { return f(engine); }
-    /** maxSelectable */
-    public SelectionCreator g(int max) { maxSelectable = max; return this; }
-    public SelectionCreator maxSelectable(int max) { return g(max); }
-    /** originalEnable */
-    public SelectionCreator h(boolean enable) { originalEnable = enable; return this; }
-    /** restrictOrientation */
-    public SelectionCreator i(int orientation) { this.orientation = orientation; return this; }
-    /** theme */
-    public SelectionCreator l(int theme) { this.theme = theme; return this; }
-    /** thumbnailScale */
-    public SelectionCreator m(float scale) { thumbnailScale = scale; return this; }
-    public SelectionCreator thumbnailScale(float scale) { return m(scale); }
-    /** setOnSelectedListener */
-    public SelectionCreator k(OnSelectedListener l) { onSelectedListener = l; return this; }
-    public SelectionCreator setOnSelectedListener(OnSelectedListener l) { return k(l); }
-    /** setOnCheckedListener */
-    public SelectionCreator j(OnCheckedListener l) { onCheckedListener = l; return this; }
-    public SelectionCreator setOnCheckedListener(OnCheckedListener l) { return j(l); }
+    public SelectionCreator choose(Set<MimeType> types) { mimeTypes = types; return this; }
+    public SelectionCreator addFilter(Filter filter) { if (filter != null) filters.add(filter); return this; }
+    public SelectionCreator capture(boolean enable) { capture = enable; return this; }
+    public SelectionCreator captureStrategy(CaptureStrategy strategy) { captureStrategy = strategy; return this; }
+    public SelectionCreator countable(boolean countable) { this.countable = countable; return this; }
+    public SelectionCreator imageEngine(ImageEngine engine) { imageEngine = engine; return this; }
+    public SelectionCreator maxSelectable(int max) { maxSelectable = max; return this; }
+    public SelectionCreator originalEnable(boolean enable) { originalEnable = enable; return this; }
+    public SelectionCreator restrictOrientation(int orientation) { this.orientation = orientation; return this; }
+    public SelectionCreator theme(int theme) { this.theme = theme; return this; }
+    public SelectionCreator thumbnailScale(float scale) { thumbnailScale = scale; return this; }
+    public SelectionCreator setOnSelectedListener(OnSelectedListener l) { onSelectedListener = l; return this; }
+    public SelectionCreator setOnCheckedListener(OnCheckedListener l) { onCheckedListener = l; return this; }
 
-    /** forResult: opens the system picker for images, several at once when more than one may be picked. */
-    public void e(int requestCode) {
+    /** Opens the system picker for images, several at once when more than one may be picked. */
+    public void forResult(int requestCode) {
         Matisse.spec = this;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
         if (mimeTypes != null && !mimeTypes.isEmpty()) {
@@ -73,6 +52,4 @@ public final class SelectionCreator {
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable != 1);
         matisse.startForResult(intent, requestCode);
     }
-
-    public void forResult(int requestCode) { e(requestCode); }
 }

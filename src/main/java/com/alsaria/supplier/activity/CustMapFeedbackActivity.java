@@ -49,13 +49,13 @@ public class CustMapFeedbackActivity extends BaseMVVMActivity<ActivityCustMapFee
     public void openGallery(int maxCount) {
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                .d(true)
-                .b(false)
-                .l(R.style.Matisse_Dracula)
-                .g(maxCount)
+                .countable(true)
+                .capture(false)
+                .theme(R.style.Matisse_Dracula)
+                .maxSelectable(maxCount)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GYSGlideEngine())
-                .e(REQUEST_GALLERY_RESULT);
+                .forResult(REQUEST_GALLERY_RESULT);
     }
 
     public void openGalleryWithPermissionCheck(int maxCount) {

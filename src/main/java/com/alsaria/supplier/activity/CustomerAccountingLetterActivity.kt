@@ -97,16 +97,16 @@ class CustomerAccountingLetterActivity : BaseMVVMActivity<ActivityCustAccountLet
     fun openGallery(maxSelectable: Int) {
         // Result code 101 must match the check in onActivityResult; the filter keeps already
         // selected URIs out of a new pick.
-        Matisse.c(this)
-            .a(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
-            .d(true)
-            .b(false)
-            .a(LicenseUploadViewModel.ChosenFilter(viewModel.getSelectedUris()))
-            .l(R.style.Matisse_Dracula)
-            .g(maxSelectable)// 图片选择的最多数量
-            .m(0.85f)
-            .f(GYSGlideEngineBig())
-            .e(101)
+        Matisse.from(this)
+            .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
+            .countable(true)
+            .capture(false)
+            .addFilter(LicenseUploadViewModel.ChosenFilter(viewModel.getSelectedUris()))
+            .theme(R.style.Matisse_Dracula)
+            .maxSelectable(maxSelectable)// 图片选择的最多数量
+            .thumbnailScale(0.85f)
+            .imageEngine(GYSGlideEngineBig())
+            .forResult(101)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -126,7 +126,7 @@ class CustomerAccountingLetterActivity : BaseMVVMActivity<ActivityCustAccountLet
         // Only a successful gallery pick is handled here; every other result, including a
         // cancelled pick, goes to TakePhoto.
         if (requestCode == 101 && resultCode == RESULT_OK) {
-            val mSelected = Matisse.g(data)
+            val mSelected = Matisse.obtainResult(data)
             if (mSelected != null) {
                 // 延迟200ms后提交所选图片
                 Handler().postDelayed({

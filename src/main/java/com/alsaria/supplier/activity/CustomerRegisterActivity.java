@@ -61,7 +61,7 @@ public class CustomerRegisterActivity extends BaseMVVMActivity<ActivityCusRegBin
         // Cancelled or failed results are dropped, so no event is posted and no picker data is
         // read.
         if (resultCode == RESULT_OK) {
-            RxBusManager.getInstance().post(new MembershipRequestMatisseEvent(Matisse.g(data), Matisse.f(data), requestCode));
+            RxBusManager.getInstance().post(new MembershipRequestMatisseEvent(Matisse.obtainResult(data), Matisse.obtainPathResult(data), requestCode));
         }
     }
 

@@ -53,7 +53,7 @@ public class LicenseUploadActivity extends BaseMVVMActivity<ActivityLicenseUploa
                 && resultCode == RESULT_OK) {
             // Only a successful result for request 23 reaches the view model; a cancelled pick is
             // ignored.
-            viewModel.onImagesSelected(Matisse.g(data), Matisse.f(data));
+            viewModel.onImagesSelected(Matisse.obtainResult(data), Matisse.obtainPathResult(data));
         }
     }
 }

@@ -90,14 +90,14 @@ public class WorkConclusionActivity extends BaseMVVMActivity<ActivityWorkConclus
         // provider declared for the app.
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                .d(true)
-                .b(true)
+                .countable(true)
+                .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.alsaria.supplier.FileProvider"))
-                .l(R.style.Matisse_Dracula)
-                .g(requestCode)
+                .theme(R.style.Matisse_Dracula)
+                .maxSelectable(requestCode)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GYSGlideEngine())
-                .e(100);
+                .forResult(100);
     }
 
     /**

@@ -129,7 +129,7 @@ public class WorkSummarySubmitActivity extends BaseMVVMActivity<ActivityWorkSumm
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // 101 matches e(101) in openGallery; every other result goes to TakePhoto.
         if (requestCode == 101 && resultCode == RESULT_OK) {
-            List images = Matisse.g(data);
+            List images = Matisse.obtainResult(data);
             if (images != null) {
                 // Images are delivered 200 ms later rather than during result delivery.
                 new Handler().postDelayed(() -> setSelectedImages(images), 200);
@@ -168,13 +168,13 @@ public class WorkSummarySubmitActivity extends BaseMVVMActivity<ActivityWorkSumm
     public void openGallery(int requestCode) {
         Matisse.from(this)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                .d(true)
-                .b(false)
-                .l(R.style.Matisse_Dracula)
-                .g(requestCode)
+                .countable(true)
+                .capture(false)
+                .theme(R.style.Matisse_Dracula)
+                .maxSelectable(requestCode)
                 .thumbnailScale(0.85f)
                 .imageEngine(new GYSGlideEngine())
-                .e(101);
+                .forResult(101);
     }
 
     public void openGalleryWithPermissionCheck(int requestCode) {

@@ -300,9 +300,9 @@ class CusRegViewModel(private val activity: CustomerRegisterActivity) : SimpleAc
             activity, {
                 Matisse.from(activity)
                     .choose(EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
-                    .d(true)
+                    .countable(true)
                     .captureStrategy(CaptureStrategy(true, "com.alsaria.supplier.FileProvider"))
-                    .g(imagePickerStateView.maxCount - selectCount)
+                    .maxSelectable(imagePickerStateView.maxCount - selectCount)
                     .addFilter(
                         LicenseUploadViewModel.ChosenFilter(
                             imagePickerStateView.uris
@@ -311,9 +311,9 @@ class CusRegViewModel(private val activity: CustomerRegisterActivity) : SimpleAc
                     .thumbnailScale(0.85f)
                     .imageEngine(GYSGlideEngine())
                     .setOnSelectedListener { uriList, pathList -> logSelectedPaths(uriList, pathList) }
-                    .h(true)
+                    .originalEnable(true)
                     .setOnCheckedListener { isChecked -> logCheckChanged(isChecked) }
-                    .e(requestCode)
+                    .forResult(requestCode)
             }, null, null, "星辰助手需要申请摄像头权限和存储权限", "星辰助手需要申请摄像头权限和存储权限，以便您能通过摄像头或者相册图片进行预约开户所需资料图片的上传，拒绝或取消授权不影响使用其他服务", Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE
         )
     }

@@ -246,10 +246,10 @@ public class LicenseUploadViewModel implements SimpleActivityLifecycle {
         if (granted) {
             Matisse.from(activity)
                     .choose(EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
-                    .d(true)
-                    .b(true)
+                    .countable(true)
+                    .capture(true)
                     .captureStrategy(new CaptureStrategy(true, "com.alsaria.supplier.FileProvider"))
-                    .g(5 - curSize)
+                    .maxSelectable(5 - curSize)
                     .addFilter(new ChosenFilter(binding.imagePickerView.getImageUri()))
                     .thumbnailScale(0.85f)
                     .imageEngine(new GYSGlideEngine())
@@ -259,14 +259,14 @@ public class LicenseUploadViewModel implements SimpleActivityLifecycle {
                             LoggerUtils.logDebug("onSelected", "onSelected: pathList=" + pathList);
                         }
                     })
-                    .h(true)
+                    .originalEnable(true)
                     .setOnCheckedListener(new OnCheckedListener() {
                         @Override
                         public void onCheck(boolean isChecked) {
                             LoggerUtils.logDebug("isChecked", "onCheck: isChecked=" + isChecked);
                         }
                     })
-                    .e(23);
+                    .forResult(23);
         }
     }
 

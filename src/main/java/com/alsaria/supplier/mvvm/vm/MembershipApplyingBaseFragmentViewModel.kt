@@ -100,15 +100,15 @@ abstract class MembershipApplyingBaseFragmentViewModel<V : MembershipApplyingSte
                                 MimeType.WEBP
                             )
                         )
-                        .d(true)
-                        .b(true)
+                        .countable(true)
+                        .capture(true)
                         .captureStrategy(
                             CaptureStrategy(
                                 true,
                                 "com.alsaria.supplier.FileProvider"
                             )
                         )
-                        .g(picker.maxCount - selectedCount)
+                        .maxSelectable(picker.maxCount - selectedCount)
                         .addFilter(
                             LicenseUploadViewModel.ChosenFilter(picker.uris)
                         )
@@ -120,14 +120,14 @@ abstract class MembershipApplyingBaseFragmentViewModel<V : MembershipApplyingSte
                                 "onSelected: pathList=$pathList"
                             )
                         }
-                        .h(true)
+                        .originalEnable(true)
                         .setOnCheckedListener { isChecked ->
                             LoggerUtils.logDebug(
                                 "isChecked",
                                 "onCheck: isChecked=$isChecked"
                             )
                         }
-                        .e(requestCode)
+                        .forResult(requestCode)
                 }
             }) { throwable -> throwable.printStackTrace() }
         // The subscription is tied to the fragment so that onDestroyView disposes it. If

@@ -494,23 +494,23 @@ class RefundApplicationViewModel : SimpleActivityLifecycle {
 
                     Matisse.from(mRefundApplicationActivity)
                         .choose(EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
-                        .d(true)
-                        .b(false)
+                        .countable(true)
+                        .capture(false)
                         .captureStrategy(
                             CaptureStrategy(true,
                                 "com.alsaria.supplier.FileProvider"))
-                        .g(imagePickerStateView.maxCount - size)
+                        .maxSelectable(imagePickerStateView.maxCount - size)
                         .addFilter(LicenseUploadViewModel.ChosenFilter(imagePickerStateView.uris))
                         .thumbnailScale(0.85f)
                         .imageEngine(GYSGlideEngine())
                         .setOnSelectedListener { uriList, pathList ->
                             LoggerUtils.debug("onSelected", "onSelected: pathList=$pathList")
                         }
-                        .h(true)
+                        .originalEnable(true)
                         .setOnCheckedListener { isChecked ->
                             LoggerUtils.debug("isChecked", "onCheck: isChecked=$isChecked")
                         }
-                        .e(123)
+                        .forResult(123)
                 }
             }, { throwable ->
                 LoggerUtils.debug("openAlbum", "openAlbum: $throwable")

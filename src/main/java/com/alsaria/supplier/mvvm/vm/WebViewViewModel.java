@@ -933,15 +933,15 @@ public class WebViewViewModel implements SimpleAllLifecycle {
                     if (aBoolean) {
                         Matisse.from(mBaseActivity)
                                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                                .d(true)
-                                .b(true)
+                                .countable(true)
+                                .capture(true)
                                 .captureStrategy(new CaptureStrategy(true, "com.alsaria.supplier.FileProvider"))
-                                .l(R.style.Matisse_Dracula)
-                                .g(maxSelectable)
-                                .i(-1)
+                                .theme(R.style.Matisse_Dracula)
+                                .maxSelectable(maxSelectable)
+                                .restrictOrientation(-1)
                                 .thumbnailScale(0.85f)
                                 .imageEngine(new GYSGlideEngine())
-                                .e(REQUEST_CODE_CHOOSE);
+                                .forResult(REQUEST_CODE_CHOOSE);
                     } else {
                         if (uploadCallBack != null) {
                             uploadCallBack.onReceiveValue(null);

@@ -192,23 +192,23 @@ class LicenseAddOrUpdatePresenter : AbstractPresenter<LicenseAddOrUpdateViewMode
         rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA")
             .subscribe({ granted ->
                 if (granted) {
-                    Matisse.c(getActivity())
-                        .a(EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
-                        .d(true)
-                        .b(true)
-                        .c(CaptureStrategy(true, "com.alsaria.supplier.FileProvider"))
-                        .g(imagePickerStateView.maxCount - size)
-                        .a(LicenseUploadViewModel.ChosenFilter(imagePickerStateView.uris))
-                        .m(0.85F)
-                        .f(GYSGlideEngine())
-                        .k { _, pathList ->
+                    Matisse.from(getActivity())
+                        .choose(EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP))
+                        .countable(true)
+                        .capture(true)
+                        .captureStrategy(CaptureStrategy(true, "com.alsaria.supplier.FileProvider"))
+                        .maxSelectable(imagePickerStateView.maxCount - size)
+                        .addFilter(LicenseUploadViewModel.ChosenFilter(imagePickerStateView.uris))
+                        .thumbnailScale(0.85F)
+                        .imageEngine(GYSGlideEngine())
+                        .setOnSelectedListener { _, pathList ->
                             LoggerUtils.log("onSelected", "onSelected: pathList=$pathList")
                         }
-                        .h(true)
-                        .j { isChecked ->
+                        .originalEnable(true)
+                        .setOnCheckedListener { isChecked ->
                             LoggerUtils.log("isChecked", "onCheck: isChecked=$isChecked")
                         }
-                        .e(requestCode)
+                        .forResult(requestCode)
                 }
             }, { throwable ->
                 throwable.printStackTrace()

@@ -27,8 +27,8 @@ class OpenAlbumCallback(
     operator fun invoke(granted: Boolean) {
         if (granted) {
             // 进入相册
-            Matisse.c(presenter.baseActivity)
-                .a(
+            Matisse.from(presenter.baseActivity)
+                .choose(
                     EnumSet.of(
                         MimeType.JPEG,
                         MimeType.PNG,
@@ -36,24 +36,24 @@ class OpenAlbumCallback(
                         MimeType.WEBP
                     )
                 )
-                .d(true)
-                .b(true)
-                .c(CaptureStrategy(true, "com.alsaria.supplier.FileProvider"))
-                .g(imagePickerStateView.maxCount - size.element)
-                .a(
+                .countable(true)
+                .capture(true)
+                .captureStrategy(CaptureStrategy(true, "com.alsaria.supplier.FileProvider"))
+                .maxSelectable(imagePickerStateView.maxCount - size.element)
+                .addFilter(
                     LicenseUploadViewModel.ChosenFilter(imagePickerStateView.uris)
                 )
-                .m(0.85f)
-                .f(GYSGlideEngine())
-                .k { _: MutableList<Uri>, pathList: MutableList<String> ->
+                .thumbnailScale(0.85f)
+                .imageEngine(GYSGlideEngine())
+                .setOnSelectedListener { _: MutableList<Uri>, pathList: MutableList<String> ->
                     LoggerUtils.b("onSelected", "onSelected: pathList=$pathList")
                 }
-                .h(true)
-                .j { isChecked: Boolean ->
+                .originalEnable(true)
+                .setOnCheckedListener { isChecked: Boolean ->
 
                     LoggerUtils.b("isChecked", "onCheck: isChecked=$isChecked")
                 }
-                .e(requestCode)
+                .forResult(requestCode)
         }
     }
 }
