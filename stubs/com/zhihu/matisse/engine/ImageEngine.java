@@ -1,5 +1,5 @@
-// Stand-in for Matisse's ImageEngine, under the short names its implementers use:
-// a/d load an image at a size, b/c load a thumbnail with a placeholder.
+// Stand-in for Matisse's ImageEngine: loadImage/loadGifImage load an image at a size,
+// loadThumbnail/loadGifThumbnail load a thumbnail with a placeholder.
 package com.zhihu.matisse.engine;
 
 import android.content.Context;
@@ -8,8 +8,8 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 public interface ImageEngine {
-    void a(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri);
-    void b(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri);
-    void c(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri);
-    void d(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri);
+    void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri);
+    void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri);
+    void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri);
+    void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri);
 }

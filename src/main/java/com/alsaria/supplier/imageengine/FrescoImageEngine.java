@@ -31,7 +31,7 @@ public class FrescoImageEngine implements ImageEngine {
      * Square resize with a placeholder and animations playing on their own.
      */
     @Override
-    public void c(Context context, int resizeX, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadGifThumbnail(Context context, int resizeX, Drawable placeholder, ImageView imageView, Uri uri) {
         if (imageView instanceof PhotoDraweeView) {
             PhotoDraweeView photoDraweeView = (PhotoDraweeView) imageView;
             loadIntoPhotoView(context, new ResizeOptions(resizeX, resizeX), placeholder, photoDraweeView, uri, true);
@@ -44,7 +44,7 @@ public class FrescoImageEngine implements ImageEngine {
      * Resize to resizeX by resizeY with no placeholder and animations playing on their own.
      */
     @Override
-    public void d(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+    public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         if (imageView instanceof PhotoDraweeView) {
             PhotoDraweeView photoDraweeView = (PhotoDraweeView) imageView;
             loadIntoPhotoView(context, new ResizeOptions(resizeX, resizeY), null, photoDraweeView, uri, true);
@@ -54,10 +54,10 @@ public class FrescoImageEngine implements ImageEngine {
     }
 
     /**
-     * Same as c, but animations do not start automatically.
+     * Same as loadGifThumbnail, but animations do not start automatically.
      */
     @Override
-    public void b(Context context, int resizeX, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadThumbnail(Context context, int resizeX, Drawable placeholder, ImageView imageView, Uri uri) {
         if (imageView instanceof PhotoDraweeView) {
             PhotoDraweeView photoDraweeView = (PhotoDraweeView) imageView;
             loadIntoPhotoView(context, new ResizeOptions(resizeX, resizeX), placeholder, photoDraweeView, uri, false);
@@ -67,10 +67,10 @@ public class FrescoImageEngine implements ImageEngine {
     }
 
     /**
-     * Same as d, but animations do not start automatically.
+     * Same as loadGifImage, but animations do not start automatically.
      */
     @Override
-    public void a(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+    public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         if (imageView instanceof PhotoDraweeView) {
             PhotoDraweeView photoDraweeView = (PhotoDraweeView) imageView;
             loadIntoPhotoView(context, new ResizeOptions(resizeX, resizeY), null, photoDraweeView, uri, false);

@@ -11,13 +11,13 @@ import com.bumptech.glide.request.RequestOptions;
 import com.zhihu.matisse.engine.ImageEngine;
 
 /**
- * Image engine for the Matisse picker that loads through Glide. Its a and d differ from
- * GYSGlideEngineBig only by the extra c() call on the options.
+ * Image engine for the Matisse picker that loads through Glide. Its loadImage and loadGifImage
+ * differ from GYSGlideEngineBig only by the extra centerCrop() call on the options.
  */
 public class GYSGlideEngine implements ImageEngine {
 
     @Override
-    public void a(Context context, int resizeX, int resizeY,
+    public void loadImage(Context context, int resizeX, int resizeY,
                   ImageView imageView, Uri uri) {
 
         // Sized to resizeX by resizeY and marked Priority.HIGH, so these loads are scheduled ahead
@@ -33,7 +33,7 @@ public class GYSGlideEngine implements ImageEngine {
     }
 
     @Override
-    public void b(Context context, int resize, Drawable placeholder,
+    public void loadThumbnail(Context context, int resize, Drawable placeholder,
                   ImageView imageView, Uri uri) {
 
         // The placeholder Drawable is shown until the uri loads. Width and height both use the
@@ -50,10 +50,10 @@ public class GYSGlideEngine implements ImageEngine {
     }
 
     /**
-     * Same body as b. Change both together if one changes.
+     * Same body as loadThumbnail. Change both together if one changes.
      */
     @Override
-    public void c(Context context, int resize, Drawable placeholder,
+    public void loadGifThumbnail(Context context, int resize, Drawable placeholder,
                   ImageView imageView, Uri uri) {
 
         RequestOptions options = new RequestOptions()
@@ -68,10 +68,10 @@ public class GYSGlideEngine implements ImageEngine {
     }
 
     @Override
-    public void d(Context context, int resizeX, int resizeY,
+    public void loadGifImage(Context context, int resizeX, int resizeY,
                   ImageView imageView, Uri uri) {
-        // Same options as a. The request chain differs from a, which uses load(uri) where this uses
-        // asGif().load(uri).
+        // Same options as loadImage. The request chain differs from loadImage, which uses
+        // load(uri) where this uses asGif().load(uri).
         RequestOptions options = new RequestOptions()
                 .centerCrop()
                 .override(resizeX, resizeY)

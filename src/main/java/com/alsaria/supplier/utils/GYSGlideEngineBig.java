@@ -11,16 +11,16 @@ import com.bumptech.glide.request.RequestOptions;
 import com.zhihu.matisse.engine.ImageEngine;
 
 /**
- * Variant of GYSGlideEngine whose a and d leave out the c() call. b and c are the same as in
- * GYSGlideEngine.
+ * Variant of GYSGlideEngine whose loadImage and loadGifImage leave out the centerCrop() call.
+ * loadThumbnail and loadGifThumbnail are the same as in GYSGlideEngine.
  */
 public class GYSGlideEngineBig implements ImageEngine {
 
     @Override
-    public void a(Context context, int resizeX, int resizeY,
+    public void loadImage(Context context, int resizeX, int resizeY,
                   ImageView imageView, Uri uri) {
 
-        // Unlike GYSGlideEngine, c() is not applied here. Only the size and HIGH priority are set.
+        // Unlike GYSGlideEngine, centerCrop() is not applied here. Only the size and HIGH priority are set.
         RequestOptions options = new RequestOptions()
                 .override(resizeX, resizeY)
                 .priority(Priority.HIGH);
@@ -31,7 +31,7 @@ public class GYSGlideEngineBig implements ImageEngine {
     }
 
     @Override
-    public void b(Context context, int resize, Drawable placeholder,
+    public void loadThumbnail(Context context, int resize, Drawable placeholder,
                   ImageView imageView, Uri uri) {
 
         RequestOptions options = new RequestOptions()
@@ -46,10 +46,10 @@ public class GYSGlideEngineBig implements ImageEngine {
     }
 
     /**
-     * Same body as b and as GYSGlideEngine.c. Keep them in step.
+     * Same body as loadThumbnail and as GYSGlideEngine.loadGifThumbnail. Keep them in step.
      */
     @Override
-    public void c(Context context, int resize, Drawable placeholder,
+    public void loadGifThumbnail(Context context, int resize, Drawable placeholder,
                   ImageView imageView, Uri uri) {
 
         RequestOptions options = new RequestOptions()
@@ -64,9 +64,9 @@ public class GYSGlideEngineBig implements ImageEngine {
     }
 
     @Override
-    public void d(Context context, int resizeX, int resizeY,
+    public void loadGifImage(Context context, int resizeX, int resizeY,
                   ImageView imageView, Uri uri) {
-        // Matches a: no c() call, same size and priority.
+        // Matches loadImage: no centerCrop() call, same size and priority.
         RequestOptions options = new RequestOptions()
                 .override(resizeX, resizeY)
                 .priority(Priority.HIGH);
