@@ -3,19 +3,19 @@ package com.alsaria.supplier.list.entity;
 import com.yzs.imageshowpickerview.ImageShowPickerBean;
 
 /**
- * Adapts position and imagePath to the picker bean through its one-letter overrides c and d, which
- * return them unchanged.
+ * Adapts position and imagePath to the picker bean through its overrides setImageShowPickerDelRes
+ * and setImageShowPickerUrl, which return them unchanged.
  */
 public class ImageBean extends ImageShowPickerBean {
     public int position;
     public String imagePath;
     @Override
-    public int c() {
+    public int setImageShowPickerDelRes() {
         return position;
     }
 
     @Override
-    public String d() {
+    public String setImageShowPickerUrl() {
         return imagePath;
     }
 }
