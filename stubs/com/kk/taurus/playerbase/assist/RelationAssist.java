@@ -1,6 +1,5 @@
 // Stand-in for PlayerBase's RelationAssist: a player that can be moved between containers; here
-// it holds a BaseVideoView in its own container. Short names: j = getSuperContainer,
-// m = setEventAssistHandler.
+// it holds a BaseVideoView in its own container.
 package com.kk.taurus.playerbase.assist;
 
 import android.app.Application;
@@ -19,7 +18,7 @@ public class RelationAssist {
         container.addView(videoView);
     }
 
-    public ViewGroup j() { return container; }
-    public void m(OnAssistPlayEventHandler handler) { this.handler = handler; }
+    public ViewGroup getSuperContainer() { return container; }
+    public void setEventAssistHandler(OnAssistPlayEventHandler handler) { this.handler = handler; }
     public BaseVideoView getVideoView() { return videoView; }
 }

@@ -25,8 +25,8 @@ public class AssistPlayer {
         context = com.garneno.b2b.platform.kit.util.Utils.getApplication();
         // Requires the context to be an Application, since it is cast to one.
         relationAssist = new RelationAssist((Application) context);
-        relationAssist.m(assistEventHandler);
-        relationAssist.j().setBackgroundColor(Color.BLACK);
+        relationAssist.setEventAssistHandler(assistEventHandler);
+        relationAssist.getSuperContainer().setBackgroundColor(Color.BLACK);
         // The listener lists are created after the handler is set, so no event may be sent to them
         // before the constructor ends.
         playerEventListeners = new ArrayList<>();
