@@ -1,6 +1,6 @@
 // Stand-in for RxPermissions (RxJava 2): request(...) emits true once every permission is granted
 // according to the Context, false when the user refuses one. Missing permissions are asked for
-// through a headless fragment; n is the same as request.
+// through a headless fragment.
 package com.tbruyelle.rxpermissions2;
 
 import android.content.Context;
@@ -45,8 +45,6 @@ public class RxPermissions {
             return fragment.ask(permissions);
         });
     }
-
-    public Observable<Boolean> n(String... permissions) { return request(permissions); }
 
     /** Headless fragment that asks for permissions and reports whether all were granted. */
     public static class RequestFragment extends Fragment {

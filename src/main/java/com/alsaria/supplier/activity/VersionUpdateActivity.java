@@ -92,7 +92,7 @@ public class VersionUpdateActivity extends BaseMVVMActivity<ActivityVersionUpdat
     @SuppressLint("CheckResult")
     public final void requestInstallPermission() {
         // On refusal or error, the user is sent to settings through a dialog.
-        rxPermissions.n("android.permission.REQUEST_INSTALL_PACKAGES")
+        rxPermissions.request("android.permission.REQUEST_INSTALL_PACKAGES")
                 .subscribe(this::onPermissionResult,
                         this::onPermissionError);
     }

@@ -85,7 +85,7 @@ abstract class MembershipApplyingBaseFragmentViewModel<V : MembershipApplyingSte
         // maximum of 5 and 2 selected, at most 3 more can be chosen.
         val selectedCount = picker.itemCount
         val disposable = rxPermissions!!
-            .n(
+            .request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
             )

@@ -459,7 +459,7 @@ class RefundApplicationViewModel : SimpleActivityLifecycle {
 
     private fun goTakePhoto() {
         val disposable = rxPermissions
-            .n(
+            .request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA)
                 .subscribe(
@@ -486,7 +486,7 @@ class RefundApplicationViewModel : SimpleActivityLifecycle {
         // minus the images already shown, for example 5 - 2 = 3.
         val size = imagePickerStateView.itemCount
         val disposable = rxPermissions
-            .n(
+            .request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA)
             .subscribe({ granted: Boolean ->
