@@ -53,7 +53,7 @@ class CustomerAccountingMainActivity : BaseMVVMActivity<ActivityCustomerAccounti
      * hidden first.
      */
     override fun onBackPressed() {
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
         mCustomerAccountingMainViewModel.onBackPressed()
     }
 

@@ -158,7 +158,7 @@ class ErpSearchViewModel {
         mActivityErpSearchBinding.searchEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 onSearchClick(null)
-                KeyboardUtils.f(mActivityErpSearchBinding.searchEdit)
+                KeyboardUtils.hideSoftInput(mActivityErpSearchBinding.searchEdit)
                 true
             } else {
                 false
@@ -166,7 +166,7 @@ class ErpSearchViewModel {
         }
 
         // Hide the title while the soft keyboard is open
-        KeyboardUtils.l(mBaseActivity, {
+        KeyboardUtils.registerSoftInputChangedListener(mBaseActivity, {
             // A visible height above the value from BarUtils.getNavBarHeight() is treated as the keyboard being
             // open.
             if (it > BarUtils.getNavBarHeight()) {
@@ -184,7 +184,7 @@ class ErpSearchViewModel {
                 if (mBaseActivity.isFinishing) {
                     return@postDelayed
                 }
-                KeyboardUtils.n(mActivityErpSearchBinding.searchEdit)
+                KeyboardUtils.showSoftInput(mActivityErpSearchBinding.searchEdit)
             }, 250L)
         } else {
             keywordField.set(keyword)

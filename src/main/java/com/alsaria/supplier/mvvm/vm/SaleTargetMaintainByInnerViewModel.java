@@ -98,7 +98,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
     }
 
     private void hideKeyboard() {
-        KeyboardUtils.n(binding.saleTargetInput);
+        KeyboardUtils.showSoftInput(binding.saleTargetInput);
     }
 
     private void onInnerTaskLoaded(InnerTaskResult result) throws Exception {
@@ -156,7 +156,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
     }
 
     public void saveTarget() {
-        KeyboardUtils.e(activity);
+        KeyboardUtils.hideSoftInput(activity);
         String saleTarget = binding.saleTargetInput.getText().toString();
         String grossTarget = binding.grossTargetInput.getText().toString();
         String grossRateTarget = binding.grossRateTargetInput.getText().toString();
@@ -258,7 +258,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
         binding.unusedLabel.setEnabled(false);
         // The keyboard height callback toggles the content block, registered before the first
         // load.
-        KeyboardUtils.l(activity, this::onKeyboardHeightChanged);
+        KeyboardUtils.registerSoftInputChangedListener(activity, this::onKeyboardHeightChanged);
         loadTask();
     }
 

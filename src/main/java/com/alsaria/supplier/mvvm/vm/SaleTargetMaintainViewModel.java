@@ -68,7 +68,7 @@ public class SaleTargetMaintainViewModel implements SimpleActivityLifecycle {
     }
 
     private void hideKeyboard() {
-        KeyboardUtils.n(binding.targetNumInput);
+        KeyboardUtils.showSoftInput(binding.targetNumInput);
     }
 
     public void saveTarget() {

@@ -125,7 +125,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
         // Blank input is ignored, so no empty comment is sent.
         if (TextUtils.isBlank(content)) return;
         ZhuGeUtils.getInstance().issueComments(TextUtils.isBlank(source) ? "工作通知" : source);
-        KeyboardUtils.e(activity);
+        KeyboardUtils.hideSoftInput(activity);
         // The parent id and reply id come from the last resetCommentInput or setReplyTarget. Both
         // are null for a first-level comment.
         addDisposable(VisitManageRepository.getInstance().submitComment(supCommentId, replyId, content, "1", visitInfoId)
@@ -135,8 +135,8 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
     }
 
     public void onKeyboardToggleClick(View view) {
-        if (KeyboardUtils.h(activity)) {
-            KeyboardUtils.f(binding.remarkInput);
+        if (KeyboardUtils.isSoftInputVisible(activity)) {
+            KeyboardUtils.hideSoftInput(binding.remarkInput);
         }
     }
 
@@ -226,7 +226,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
         // same path.
         resetAndLoad();
 
-        keyboardListener = KeyboardUtils.l(activity, this::onKeyboardHeightChanged);
+        keyboardListener = KeyboardUtils.registerSoftInputChangedListener(activity, this::onKeyboardHeightChanged);
 
         this.binding.remarkInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -350,7 +350,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
         // Returns the input to first-level comment mode. Reply fields are cleared so the next send
         // is not attached to an old target.
         binding.remarkInput.setHint("评论显真情...");
-        KeyboardUtils.o(binding.remarkInput);
+        KeyboardUtils.showSoftInput(binding.remarkInput);
         commentType = "1";
         supCommentId = null;
         replyId = null;
@@ -366,7 +366,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
      * @param replyTargetName 被回复人姓名
      */
     private void setReplyTarget(String commentType, String supCommentId, String replyId, String replyTargetId, String replyTargetName) {
-        KeyboardUtils.o(binding.remarkInput);
+        KeyboardUtils.showSoftInput(binding.remarkInput);
         this.commentType = commentType;
         this.supCommentId = supCommentId;
         this.replyId = replyId;
@@ -841,7 +841,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
         // activity.
         clearDisposables();
         if (keyboardListener != null) {
-            KeyboardUtils.p(activity, keyboardListener);
+            KeyboardUtils.unregisterSoftInputChangedListener(activity, keyboardListener);
         }
     }
 
@@ -850,7 +850,7 @@ public class VisitDetailsViewModel implements SimpleActivityLifecycle {
      */
     @Override
     public void onPaused() {
-        KeyboardUtils.e(activity);
+        KeyboardUtils.hideSoftInput(activity);
     }
 
     /**

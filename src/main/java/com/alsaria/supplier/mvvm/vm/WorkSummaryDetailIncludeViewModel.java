@@ -468,7 +468,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
      */
     public final void resetReplyState() {
         binding.etComment.setHint("评论显真情...");
-        KeyboardUtils.o(binding.etComment);
+        KeyboardUtils.showSoftInput(binding.etComment);
         replyType = "1";
         targetId = null;
         replyCommentId = null;
@@ -605,7 +605,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
     }
 
     public final void setReplyTarget(String replyType, String targetId, String replyCommentId, String replyUserId, String replyUserName) {
-        KeyboardUtils.o(binding.etComment);
+        KeyboardUtils.showSoftInput(binding.etComment);
         this.replyType = replyType;
         this.targetId = targetId;
         this.replyCommentId = replyCommentId;
@@ -674,7 +674,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
 
     public void removeLayoutListener() {
         if (layoutListener != null) {
-            KeyboardUtils.p(activity, layoutListener);
+            KeyboardUtils.unregisterSoftInputChangedListener(activity, layoutListener);
         }
     }
 
@@ -794,7 +794,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
                 clickName = noticeName;
             }
             ZhuGeUtils.getInstance().issueComments(clickName);
-            KeyboardUtils.e(activity);
+            KeyboardUtils.hideSoftInput(activity);
             addDisposable(VisitManageRepository.getInstance()
                     .submitComment(targetId, replyCommentId, text, "2", workReportId)
                     .subscribeOn(AppSchedulerProvider.getInstance().computation())
@@ -804,8 +804,8 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
     }
 
     public void onKeyboardToggleClick(View view) {
-        if (KeyboardUtils.h(activity)) {
-            KeyboardUtils.f(binding.etComment);
+        if (KeyboardUtils.isSoftInputVisible(activity)) {
+            KeyboardUtils.hideSoftInput(binding.etComment);
         }
     }
 
@@ -863,7 +863,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
         currentUserId = AccountRepository.getInstance().getCurrentAccount().supUserId;
         currentUserName = AccountRepository.getInstance().getCurrentAccount().linkMan;
         commentSource = "";
-        layoutListener = KeyboardUtils.l(activity, height -> onKeyboardHeightChanged(height));
+        layoutListener = KeyboardUtils.registerSoftInputChangedListener(activity, height -> onKeyboardHeightChanged(height));
 
         initCopyPopup();
 

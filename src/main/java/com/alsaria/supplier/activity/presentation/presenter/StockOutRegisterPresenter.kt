@@ -57,7 +57,7 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
             if (event == Lifecycle.Event.ON_DESTROY) {
                 // Removes the keyboard layout listener added in bindingForms before the activity
                 // reference is cleared.
-                KeyboardUtils.p(this.activity!!, keyboardListener)
+                KeyboardUtils.unregisterSoftInputChangedListener(this.activity!!, keyboardListener)
                 this.activity = null
             }
         })
@@ -73,7 +73,7 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
         } else {
             // Hides the bottom row whenever the reported height exceeds the bar height taken from
             // BarUtils, which is treated as the keyboard being open.
-            keyboardListener = KeyboardUtils.l(activity!!) { height ->
+            keyboardListener = KeyboardUtils.registerSoftInputChangedListener(activity!!) { height ->
                 viewBindingNotNull.rowLayout.visibility =
                     if (height > BarUtils.getNavBarHeight()) View.GONE else View.VISIBLE
             }

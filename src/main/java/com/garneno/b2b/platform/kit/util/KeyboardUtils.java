@@ -45,14 +45,6 @@ public final class KeyboardUtils {
         showSoftInput(view != null ? view : activity.getWindow().getDecorView());
     }
 
-    public static void n(final View view) {
-        showSoftInput(view);
-    }
-
-    public static void o(final View view) {
-        showSoftInput(view);
-    }
-
     /**
      * 隐藏软键盘 opened from the view
      */
@@ -67,10 +59,6 @@ public final class KeyboardUtils {
     }
 
     public static void hideSoftInputFromView(final View view) {
-        hideSoftInput(view);
-    }
-
-    public static void f(final View view) {
         hideSoftInput(view);
     }
 
@@ -96,10 +84,6 @@ public final class KeyboardUtils {
         hideSoftInput(activity);
     }
 
-    public static void e(final Activity activity) {
-        hideSoftInput(activity);
-    }
-
     /**
      * 隐藏对话框的软键盘
      */
@@ -110,10 +94,6 @@ public final class KeyboardUtils {
         hideSoftInput(dialog.getWindow());
     }
 
-    public static void g(final Dialog dialog) {
-        hideDialogSoftInput(dialog);
-    }
-
     /**
      * 判断软键盘是否可见: the window is covered by more than the navigation bar at its bottom
      */
@@ -121,14 +101,10 @@ public final class KeyboardUtils {
         return activity != null && getDecorViewInvisibleHeight(activity.getWindow()) > 0;
     }
 
-    public static boolean h(final Activity activity) {
-        return isSoftInputVisible(activity);
-    }
-
     /**
      * 注册软键盘改变监听器; the listener gets the keyboard height in px (0 when it closes) on each change.
      *
-     * @return the layout listener, to be passed to {@link #p} to unregister
+     * @return the layout listener, to be passed to {@link #unregisterSoftInputChangedListener} to unregister
      */
     public static ViewTreeObserver.OnGlobalLayoutListener registerSoftInputChangedListener(
             final Activity activity, final OnSoftInputChangedListener listener) {
@@ -154,11 +130,6 @@ public final class KeyboardUtils {
         return registerSoftInputChangedListener(activity, height -> listener.onSoftInputChanged(height, index));
     }
 
-    public static ViewTreeObserver.OnGlobalLayoutListener l(final Activity activity,
-                                                            final OnSoftInputChangedListener listener) {
-        return registerSoftInputChangedListener(activity, listener);
-    }
-
     public static void registerGlobalLayoutListener(final Activity activity,
                                                     final ViewTreeObserver.OnGlobalLayoutListener listener) {
         activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(listener);
@@ -167,7 +138,7 @@ public final class KeyboardUtils {
     /**
      * 注销软键盘改变监听器
      */
-    public static void p(final Activity activity, final ViewTreeObserver.OnGlobalLayoutListener listener) {
+    public static void unregisterSoftInputChangedListener(final Activity activity, final ViewTreeObserver.OnGlobalLayoutListener listener) {
         if (activity == null || listener == null) {
             return;
         }
