@@ -157,7 +157,7 @@ class GenerateConsignVM : BaseObservable() {
             return false
         }
         //身份证号格式校验
-        if (!(RegexUtils.d(principalIdcard) || RegexUtils.e(principalIdcard))) {
+        if (!(RegexUtils.isIDCard15(principalIdcard) || RegexUtils.isIDCard18(principalIdcard))) {
             ToastUtils.showShort("请填写正确的身份证号")
             return false
         }

@@ -299,14 +299,14 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
             return;
         }
 
-        if (!RegexUtils.c(email)) {
+        if (!RegexUtils.isEmail(email)) {
             ToastUtils.showShort("请输入正确的邮箱格式");
             return;
         }
 
-        // A third check that rejects the address when RegexUtils.a matches. Every failure shows
+        // A third check that rejects the address when RegexUtils.isInvalidEmail matches. Every failure shows
         // the same toast.
-        if (RegexUtils.a(email)) {
+        if (RegexUtils.isInvalidEmail(email)) {
             ToastUtils.showShort("请输入正确的邮箱格式");
             return;
         }

@@ -62,7 +62,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
      */
     private CharSequence filterSaleTarget(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         return source.equals(" ") ? "" :
-                RegexUtils.g("^([0-9]{0,6})(\\.[0-9]{0,2})?$", editedText(source, start, end, dest, dstart, dend)) ? null : "";
+                RegexUtils.isMatch("^([0-9]{0,6})(\\.[0-9]{0,2})?$", editedText(source, start, end, dest, dstart, dend)) ? null : "";
     }
 
     /**
@@ -70,7 +70,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
      */
     private CharSequence filterGrossTarget(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         return source.equals(" ") ? "" :
-                RegexUtils.g("^([0-9]{0,3})(\\.[0-9]{0,2})?$", editedText(source, start, end, dest, dstart, dend)) ? null : "";
+                RegexUtils.isMatch("^([0-9]{0,3})(\\.[0-9]{0,2})?$", editedText(source, start, end, dest, dstart, dend)) ? null : "";
     }
 
     /**
@@ -85,7 +85,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
         if ("100.00".equals(editedText(source, start, end, dest, dstart, dend))) {
             return null;
         }
-        return RegexUtils.g("^([0-9]{0,2})(\\.[0-9]{0,2})?$|^100?$", editedText(source, start, end, dest, dstart, dend)) ? null : "";
+        return RegexUtils.isMatch("^([0-9]{0,2})(\\.[0-9]{0,2})?$|^100?$", editedText(source, start, end, dest, dstart, dend)) ? null : "";
     }
 
     private String editedText(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -288,7 +288,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
                 }
                 // Leading zeros are rejected here: "0" or "0.xx" are allowed, but "012" fails and
                 // is normalised by BigDecimal to "12".
-                boolean match = RegexUtils.g("^(([1-9][0-9]{0,5})|(0{1}))(\\.[0-9]{0,2})?$", currentText);
+                boolean match = RegexUtils.isMatch("^(([1-9][0-9]{0,5})|(0{1}))(\\.[0-9]{0,2})?$", currentText);
                 if (match) {
                     return;
                 }
@@ -334,7 +334,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
                     return;
                 }
                 // Allows up to 4 integer digits, one more than this field's input filter.
-                boolean match = RegexUtils.g("^(([1-9][0-9]{0,3})|(0{1}))(\\.[0-9]{0,2})?$", currentText);
+                boolean match = RegexUtils.isMatch("^(([1-9][0-9]{0,3})|(0{1}))(\\.[0-9]{0,2})?$", currentText);
                 if (match) {
                     return;
                 }
@@ -374,7 +374,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
                     return;
                 }
                 // Pattern allows 0–99.99 without leading zeros, and "10" or "100".
-                boolean match = RegexUtils.g("^(([1-9][0-9]{0,1})|(0{1}))(\\.[0-9]{0,2})?$|^100?$", currentText);
+                boolean match = RegexUtils.isMatch("^(([1-9][0-9]{0,1})|(0{1}))(\\.[0-9]{0,2})?$|^100?$", currentText);
                 if (match) {
                     return;
                 }

@@ -31,7 +31,7 @@ public class SaleTargetMaintainViewModel implements SimpleActivityLifecycle {
         // whatever the cursor position. It needs at least one digit before any dot, up to 4
         // integer digits and 2 decimals.
         return source.equals(" ") ? "" :
-                RegexUtils.g("^([0-9]{1,4})(\\.[0-9]{0,2})?$", dest.toString() + source) ? null : "";
+                RegexUtils.isMatch("^([0-9]{1,4})(\\.[0-9]{0,2})?$", dest.toString() + source) ? null : "";
     }
 
     private void hideLoading() throws Exception {

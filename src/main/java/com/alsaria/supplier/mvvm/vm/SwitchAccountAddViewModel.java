@@ -311,12 +311,12 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
      */
     public final void updateSubmitState() {
         // Password mode needs both fields to be non-empty. Phone mode needs the phone number to
-        // pass RegexUtils.j and a non-empty code.
+        // pass RegexUtils.isMobile and a non-empty code.
         if (passwordLoginMode.get()) {
             submitEnabled.set(binding.inputContact.getText().length() > 0
                     && binding.inputBank.getText().length() > 0);
         } else {
-            submitEnabled.set(RegexUtils.j(binding.inputCode.getText().toString())
+            submitEnabled.set(RegexUtils.isMobile(binding.inputCode.getText().toString())
                     && binding.inputName.getText().length() > 0);
         }
     }
@@ -348,7 +348,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
     public final void updateSendCodeState() {
         // Both conditions must hold: the number must be well formed and no countdown may be
         // running.
-        sendCodeEnabled.set(RegexUtils.j(binding.inputCode.getText().toString()) && !codeSent);
+        sendCodeEnabled.set(RegexUtils.isMobile(binding.inputCode.getText().toString()) && !codeSent);
     }
 
     /**
@@ -779,7 +779,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
         phoneNumber = binding.inputCode.getText().toString().trim();
         if (TextUtils.isEmpty(phoneNumber)) {
             ToastUtils.showShort("请输入手机号");
-        } else if (!RegexUtils.j(phoneNumber)) {
+        } else if (!RegexUtils.isMobile(phoneNumber)) {
             ToastUtils.showShort("手机号格式错误");
         } else {
             // Opens the slider check. Its type-5 result arrives through onSliderResultEvent, which

@@ -258,7 +258,7 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
             e.printStackTrace()
         }
         /* 8位整数 2位小数 */
-        return if (!RegexUtils.g("^([0-9]{1,8})(\\.[0-9]{0,2})?$", result)) {
+        return if (!RegexUtils.isMatch("^([0-9]{1,8})(\\.[0-9]{0,2})?$", result)) {
             ""
         } else {
             null

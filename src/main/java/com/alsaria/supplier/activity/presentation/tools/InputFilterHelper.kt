@@ -71,7 +71,7 @@ fun filterInput(
         e.printStackTrace()
     }
 
-    if (!RegexUtils.g("^([0-9]{1,${maxIntegerDigits}})(\\.[0-9]{0,2})?\$", sequence)) {
+    if (!RegexUtils.isMatch("^([0-9]{1,${maxIntegerDigits}})(\\.[0-9]{0,2})?\$", sequence)) {
         return ""
     }
     return null

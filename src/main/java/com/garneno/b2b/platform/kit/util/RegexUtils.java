@@ -44,16 +44,8 @@ public final class RegexUtils {
         return input != null && Pattern.matches(regex, input);
     }
 
-    public static boolean g(final String regex, final CharSequence input) {
-        return isMatch(regex, input);
-    }
-
     public static boolean isMobile(final CharSequence input) {
         return isMatch(REGEX_MOBILE_SIMPLE, input);
-    }
-
-    public static boolean j(final CharSequence input) {
-        return isMobile(input);
     }
 
     public static boolean isMobileExact(final CharSequence input) {
@@ -72,10 +64,6 @@ public final class RegexUtils {
         return isMatch(REGEX_EMAIL, input);
     }
 
-    public static boolean c(final CharSequence input) {
-        return isEmail(input);
-    }
-
     /**
      * True when the address breaks the length limits of RFC 5321: more than 64 characters before the @
      * or more than 254 in all.
@@ -89,10 +77,6 @@ public final class RegexUtils {
         return email.length() > 254 || at > 64;
     }
 
-    public static boolean a(final CharSequence input) {
-        return isInvalidEmail(input);
-    }
-
     public static boolean isIDCard15(final CharSequence input) {
         return isMatch(REGEX_ID_CARD15, input);
     }
@@ -101,19 +85,11 @@ public final class RegexUtils {
         return isIDCard15(input);
     }
 
-    public static boolean d(final CharSequence input) {
-        return isIDCard15(input);
-    }
-
     public static boolean isIDCard18(final CharSequence input) {
         return isMatch(REGEX_ID_CARD18, input);
     }
 
     public static boolean isIdCard18(final CharSequence input) {
-        return isIDCard18(input);
-    }
-
-    public static boolean e(final CharSequence input) {
         return isIDCard18(input);
     }
 
