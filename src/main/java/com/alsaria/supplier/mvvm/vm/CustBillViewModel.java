@@ -163,10 +163,10 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
         // The default range runs from the first day of the current month to endDate. On the 15th,
         // for example, it covers the 1st through the 15th.
         instance.set(Calendar.DAY_OF_MONTH, 1);
-        startDate = TimeUtils.a(instance.getTime(), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+        startDate = TimeUtils.date2String(instance.getTime(), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
 
-        dateRange.set(TimeUtils.a(TimeUtils.d(startDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)),
-                new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)) + "—" + TimeUtils.a(TimeUtils.d(endDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)),
+        dateRange.set(TimeUtils.date2String(TimeUtils.string2Date(startDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)),
+                new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)) + "—" + TimeUtils.date2String(TimeUtils.string2Date(endDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)),
                 new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)));
 
         // 初始化列表
@@ -200,9 +200,9 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
 
     private void onTimeSelected(CusBillTimeSelectorEvent event) throws Exception {
         // 转换格式
-        String newStartDate = TimeUtils.a(TimeUtils.d(event.startTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
+        String newStartDate = TimeUtils.date2String(TimeUtils.string2Date(event.startTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
                 new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-        String newEndDate = TimeUtils.a(TimeUtils.d(event.endTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
+        String newEndDate = TimeUtils.date2String(TimeUtils.string2Date(event.endTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
                 new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
         // Reselecting the same range does nothing, which avoids a needless reload. The comparison
         // uses the yyyy-MM-dd form because that is what startDate and endDate hold.

@@ -29,10 +29,6 @@ public final class TimeUtils {
         return date2String(date, format);
     }
 
-    public static String a(final Date date, final DateFormat format) {
-        return date2String(date, format);
-    }
-
     /**
      * 时间字符串转为Date类型; null when the text does not parse
      */
@@ -50,10 +46,6 @@ public final class TimeUtils {
     }
 
     public static Date parseDate(final String time, final DateFormat format) {
-        return string2Date(time, format);
-    }
-
-    public static Date d(final String time, final DateFormat format) {
         return string2Date(time, format);
     }
 
