@@ -499,7 +499,7 @@ class TrainingInStorePurchasingMeetingSignOutPresenter :
             .flatMap<ImageBean> { imgBean ->
                 try {
                     val files = listOf(
-                        FileUtils.i(
+                        FileUtils.uri2File(
                             imgBean.uri,
                             baseActivity
                         )

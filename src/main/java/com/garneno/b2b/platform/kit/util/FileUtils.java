@@ -60,10 +60,6 @@ public final class FileUtils {
         return uri2File(uri, context);
     }
 
-    public static String i(final Uri uri, final Context context) {
-        return uri2File(uri, context);
-    }
-
     public static String getPathFromUri(final Uri uri, final Context context) {
         return uri2File(uri, context);
     }
