@@ -23,10 +23,6 @@ public final class LoggerUtils {
         logDebug(tag, msg);
     }
 
-    public static void b(String tag, String msg) {
-        logDebug(tag, msg);
-    }
-
     public static void d(String tag, String msg) {
         logDebug(tag, msg);
     }

@@ -46,12 +46,12 @@ class OpenAlbumCallback(
                 .thumbnailScale(0.85f)
                 .imageEngine(GYSGlideEngine())
                 .setOnSelectedListener { _: MutableList<Uri>, pathList: MutableList<String> ->
-                    LoggerUtils.b("onSelected", "onSelected: pathList=$pathList")
+                    LoggerUtils.logDebug("onSelected", "onSelected: pathList=$pathList")
                 }
                 .originalEnable(true)
                 .setOnCheckedListener { isChecked: Boolean ->
 
-                    LoggerUtils.b("isChecked", "onCheck: isChecked=$isChecked")
+                    LoggerUtils.logDebug("isChecked", "onCheck: isChecked=$isChecked")
                 }
                 .forResult(requestCode)
         }
