@@ -15,7 +15,7 @@ import com.alsaria.supplier.mvvm.vm.list.TaskListViewModel;
 public class TaskListFragment extends BaseLazyFragment<FragmentTaskListBinding, TaskListViewModel> {
     public TaskListViewModel viewModel;
 
-    public static TaskListFragment R(int type, int status) {
+    public static TaskListFragment newInstance(int type, int status) {
         TaskListFragment fragment = new TaskListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);

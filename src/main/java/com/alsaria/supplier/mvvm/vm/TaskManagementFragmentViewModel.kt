@@ -75,7 +75,7 @@ class TaskManagementFragmentViewModel: SimpleFragmentLifecycle {
                     return TaskKeyVarietyListFragment.R(tabType, getTabId(position))
                 }
                 5 ->  return TaskCustomerProductListFragment.R(tabType, getTabId(position))
-                else -> return TaskListFragment.R(tabType, getTabId(position))
+                else -> return TaskListFragment.newInstance(tabType, getTabId(position))
             }
         }
 
