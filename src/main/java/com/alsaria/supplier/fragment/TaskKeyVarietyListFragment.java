@@ -15,7 +15,7 @@ import com.alsaria.supplier.mvvm.vm.list.TaskKeyVarietyListViewModel;
 public class TaskKeyVarietyListFragment extends BaseLazyFragment<FragmentTaskListBinding, TaskKeyVarietyListViewModel> {
     public TaskKeyVarietyListViewModel viewModel;
 
-    public static TaskKeyVarietyListFragment R(int type, int status) {
+    public static TaskKeyVarietyListFragment newInstance(int type, int status) {
         TaskKeyVarietyListFragment fragment = new TaskKeyVarietyListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);

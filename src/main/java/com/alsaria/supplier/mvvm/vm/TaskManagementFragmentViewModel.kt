@@ -72,7 +72,7 @@ class TaskManagementFragmentViewModel: SimpleFragmentLifecycle {
             when (tabType) {
                 3 -> {
                     // 跳转重点品走访页面
-                    return TaskKeyVarietyListFragment.R(tabType, getTabId(position))
+                    return TaskKeyVarietyListFragment.newInstance(tabType, getTabId(position))
                 }
                 5 ->  return TaskCustomerProductListFragment.R(tabType, getTabId(position))
                 else -> return TaskListFragment.newInstance(tabType, getTabId(position))
