@@ -16,7 +16,7 @@ public class TaskCustomerProductListFragment extends BaseLazyFragment<FragmentTa
     public TaskCustomerProductListViewModel viewModel;
     public boolean showing;
 
-    public static TaskCustomerProductListFragment R(int type, int status) {
+    public static TaskCustomerProductListFragment newInstance(int type, int status) {
         TaskCustomerProductListFragment fragment = new TaskCustomerProductListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);

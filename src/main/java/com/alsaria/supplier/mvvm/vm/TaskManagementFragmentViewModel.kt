@@ -74,7 +74,7 @@ class TaskManagementFragmentViewModel: SimpleFragmentLifecycle {
                     // 跳转重点品走访页面
                     return TaskKeyVarietyListFragment.newInstance(tabType, getTabId(position))
                 }
-                5 ->  return TaskCustomerProductListFragment.R(tabType, getTabId(position))
+                5 ->  return TaskCustomerProductListFragment.newInstance(tabType, getTabId(position))
                 else -> return TaskListFragment.newInstance(tabType, getTabId(position))
             }
         }
