@@ -33,7 +33,7 @@ public class HttpLoggingInterceptor implements Interceptor {
     /**
      * Sets the level.
      */
-    public HttpLoggingInterceptor e(Level level) {
+    public HttpLoggingInterceptor setLevel(Level level) {
         this.level = level;
         return this;
     }
@@ -41,7 +41,7 @@ public class HttpLoggingInterceptor implements Interceptor {
     /**
      * Sets the callback told about calls that fail.
      */
-    public HttpLoggingInterceptor d(InterceptorCallBack callBack) {
+    public HttpLoggingInterceptor setCallBack(InterceptorCallBack callBack) {
         this.callBack = callBack;
         return this;
     }

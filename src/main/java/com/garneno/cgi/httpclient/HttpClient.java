@@ -291,7 +291,7 @@ public class HttpClient {
                 .writeTimeout(15, TimeUnit.SECONDS);
         if (debug) {
             builder.addInterceptor(new ChuckInterceptor(context));
-            builder.addInterceptor(new HttpLoggingInterceptor(HttpClient::logMessage).e(HttpLoggingInterceptor.Level.BODY).d(callBack));
+            builder.addInterceptor(new HttpLoggingInterceptor(HttpClient::logMessage).setLevel(HttpLoggingInterceptor.Level.BODY).setCallBack(callBack));
         }
         OkHttpClient client = builder.build();
         // The cast assumes the provider client's cookie jar is a CookieJarContainer; any other jar
