@@ -125,7 +125,7 @@ public class ItemPendingCouponBindingImpl extends ItemPendingCouponBinding {
         }
         java.lang.String couponItemCouponName = null;
         java.lang.String stringFormatDateUseStartTimeUseEndTime = null;
-        java.lang.String stringUtilsDUseConditionDes = null;
+        java.lang.String emptyUtilsToDisplayTextUseConditionDes = null;
         int couponItemCouponType = 0;
         java.lang.String stringFormatReceivedCouponRemainNumCouponRemainNum = null;
         // True when there is no failure reason. This single value drives the visibility, the
@@ -134,18 +134,18 @@ public class ItemPendingCouponBindingImpl extends ItemPendingCouponBinding {
         java.lang.String couponItemFailureReason = null;
         int DeletedIsEmptyViewVISIBLEViewGONE = 0;
         boolean couponItemCouponTypeEqualsCouponTypeMoney = false;
-        java.lang.String stringUtilsDCouponItemCouponMoney = null;
+        java.lang.String emptyUtilsToDisplayTextCouponItemCouponMoney = null;
         com.alsaria.supplier.cgi.data.MyAvailableCouponResult.DataBean.ItemBean couponItem = mCouponItem;
         int DeletedIsEmptyDeletedIsEmptyViewGONEViewVISIBLE = 0;
-        java.lang.String stringUtilsDCouponTypeEqualsCouponTypeMoneyStringUtilsDDiscountDiscountStringUtilsDCouponMoneyCouponMoney = null;
+        java.lang.String emptyUtilsToDisplayTextCouponTypeEqualsCouponTypeMoneyEmptyUtilsToDisplayTextDiscountDiscountEmptyUtilsToDisplayTextCouponMoneyCouponMoney = null;
         int couponItemCouponTypeEqualsCouponTypeMoneyViewVISIBLEViewGONE = 0;
         java.lang.String couponItemCouponRemainNum = null;
         java.lang.String couponItemUseStartTime = null;
         java.lang.String couponItemUseEndTime = null;
         java.lang.String couponItemUseConditionDes = null;
-        java.lang.String stringUtilsDCouponItemCouponName = null;
-        java.lang.String stringUtilsDCouponItemFailureReason = null;
-        java.lang.String stringUtilsDCouponItemDiscount = null;
+        java.lang.String emptyUtilsToDisplayTextCouponItemCouponName = null;
+        java.lang.String emptyUtilsToDisplayTextCouponItemFailureReason = null;
+        java.lang.String emptyUtilsToDisplayTextCouponItemDiscount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -170,11 +170,11 @@ public class ItemPendingCouponBindingImpl extends ItemPendingCouponBinding {
                     couponItemUseConditionDes = couponItem.useConditionDes;
                 }
             // read com.alsaria.supplier.utils.EmptyUtils.toDisplayText(couponItemCouponName)
-            stringUtilsDCouponItemCouponName = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(couponItemCouponName);
+            emptyUtilsToDisplayTextCouponItemCouponName = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(couponItemCouponName);
             // read TextUtils.isEmpty(couponItemFailureReason)
             DeletedIsEmpty = TextUtils.isEmpty(couponItemFailureReason);
             // read com.alsaria.supplier.utils.EmptyUtils.toDisplayText(couponItemFailureReason)
-            stringUtilsDCouponItemFailureReason = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(couponItemFailureReason);
+            emptyUtilsToDisplayTextCouponItemFailureReason = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(couponItemFailureReason);
             // read remainNumView.getResources().getString(R.string.coupon_remain_num, couponItemCouponRemainNum)
             stringFormatReceivedCouponRemainNumCouponRemainNum = remainNumView.getResources().getString(R.string.coupon_remain_num, couponItemCouponRemainNum);
             // read validityView.getResources().getString(R.string.date_to_date, couponItemUseStartTime, couponItemUseEndTime)
@@ -182,7 +182,7 @@ public class ItemPendingCouponBindingImpl extends ItemPendingCouponBinding {
             // read couponItemCouponType == 2
             couponItemCouponTypeEqualsCouponTypeMoney = couponItemCouponType == 2;
             // read com.alsaria.supplier.utils.EmptyUtils.toDisplayText(couponItemUseConditionDes)
-            stringUtilsDUseConditionDes = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(couponItemUseConditionDes);
+            emptyUtilsToDisplayTextUseConditionDes = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(couponItemUseConditionDes);
             if((dirtyFlags & 0x3L) != 0) {
                 // Records which branch was taken, so the text reads further down run only for the
                 // branch that is used.
@@ -220,26 +220,26 @@ public class ItemPendingCouponBindingImpl extends ItemPendingCouponBinding {
         // couponItem null guard.
         if ((dirtyFlags & 0x400L) != 0) {
             // read com.alsaria.supplier.utils.EmptyUtils.toDisplayText(couponItem.couponMoney)
-            stringUtilsDCouponItemCouponMoney = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(couponItem != null ? couponItem.couponMoney : null);
+            emptyUtilsToDisplayTextCouponItemCouponMoney = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(couponItem != null ? couponItem.couponMoney : null);
         }
         if ((dirtyFlags & 0x800L) != 0) {
             // read com.alsaria.supplier.utils.EmptyUtils.toDisplayText(couponItem.discount)
-            stringUtilsDCouponItemDiscount = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(couponItem != null ? couponItem.discount : null);
+            emptyUtilsToDisplayTextCouponItemDiscount = com.alsaria.supplier.utils.EmptyUtils.toDisplayText(couponItem != null ? couponItem.discount : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // coupon type 2 shows the discount, any other type the coupon money
-            stringUtilsDCouponTypeEqualsCouponTypeMoneyStringUtilsDDiscountDiscountStringUtilsDCouponMoneyCouponMoney = ((couponItemCouponTypeEqualsCouponTypeMoney) ? (stringUtilsDCouponItemDiscount) : (stringUtilsDCouponItemCouponMoney));
+            emptyUtilsToDisplayTextCouponTypeEqualsCouponTypeMoneyEmptyUtilsToDisplayTextDiscountDiscountEmptyUtilsToDisplayTextCouponMoneyCouponMoney = ((couponItemCouponTypeEqualsCouponTypeMoney) ? (emptyUtilsToDisplayTextCouponItemDiscount) : (emptyUtilsToDisplayTextCouponItemCouponMoney));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.viewSwitcher.setVisibility(DeletedIsEmptyViewVISIBLEViewGONE);
             this.failureTipView.setVisibility(DeletedIsEmptyDeletedIsEmptyViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountView, stringUtilsDCouponTypeEqualsCouponTypeMoneyStringUtilsDDiscountDiscountStringUtilsDCouponMoneyCouponMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountView, emptyUtilsToDisplayTextCouponTypeEqualsCouponTypeMoneyEmptyUtilsToDisplayTextDiscountDiscountEmptyUtilsToDisplayTextCouponMoneyCouponMoney);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validityView, stringFormatDateUseStartTimeUseEndTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.conditionView, stringUtilsDUseConditionDes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, stringUtilsDCouponItemCouponName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.conditionView, emptyUtilsToDisplayTextUseConditionDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, emptyUtilsToDisplayTextCouponItemCouponName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainNumView, stringFormatReceivedCouponRemainNumCouponRemainNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.failureReasonView, stringUtilsDCouponItemFailureReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.failureReasonView, emptyUtilsToDisplayTextCouponItemFailureReason);
             // The action is enabled only when there is no failure reason.
             this.actionView.setEnabled(DeletedIsEmpty);
             this.couponTipView.setVisibility(DeletedIsEmptyDeletedIsEmptyViewGONEViewVISIBLE);
