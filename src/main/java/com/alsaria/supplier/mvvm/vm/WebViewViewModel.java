@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.location.LocationManager;
@@ -938,7 +939,7 @@ public class WebViewViewModel implements SimpleAllLifecycle {
                                 .captureStrategy(new CaptureStrategy(true, "com.alsaria.supplier.FileProvider"))
                                 .theme(R.style.Matisse_Dracula)
                                 .maxSelectable(maxSelectable)
-                                .restrictOrientation(-1)
+                                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                 .thumbnailScale(0.85f)
                                 .imageEngine(new GYSGlideEngine())
                                 .forResult(REQUEST_CODE_CHOOSE);
