@@ -155,10 +155,10 @@ class CustomerCreditApplyingTabActivity : Hilt_CustomerCreditApplyingTabActivity
                         binding.searchHintText.text = item.shortName
                     }
                 })
-            branchPopupView = XPopup.Builder(this).f(binding.tabContainer)
-                .s(true)
-                .y(PopupPosition.Bottom)
-                .d(popupView)
+            branchPopupView = XPopup.Builder(this).atView(binding.tabContainer)
+                .isViewMode(true)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(popupView)
         }
         branchPopupView?.show()
     }
@@ -179,10 +179,10 @@ class CustomerCreditApplyingTabActivity : Hilt_CustomerCreditApplyingTabActivity
                     binding.cancelText.text = item.name
                 }
             })
-            sourcePopupView = XPopup.Builder(this).f(binding.tabContainer)
-                .s(true)
-                .y(PopupPosition.Bottom)
-                .d(popupView)
+            sourcePopupView = XPopup.Builder(this).atView(binding.tabContainer)
+                .isViewMode(true)
+                .popupPosition(PopupPosition.Bottom)
+                .asCustom(popupView)
         }
         sourcePopupView?.show()
     }

@@ -137,8 +137,8 @@ class ProdRecallActivity : Hilt_ProdRecallActivity<ActivityProdRecallBinding>(R.
                 }
             )
             branchPopup = XPopup.Builder(this)
-                .f(binding.middleLayout)
-                .s(true)
+                .atView(binding.middleLayout)
+                .isViewMode(true)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(popupView)
         }

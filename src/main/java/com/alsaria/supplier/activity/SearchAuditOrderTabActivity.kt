@@ -203,10 +203,10 @@ class SearchAuditOrderTabActivity : Hilt_SearchAuditOrderTabActivity<ActivitySea
                 })
             }
             popupView = XPopup.Builder(this)
-                .b(500)
-                .f(binding.llInput)
+                .animationDuration(500)
+                .atView(binding.llInput)
                 .g(false)
-                .d(bottomPopupView)
+                .asCustom(bottomPopupView)
         }
         popupView!!.show()
     }

@@ -549,7 +549,7 @@ public class DialogUtils {
     public static void updateBatchNoVisibility(DialogCartBinding binding, BatchNoHasResult result) throws Exception {
         // The batch area is shown only when code is 1, data is non-null and isCanLotno is true. In
         // every other case its visibility is left as it was, not hidden.
-        if (result.code == 1 && null != result.data && ((BatchNoHasResult.DataBean) result.data).isCanLotno) {
+        if (result.code == 1 && null != result.data && result.data.isCanLotno) {
             //可以用批号
             binding.batchNoLayout.setVisibility(View.VISIBLE);
 
@@ -641,16 +641,16 @@ public class DialogUtils {
         // selection callback indexes into them when it is clicked.
         OptionsPickerView pickerView = new OptionsPickerBuilder(baseActivity, (options1, options2, options3, v)
                 -> dispatchLinkageSelected(listener, options1Items, options2Items, options3Items, options1, options2, options3, v))
-                .g(optionsSelectChangeListener)
-                .j("确定")
-                .i(0xFFFF6F21)
-                .d("取消")
-                .c(0xFF999999)
-                .k(0xFFFFFFFF)
-                .e(0xFFFF6F21)
-                .f(WheelView.DividerType.WRAP)
-                .b(true)
-                .a();
+                .setOptionsSelectChangeListener(optionsSelectChangeListener)
+                .setSubmitText("确定")
+                .setSubmitColor(0xFFFF6F21)
+                .setCancelText("取消")
+                .setCancelColor(0xFF999999)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setDividerColor(0xFFFF6F21)
+                .setDividerType(WheelView.DividerType.WRAP)
+                .isDialog(true)
+                .build();
         baseActivity.startAnimator(false, null);
         loadStructurePicker(true, baseActivity, pickerView, options1Items, options2Items, options3Items);
 
@@ -717,21 +717,21 @@ public class DialogUtils {
 
     public static void showTimePicker(Context context, DateTime today, OnTimeSelectListener timeSelectListener) {
         TimePickerView pickerView = new TimePickerBuilder(context, timeSelectListener)
-                .q(date -> ignoreSelectedDate(date))
-                .o("确认")
-                .n(0xFFFF6F21)
-                .d("取消")
-                .c(0xFF999999)
-                .r(0xFFFFFFFF)
-                .g(0XFFCDCDCD)
-                .s(new boolean[]{true, true, false, false, false, false})
-                .e(23)
-                .p(0, 0, 0, 0, 0, 0)
-                .b(true)
-                .a();
+                .setTimeSelectChangeListener(date -> ignoreSelectedDate(date))
+                .setSubmitText("确认")
+                .setSubmitColor(0xFFFF6F21)
+                .setCancelText("取消")
+                .setCancelColor(0xFF999999)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setDividerColor(0XFFCDCDCD)
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setContentTextSize(23)
+                .setTextXOffset(0, 0, 0, 0, 0, 0)
+                .isDialog(true)
+                .build();
         // today is converted to a Calendar using Locale.CHINA.
-        pickerView.G(today.toCalendar(Locale.CHINA));
-        final Dialog mDialog = pickerView.j();
+        pickerView.setDate(today.toCalendar(Locale.CHINA));
+        final Dialog mDialog = pickerView.getDialog();
 
         // When the picker has no dialog, none of the layout below is applied and nothing is shown.
         if (mDialog != null) {
@@ -743,7 +743,7 @@ public class DialogUtils {
                     Gravity.BOTTOM);
             params.leftMargin = SizeUtils.dp2px(10.0F);
             params.rightMargin = SizeUtils.dp2px(10.0F);
-            pickerView.k().setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
 
             Window window = mDialog.getWindow();
             if (window != null) {
@@ -787,12 +787,12 @@ public class DialogUtils {
         // The popup height is 3/4 of the screen height, which is 1440 px on a 1920 px screen.
         // "#01000000" is black with an alpha of 1/255, so it is almost transparent. The current
         // selectedBatchNo is passed in so the popup starts from it.
-        new XPopup.Builder(activity).o(true).b(500).q(false)
-                .w(PopupAnimation.TranslateFromBottom)
-                .A(Color.parseColor("#01000000"))
+        new XPopup.Builder(activity).o(true).animationDuration(500).q(false)
+                .popupAnimation(PopupAnimation.TranslateFromBottom)
+                .shadowBgColor(Color.parseColor("#01000000"))
                 .g(false).j(false)
-                .t((int) (ScreenUtils.getScreenHeight() * 3.0f / 4))
-                .d(new BatchNoListBottomPopup(activity, params, selectedBatchNo))
+                .maxHeight((int) (ScreenUtils.getScreenHeight() * 3.0f / 4))
+                .asCustom(new BatchNoListBottomPopup(activity, params, selectedBatchNo))
                 .show();
     }
 
@@ -898,16 +898,16 @@ public class DialogUtils {
         // "yyyy年MM月" formatter.
         BasePickerView pickerView = new TimePickerBuilder(context, (date, v) -> postYearMonthEvent(context, sdf, date, v))
                 .setTimeSelectChangeListener(date -> ignoreChangedDate(date))
-                .o("确认") //确认按钮文字
-                .n(0xffff6f21)
-                .d("取消")//取消按钮文字
-                .c(0xff999999)
-                .r(0xffffffff)
-                .g(0xffcdcdcd)
+                .setSubmitText("确认") //确认按钮文字
+                .setSubmitColor(0xffff6f21)
+                .setCancelText("取消")//取消按钮文字
+                .setCancelColor(0xff999999)
+                .setTitleBgColor(0xffffffff)
+                .setDividerColor(0xffcdcdcd)
                 .setType(new boolean[]{true, true, false, false, false, false}) //，控制时间显示
-                .e(23)  //设置文字大小
+                .setContentTextSize(23)  //设置文字大小
                 .setTextXOffset(40, -40, 40, 0, 0, 0)
-                .b(true)
+                .isDialog(true)
                 .build();
 
         // The picker is shown only when it provides a dialog; with a null dialog nothing appears.
@@ -1045,18 +1045,18 @@ public class DialogUtils {
 
         BasePickerView pickerView = new TimePickerBuilder(context, timeSelectListener)
                 .setTimeSelectChangeListener(date -> ignoreConfirmedDate(date))
-                .o("确认") //确认按钮文字
-                .n(0xffff6f21)
-                .d("取消")//取消按钮文字
-                .c(0xff999999)
-                .r(0xffffffff)
-                .g(0xffcdcdcd)
+                .setSubmitText("确认") //确认按钮文字
+                .setSubmitColor(0xffff6f21)
+                .setCancelText("取消")//取消按钮文字
+                .setCancelColor(0xff999999)
+                .setTitleBgColor(0xffffffff)
+                .setDividerColor(0xffcdcdcd)
                 .setType(new boolean[]{true, true, true, false, false, false}) //，控制时间显示
-                .e(23)  //设置文字大小
+                .setContentTextSize(23)  //设置文字大小
                 .setRangDate(dateTime.toCalendar(Locale.CHINA),
                         dateTime.plusYears(50).toCalendar(Locale.CHINA))
                 .setTextXOffset(0, 0, 0, 0, 0, 0)
-                .b(true)
+                .isDialog(true)
                 .build();
 
         Dialog mDialog = pickerView.getDialog();
@@ -1161,7 +1161,7 @@ public class DialogUtils {
     public static ObservableSource<AreaTreeResult.DataBean.TreeListBean> toTreeListObservable(AreaTreeResult result) throws Exception {
         // Assumes result.data holds an AreaTreeResult.DataBean; each top-level tree node is
         // emitted separately.
-        return Observable.fromIterable(((AreaTreeResult.DataBean) result.data).treeList);
+        return Observable.fromIterable(result.data.treeList);
     }
 
     public static void dismissDialogOnClickB(Dialog dialog, View view) {
@@ -1292,11 +1292,11 @@ public class DialogUtils {
         new XPopup.Builder(activity)
                 .o(true)
                 .popupAnimation(PopupAnimation.NoAnimation)
-                .s(true)
+                .isViewMode(true)
                 .j(false)
                 .n(true)
-                .v(ScreenUtils.getScreenHeight() / 2 - com.blankj.utilcode.util.SizeUtils.dp2px(100))
-                .A(0)
+                .offsetY(ScreenUtils.getScreenHeight() / 2 - com.blankj.utilcode.util.SizeUtils.dp2px(100))
+                .shadowBgColor(0)
                 .asCustom(new MsgCodeVerifyingPopup(activity, productId))
                 .show();
     }
@@ -1686,19 +1686,19 @@ public class DialogUtils {
 
         OptionsPickerView pickerView = new OptionsPickerBuilder(activity, ((option1, option2, option3, v) ->
                 addVisitPlanFromList(visitPlanDateList, title, data, position, activity, option1, option2, option3, v)))
-                .j("确定").i(0xffff6f21) // 确定按钮文字颜色
-                .d("取消")
-                .m("选择拜访日期")
-                .l(0xff222222)
-                .c(0xff999999)
-                .k(0xffffffff)
-                .e(0xffff6f21) // 分割线颜色
-                .f(WheelView.DividerType.WRAP) // 分割线
-                .b(true)
-                .a();
-        pickerView.E(resultList);
+                .setSubmitText("确定").setSubmitColor(0xffff6f21) // 确定按钮文字颜色
+                .setCancelText("取消")
+                .setTitleText("选择拜访日期")
+                .setTitleColor(0xff222222)
+                .setCancelColor(0xff999999)
+                .setTitleBgColor(0xffffffff)
+                .setDividerColor(0xffff6f21) // 分割线颜色
+                .setDividerType(WheelView.DividerType.WRAP) // 分割线
+                .isDialog(true)
+                .build();
+        pickerView.setPicker(resultList);
         //改变弹窗和PickerView外层控件的宽度
-        Dialog mDialog = pickerView.j();
+        Dialog mDialog = pickerView.getDialog();
         if (mDialog != null) {
             // Insets the picker content by 10dp on each side and pins it to the bottom of the
             // dialog.
@@ -1708,7 +1708,7 @@ public class DialogUtils {
                     Gravity.BOTTOM);
             params.leftMargin = SizeUtils.dp2px(10);
             params.rightMargin = SizeUtils.dp2px(10);
-            ViewGroup dialogView = pickerView.k();
+            ViewGroup dialogView = pickerView.getDialogContainerLayout();
             dialogView.setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
@@ -1722,7 +1722,7 @@ public class DialogUtils {
                 dialogWindow.setAttributes(layoutParams);
             }
         }
-        pickerView.x();
+        pickerView.show();
     }
 
     public static void showPolicyListDialog(Context context, List<ActivityBaseBean> policies) {
@@ -2536,7 +2536,7 @@ public class DialogUtils {
      * anything.
      */
     public static ObservableSource<StructureResult.DataBean.TreeListBean> flattenStructureTree(StructureResult result) throws Exception {
-        return Observable.fromIterable(((StructureResult.DataBean) result.data).treeList);
+        return Observable.fromIterable(result.data.treeList);
     }
 
     public static void onDialogDismissClick(Dialog dialog, View view) {
@@ -4164,30 +4164,30 @@ public class DialogUtils {
 
         OptionsPickerView pickerView = new OptionsPickerBuilder(activity, (options1, option2, options3, v) ->
                 onLinkageOptionsSelected(listener, option1Items, option2Items, option3Items, options1, option2, options3, v))
-                .j("确定").i(0xffff6f21).d("取消").c(0xff999999)
-                .k(0xffffffff).e(0xffff6f21).f(WheelView.DividerType.WRAP).b(true)
-                .a();
+                .setSubmitText("确定").setSubmitColor(0xffff6f21).setCancelText("取消").setCancelColor(0xff999999)
+                .setTitleBgColor(0xffffffff).setDividerColor(0xffff6f21).setDividerType(WheelView.DividerType.WRAP).isDialog(true)
+                .build();
         // If the first level is empty, the picker is built but gets no data and is not shown,
         // though it is still returned. A third level is used only when the second level is
         // non-empty.
         if (option1Items.size() > 0) {
             if (option2Items.size() > 0) {
                 if (option3Items.size() > 0) {
-                    pickerView.G(option1Items, option2Items, option3Items);
+                    pickerView.setPicker(option1Items, option2Items, option3Items);
                 } else {
-                    pickerView.F(option1Items, option2Items);
+                    pickerView.setPicker(option1Items, option2Items);
                 }
             } else {
-                pickerView.E(option1Items);
+                pickerView.setPicker(option1Items);
             }
 
-            Dialog dialog = pickerView.j();
+            Dialog dialog = pickerView.getDialog();
             if (dialog != null) {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
                 params.leftMargin = SizeUtils.dp2px(10);
                 params.rightMargin = SizeUtils.dp2px(10);
-                pickerView.k().setLayoutParams(params);
+                pickerView.getDialogContainerLayout().setLayoutParams(params);
 
                 Window dialogWindow = dialog.getWindow();
                 if (dialogWindow != null) {
@@ -4200,7 +4200,7 @@ public class DialogUtils {
                     dialogWindow.setAttributes(lp);
                 }
             }
-            pickerView.x();
+            pickerView.show();
 
         }
         return pickerView;
@@ -4211,30 +4211,30 @@ public class DialogUtils {
         // previous call.
         pickerView = new OptionsPickerBuilder(activity, (options1, option2, options3, v) ->
                 notifyLinkageSelected(listener, option1Items, option2Items, option3Items, options1, option2, options3, v))
-                .g((options1, option2, options3) -> onLinkageScrolled(options1, option2, options3))
-                .j("确定").i(0xffff6f21).d("取消").c(0xff999999)
-                .k(0xffffffff).e(0xffff6f21).f(WheelView.DividerType.WRAP).b(true)
-                .a();
+                .setOptionsSelectChangeListener((options1, option2, options3) -> onLinkageScrolled(options1, option2, options3))
+                .setSubmitText("确定").setSubmitColor(0xffff6f21).setCancelText("取消").setCancelColor(0xff999999)
+                .setTitleBgColor(0xffffffff).setDividerColor(0xffff6f21).setDividerType(WheelView.DividerType.WRAP).isDialog(true)
+                .build();
         // This uses the same layout as createLinkagePicker, but it accepts null lists and applies
         // the stored selection before showing.
         if (option1Items != null && option1Items.size() > 0) {
             if (option2Items != null && option2Items.size() > 0) {
                 if (option3Items != null && option3Items.size() > 0) {
-                    pickerView.G(option1Items, option2Items, option3Items);
+                    pickerView.setPicker(option1Items, option2Items, option3Items);
                 } else {
-                    pickerView.F(option1Items, option2Items);
+                    pickerView.setPicker(option1Items, option2Items);
                 }
             } else {
-                pickerView.E(option1Items);
+                pickerView.setPicker(option1Items);
             }
 
-            Dialog dialog = pickerView.j();
+            Dialog dialog = pickerView.getDialog();
             if (dialog != null) {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
                 params.leftMargin = SizeUtils.dp2px(10);
                 params.rightMargin = SizeUtils.dp2px(10);
-                pickerView.k().setLayoutParams(params);
+                pickerView.getDialogContainerLayout().setLayoutParams(params);
 
                 Window dialogWindow = dialog.getWindow();
                 if (dialogWindow != null) {
@@ -4282,8 +4282,8 @@ public class DialogUtils {
             dialogCount = dismssC;
             priceMode = countS;
 
-            pickerView.I(option1, dismssC, countS);
-            pickerView.x();
+            pickerView.setSelectOptions(option1, dismssC, countS);
+            pickerView.show();
         }
         return pickerView;
     }
@@ -4612,14 +4612,14 @@ public class DialogUtils {
         if (options1.size() > 0) {
             if (options2.size() > 0) {
                 if (options3.size() > 0) {
-                    pickerView.G(options1, options2, options3);
+                    pickerView.setPicker(options1, options2, options3);
                 } else {
-                    pickerView.F(options1, options2);
+                    pickerView.setPicker(options1, options2);
                 }
             } else {
-                pickerView.E(options1);
+                pickerView.setPicker(options1);
             }
-            Dialog dialog = pickerView.j();
+            Dialog dialog = pickerView.getDialog();
             if (dialog != null) {
                 // The container fills the width minus 10 dp on each side and sits at the bottom.
                 // Together with the full-width, wrap-height window below, this keeps the picker as
@@ -4630,7 +4630,7 @@ public class DialogUtils {
                         Gravity.BOTTOM);
                 params.leftMargin = SizeUtils.dp2px(10);
                 params.rightMargin = SizeUtils.dp2px(10);
-                ViewGroup dialogContainerLayout = pickerView.k();
+                ViewGroup dialogContainerLayout = pickerView.getDialogContainerLayout();
                 dialogContainerLayout.setLayoutParams(params);
 
                 Window dialogWindow = dialog.getWindow();
@@ -4644,7 +4644,7 @@ public class DialogUtils {
                     dialogWindow.setAttributes(lp);
                 }
             }
-            pickerView.x();
+            pickerView.show();
         }
     }
 
@@ -4734,10 +4734,10 @@ public class DialogUtils {
                 }
             }
         }
-        OptionsPickerView pickerView = new OptionsPickerBuilder(context, (options1SelectedIndex, options2SelectedIndex, options3SelectedIndex, v) -> notifyOptionsSelected(listener, options1SelectedIndex, options2SelectedIndex, options3SelectedIndex, v)).j("确定").i(0xffff6f21).d("取消")
-                .c(0xff999999).k(Color.WHITE).e(0xffff6f21).h(selectedIndex).f(WheelView.DividerType.WRAP).b(true).a();
-        pickerView.E(options);
-        Dialog dialog = pickerView.j();
+        OptionsPickerView pickerView = new OptionsPickerBuilder(context, (options1SelectedIndex, options2SelectedIndex, options3SelectedIndex, v) -> notifyOptionsSelected(listener, options1SelectedIndex, options2SelectedIndex, options3SelectedIndex, v)).setSubmitText("确定").setSubmitColor(0xffff6f21).setCancelText("取消")
+                .setCancelColor(0xff999999).setTitleBgColor(Color.WHITE).setDividerColor(0xffff6f21).setSelectOptions(selectedIndex).setDividerType(WheelView.DividerType.WRAP).isDialog(true).build();
+        pickerView.setPicker(options);
+        Dialog dialog = pickerView.getDialog();
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT,
@@ -4745,7 +4745,7 @@ public class DialogUtils {
                     Gravity.BOTTOM);
             params.leftMargin = SizeUtils.dp2px(10);
             params.rightMargin = SizeUtils.dp2px(10);
-            ViewGroup dialogContainerLayout = pickerView.k();
+            ViewGroup dialogContainerLayout = pickerView.getDialogContainerLayout();
             dialogContainerLayout.setLayoutParams(params);
 
             Window dialogWindow = dialog.getWindow();
@@ -4759,7 +4759,7 @@ public class DialogUtils {
                 dialogWindow.setAttributes(lp);
             }
         }
-        pickerView.x();
+        pickerView.show();
     }
 
     /**
@@ -4768,19 +4768,19 @@ public class DialogUtils {
      */
     public static <T> OptionsPickerView showLinkagePicker(BaseActivity context, OnLinkageSelListener listener, ArrayList<LinkageBean<T>> options1, ArrayList<ArrayList<LinkageBean<T>>> options2, ArrayList<ArrayList<ArrayList<LinkageBean<T>>>> options3, LinkageBean<T> o1, LinkageBean<T> o2, LinkageBean<T> o3) {
         pickerView = new OptionsPickerBuilder(context, (options1SelectedIndex, options2SelectedIndex, options3SelectedIndex, v) -> onLinkageOptionChanged(listener, options1, options2, options3, options1SelectedIndex, options2SelectedIndex, options3SelectedIndex, v))
-                .g((options1Selected, options2Selected, options3Selected) -> onLinkageScrolledAgain(options1Selected, options2Selected, options3Selected)).j("确定").i(0xffff6f21).d("取消")
-                .c(0xff999999).k(Color.WHITE).e(0xffff6f21).f(WheelView.DividerType.WRAP).b(true).a();
+                .setOptionsSelectChangeListener((options1Selected, options2Selected, options3Selected) -> onLinkageScrolledAgain(options1Selected, options2Selected, options3Selected)).setSubmitText("确定").setSubmitColor(0xffff6f21).setCancelText("取消")
+                .setCancelColor(0xff999999).setTitleBgColor(Color.WHITE).setDividerColor(0xffff6f21).setDividerType(WheelView.DividerType.WRAP).isDialog(true).build();
         if (options1 != null && options1.size() > 0) {
             if (options2 != null && options2.size() > 0) {
                 if (options3 != null && options3.size() > 0) {
-                    pickerView.G(options1, options2, options3);
+                    pickerView.setPicker(options1, options2, options3);
                 } else {
-                    pickerView.F(options1, options2);
+                    pickerView.setPicker(options1, options2);
                 }
             } else {
-                pickerView.E(options1);
+                pickerView.setPicker(options1);
             }
-            Dialog dialog = pickerView.j();
+            Dialog dialog = pickerView.getDialog();
             if (dialog != null) {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
@@ -4788,7 +4788,7 @@ public class DialogUtils {
                         Gravity.BOTTOM);
                 params.leftMargin = SizeUtils.dp2px(10);
                 params.rightMargin = SizeUtils.dp2px(10);
-                ViewGroup dialogContainerLayout = pickerView.k();
+                ViewGroup dialogContainerLayout = pickerView.getDialogContainerLayout();
                 dialogContainerLayout.setLayoutParams(params);
 
                 Window dialogWindow = dialog.getWindow();
@@ -4845,8 +4845,8 @@ public class DialogUtils {
             alignMode = defaultOption1;
             dialogCount = defaultOption2;
             priceMode = defaultOPtion3;
-            pickerView.I(defaultOption1, defaultOption2, defaultOPtion3);
-            pickerView.x();
+            pickerView.setSelectOptions(defaultOption1, defaultOption2, defaultOPtion3);
+            pickerView.show();
         }
         return pickerView;
     }
@@ -4952,13 +4952,13 @@ public class DialogUtils {
      */
     public static void onLinkageScrolled(int options1Selected, int options2Selected, int options3Selected) {
         if (options1Selected != alignMode) {
-            pickerView.I(options1Selected, 0, 0);
+            pickerView.setSelectOptions(options1Selected, 0, 0);
 
             alignMode = options1Selected;
             dialogCount = 0;
             priceMode = 0;
         } else if (options2Selected != dialogCount) {
-            pickerView.I(options1Selected, options2Selected, 0);
+            pickerView.setSelectOptions(options1Selected, options2Selected, 0);
             alignMode = options1Selected;
             dialogCount = options2Selected;
             priceMode = 0;
@@ -5162,13 +5162,13 @@ public class DialogUtils {
      */
     public static void onLinkageScrolledAgain(int options1Selected, int options2Selected, int options3Selected) {
         if (options1Selected != alignMode) {
-            pickerView.I(options1Selected, 0, 0);
+            pickerView.setSelectOptions(options1Selected, 0, 0);
 
             alignMode = options1Selected;
             dialogCount = 0;
             priceMode = 0;
         } else if (options2Selected != dialogCount) {
-            pickerView.I(options1Selected, options2Selected, 0);
+            pickerView.setSelectOptions(options1Selected, options2Selected, 0);
             alignMode = options1Selected;
             dialogCount = options2Selected;
             priceMode = 0;
@@ -6900,19 +6900,19 @@ public class DialogUtils {
     public static OptionsPickerView createOptionsPickerWithDefault(BaseActivity activity, OnOptionsSelectListener optionsSelectListener, int options1, List<String> pickerOptions, String defaulStr) {
         OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(activity, (options1Item, options2, options3, v) ->
                 DialogUtils.notifyOptionsSelected(optionsSelectListener, options1Item, options2, options3, v));
-        optionsPickerBuilder.j("确定")
-                .i(0xFFFF6F21).d("取消").c(0xFF999999)
-                .k(0xFFFFFFFF)
-                .e(0xFFFF6F21)
-                .h(options1)
-                .l(0xFF999999)
-                .m(defaulStr)
-                .f(WheelView.DividerType.FILL)
-                .b(true);
-        OptionsPickerView<String> pvOptions = optionsPickerBuilder.a();
-        pvOptions.E(pickerOptions);
+        optionsPickerBuilder.setSubmitText("确定")
+                .setSubmitColor(0xFFFF6F21).setCancelText("取消").setCancelColor(0xFF999999)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setDividerColor(0xFFFF6F21)
+                .setSelectOptions(options1)
+                .setTitleColor(0xFF999999)
+                .setTitleText(defaulStr)
+                .setDividerType(WheelView.DividerType.FILL)
+                .isDialog(true);
+        OptionsPickerView<String> pvOptions = optionsPickerBuilder.build();
+        pvOptions.setPicker(pickerOptions);
 
-        Dialog mDialog = pvOptions.j();
+        Dialog mDialog = pvOptions.getDialog();
         if (mDialog != null) {
             // Pins the picker content to the bottom, full width, with 10 dp side margins.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -6922,7 +6922,7 @@ public class DialogUtils {
 
             params.leftMargin = SizeUtils.dp2px(10);
             params.rightMargin = SizeUtils.dp2px(10);
-            pvOptions.k().setLayoutParams(params);
+            pvOptions.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -6935,7 +6935,7 @@ public class DialogUtils {
                 dialogWindow.setAttributes(lp);
             }
         }
-        pvOptions.x();
+        pvOptions.show();
         return pvOptions;
     }
 
@@ -7353,16 +7353,16 @@ public class DialogUtils {
 
         //条件选择器
         OptionsPickerBuilder pvOptionsBuilder = new OptionsPickerBuilder(context, listener);
-        pvOptionsBuilder.j("确定")//确定按钮文字
-                .i(0xFFFF6F21)
-                .d("取消")
-                .c(0xFF999999)
-                .k(0xFFFFFFFF)
-                .e(0xFFFF6F21)
-                .f(WheelView.DividerType.WRAP)
-                .b(true);
+        pvOptionsBuilder.setSubmitText("确定")//确定按钮文字
+                .setSubmitColor(0xFFFF6F21)
+                .setCancelText("取消")
+                .setCancelColor(0xFF999999)
+                .setTitleBgColor(0xFFFFFFFF)
+                .setDividerColor(0xFFFF6F21)
+                .setDividerType(WheelView.DividerType.WRAP)
+                .isDialog(true);
 
-        OptionsPickerView<LinkageBean<T>> pvOptions = pvOptionsBuilder.a();
+        OptionsPickerView<LinkageBean<T>> pvOptions = pvOptionsBuilder.build();
         // With an empty provinceList, the picker is returned without data, default selection or
         // window setup.
         if (provinceList.size() > 0) {
@@ -7370,23 +7370,23 @@ public class DialogUtils {
             // areaList is ignored whenever cityList is empty.
             if (cityList != null && cityList.size() > 0) {
                 if (areaList != null && areaList.size() > 0) {
-                    pvOptions.G(provinceList, (List) cityList, (List) areaList);
+                    pvOptions.setPicker(provinceList, (List) cityList, (List) areaList);
                 } else {
-                    pvOptions.F(provinceList, (List) cityList);
+                    pvOptions.setPicker(provinceList, (List) cityList);
                 }
             } else {
-                pvOptions.E(provinceList);
+                pvOptions.setPicker(provinceList);
             }
 
             // The loop does not stop at the first match, so if several ids match defaultItem, the
             // last one wins.
             for (int i = 0; i < provinceList.size(); i++) {
                 if (defaultItem != null && defaultItem.id.equals(provinceList.get(i).id)) {
-                    pvOptions.H(i);
+                    pvOptions.setSelectOptions(i);
                 }
             }
 
-            Dialog mDialog = pvOptions.j();
+            Dialog mDialog = pvOptions.getDialog();
             if (mDialog != null) {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -7395,7 +7395,7 @@ public class DialogUtils {
 
                 params.leftMargin = SizeUtils.dp2px(10);
                 params.rightMargin = SizeUtils.dp2px(10);
-                pvOptions.k().setLayoutParams(params);
+                pvOptions.getDialogContainerLayout().setLayoutParams(params);
 
                 Window dialogWindow = mDialog.getWindow();
                 if (dialogWindow != null) {
@@ -7408,7 +7408,7 @@ public class DialogUtils {
                     dialogWindow.setAttributes(lp);
                 }
             }
-            pvOptions.x();
+            pvOptions.show();
             return pvOptions;
         }
         return pvOptions;

@@ -35,7 +35,7 @@ public class ShowCaseUtils {
         }
         ShowcaseConfig config = new ShowcaseConfig();
         // Applies 500 to every item in the sequence.
-        config.j(500);
+        config.setDelay(500);
 
         MaterialShowcaseSequence sequence = new MaterialShowcaseSequence(activity, activity.getClass().getSimpleName() + id);
         sequence.setOnItemDismissedListener(dismissedListener);
@@ -63,17 +63,17 @@ public class ShowCaseUtils {
 
             sequence.addSequenceItem(new MaterialShowcaseView.Builder(activity)
                     .setTarget(tip.targetView)
-                    .g(Color.parseColor("#99000000"))
-                    .d(true)
-                    .f(333)
-                    .b()
+                    .setMaskColour(Color.parseColor("#99000000"))
+                    .setDismissOnTouch(true)
+                    .setShapePadding(333)
+                    .withRectangleShape()
                     .j()
-                    .i(tooltip)
-                    .c((isLink && itemPos == 0) ? 0 : 200)
-                    .a());
+                    .setToolTip(tooltip)
+                    .setDelay((isLink && itemPos == 0) ? 0 : 200)
+                    .build());
             itemPos++;
         }
-        sequence.j();
+        sequence.start();
     }
 
     /**
@@ -113,7 +113,7 @@ public class ShowCaseUtils {
             return;
         }
         ShowcaseConfig config = new ShowcaseConfig();
-        config.j(500);
+        config.setDelay(500);
 
         MaterialShowcaseSequence sequence = new MaterialShowcaseSequence(activity, activity.getClass().getSimpleName() + id);
         sequence.setConfig(config);
@@ -134,18 +134,18 @@ public class ShowCaseUtils {
 
             sequence.addSequenceItem(new MaterialShowcaseView.Builder(activity)
                     .setTarget(tip.targetView)
-                    .g(Color.parseColor("#99000000"))
-                    .d(true)
+                    .setMaskColour(Color.parseColor("#99000000"))
+                    .setDismissOnTouch(true)
                     .e(Typeface.DEFAULT_BOLD)
-                    .f(333)
-                    .b()
+                    .setShapePadding(333)
+                    .withRectangleShape()
                     .j()
-                    .i(tooltip)
-                    .c(itemPos == 0 ? 200 : 0)
-                    .a());
+                    .setToolTip(tooltip)
+                    .setDelay(itemPos == 0 ? 200 : 0)
+                    .build());
             itemPos++;
         }
-        sequence.j();
+        sequence.start();
     }
 
     /**
@@ -156,7 +156,7 @@ public class ShowCaseUtils {
             return;
         }
         ShowcaseConfig config = new ShowcaseConfig();
-        config.j(500);
+        config.setDelay(500);
 
         MaterialShowcaseSequence sequence = new MaterialShowcaseSequence(activity, activity.getClass().getSimpleName() + id);
         sequence.setOnItemDismissedListener(dismissedListener);
@@ -178,18 +178,18 @@ public class ShowCaseUtils {
 
             sequence.addSequenceItem(new MaterialShowcaseView.Builder(activity)
                     .setTarget(tip.targetView)
-                    .g(Color.parseColor("#99000000"))
-                    .d(true)
+                    .setMaskColour(Color.parseColor("#99000000"))
+                    .setDismissOnTouch(true)
                     .e(Typeface.DEFAULT_BOLD)
-                    .f(333)
-                    .b()
+                    .setShapePadding(333)
+                    .withRectangleShape()
                     .j()
-                    .i(tooltip)
-                    .c(itemPos == 0 ? 200 : 0)
-                    .a());
+                    .setToolTip(tooltip)
+                    .setDelay(itemPos == 0 ? 200 : 0)
+                    .build());
             itemPos++;
         }
-        sequence.j();
+        sequence.start();
     }
 
     /**
@@ -201,7 +201,7 @@ public class ShowCaseUtils {
             return;
         }
         ShowcaseConfig config = new ShowcaseConfig();
-        config.j(500);
+        config.setDelay(500);
 
         MaterialShowcaseSequence sequence = new MaterialShowcaseSequence(activity, id);
         sequence.setConfig(config);
@@ -241,16 +241,16 @@ public class ShowCaseUtils {
 
         sequence.addSequenceItem(new MaterialShowcaseView.Builder(activity)
                 .setTarget(tip.targetView)
-                .g(Color.parseColor("#99000000"))
-                .d(true)
-                .f(333)
-                .b()
+                .setMaskColour(Color.parseColor("#99000000"))
+                .setDismissOnTouch(true)
+                .setShapePadding(333)
+                .withRectangleShape()
                 .j()
-                .i(tooltip)
-                .c(200)
-                .a());
+                .setToolTip(tooltip)
+                .setDelay(200)
+                .build());
 
-        sequence.j();
+        sequence.start();
     }
 
     /**
@@ -261,7 +261,7 @@ public class ShowCaseUtils {
             return;
         }
         ShowcaseConfig config = new ShowcaseConfig();
-        config.j(500);
+        config.setDelay(500);
 
         MaterialShowcaseSequence sequence = new MaterialShowcaseSequence(activity, id);
         sequence.setConfig(config);
@@ -296,15 +296,15 @@ public class ShowCaseUtils {
 
         sequence.addSequenceItem(new MaterialShowcaseView.Builder(activity)
                 .setTarget(tip.targetView)
-                .g(Color.parseColor("#99000000"))
-                .d(true)
-                .f(333)
-                .b()
+                .setMaskColour(Color.parseColor("#99000000"))
+                .setDismissOnTouch(true)
+                .setShapePadding(333)
+                .withRectangleShape()
                 .j()
-                .i(tooltip)
-                .c(200)
-                .a());
+                .setToolTip(tooltip)
+                .setDelay(200)
+                .build());
 
-        sequence.j();
+        sequence.start();
     }
 }

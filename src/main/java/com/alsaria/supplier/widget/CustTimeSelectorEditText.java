@@ -132,39 +132,39 @@ public class CustTimeSelectorEditText extends AppCompatEditText {
             builder = new TimePickerBuilder(context, (date, v) -> {
                 setText(getTime(date));
             })
-                    .k(R.layout.pickerview_custom_time, v -> {
+                    .setLayoutRes(R.layout.pickerview_custom_time, v -> {
                             }
                     )
-                    .s(new boolean[]{true, true, false, false, false, false}).j("年", "月", "", "", "", "")
-                    .g(0xFFCDCDCD)
-                    .m(minLimitDate, maxLimitDate)
-                    .f((ViewGroup) ((ConstraintLayout) getParent()).findViewById(R.id.fragmen_fragment));
+                    .setType(new boolean[]{true, true, false, false, false, false}).setLabel("年", "月", "", "", "", "")
+                    .setDividerColor(0xFFCDCDCD)
+                    .setRangDate(minLimitDate, maxLimitDate)
+                    .setDecorView((ViewGroup) ((ConstraintLayout) getParent()).findViewById(R.id.fragmen_fragment));
         } else {
             builder = new TimePickerBuilder(context, (date, v) -> {
                 setText(getTime(date));
             })
-                    .k(R.layout.pickerview_custom_time, v -> {
+                    .setLayoutRes(R.layout.pickerview_custom_time, v -> {
                             }
                     )
-                    .s(new boolean[]{true, true, true, false, false, false}).j("年", "月", "日", "", "", "")
-                    .g(0xFFCDCDCD)
-                    .m(minLimitDate, maxLimitDate)
-                    .f((ViewGroup) ((ConstraintLayout) getParent()).findViewById(R.id.fragmen_fragment));
+                    .setType(new boolean[]{true, true, true, false, false, false}).setLabel("年", "月", "日", "", "", "")
+                    .setDividerColor(0xFFCDCDCD)
+                    .setRangDate(minLimitDate, maxLimitDate)
+                    .setDecorView((ViewGroup) ((ConstraintLayout) getParent()).findViewById(R.id.fragmen_fragment));
 
         }
         mPvTime = builder
-                .e(23)
-                .p(-40, 0, 40, 0, 0, 0)
-                .l(false)
-                .q(v -> {
+                .setContentTextSize(23)
+                .setTextXOffset(-40, 0, 40, 0, 0, 0)
+                .isCyclic(false)
+                .setTimeSelectChangeListener(v -> {
                     // The picker is referenced from its own callback, so it is null-checked in
                     // case the callback runs after dismissal cleared it.
                     if (mPvTime != null)
-                        mPvTime.F();
-                }).a();
-        mPvTime.v(false);
+                        mPvTime.returnData();
+                }).build();
+        mPvTime.setKeyBackCancelable(false);
         // A null selectedDate is passed when curTime is empty or failed to parse.
-        mPvTime.G(selectedDate);
+        mPvTime.setDate(selectedDate);
     }
 
     /**
@@ -174,17 +174,17 @@ public class CustTimeSelectorEditText extends AppCompatEditText {
         // Any picker still open is closed before a new one replaces the field, so two are never
         // left on screen.
         if (mPvTime != null) {
-            mPvTime.f();
+            mPvTime.dismiss();
         }
         initPvTime(maxTime, minTime);
-        mPvTime.z(false);
+        mPvTime.show(false);
     }
 
     public void pvTimeDismiss() {
         // The picker is only released when it is showing; a hidden picker keeps its reference
         // until the next showPvTime.
-        if (mPvTime != null && mPvTime.s()) {
-            mPvTime.f();
+        if (mPvTime != null && mPvTime.isShowing()) {
+            mPvTime.dismiss();
             mPvTime = null;
         }
     }

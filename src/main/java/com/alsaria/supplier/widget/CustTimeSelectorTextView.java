@@ -99,31 +99,31 @@ public class CustTimeSelectorTextView extends AppCompatTextView {
                 mISelectDate.onDateSelected(new DateTime(date));
             }
         })
-                .s(new boolean[]{true, true, true, false, false, false}).j("年", "月", "日", "", "", "")
-                .o("确定").n(0xFFFF6F21)
-                .d("取消").c(0xFF999999)
-                .r(0xFFFFFFFF).g(0xFFFF6F21)
-                .m(minLimitDate, maxLimitDate)
-                .e(23)
-                .p(-40, 0, 40, 0, 0, 0)
-                .l(true)
-                .h(WheelView.DividerType.WRAP)
-                .b(true)
-                .a();
-        mPvTime.v(false);
-        mPvTime.G(selectedDate);
+                .setType(new boolean[]{true, true, true, false, false, false}).setLabel("年", "月", "日", "", "", "")
+                .setSubmitText("确定").setSubmitColor(0xFFFF6F21)
+                .setCancelText("取消").setCancelColor(0xFF999999)
+                .setTitleBgColor(0xFFFFFFFF).setDividerColor(0xFFFF6F21)
+                .setRangDate(minLimitDate, maxLimitDate)
+                .setContentTextSize(23)
+                .setTextXOffset(-40, 0, 40, 0, 0, 0)
+                .isCyclic(true)
+                .setDividerType(WheelView.DividerType.WRAP)
+                .isDialog(true)
+                .build();
+        mPvTime.setKeyBackCancelable(false);
+        mPvTime.setDate(selectedDate);
 
         // The dialog is only present when the picker was built in dialog mode; the content view
         // gets 10dp side margins and is pinned to the bottom.
-        dialog = mPvTime.j();
+        dialog = mPvTime.getDialog();
         if (dialog != null) {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.BOTTOM);
-            params.leftMargin = SizeUtils.a(10.0F);
-            params.rightMargin = SizeUtils.a(10.0F);
-            mPvTime.k().setLayoutParams(params);
+            params.leftMargin = SizeUtils.dp2px(10.0F);
+            params.rightMargin = SizeUtils.dp2px(10.0F);
+            mPvTime.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setBackgroundDrawableResource(android.R.color.white); //设置窗口背景
@@ -138,8 +138,8 @@ public class CustTimeSelectorTextView extends AppCompatTextView {
     }
 
     public void pvTimeDismiss() {
-        if (mPvTime != null && mPvTime.s()) {
-            mPvTime.f();
+        if (mPvTime != null && mPvTime.isShowing()) {
+            mPvTime.dismiss();
             mPvTime = null;
         }
     }
@@ -155,7 +155,7 @@ public class CustTimeSelectorTextView extends AppCompatTextView {
         curTime = currentTime.toString("yyyy年MM月dd日");
         setText(curTime);
         if (mPvTime != null) {
-            mPvTime.G(currentTime.toCalendar(Locale.CHINA));
+            mPvTime.setDate(currentTime.toCalendar(Locale.CHINA));
         }
     }
 
@@ -169,7 +169,7 @@ public class CustTimeSelectorTextView extends AppCompatTextView {
                 dateTime.minusDays(1).equals(currentTime) ? "昨天 " : "";
         setText(prefix + curTime);
         if (mPvTime != null) {
-            mPvTime.G(currentTime.toCalendar(Locale.CHINA));
+            mPvTime.setDate(currentTime.toCalendar(Locale.CHINA));
         }
     }
 
@@ -199,9 +199,9 @@ public class CustTimeSelectorTextView extends AppCompatTextView {
     public void showPvTime() {
         // An open picker is dismissed first because initPvTime always builds a new one.
         if (mPvTime != null) {
-            mPvTime.f();
+            mPvTime.dismiss();
         }
         initPvTime(maxTime, minTime);
-        mPvTime.z(false);
+        mPvTime.show(false);
     }
 }

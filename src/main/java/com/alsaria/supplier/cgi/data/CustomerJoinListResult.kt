@@ -1,6 +1,7 @@
 package com.alsaria.supplier.cgi.data
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.alsaria.supplier.adapter.JoinInSalesManAdapter
 import java.io.Serializable
 
 data class CustomerJoinListResult(
@@ -43,11 +44,11 @@ data class CustomerJoinListResult(
     ) : Serializable, MultiItemEntity {
 
         /**
-         * Every row reports the adapter's TYPE_SALES view type (the first commit's row piece,
-         * JoinInSalesManFragmentViewModelGetList5), the store row of JoinInSalesManAdapter.
+         * Every row reports the adapter's TYPE_SALES view type, the store row of
+         * JoinInSalesManAdapter.
          */
         override val itemType: Int
-            get() = 3 // JoinInSalesManAdapter.TYPE_SALES
+            get() = JoinInSalesManAdapter.TYPE_SALES
 
     }
 }

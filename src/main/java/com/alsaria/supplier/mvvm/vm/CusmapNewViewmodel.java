@@ -1548,24 +1548,24 @@ public class CusmapNewViewmodel implements SimpleFragmentLifecycle {
      */
     public void showFilterPopup(View view) {
         XPopup.Builder builder = new XPopup.Builder(activity);
-        builder.k(false).o(true).f(binding.tvTime).n(true)
+        builder.k(false).o(true).atView(binding.tvTime).n(true)
                 .p(true)
-                .v(-SizeUtils.dp2px(5f))
+                .offsetY(-SizeUtils.dp2px(5f))
                 .k(false)
-                .z(new SimpleCallback() {
+                .setPopupCallback(new SimpleCallback() {
                     @Override
-                    public void a(BasePopupView popupView) {
+                    public void onDismiss(BasePopupView popupView) {
                         binding.tvTime.setTextColor(Color.parseColor("#3A3A3A"));
                         binding.tvTime.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.common_filter_arrow_down, 0);
                     }
 
                     @Override
-                    public void c(BasePopupView popupView) {
+                    public void beforeShow(BasePopupView popupView) {
                         binding.tvTime.setTextColor(Color.parseColor("#FF6F21"));
                         binding.tvTime.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.common_filter_arrow_up, 0);
                     }
                 })
-                .d(new MapSelectionPopup(activity, wanTongMode.get(), modeIndex -> onModeSelected(modeIndex)))
+                .asCustom(new MapSelectionPopup(activity, wanTongMode.get(), modeIndex -> onModeSelected(modeIndex)))
                 .show();
     }
 

@@ -163,10 +163,10 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
         // The default range runs from the first day of the current month to endDate. On the 15th,
         // for example, it covers the 1st through the 15th.
         instance.set(Calendar.DAY_OF_MONTH, 1);
-        startDate = TimeUtils.a(instance.getTime(), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
+        startDate = TimeUtils.date2String(instance.getTime(), new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
 
-        dateRange.set(TimeUtils.a(TimeUtils.d(startDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)),
-                new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)) + "—" + TimeUtils.a(TimeUtils.d(endDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)),
+        dateRange.set(TimeUtils.date2String(TimeUtils.string2Date(startDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)),
+                new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)) + "—" + TimeUtils.date2String(TimeUtils.string2Date(endDate, new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)),
                 new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)));
 
         // 初始化列表
@@ -200,9 +200,9 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
 
     private void onTimeSelected(CusBillTimeSelectorEvent event) throws Exception {
         // 转换格式
-        String newStartDate = TimeUtils.a(TimeUtils.d(event.startTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
+        String newStartDate = TimeUtils.date2String(TimeUtils.string2Date(event.startTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
                 new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
-        String newEndDate = TimeUtils.a(TimeUtils.d(event.endTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
+        String newEndDate = TimeUtils.date2String(TimeUtils.string2Date(event.endTime, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)),
                 new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA));
         // Reselecting the same range does nothing, which avoids a needless reload. The comparison
         // uses the yyyy-MM-dd form because that is what startDate and endDate hold.
@@ -279,7 +279,7 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
             }
         }
         if (diffList.isEmpty()) {
-            ToastUtils.c("请选择差异流水帐");
+            ToastUtils.showShort("请选择差异流水帐");
             return;
         }
 
@@ -295,24 +295,24 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
         UmMobclickAgent.logEvent("CustAccount_ExcelExport");
         String email = binding.inputEdit.getText().toString().trim();
         if (TextUtils.isBlank(email)) {
-            ToastUtils.c("请输入正确的邮箱格式");
+            ToastUtils.showShort("请输入正确的邮箱格式");
             return;
         }
 
-        if (!RegexUtils.c(email)) {
-            ToastUtils.c("请输入正确的邮箱格式");
+        if (!RegexUtils.isEmail(email)) {
+            ToastUtils.showShort("请输入正确的邮箱格式");
             return;
         }
 
-        // A third check that rejects the address when RegexUtils.a matches. Every failure shows
+        // A third check that rejects the address when RegexUtils.isInvalidEmail matches. Every failure shows
         // the same toast.
-        if (RegexUtils.a(email)) {
-            ToastUtils.c("请输入正确的邮箱格式");
+        if (RegexUtils.isInvalidEmail(email)) {
+            ToastUtils.showShort("请输入正确的邮箱格式");
             return;
         }
         activity.startAnimator(false, null);
         // 保存邮箱地址
-        SPUtils.e().m(loginName + "sp_custbill_email_key", email);
+        SPUtils.getInstance().put(loginName + "sp_custbill_email_key", email);
 
         // 发起请求
         disposeExport();
@@ -329,12 +329,12 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
         // Success needs code 1 and a data body. The panel closes only when data.success is set.
         // Otherwise the server's message is shown and the panel stays open.
         if (result != null && result.code == 1 && result.data != null) {
-            ToastUtils.c(result.data.message);
+            ToastUtils.showShort(result.data.message);
             if (result.data.success) {
                 panelVisible.set(false);
             }
         } else {
-            ToastUtils.c(result.msg);
+            ToastUtils.showShort(result.msg);
         }
     }
 
@@ -431,9 +431,9 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
             // advance this.pageNo only on success, so a failed load-more retries the same page.
             if (pageNo == 1) {
                 adapter.setNewData(result.data.invoicesList);
-                sellAmount.set(" " + (StringUtils.d(result.data.sellAmount) ? "0.00" : result.data.sellAmount));
-                returnedAmount.set(" " + (StringUtils.d(result.data.returnedAmount) ? "0.00" : result.data.returnedAmount));
-                noBlendAmount.set(" " + (StringUtils.d(result.data.noBlendAmt) ? "0.00" : result.data.noBlendAmt));
+                sellAmount.set(" " + (StringUtils.isEmpty(result.data.sellAmount) ? "0.00" : result.data.sellAmount));
+                returnedAmount.set(" " + (StringUtils.isEmpty(result.data.returnedAmount) ? "0.00" : result.data.returnedAmount));
+                noBlendAmount.set(" " + (StringUtils.isEmpty(result.data.noBlendAmt) ? "0.00" : result.data.noBlendAmt));
                 totalSize = result.data.totalSize;
                 // 选择模式下首页数据默认全不选
                 if (flagEnter == 1)
@@ -485,7 +485,7 @@ public class CustBillViewModel implements SimpleActivityLifecycle {
             return;
         }
         // 读取email
-        binding.inputEdit.setText(SPUtils.e().i(loginName + "sp_custbill_email_key", ""));
+        binding.inputEdit.setText(SPUtils.getInstance().getString(loginName + "sp_custbill_email_key", ""));
         panelVisible.set(true);
         animating = true;
         YoYo.with(Techniques.FadeIn)

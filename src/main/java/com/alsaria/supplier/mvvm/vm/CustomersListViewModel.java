@@ -841,7 +841,7 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
 
         // An existing child fragment, for example one restored by the fragment manager, is reused
         // rather than added a second time.
-        searchFragment = (SearchCustomersListFragment) FragmentUtils.findFragment(customerListFragment.getChildFragmentManager(), SearchCustomersListFragment.class);
+        searchFragment = FragmentUtils.findFragment(customerListFragment.getChildFragmentManager(), SearchCustomersListFragment.class);
         if (searchFragment == null) {
             searchFragment = SearchCustomersListFragment.newInstance(pageType, !TextUtils.isBlank(querySupUserId));
             FragmentUtils.add(customerListFragment.getChildFragmentManager(), searchFragment, R.id.search_customers_result);
@@ -891,7 +891,7 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
         // list does not rebuild it.
         if (branchPopup == null) {
             BranchListPartShadowPopupView popupView = new BranchListPartShadowPopupView(activity, "全部", this::onBranchSelected, 3, true, -1, branchList);
-            branchPopup = new XPopup.Builder(activity).f(this.binding.layoutFirstItem).s(true).g(false).popupPosition(PopupPosition.Bottom).asCustom(popupView);
+            branchPopup = new XPopup.Builder(activity).atView(this.binding.layoutFirstItem).isViewMode(true).g(false).popupPosition(PopupPosition.Bottom).asCustom(popupView);
         }
         branchPopup.show();
     }

@@ -80,7 +80,7 @@ class ErpSearchViewModel {
         cancelRequest()
         keyword = keywordField.get()
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.c("请输入关键字")
+            ToastUtils.showShort("请输入关键字")
             return
         }
 
@@ -106,7 +106,7 @@ class ErpSearchViewModel {
                     val data = erpCodeListResult.data
                     mPageControl.onDataLoaded(data.custList)
                 } else {
-                    ToastUtils.c(erpCodeListResult.msg)
+                    ToastUtils.showShort(erpCodeListResult.msg)
                     setErrorRetry()
                 }
             },
@@ -144,7 +144,7 @@ class ErpSearchViewModel {
                 mKeyList.remove(item.custId)
             } else {
                 if (mKeyList.size >= 12) {
-                    ToastUtils.c("最多选择12个")
+                    ToastUtils.showShort("最多选择12个")
                     return@setOnItemClickListener
                 }
                 mKeyList.add(item.custId)
@@ -158,7 +158,7 @@ class ErpSearchViewModel {
         mActivityErpSearchBinding.searchEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 onSearchClick(null)
-                KeyboardUtils.f(mActivityErpSearchBinding.searchEdit)
+                KeyboardUtils.hideSoftInput(mActivityErpSearchBinding.searchEdit)
                 true
             } else {
                 false
@@ -166,10 +166,10 @@ class ErpSearchViewModel {
         }
 
         // Hide the title while the soft keyboard is open
-        KeyboardUtils.l(mBaseActivity, {
-            // A visible height above the value from BarUtils.a() is treated as the keyboard being
+        KeyboardUtils.registerSoftInputChangedListener(mBaseActivity, {
+            // A visible height above the value from BarUtils.getNavBarHeight() is treated as the keyboard being
             // open.
-            if (it > BarUtils.a()) {
+            if (it > BarUtils.getNavBarHeight()) {
                 mActivityErpSearchBinding.titleView.visibility = View.GONE
             } else {
                 mActivityErpSearchBinding.titleView.visibility = View.VISIBLE
@@ -184,7 +184,7 @@ class ErpSearchViewModel {
                 if (mBaseActivity.isFinishing) {
                     return@postDelayed
                 }
-                KeyboardUtils.n(mActivityErpSearchBinding.searchEdit)
+                KeyboardUtils.showSoftInput(mActivityErpSearchBinding.searchEdit)
             }, 250L)
         } else {
             keywordField.set(keyword)

@@ -205,8 +205,8 @@ public class GroupSellViewModel  extends BaseObservable implements SimpleActivit
             });
             // 列表部分阴影弹出
             typePopup = new XPopup.Builder(activity)
-                    .b(500)
-                    .f(binding.middleView)
+                    .animationDuration(500)
+                    .atView(binding.middleView)
                     .g(false)
                     .asCustom(listPartShadowPopupView);
         }

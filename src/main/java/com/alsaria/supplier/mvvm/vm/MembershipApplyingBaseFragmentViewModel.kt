@@ -85,7 +85,7 @@ abstract class MembershipApplyingBaseFragmentViewModel<V : MembershipApplyingSte
         // maximum of 5 and 2 selected, at most 3 more can be chosen.
         val selectedCount = picker.itemCount
         val disposable = rxPermissions!!
-            .n(
+            .request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
             )
@@ -100,15 +100,15 @@ abstract class MembershipApplyingBaseFragmentViewModel<V : MembershipApplyingSte
                                 MimeType.WEBP
                             )
                         )
-                        .d(true)
-                        .b(true)
+                        .countable(true)
+                        .capture(true)
                         .captureStrategy(
                             CaptureStrategy(
                                 true,
                                 "com.alsaria.supplier.FileProvider"
                             )
                         )
-                        .g(picker.maxCount - selectedCount)
+                        .maxSelectable(picker.maxCount - selectedCount)
                         .addFilter(
                             LicenseUploadViewModel.ChosenFilter(picker.uris)
                         )
@@ -120,14 +120,14 @@ abstract class MembershipApplyingBaseFragmentViewModel<V : MembershipApplyingSte
                                 "onSelected: pathList=$pathList"
                             )
                         }
-                        .h(true)
+                        .originalEnable(true)
                         .setOnCheckedListener { isChecked ->
                             LoggerUtils.logDebug(
                                 "isChecked",
                                 "onCheck: isChecked=$isChecked"
                             )
                         }
-                        .e(requestCode)
+                        .forResult(requestCode)
                 }
             }) { throwable -> throwable.printStackTrace() }
         // The subscription is tied to the fragment so that onDestroyView disposes it. If

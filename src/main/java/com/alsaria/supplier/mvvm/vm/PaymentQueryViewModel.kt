@@ -399,8 +399,8 @@ class PaymentQueryViewModel : BaseObservable(), SimpleActivityLifecycle {
                 type = 2
             )
             popupView = XPopup.Builder(activity)
-                .f(binding.vMiddle)
-                .s(true)
+                .atView(binding.vMiddle)
+                .isViewMode(true)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(popupContentView)
         }

@@ -164,12 +164,12 @@ public class ReportShareRecordViewModel implements SimpleActivityLifecycle {
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
-            public int a() {
+            public int getCount() {
                 return pagerAdapter.getCount();
             }
 
             @Override
-            public IPagerTitleView c(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
                 scaleTransitionPagerTitleView.setText(pagerAdapter.getPageTitle(index));
                 scaleTransitionPagerTitleView.setTextSize(16.0f);
@@ -180,14 +180,14 @@ public class ReportShareRecordViewModel implements SimpleActivityLifecycle {
             }
 
             @Override
-            public IPagerIndicator b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setEndInterpolator(new DecelerateInterpolator(1.6f));
-                indicator.setLineHeight(UIUtil.a(context, 3.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 3.0));
                 indicator.setColors(Color.BLACK);
-                indicator.setRoundRadius(UIUtil.a(context, 1.5));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 1.5));
                 return indicator;
             }
 
@@ -199,7 +199,7 @@ public class ReportShareRecordViewModel implements SimpleActivityLifecycle {
         });
         magicIndicator.setNavigator(commonNavigator);
         binding.viewPager.setAdapter(pagerAdapter);
-        ViewPagerHelper.a(magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(magicIndicator, binding.viewPager);
         // A limit of 2 with three tabs keeps every page alive. Together with the empty
         // destroyItem, no tab's list is ever rebuilt.
         binding.viewPager.setOffscreenPageLimit(2);

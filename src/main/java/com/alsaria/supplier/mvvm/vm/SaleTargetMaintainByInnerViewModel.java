@@ -47,7 +47,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
     private void onKeyboardHeightChanged(int height) {
         // While the keyboard is taller than the bar height, the content block is hidden; when it
         // closes, the block shows again only when editing another user's target.
-        if (height > BarUtils.a()) {
+        if (height > BarUtils.getNavBarHeight()) {
             binding.innerContentLayout.setVisibility(View.GONE);
         } else {
             binding.innerContentLayout.setVisibility(isNewTarget.get() ? View.GONE : View.VISIBLE);
@@ -62,7 +62,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
      */
     private CharSequence filterSaleTarget(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         return source.equals(" ") ? "" :
-                RegexUtils.g("^([0-9]{0,6})(\\.[0-9]{0,2})?$", editedText(source, start, end, dest, dstart, dend)) ? null : "";
+                RegexUtils.isMatch("^([0-9]{0,6})(\\.[0-9]{0,2})?$", editedText(source, start, end, dest, dstart, dend)) ? null : "";
     }
 
     /**
@@ -70,7 +70,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
      */
     private CharSequence filterGrossTarget(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         return source.equals(" ") ? "" :
-                RegexUtils.g("^([0-9]{0,3})(\\.[0-9]{0,2})?$", editedText(source, start, end, dest, dstart, dend)) ? null : "";
+                RegexUtils.isMatch("^([0-9]{0,3})(\\.[0-9]{0,2})?$", editedText(source, start, end, dest, dstart, dend)) ? null : "";
     }
 
     /**
@@ -85,7 +85,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
         if ("100.00".equals(editedText(source, start, end, dest, dstart, dend))) {
             return null;
         }
-        return RegexUtils.g("^([0-9]{0,2})(\\.[0-9]{0,2})?$|^100?$", editedText(source, start, end, dest, dstart, dend)) ? null : "";
+        return RegexUtils.isMatch("^([0-9]{0,2})(\\.[0-9]{0,2})?$|^100?$", editedText(source, start, end, dest, dstart, dend)) ? null : "";
     }
 
     private String editedText(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -98,14 +98,14 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
     }
 
     private void hideKeyboard() {
-        KeyboardUtils.n(binding.saleTargetInput);
+        KeyboardUtils.showSoftInput(binding.saleTargetInput);
     }
 
     private void onInnerTaskLoaded(InnerTaskResult result) throws Exception {
         // Fields are filled only on code 1 with data; any other result just shows the server
         // message and leaves the inputs disabled.
         if (result.code == 1 && result.data != null) {
-            binding.monthLabel.setText(StringUtils.d(result.data.month) ? "" : String.format("%s月", result.data.month));
+            binding.monthLabel.setText(StringUtils.isEmpty(result.data.month) ? "" : String.format("%s月", result.data.month));
             binding.saleTargetInput.setText(result.data.saleTarget);
             binding.grossTargetInput.setText(result.data.grossTarget);
             binding.grossRateTargetInput.setText(result.data.grossRateTarget);
@@ -132,7 +132,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
             // through them. Each successful load adds another set of watchers.
             setupInputListeners();
         } else {//error
-            ToastUtils.c(result.msg);
+            ToastUtils.showShort(result.msg);
         }
     }
 
@@ -156,7 +156,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
     }
 
     public void saveTarget() {
-        KeyboardUtils.e(activity);
+        KeyboardUtils.hideSoftInput(activity);
         String saleTarget = binding.saleTargetInput.getText().toString();
         String grossTarget = binding.grossTargetInput.getText().toString();
         String grossRateTarget = binding.grossRateTargetInput.getText().toString();
@@ -165,7 +165,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
                 || "0".equals(grossTarget)
                 || "0".equals(grossRateTarget)
         ) {
-            ToastUtils.c("任务指标不能为 0");
+            ToastUtils.showShort("任务指标不能为 0");
             return;
         }
 
@@ -174,7 +174,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
                 && TextUtils.isEmpty(grossTarget)
                 && TextUtils.isEmpty(grossRateTarget)
         ) {
-            ToastUtils.c("任务指标不可全部为空");
+            ToastUtils.showShort("任务指标不可全部为空");
             return;
         }
 
@@ -196,14 +196,14 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
             // still see the change.
             if (result.data.success) {
                 RxBusManager.getInstance().postSticky(new SaleTargetChangeByInnerEvent());
-                if (!StringUtils.d(userId)) {
+                if (!StringUtils.isEmpty(userId)) {
                     activity.setResult(Activity.RESULT_OK);
                 }
                 activity.finish();
             }
-            ToastUtils.c(result.data.message);
+            ToastUtils.showShort(result.data.message);
         } else {
-            ToastUtils.c(result.msg);
+            ToastUtils.showShort(result.msg);
         }
 
     }
@@ -248,7 +248,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
         userName = this.activity.getIntent().getStringExtra("userName");
         binding.grossRateLabel.setText(userName);
         // An empty userId means the current user's own target.
-        isNewTarget.set(StringUtils.d(userId));
+        isNewTarget.set(StringUtils.isEmpty(userId));
         binding.saleTargetInput.setEnabled(false);
         binding.grossTargetInput.setEnabled(false);
         binding.grossRateTargetInput.setEnabled(false);
@@ -258,7 +258,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
         binding.unusedLabel.setEnabled(false);
         // The keyboard height callback toggles the content block, registered before the first
         // load.
-        KeyboardUtils.l(activity, this::onKeyboardHeightChanged);
+        KeyboardUtils.registerSoftInputChangedListener(activity, this::onKeyboardHeightChanged);
         loadTask();
     }
 
@@ -288,7 +288,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
                 }
                 // Leading zeros are rejected here: "0" or "0.xx" are allowed, but "012" fails and
                 // is normalised by BigDecimal to "12".
-                boolean match = RegexUtils.g("^(([1-9][0-9]{0,5})|(0{1}))(\\.[0-9]{0,2})?$", currentText);
+                boolean match = RegexUtils.isMatch("^(([1-9][0-9]{0,5})|(0{1}))(\\.[0-9]{0,2})?$", currentText);
                 if (match) {
                     return;
                 }
@@ -334,7 +334,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
                     return;
                 }
                 // Allows up to 4 integer digits, one more than this field's input filter.
-                boolean match = RegexUtils.g("^(([1-9][0-9]{0,3})|(0{1}))(\\.[0-9]{0,2})?$", currentText);
+                boolean match = RegexUtils.isMatch("^(([1-9][0-9]{0,3})|(0{1}))(\\.[0-9]{0,2})?$", currentText);
                 if (match) {
                     return;
                 }
@@ -374,7 +374,7 @@ public class SaleTargetMaintainByInnerViewModel implements SimpleActivityLifecyc
                     return;
                 }
                 // Pattern allows 0–99.99 without leading zeros, and "10" or "100".
-                boolean match = RegexUtils.g("^(([1-9][0-9]{0,1})|(0{1}))(\\.[0-9]{0,2})?$|^100?$", currentText);
+                boolean match = RegexUtils.isMatch("^(([1-9][0-9]{0,1})|(0{1}))(\\.[0-9]{0,2})?$|^100?$", currentText);
                 if (match) {
                     return;
                 }

@@ -343,8 +343,8 @@ public class SearchOrderSummaryViewModel extends BaseObservable implements Simpl
             BranchListPartShadowPopupView listPartShadowPopupView = new BranchListPartShadowPopupView(activity, "全部", this::onBranchSelected,
                     2, true, -1, null);
             branchPopup = new XPopup.Builder(activity)
-                    .f(binding.vDropdown)
-                    .s(true)
+                    .atView(binding.vDropdown)
+                    .isViewMode(true)
                     .popupPosition(PopupPosition.Bottom)
                     .asCustom(listPartShadowPopupView);
         }

@@ -144,9 +144,9 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                 // A top-level msg takes priority. data.message is shown only when the code is 1
                 // but the check itself failed, and nothing is shown for a null result.
                 if (checkAccountResult.code != 1) {
-                    ToastUtils.c(checkAccountResult.msg);
+                    ToastUtils.showShort(checkAccountResult.msg);
                 } else if (checkAccountResult.data != null && checkAccountResult.data.message != null) {
-                    ToastUtils.c(checkAccountResult.data.message);
+                    ToastUtils.showShort(checkAccountResult.data.message);
                 }
             }
             return;
@@ -179,8 +179,8 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
         if (pubKeyResult.code == 1) {
             loginWithPubKey(pubKeyResult.data.pubKey);
         } else {
-            if (!StringUtils.d(pubKeyResult.msg)) {
-                ToastUtils.c(pubKeyResult.msg);
+            if (!StringUtils.isEmpty(pubKeyResult.msg)) {
+                ToastUtils.showShort(pubKeyResult.msg);
             }
             activity.stopAnimator();
         }
@@ -311,12 +311,12 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
      */
     public final void updateSubmitState() {
         // Password mode needs both fields to be non-empty. Phone mode needs the phone number to
-        // pass RegexUtils.j and a non-empty code.
+        // pass RegexUtils.isMobile and a non-empty code.
         if (passwordLoginMode.get()) {
             submitEnabled.set(binding.inputContact.getText().length() > 0
                     && binding.inputBank.getText().length() > 0);
         } else {
-            submitEnabled.set(RegexUtils.j(binding.inputCode.getText().toString())
+            submitEnabled.set(RegexUtils.isMobile(binding.inputCode.getText().toString())
                     && binding.inputName.getText().length() > 0);
         }
     }
@@ -348,7 +348,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
     public final void updateSendCodeState() {
         // Both conditions must hold: the number must be well formed and no countdown may be
         // running.
-        sendCodeEnabled.set(RegexUtils.j(binding.inputCode.getText().toString()) && !codeSent);
+        sendCodeEnabled.set(RegexUtils.isMobile(binding.inputCode.getText().toString()) && !codeSent);
     }
 
     /**
@@ -373,8 +373,8 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
         // A non-1 code is a request-level failure. The animator is already stopped, so the method
         // only shows msg if there is one.
         if (loginResponseResult.code != 1) {
-            if (!StringUtils.d(loginResponseResult.msg)) {
-                ToastUtils.c(loginResponseResult.msg);
+            if (!StringUtils.isEmpty(loginResponseResult.msg)) {
+                ToastUtils.showShort(loginResponseResult.msg);
             }
             return;
         }
@@ -383,12 +383,12 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
             IMManager mIMManager = IMManager.getInstance();
             // If the returned account differs from the one saved last, the branch data and caches
             // from the previous account are cleared before the new user is saved.
-            if (loginContent.loginName != null && !loginContent.loginName.equals(SPUtils.e().h("account_username"))){
+            if (loginContent.loginName != null && !loginContent.loginName.equals(SPUtils.getInstance().getString("account_username"))){
                 BranchForCgiUtils.clearLocalBranch();
                 CacheUtils.clearAllCaches();
             }
-            SPUtils.e().m("account_phone", phoneNumber);
-            SPUtils.e().m("account_username", loginContent.loginName);
+            SPUtils.getInstance().put("account_phone", phoneNumber);
+            SPUtils.getInstance().put("account_username", loginContent.loginName);
             ZhuGeUtils.getInstance().identifyUser(new ZhuGeUtils.ZhuGeUser(loginContent));
             ZhuGeUtils.getInstance().loginSuccess("添加账号-手机号登录",loginResponseResult.data.loginName,"添加账号-手机号登录");
             // Clears the current customer so that the next account does not inherit the previous
@@ -416,9 +416,9 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
             // Codes 1 and 2 are both code-verification errors and show the server message as it
             // is.
             if (loginContent.validateCodeError == 1) {
-                ToastUtils.c(loginContent.message);
+                ToastUtils.showShort(loginContent.message);
             } else if (loginContent.validateCodeError == 2) {
-                ToastUtils.c(loginContent.message);
+                ToastUtils.showShort(loginContent.message);
             } else {
                 // More than one matching account sends the user to the account picker along with
                 // the phone number and code, so the login can finish there.
@@ -449,7 +449,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                                     .navigation();
                         }
                     } else {
-                        ToastUtils.c(loginContent.message);
+                        ToastUtils.showShort(loginContent.message);
                     }
                 }
             }
@@ -510,13 +510,13 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
         if (bindAccountResult != null && bindAccountResult.code == 1 && bindAccountResult.data != null) {
             if (bindAccountResult.data.success) {
                 ZhuGeUtils.getInstance().saveAccountSuccess("手机号");
-                ToastUtils.c(bindAccountResult.data.message);
+                ToastUtils.showShort(bindAccountResult.data.message);
                 RxBusManager.getInstance().post(new RefreshBindAccountEvent());
                 RxBusManager.getInstance().post(new MyProfileRefreshEvent());
                 activity.finish();
             } else {
                 if (bindAccountResult.data.validateCodeError == 1 || bindAccountResult.data.validateCodeError == 2) { //手机号验证
-                    ToastUtils.c(bindAccountResult.data.message);
+                    ToastUtils.showShort(bindAccountResult.data.message);
                 } else {
                     // Here the selectAccount source is 2, while the phone login path uses 3.
                     // deviceAuthorizedSource is also 2 here, while the login path uses 4.
@@ -542,7 +542,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                                         .navigation();
                             }
                         } else {
-                            ToastUtils.c(bindAccountResult.data.message);
+                            ToastUtils.showShort(bindAccountResult.data.message);
                         }
                     }
                 }
@@ -551,9 +551,9 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
             // A null response falls back to a fixed failure message. Otherwise the server msg is
             // shown.
             if (bindAccountResult != null) {
-                ToastUtils.c(bindAccountResult.msg);
+                ToastUtils.showShort(bindAccountResult.msg);
             } else {
-                ToastUtils.c("绑定失败!");
+                ToastUtils.showShort("绑定失败!");
             }
         }
     }
@@ -590,7 +590,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
         if (bindAccountAddResult != null && bindAccountAddResult.code == 1 && bindAccountAddResult.data != null) {
             if (bindAccountAddResult.data.success) {
                 ZhuGeUtils.getInstance().saveAccountSuccess("密码");
-                ToastUtils.c(bindAccountAddResult.data.message);
+                ToastUtils.showShort(bindAccountAddResult.data.message);
                 RxBusManager.getInstance().post(new RefreshBindAccountEvent());
                 RxBusManager.getInstance().post(new MyProfileRefreshEvent());
                 activity.finish();
@@ -616,17 +616,17 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                         showLoginErrorDialog();
                         loginErrorCount = 0;
                     } else {
-                        ToastUtils.c(bindAccountAddResult.data.message);
+                        ToastUtils.showShort(bindAccountAddResult.data.message);
                     }
                 } else {
-                    ToastUtils.c(bindAccountAddResult.data.message);
+                    ToastUtils.showShort(bindAccountAddResult.data.message);
                 }
             }
         } else {
             if (bindAccountAddResult != null) {
-                ToastUtils.c(bindAccountAddResult.msg);
+                ToastUtils.showShort(bindAccountAddResult.msg);
             } else {
-                ToastUtils.c("绑定失败!");
+                ToastUtils.showShort("绑定失败!");
             }
         }
     }
@@ -659,14 +659,14 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                 IMManager mIMManager = IMManager.getInstance();
 
                 // 如果用户之前登录的是其他账号，则清空本地缓存数据
-                if (loginName != null && !loginName.equals(SPUtils.e().h("account_username"))){
+                if (loginName != null && !loginName.equals(SPUtils.getInstance().getString("account_username"))){
                     BranchForCgiUtils.clearLocalBranch();
                     CacheUtils.clearAllCaches();
                 }
-                SPUtils.e().m("account_username", loginName);
+                SPUtils.getInstance().put("account_username", loginName);
                 // The saved password is overwritten with an empty string on every successful
                 // password login.
-                SPUtils.e().m("account_password","");
+                SPUtils.getInstance().put("account_password","");
                 ZhuGeUtils.getInstance().identifyUser(new ZhuGeUtils.ZhuGeUser(passwordLoginResult.data));
                 ZhuGeUtils.getInstance().loginSuccess("添加账号-密码登录", passwordLoginResult.data.loginName, "添加账号-密码登录");
                 CustomerRepository.getInstance().setCurrentCustomer(null);
@@ -706,16 +706,16 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
                         showLoginErrorDialog();
                         loginErrorCount = 0;
                     } else {
-                        ToastUtils.c(data.message);
+                        ToastUtils.showShort(data.message);
                     }
                 } else {
-                    ToastUtils.c(data.message);
+                    ToastUtils.showShort(data.message);
                 }
             }
         } else {
-            // A non-1 code shows msg only when StringUtils.d does not reject it.
-            if (!StringUtils.d(passwordLoginResult.msg)) {
-                ToastUtils.c(passwordLoginResult.msg);
+            // A non-1 code shows msg only when StringUtils.isEmpty does not reject it.
+            if (!StringUtils.isEmpty(passwordLoginResult.msg)) {
+                ToastUtils.showShort(passwordLoginResult.msg);
             }
         }
     }
@@ -778,9 +778,9 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
         // the field again.
         phoneNumber = binding.inputCode.getText().toString().trim();
         if (TextUtils.isEmpty(phoneNumber)) {
-            ToastUtils.c("请输入手机号");
-        } else if (!RegexUtils.j(phoneNumber)) {
-            ToastUtils.c("手机号格式错误");
+            ToastUtils.showShort("请输入手机号");
+        } else if (!RegexUtils.isMobile(phoneNumber)) {
+            ToastUtils.showShort("手机号格式错误");
         } else {
             // Opens the slider check. Its type-5 result arrives through onSliderResultEvent, which
             // leads to checkAccount5 and then sendCode3.
@@ -849,9 +849,9 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
             // 失败
             if (operationResult != null) {
                 if (operationResult.code != 1) {
-                    ToastUtils.c(operationResult.msg);
+                    ToastUtils.showShort(operationResult.msg);
                 } else if (operationResult.data != null && operationResult.data.message != null) {
-                    ToastUtils.c(operationResult.data.message);
+                    ToastUtils.showShort(operationResult.data.message);
                 }
             }
             return;
@@ -861,7 +861,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
         // change during the countdown cannot re-enable sending.
         sendCodeEnabled.set(false);
         codeSent = true;
-        ToastUtils.c(operationResult.data.message);
+        ToastUtils.showShort(operationResult.data.message);
         binding.labelName.setVisibility(View.VISIBLE);
         // Any earlier countdown is disposed first, so only one timer updates the label. The label
         // starts at 120 and take(120) yields ticks 0 through 119.

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.location.LocationManager;
@@ -933,15 +934,15 @@ public class WebViewViewModel implements SimpleAllLifecycle {
                     if (aBoolean) {
                         Matisse.from(mBaseActivity)
                                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))
-                                .d(true)
-                                .b(true)
+                                .countable(true)
+                                .capture(true)
                                 .captureStrategy(new CaptureStrategy(true, "com.alsaria.supplier.FileProvider"))
-                                .l(R.style.Matisse_Dracula)
-                                .g(maxSelectable)
-                                .i(-1)
+                                .theme(R.style.Matisse_Dracula)
+                                .maxSelectable(maxSelectable)
+                                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                 .thumbnailScale(0.85f)
                                 .imageEngine(new GYSGlideEngine())
-                                .e(REQUEST_CODE_CHOOSE);
+                                .forResult(REQUEST_CODE_CHOOSE);
                     } else {
                         if (uploadCallBack != null) {
                             uploadCallBack.onReceiveValue(null);

@@ -130,20 +130,20 @@ public class MonthPickerTextView extends TextView {
 
             }
         })
-                .q(date -> Log.i("pvTime", "onTimeSelectChanged"))
-                .o("确定")
-                .n(0xFFFF6F21)
-                .d("取消")
-                .c(0XFF999999)
-                .r(Color.WHITE)
-                .g(0xFFFF6F21)
-                .m(startDate, endDate)
-                .h(WheelView.DividerType.WRAP)
-                .s(new boolean[]{true, true, false, false, false, false})
-                .b(true)
-                .a();
+                .setTimeSelectChangeListener(date -> Log.i("pvTime", "onTimeSelectChanged"))
+                .setSubmitText("确定")
+                .setSubmitColor(0xFFFF6F21)
+                .setCancelText("取消")
+                .setCancelColor(0XFF999999)
+                .setTitleBgColor(Color.WHITE)
+                .setDividerColor(0xFFFF6F21)
+                .setRangDate(startDate, endDate)
+                .setDividerType(WheelView.DividerType.WRAP)
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .isDialog(true)
+                .build();
 
-        mDialog = pvDate.j();
+        mDialog = pvDate.getDialog();
         if (mDialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -152,14 +152,14 @@ public class MonthPickerTextView extends TextView {
                     Gravity.BOTTOM);
 
             try {
-                // The 10f margins on each side go through SizeUtils.a; if it throws, the margins
+                // The 10f margins on each side go through SizeUtils.dp2px; if it throws, the margins
                 // stay 0 and the layout still applies.
-                params.leftMargin = SizeUtils.a(10f);
-                params.rightMargin = SizeUtils.a(10f);
+                params.leftMargin = SizeUtils.dp2px(10f);
+                params.rightMargin = SizeUtils.dp2px(10f);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            pvDate.k().setLayoutParams(params);
+            pvDate.getDialogContainerLayout().setLayoutParams(params);
 
             Window dialogWindow = mDialog.getWindow();
             if (dialogWindow != null) {
@@ -225,7 +225,7 @@ public class MonthPickerTextView extends TextView {
                     if (!"".equals(getText().toString().trim())) {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(sdf.parse(getText().toString().trim()));
-                        pvDate.G(calendar);
+                        pvDate.setDate(calendar);
                     }
                 }
             } catch (Exception e) {

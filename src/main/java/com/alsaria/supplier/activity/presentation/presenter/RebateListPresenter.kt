@@ -107,7 +107,7 @@ class RebateListPresenter(
             // 接口返回失败时在主线程提示错误信息
             resource?.data?.let { result ->
                 if (Looper.myLooper() == Looper.getMainLooper() && result.code != 1) {
-                    ToastUtils.c(result.msg)
+                    ToastUtils.showShort(result.msg)
                 }
             }
             // Records are taken from data.records. A null result or null records are left to
@@ -124,7 +124,7 @@ class RebateListPresenter(
     private fun initViews() {
         viewBindingNotNull.refreshLayout.configureRefreshLayout()
         viewBindingNotNull.setPresenter(this)
-        stateView = StateView.d(viewBindingNotNull.refreshLayout)
+        stateView = StateView.inject(viewBindingNotNull.refreshLayout)
 
         //监听列表状态
         listManager.setStateListener {
@@ -193,7 +193,7 @@ class RebateListPresenter(
                 // place of the amounts.
                 val data = (item as ListManager.BindingItem<*, *>).data as RebateListResult.Rebate?
                 if (v.id == R.id.cl_sum_received_cashback) {
-                    ToastUtils.c("实际兑付：¥${data?.actualPaymentAmount ?: ""}；兑付中：¥${data?.pendingPaymentAmount ?: ""}")
+                    ToastUtils.showShort("实际兑付：¥${data?.actualPaymentAmount ?: ""}；兑付中：¥${data?.pendingPaymentAmount ?: ""}")
                 }
             }
 
@@ -300,8 +300,8 @@ class RebateListPresenter(
         // choice stays visible in tvConfirm across openings.
         if (branchPopup == null) {
             branchPopup = XPopup.Builder(requireActivity())
-                .f(viewBindingNotNull.llState)
-                .s(true)
+                .atView(viewBindingNotNull.llState)
+                .isViewMode(true)
                 .popupPosition(PopupPosition.Bottom)
                 .asCustom(
                     CommonListPartShadowPopupView(
@@ -384,7 +384,7 @@ class RebateListPresenter(
             "请选择状态"
         )
         statusPopup = XPopup.Builder(requireActivity())
-            .f(viewBindingNotNull.llState)
+            .atView(viewBindingNotNull.llState)
             .o(true)
             .popupPosition(PopupPosition.Bottom)
             .asCustom(selectedStatusPopupView)

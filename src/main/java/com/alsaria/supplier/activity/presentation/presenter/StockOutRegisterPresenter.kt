@@ -57,7 +57,7 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
             if (event == Lifecycle.Event.ON_DESTROY) {
                 // Removes the keyboard layout listener added in bindingForms before the activity
                 // reference is cleared.
-                KeyboardUtils.p(this.activity!!, keyboardListener)
+                KeyboardUtils.unregisterSoftInputChangedListener(this.activity!!, keyboardListener)
                 this.activity = null
             }
         })
@@ -67,15 +67,15 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
     fun bindingForms() {
         if (AccountRepository.getInstance().isGXXTAccount) {
             viewBindingNotNull.rowLayout.visibility = View.GONE
-            val stateView = StateView.c(viewBindingNotNull.scrollView)
+            val stateView = StateView.inject(viewBindingNotNull.scrollView)
             stateView.setEmptyResource(R.layout.empty_show)
             stateView.showEmpty()
         } else {
             // Hides the bottom row whenever the reported height exceeds the bar height taken from
             // BarUtils, which is treated as the keyboard being open.
-            keyboardListener = KeyboardUtils.l(activity!!) { height ->
+            keyboardListener = KeyboardUtils.registerSoftInputChangedListener(activity!!) { height ->
                 viewBindingNotNull.rowLayout.visibility =
-                    if (height > BarUtils.a()) View.GONE else View.VISIBLE
+                    if (height > BarUtils.getNavBarHeight()) View.GONE else View.VISIBLE
             }
         }
         viewBindingNotNull.hintText.text = product.branchName
@@ -258,7 +258,7 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
             e.printStackTrace()
         }
         /* 8位整数 2位小数 */
-        return if (!RegexUtils.g("^([0-9]{1,8})(\\.[0-9]{0,2})?$", result)) {
+        return if (!RegexUtils.isMatch("^([0-9]{1,8})(\\.[0-9]{0,2})?$", result)) {
             ""
         } else {
             null
@@ -287,7 +287,7 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
                 updateSubmitEnabled()
             }, 0, list, "站点")
         } else {
-            branchPicker!!.x()
+            branchPicker!!.show()
         }
     }
 
@@ -297,24 +297,24 @@ class StockOutRegisterPresenter : AbstractPresenter<StockOutRegisterViewModel, F
             // rounds to 0F is also refused.
             val floatValue = BigDecimal(product.marketPrice).toFloat()
             if (floatValue == 0F) {
-                ToastUtils.c("市场价格不能为0")
+                ToastUtils.showShort("市场价格不能为0")
                 return
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ToastUtils.c("市场价格输入错误")
+            ToastUtils.showShort("市场价格输入错误")
             return
         }
 
         try {
             val v = BigDecimal(product.needNumber).toFloat()
             if (v == 0F) {
-                ToastUtils.c("需求数量不能为0")
+                ToastUtils.showShort("需求数量不能为0")
                 return
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ToastUtils.c("需求数量输入错误")
+            ToastUtils.showShort("需求数量输入错误")
             return
         }
 
