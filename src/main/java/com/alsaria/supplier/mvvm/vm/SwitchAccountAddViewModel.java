@@ -632,7 +632,7 @@ public class SwitchAccountAddViewModel implements SimpleActivityLifecycle {
     }
 
     /**
-     * A new 16-length key comes from EncryptUtils.d for every attempt. The password is combined
+     * A new 16-length key comes from EncryptUtils.randomString for every attempt. The password is combined
      * with that key, and the key is then processed with the server public key, so both values must
      * come from the same attempt.
      */
