@@ -24,10 +24,16 @@ public class ActivityBean extends ActivityBaseBean implements Parcelable {
 
 
     /**
-     * Reads fields in exactly the order writeToParcel writes them. Fields inherited from
-     * ActivityBaseBean are not read here.
+     * Reads fields in exactly the order writeToParcel writes them, the ones inherited from
+     * ActivityBaseBean first.
      */
     public ActivityBean(Parcel in) {
+        activityType = in.readInt();
+        name = in.readString();
+        content = in.readString();
+        contentDetail = in.readString();
+        prodNo = in.readString();
+        branchId = in.readString();
         activitySource = in.readInt();
         remainTimeMills = in.readLong();
         activityPrice = in.readString();
@@ -52,6 +58,12 @@ public class ActivityBean extends ActivityBaseBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(activityType);
+        dest.writeString(name);
+        dest.writeString(content);
+        dest.writeString(contentDetail);
+        dest.writeString(prodNo);
+        dest.writeString(branchId);
         dest.writeInt(activitySource);
         dest.writeLong(remainTimeMills);
         dest.writeString(activityPrice);
