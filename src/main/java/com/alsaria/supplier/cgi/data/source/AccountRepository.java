@@ -216,7 +216,7 @@ public class AccountRepository {
 
     /**
      * Unwraps the response to its data bean and keeps the last one received in esbToken. A null
-     * data field reaches downstream as null.
+     * data field fails the stream (RxJava passes no null), so it reaches the caller's error handler.
      */
     public Observable<EsbTokenResult.DataBean> getEsbToken(String customerId) {
         return mRemoteDataSource.getEsbToken(customerId)
