@@ -54,15 +54,15 @@ public class FeedbackActivity extends BaseMVVMActivity<ActivityFeedbackBinding, 
         SoftKeyboardListener.attach(this, new SoftKeyboardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void onKeyboardShown(int height) {
-                // When the soft keyboard opens, the view model is told to hide its reply box.
-                if (viewModel != null) {
-                    viewModel.hideReplyBox();
-                }
+
             }
 
             @Override
             public void onKeyboardHidden(int height) {
-
+                // When the soft keyboard closes, the view model is told to hide its reply box.
+                if (viewModel != null) {
+                    viewModel.hideReplyBox();
+                }
             }
         });
     }

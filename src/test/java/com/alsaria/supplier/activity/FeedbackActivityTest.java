@@ -1,7 +1,11 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +17,7 @@ import com.alsaria.supplier.databinding.ActivityFeedbackBindingImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDisplay;
 
 import java.util.Map;
 
@@ -44,5 +49,26 @@ public class FeedbackActivityTest extends AccountTestSupport {
         assertEquals("已更新，问题解决", form.get("recordMessage"));
         toastShown("回复成功");
         await(() -> ((LinearLayout) row(binding.rvList, 0).findViewById(R.id.ll_reply)).getChildCount() == 2);
+    }
+
+    @Test
+    public void theReplyBoxStaysWhileTheKeyboardIsOpenAndClosesWithIt() throws Exception {
+        answer(LIST, "{\"isCanGoNext\":false,\"list\":[{\"infoId\":31,\"infoTitle\":\"下单失败\",\"recordList\":[]}]}");
+        ARouter.getInstance().build("/activity/feedback").navigation();
+        FeedbackActivity activity = startNext(FeedbackActivity.class);
+        ActivityFeedbackBindingImpl binding = (ActivityFeedbackBindingImpl) activity.mViewDataBinding;
+
+        tap(row(binding.rvList, 0).findViewById(R.id.tv_reply));
+        keyboard(activity, 400); // the soft keyboard opens over the lower part of the window
+        assertTrue(binding.etContent.isShown());
+        keyboard(activity, 0); // and closes again
+        assertFalse(binding.etContent.isShown());
+    }
+
+    /** The soft keyboard covers this many pixels of the 854 px screen; Robolectric's window shows what the display does. */
+    private static void keyboard(FeedbackActivity activity, int height) {
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(854 - height);
+        activity.getWindow().getDecorView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
