@@ -86,4 +86,10 @@ public class CustomerRegisterActivity extends BaseMVVMActivity<ActivityCusRegBin
                 .forResult(photoWallId);
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        CustomerRegisterActivityPermissionsDispatcher.onOpenGalleryPermissionsResult(this, requestCode, grantResults);
+    }
+
 }
