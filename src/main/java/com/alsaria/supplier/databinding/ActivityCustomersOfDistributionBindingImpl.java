@@ -246,11 +246,9 @@ public class ActivityCustomersOfDistributionBindingImpl extends ActivityCustomer
         // With a null view model every listener here stays null, which removes the click handlers.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // saleFilter gets the unused-click handler and rlSearch gets the sale-click handler;
-            // the view names and handlers do not line up one to one.
-            this.saleFilter.setOnClickListener(viewModelOnUnusedClickAndroidViewViewOnClickListener);
+            this.saleFilter.setOnClickListener(viewModelOnSaleClickAndroidViewViewOnClickListener);
             this.unSaleFilter.setOnClickListener(viewModelOnUnSaleClickAndroidViewViewOnClickListener);
-            this.rlSearch.setOnClickListener(viewModelOnSaleClickAndroidViewViewOnClickListener);
+            this.rlSearch.setOnClickListener(viewModelOnUnusedClickAndroidViewViewOnClickListener);
         }
         // Runs the included toolbar's pending bindings after this binding's own.
         executeBindingsOn(toolbarBinding);

@@ -8,6 +8,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.cgi.data.source.AccountRepository;
+import com.alsaria.supplier.databinding.ActivityCustomersOfDistributionBindingImpl;
 import com.alsaria.supplier.mvvm.main.cart.CartParams;
 import com.alsaria.supplier.mvvm.vm.SearchCustomersOfDistributionListViewModel;
 import com.baidu.mapapi.map.BaiduMap;
@@ -49,6 +50,31 @@ public class CustomersOfDistributionActivityTest extends AppTestSupport {
         await(() -> shownTexts(row(list[0].binding.list, 0)).equals("30天内共销售客户2家 ")); // the count above the list
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("mobile/salesman/custMapSalesRate/getCustByArea.json")
                 && r.query.contains("areaCode=330106") && r.query.contains("prodNo=N1")));
+    }
+
+    @Test
+    public void theSoldAndUnsoldFiltersReloadTheListWithTheirCustomers() throws Exception {
+        signIn();
+        answer("mobile/salesman/custMapSalesRate/getCustByArea.json", "{\"success\":true,\"totalCount\":1,\"isCanGoNext\":false,"
+                + "\"custList\":[{\"custName\":\"仁心药房\",\"custSalesNum\":\"12\"}]}");
+        CartParams params = new CartParams();
+        params.startDate = "330106";
+        ARouter.getInstance().build("/activity/customersOfDistribution").withParcelable("params", params).navigation();
+        CustomersOfDistributionActivity activity = startNext(CustomersOfDistributionActivity.class);
+        ActivityCustomersOfDistributionBindingImpl binding = (ActivityCustomersOfDistributionBindingImpl) activity.viewModel.binding;
+        await(() -> askedFor("isSale=1")); // 已销售 at first
+
+        server.clearRequests();
+        tap(binding.unSaleFilter); // 未销售
+        await(() -> askedFor("isSale=2"));
+        server.clearRequests();
+        tap(binding.saleFilter); // 已销售
+        await(() -> askedFor("isSale=1"));
+    }
+
+    private static boolean askedFor(String filter) {
+        return server.requests().stream().anyMatch(r -> r.path.equals("mobile/salesman/custMapSalesRate/getCustByArea.json")
+                && r.query.contains(filter));
     }
 
     @Test
