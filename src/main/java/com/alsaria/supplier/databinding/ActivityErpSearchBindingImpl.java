@@ -208,7 +208,7 @@ public class ActivityErpSearchBindingImpl extends ActivityErpSearchBinding imple
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // titleView uses callback id 2, which calls onTitleClick; tvTitle is a different view
+            // titleView uses callback id 2, which calls confirmSelection; tvTitle is a different view
             // bound to onSearchClick.
             this.titleView.setOnClickListener(mCallback3);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchEditandroidTextAttrChanged);
@@ -242,7 +242,7 @@ public class ActivityErpSearchBindingImpl extends ActivityErpSearchBinding imple
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.close();
+                    viewModel.confirmSelection();
                 }
                 break;
             }
@@ -252,7 +252,7 @@ public class ActivityErpSearchBindingImpl extends ActivityErpSearchBinding imple
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.confirmSelection();
+                    viewModel.close();
                 }
                 break;
             }
