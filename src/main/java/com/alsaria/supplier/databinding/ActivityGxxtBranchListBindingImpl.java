@@ -45,9 +45,9 @@ public class ActivityGxxtBranchListBindingImpl extends ActivityGxxtBranchListBin
     }
     public ActivityGxxtBranchListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[4]
-            , (ImageView) bindings[5]
             , (TextView) bindings[3]
+            , (ImageView) bindings[5]
+            , (TextView) bindings[4]
             , (RecyclerView) bindings[6]
             , (LinearLayout) bindings[1]
             , (Toolbar) bindings[2]
