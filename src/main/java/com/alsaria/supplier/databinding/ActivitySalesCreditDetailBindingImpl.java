@@ -292,7 +292,7 @@ public class ActivitySalesCreditDetailBindingImpl extends ActivitySalesCreditDet
         if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<Boolean> viewModelCreditFlag = null;
                 if (viewModel != null) {
-                    // read viewModel.creditFlag
+                    // read viewModel.creditTabSelected
                     viewModelCreditFlag = viewModel.creditTabSelected;
                 }
                 // Registering in slot 0 moves the watch to the current field, or drops it when the
@@ -401,7 +401,7 @@ public class ActivitySalesCreditDetailBindingImpl extends ActivitySalesCreditDet
         if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<Boolean> viewModelExpandFlag = null;
                 if (viewModel != null) {
-                    // read viewModel.expandFlag
+                    // read viewModel.creditTabSelected
                     viewModelExpandFlag = viewModel.creditTabSelected;
                 }
                 updateRegistration(2, viewModelExpandFlag);
@@ -427,8 +427,8 @@ public class ActivitySalesCreditDetailBindingImpl extends ActivitySalesCreditDet
                 }
             }
 
-                // When expanded, item three gets the darker color and the normal size and item
-                // four is muted and smaller. When collapsed the two are swapped.
+                // With the credit tab selected, item three gets the darker color and the normal size
+                // and item four is muted and smaller. With the other tab the two are swapped.
                 if (expandFlag) {
                     tvItemFourTextColor = ViewDataBinding.getColorFromResource(this.tvItemFour, R.color.text_666666);
                 } else {
@@ -534,8 +534,7 @@ public class ActivitySalesCreditDetailBindingImpl extends ActivitySalesCreditDet
                 }
                 break;
             }
-            // Id 3 is set on ivStatus and toggles expansion, which changes expandFlag and so the
-            // styling of items three and four.
+            // Id 3 is set on ivStatus and toggles the expansion of the top board.
             case 3: {
                 // localize variables for thread safety
                 // viewModel != null
