@@ -1,5 +1,6 @@
 package com.alsaria.supplier.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ public class BatchRefundExecutingActivityTest extends AppTestSupport {
         ActivityBatchRefundExecutingBinding screen = open();
 
         await(() -> "申请退货提交成功".contentEquals(screen.statusText.getText()));
+        assertEquals("查看退货单", screen.actionText.getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(STATE) && r.query.contains("groupNo=G1")));
 
         tap(screen.actionText);
