@@ -488,7 +488,7 @@ public class BusinessScopeViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.dispatchResume(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
