@@ -86,7 +86,7 @@ public class CommentViewModel implements SimpleFragmentLifecycle {
 
     @Override
     public void onDestroyed() {
-        SimpleBaseLifecycleUtils.dispatchStart(this);
+        SimpleBaseLifecycleUtils.dispatchDestroy(this);
     }
 
     @Override
