@@ -360,7 +360,7 @@ public class CusDetailHistoryBuyFragmentViewModel implements SimpleFragmentLifec
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.dispatchDestroy(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     @Override
