@@ -266,7 +266,7 @@ public class CusListSecondViewModelNew implements CustomerListAdapterNew.CusClic
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.dispatchDestroy(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
 
