@@ -85,7 +85,7 @@ public class CustCreditViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.dispatchResume(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
