@@ -87,15 +87,14 @@ class CustomerJoinSearchListViewModel : SimpleFragmentLifecycle, ISearchCustomer
     }
 
     /**
-     * onPaused dispatches resume and onResumed dispatches pause; the other callbacks below are
-     * paired the same crossed way.
+     * onStarted below dispatches stop and onStopped dispatches destroy.
      */
     override fun onPaused() {
-        SimpleBaseLifecycleUtils.dispatchResume(this)
+        SimpleBaseLifecycleUtils.dispatchPause(this)
     }
 
     override fun onResumed() {
-        SimpleBaseLifecycleUtils.dispatchPause(this)
+        SimpleBaseLifecycleUtils.dispatchResume(this)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
