@@ -1097,7 +1097,7 @@ public class CustomersListViewModel implements SimpleFragmentLifecycle, IRecycle
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.dispatchPause(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
