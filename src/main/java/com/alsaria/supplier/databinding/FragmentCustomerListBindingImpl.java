@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.alsaria.supplier.R;
 
 /**
- * Binding for the customer list fragment; click handling on the filter row comes back through
- * _internalCallbackOnClick with source id 1.
+ * Binding for the customer list fragment; click handling on the tagged filter image (slot 5) comes
+ * back through _internalCallbackOnClick with source id 1.
  */
 public class FragmentCustomerListBindingImpl extends FragmentCustomerListBinding implements com.alsaria.supplier.generated.callback.OnClickListener.Listener {
 
@@ -76,7 +76,7 @@ public class FragmentCustomerListBindingImpl extends FragmentCustomerListBinding
             );
         // Clearing the tags of tagged views keeps the binding tags from leaking into later
         // findViewWithTag lookups or view reuse.
-        this.layoutThirdItem.setTag(null);
+        this.imageThird.setTag(null);
         this.layoutFirstItem.setTag(null);
         this.layoutHeader.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -207,7 +207,7 @@ public class FragmentCustomerListBindingImpl extends FragmentCustomerListBinding
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Only needs setting on a full rebind because mCallback1 never changes.
-            this.layoutThirdItem.setOnClickListener(mCallback1);
+            this.imageThird.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -3,7 +3,10 @@ package com.alsaria.supplier.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
+import com.alsaria.supplier.fragment.CustomerListFragment;
+import com.alsaria.supplier.fragment.MyCustomerFiltersFragment;
 import com.alsaria.supplier.inter.ISearchCustomersQuery;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -63,5 +68,46 @@ public class MyCustomersActivityTest extends AppTestSupport {
         tap(overdue);
         assertEquals(1, screen.mViewDataBinding.viewPager.getCurrentItem());
         await(() -> server.requests().stream().anyMatch(r -> r.path.endsWith("getMyCustList.json") && r.query.contains("creditStatus=5")));
+    }
+
+    @Test
+    public void theFilterImageOfTheScrolledListOpensTheFilters() throws Exception {
+        signIn();
+        answer("mobile/salesman/custMapTowVersion/getsalesmanBindBranch.json", "{\"list\":[]}");
+        StringBuilder customers = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            customers.append(i == 1 ? "" : ",").append("{\"custName\":\"药房").append(i).append("\",\"danwBh\":\"C").append(i)
+                    .append("\",\"branchId\":\"FDG\"}");
+        }
+        answer("mobile/salesman/custMapTowVersion/getMyCustList.json", "{\"success\":true,\"totalCount\":30,\"custList\":[" + customers + "]}");
+        ISearchCustomersQuery.QueryParams params = new ISearchCustomersQuery.QueryParams();
+        params.latitude = "30.5";
+        params.longitude = "114.3";
+        ARouter.getInstance().build("/activity/myCustomers").withInt("pageType", 1)
+                .withString("areaName", null).withParcelable("params", params).navigation();
+        MyCustomersActivity screen = startNext(MyCustomersActivity.class);
+        RecyclerView list = screen.findViewById(R.id.list);
+        row(list, 1);
+
+        // a finger drags the list up; once it rests, the position indicator with its filter image shows
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f;
+        float y = at[1] + list.getHeight() / 2f;
+        View window = screen.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 15, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x, y - 300, 0));
+        CustomerListFragment customerList = (CustomerListFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CustomerListFragment && f.isResumed()).findFirst().get();
+        drawUntil(window, () -> customerList.binding.imageThird.isShown());
+
+        tap(customerList.binding.imageThird);
+        MyCustomerFiltersFragment filters = (MyCustomerFiltersFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyCustomerFiltersFragment).findFirst().get();
+        assertTrue(filters.requireView().isShown());
     }
 }
