@@ -31,12 +31,12 @@ public class CustCreditFragment extends BaseMVVMFragment<FragmentCustCreditBindi
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        // The null guard means a rebuilt view keeps the first view model and its binding are not
-        // set again.
+        // The null guard means a rebuilt view keeps the first view model; each new binding gets it
+        // again.
         if (viewModel == null) {
             viewModel = createViewModel();
-            binding.setViewModel(viewModel);
-            viewModel.bind(getActivity(), binding);
         }
+        binding.setViewModel(viewModel);
+        viewModel.bind(getActivity(), binding);
     }
 }
