@@ -20,4 +20,8 @@ class NavManager {
     fun setNavListener(navEventListener: (NavDirections) -> Unit) {
         navListener = navEventListener
     }
+
+    fun navigate(navDirections: NavDirections) {
+        navListener?.invoke(navDirections)
+    }
 }
