@@ -16,6 +16,10 @@ import com.alsaria.supplier.utils.FrescoHelper;
  */
 public class SearchWorkConclusionAdapter extends BaseMultiItemQuickAdapter<SearchWorkConclusionAdapter.SearchWork,BaseViewHolder> {
 
+    public SearchWorkConclusionAdapter() {
+        addItemType(1, R.layout.item_work_conclusion);
+        addItemType(2, R.layout.item_search_work_conclusion_img);
+    }
 
     @Override
     public void convert(BaseViewHolder helper, SearchWork item) {
