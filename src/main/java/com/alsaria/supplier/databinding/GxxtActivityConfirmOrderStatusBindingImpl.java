@@ -46,16 +46,16 @@ public class GxxtActivityConfirmOrderStatusBindingImpl extends GxxtActivityConfi
         // field 0.
         super(bindingComponent, root, 1
             , (com.airbnb.lottie.LottieAnimationView) bindings[11]
-            , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.RelativeLayout) bindings[1]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[2]
             );
         // Clearing the tags stops these views from being taken for binding tags later; only slots

@@ -66,6 +66,21 @@ public class GXXTConfirmCartListActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void afterTheStatusShowsReturnHomeOpensThePurchaseHome() throws Exception {
+        answer(SUBMIT, "{\"list\":[{\"orderCode\":\"PO1\"}]}");
+        answer("mobile/purchase/order/getOrderStatus.json", "{\"isAllHandled\":true,\"totalPrice\":\"14\","
+                + "\"successList\":[{\"orderCode\":\"PO1\"}]}");
+        tap(open().binding.titleText);
+        GXXTConfirmOrderStatusViewModel status = startNext(GXXTConfirmOrderStatusActivity.class).viewModel;
+        await(() -> status.binding.lottieAnimation.getComposition() != null); // the success animation has parsed
+
+        tap(status.binding.llBottom.getChildAt(0)); // 返回首页
+
+        assertEquals(2, startNext(GXXTMainActivity.class).getIntent().getIntExtra("defPage", 0));
+        assertTrue(status.activity.isFinishing());
+    }
+
+    @Test
     public void aRefusedOrderKeepsTheScreenAndShowsWhy() throws Exception {
         server.respond(SUBMIT, "{\"code\":0,\"msg\":\"供应商已停用\",\"data\":null}");
         GXXTConfirmCartListModel viewModel = open();
