@@ -51,20 +51,21 @@ public class FragmentStatisticalChartBindingImpl extends FragmentStatisticalChar
 
     public FragmentStatisticalChartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments must follow the constructor's parameter order, not the slot order:
-        // weekChart takes slot 12, which holds chart_statistical_mon, and monthChart takes slot
-        // 11, which holds chart_statistical_week; the text views are crossed in the same way.
+        // weekChart takes slot 11 (chart_statistical_week) and monthChart slot 12
+        // (chart_statistical_mon); helpText, the full-screen entry, takes tv_hp1 and hp1Text, the
+        // help entry, takes tv_help.
         super(bindingComponent, root, 0
                 , (com.alsaria.supplier.widget.MyLineChart) bindings[10]
-                , (com.alsaria.supplier.widget.MyLineChart) bindings[12]
                 , (com.alsaria.supplier.widget.MyLineChart) bindings[11]
+                , (com.alsaria.supplier.widget.MyLineChart) bindings[12]
                 , (LinearLayout) bindings[3]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[7]
-                , (android.widget.TextView) bindings[9]
-                , (android.widget.TextView) bindings[6]
-                , (android.widget.TextView) bindings[5]
                 , (android.view.View) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
