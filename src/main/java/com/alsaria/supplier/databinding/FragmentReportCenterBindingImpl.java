@@ -48,9 +48,9 @@ public class FragmentReportCenterBindingImpl extends FragmentReportCenterBinding
     public FragmentReportCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, as no observable is watched.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.core.widget.NestedScrollView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
