@@ -9,8 +9,8 @@ import android.widget.TextView;
 public abstract class ItemBranchSelMembershipBinding extends androidx.databinding.ViewDataBinding {
 
     /**
-     * The order is title, name, line. The Impl passes slot 3 as the title and slot 1 as the name,
-     * so the ids tv_name and tv_title land crosswise.
+     * The order is title, name, line. The Impl passes slot 1 (tv_title) as the title and slot 3
+     * (tv_name) as the name.
      */
     public ItemBranchSelMembershipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title, TextView name, View line) {
         super(_bindingComponent, _root, _localFieldCount);

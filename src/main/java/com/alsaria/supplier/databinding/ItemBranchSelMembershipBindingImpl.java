@@ -16,8 +16,7 @@ public class ItemBranchSelMembershipBindingImpl extends ItemBranchSelMembershipB
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // tv_title is slot 1, v_line is slot 2 and tv_name is slot 3. The constructor reads slot 3
-        // into the title parameter.
+        // tv_title is slot 1, v_line is slot 2 and tv_name is slot 3.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.v_line, 2);
@@ -31,11 +30,11 @@ public class ItemBranchSelMembershipBindingImpl extends ItemBranchSelMembershipB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ItemBranchSelMembershipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // bindings[3], from tv_name, goes to the title; bindings[1], from tv_title, goes to the
+        // bindings[1], from tv_title, goes to the title; bindings[3], from tv_name, goes to the
         // name.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[2]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
