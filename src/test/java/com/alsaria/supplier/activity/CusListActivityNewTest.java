@@ -2,9 +2,6 @@ package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +42,7 @@ public class CusListActivityNewTest extends AppTestSupport {
         await(() -> screen.viewModel.customerAdapter.getData().size() == 1);
         answer(SEARCH, page("同仁药店", false));
 
-        drag(screen, list, -30); // the finger drags the list up from its middle, as far as the screen allows
+        drag(list, -30); // the finger drags the list up from its middle, as far as the screen allows
         await(() -> screen.viewModel.customerAdapter.getData().size() == 2);
         assertEquals(1, requests("page=2"));
         assertEquals("同仁药店", ((TextView) row(list, 1).findViewById(R.id.tv_name)).getText().toString());
@@ -55,33 +52,18 @@ public class CusListActivityNewTest extends AppTestSupport {
         // pulled down, the list asks for its first page again and the refresh ends
         answer(SEARCH, page("康宁药房", true));
         long firstPages = requests("page=1");
-        drag(screen, list, 30);
+        drag(list, 30);
         await(() -> requests("page=1") == firstPages + 1 && refresh.getState() == RefreshState.None);
         assertEquals(1, screen.viewModel.customerAdapter.getData().size());
 
         // and pulled up once more, it loads page 2 again
         answer(SEARCH, page("同仁药店", false));
-        drag(screen, list, -30);
+        drag(list, -30);
         await(() -> screen.viewModel.customerAdapter.getData().size() == 2 && refresh.getState() == RefreshState.None);
         assertEquals(2, requests("page=2"));
     }
 
     private static long requests(String page) {
         return server.requests().stream().filter(r -> r.path.equals(SEARCH) && r.body.contains(page)).count();
-    }
-
-    /** A finger's drag from the middle of the list, twenty steps of dy pixels each. */
-    private static void drag(CusListActivityNew screen, RecyclerView list, int dy) {
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f;
-        float y = at[1] + list.getHeight() / 2f;
-        View window = screen.getWindow().getDecorView();
-        long down = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 20; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y + i * dy, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x, y + 20 * dy, 0));
     }
 }

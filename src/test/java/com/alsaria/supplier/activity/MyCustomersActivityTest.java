@@ -3,10 +3,7 @@ package com.alsaria.supplier.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.util.TypedValue;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,20 +87,10 @@ public class MyCustomersActivityTest extends AppTestSupport {
         row(list, 1);
 
         // a finger drags the list up; once it rests, the position indicator with its filter image shows
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f;
-        float y = at[1] + list.getHeight() / 2f;
-        View window = screen.getWindow().getDecorView();
-        long down = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 20; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y - i * 15, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x, y - 300, 0));
+        drag(list, -15);
         CustomerListFragment customerList = (CustomerListFragment) screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof CustomerListFragment && f.isResumed()).findFirst().get();
-        drawUntil(window, () -> customerList.binding.imageThird.isShown());
+        drawUntil(screen.getWindow().getDecorView(), () -> customerList.binding.imageThird.isShown());
 
         tap(customerList.binding.imageThird);
         MyCustomerFiltersFragment filters = (MyCustomerFiltersFragment) screen.getSupportFragmentManager().getFragments().stream()

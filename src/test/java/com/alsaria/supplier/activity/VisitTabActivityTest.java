@@ -3,8 +3,6 @@ package com.alsaria.supplier.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,7 +62,7 @@ public class VisitTabActivityTest extends AppTestSupport {
         row(list, 0);
 
         server.respond(VISITS, "<html>502 Bad Gateway</html>"); // the next page does not come
-        drag(screen, list, -30);
+        drag(list, -30);
         await(() -> requests("page=2&pageSize=30&type=1") == 1);
         SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
         await(() -> refresh.getState() == RefreshState.None);
@@ -72,27 +70,12 @@ public class VisitTabActivityTest extends AppTestSupport {
 
         answer(VISITS, "{\"success\":true,\"isCanGoNext\":false,\"visitList\":[{\"visitId\":\"V2\",\"userName\":\"张三\","
                 + "\"custName\":\"仁和大药房\",\"visitDate\":\"今天\"}]}");
-        drag(screen, list, -30); // pulled up once more, the same page is asked for again
+        drag(list, -30); // pulled up once more, the same page is asked for again
         await(() -> requests("page=2&pageSize=30&type=1") == 2);
         assertEquals("仁和大药房", ((TextView) row(list, 1).findViewById(R.id.tv_client_name)).getText().toString());
     }
 
     private static long requests(String query) {
         return server.requests().stream().filter(r -> r.path.equals(VISITS) && r.query.startsWith(query)).count();
-    }
-
-    /** A finger's drag from the middle of the list, twenty steps of dy pixels each. */
-    private static void drag(VisitTabActivity screen, RecyclerView list, int dy) {
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        float x = at[0] + list.getWidth() / 2f;
-        float y = at[1] + list.getHeight() / 2f;
-        View window = screen.getWindow().getDecorView();
-        long down = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 20; i++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y + i * dy, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 21 * 16, MotionEvent.ACTION_UP, x, y + 20 * dy, 0));
     }
 }
