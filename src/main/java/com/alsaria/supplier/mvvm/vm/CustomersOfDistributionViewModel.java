@@ -205,7 +205,7 @@ public class CustomersOfDistributionViewModel implements SimpleActivityLifecycle
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.dispatchPause(CustomersOfDistributionViewModel.this);
+        SimpleBaseLifecycleUtils.dispatchResume(CustomersOfDistributionViewModel.this);
     }
 
     @Override
