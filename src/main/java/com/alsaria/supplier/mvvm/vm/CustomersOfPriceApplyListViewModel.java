@@ -96,7 +96,7 @@ public class CustomersOfPriceApplyListViewModel implements SimpleFragmentLifecyc
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.dispatchResume(CustomersOfPriceApplyListViewModel.this);
+        SimpleBaseLifecycleUtils.dispatchPause(CustomersOfPriceApplyListViewModel.this);
     }
 
     @Override
