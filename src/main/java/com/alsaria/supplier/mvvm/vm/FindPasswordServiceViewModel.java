@@ -147,7 +147,7 @@ public class FindPasswordServiceViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.dispatchDestroy(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     public class ServiceAdapter extends BaseQuickAdapter<CustomerServiceResult.CustServiceBean, BaseViewHolder> {
