@@ -235,12 +235,12 @@ public class FlowAccountBindingViewModel extends BaseObservable implements Simpl
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.dispatchResume(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.dispatchPause(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
