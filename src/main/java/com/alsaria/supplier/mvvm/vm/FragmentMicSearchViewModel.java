@@ -77,12 +77,12 @@ public class FragmentMicSearchViewModel implements SimpleFragmentLifecycle {
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.dispatchResume(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.dispatchPause(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
