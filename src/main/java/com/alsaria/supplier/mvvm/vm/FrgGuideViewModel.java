@@ -57,7 +57,7 @@ public class FrgGuideViewModel implements SimpleFragmentLifecycle  {
 
     @Override
     public void onDestroyed() {
-        SimpleBaseLifecycleUtils.dispatchStart(this);
+        SimpleBaseLifecycleUtils.dispatchDestroy(this);
     }
 
     @Override
