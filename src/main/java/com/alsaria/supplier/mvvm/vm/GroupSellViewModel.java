@@ -685,12 +685,12 @@ public class GroupSellViewModel  extends BaseObservable implements SimpleActivit
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.dispatchStop(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.dispatchDestroy(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 
     /**
