@@ -171,7 +171,7 @@ public class InnerSupplierPerformanceTabViewModel implements SimpleActivityLifec
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.dispatchStop(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
