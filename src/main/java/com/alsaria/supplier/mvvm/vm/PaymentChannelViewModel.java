@@ -199,7 +199,7 @@ public class PaymentChannelViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.dispatchStop(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
