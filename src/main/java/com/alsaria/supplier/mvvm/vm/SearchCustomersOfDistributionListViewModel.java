@@ -176,7 +176,7 @@ public class SearchCustomersOfDistributionListViewModel implements ISearchCustom
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.dispatchResume(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
