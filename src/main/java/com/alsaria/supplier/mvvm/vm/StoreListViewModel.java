@@ -238,8 +238,7 @@ public class StoreListViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onStarted() {
-        // onStarted forwards to dispatchStop, and onStopped forwards to dispatchDestroy.
-        SimpleBaseLifecycleUtils.dispatchStop(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
