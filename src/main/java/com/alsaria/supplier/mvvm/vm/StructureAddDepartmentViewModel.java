@@ -186,7 +186,7 @@ public class StructureAddDepartmentViewModel implements SimpleActivityLifecycle 
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.dispatchStop(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
