@@ -42,8 +42,7 @@ public class StructureAddMemberViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onDestroyed() {
-        // onDestroyed forwards to dispatchStart, and onStopped forwards to dispatchDestroy.
-        SimpleBaseLifecycleUtils.dispatchStart(this);
+        SimpleBaseLifecycleUtils.dispatchDestroy(this);
     }
 
     @Override
