@@ -184,12 +184,12 @@ public class UpdatePasswordViewModel extends BaseObservable implements SimpleAct
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.dispatchStop(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.dispatchPause(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class UpdatePasswordViewModel extends BaseObservable implements SimpleAct
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.dispatchResume(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
