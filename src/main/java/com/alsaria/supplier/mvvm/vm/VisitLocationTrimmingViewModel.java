@@ -306,7 +306,7 @@ public class VisitLocationTrimmingViewModel implements SimpleActivityLifecycle{
 
     @Override
     public void onDestroyed() {
-        SimpleBaseLifecycleUtils.dispatchStart(this);
+        SimpleBaseLifecycleUtils.dispatchDestroy(this);
     }
 
     @Override
