@@ -213,7 +213,7 @@ public class VisitPlanRealityRateViewModel implements SimpleActivityLifecycle{
 
     @Override
     public void onDestroyed() {
-        SimpleBaseLifecycleUtils.dispatchStart(this);
+        SimpleBaseLifecycleUtils.dispatchDestroy(this);
     }
 
     @Override
