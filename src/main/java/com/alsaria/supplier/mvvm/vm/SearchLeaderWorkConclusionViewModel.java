@@ -229,11 +229,12 @@ public class SearchLeaderWorkConclusionViewModel extends BaseObservable implemen
     }
 
     /**
-     * Any edit to the salesman text clears the displayed names, but salesmanIds is kept and is
-     * still sent with the next search.
+     * Any change of the department title clears the chosen salesmen, names and ids, because they
+     * belong to the previous department.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         salesmanNames = null;
+        salesmanIds = null;
         notifyChange();
     }
 
