@@ -7,10 +7,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.cgi.data.GXXTCartDetailResult;
+import com.alsaria.supplier.fragment.GXXTAddCartDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,5 +73,40 @@ public class GXXTCartListActivityTest extends AppTestSupport {
                 (List<GXXTCartDetailResult.DataBean.SupplierBean>) next.getSerializableExtra("list");
         assertEquals(1, list.get(0).list.size());
         assertEquals("K1", list.get(0).list.get(0).cartId);
+    }
+
+    @Test
+    public void aRowReusedForAnotherProductOpensThatProductsDialog() throws Exception {
+        StringBuilder products = new StringBuilder();
+        for (int i = 1; i <= 12; i++) {
+            products.append(i == 1 ? "" : ",").append("{\"cartId\":\"K").append(i).append("\",\"prodName\":\"药品").append(i)
+                    .append("\",\"price\":1,\"number\":1,\"isEnableProd\":true,\"supplierAccountDTO\":{\"supplierName\":\"华东医药\"}}");
+        }
+        answer("mobile/purchase/shoppingcart/getShoppingCartList.json", "{\"shoppingCartList\":[{\"supplierBh\":\"S01\","
+                + "\"supplierName\":\"华东医药\",\"isEnable\":true,\"prodList\":[" + products + "]}]}");
+        ARouter.getInstance().build("/activity/GXXTCartList")
+                .withString("branchId", "FDG").withString("branchName", "Store one").navigation();
+        GXXTCartListActivity activity = startNext(GXXTCartListActivity.class);
+        RecyclerView list = activity.viewModel.binding.list;
+        View first = row(list, 1);
+        tap(first.findViewById(R.id.ll_product_price));
+        tap(shownDialog(activity).binding.close);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag(GXXTAddCartDialogFragment.class.getSimpleName()) == null);
+
+        Thread.sleep(1000); // past the second in which taps are taken as one
+        await(() -> {
+            drag(list, -20); // the user scrolls on until that row's view shows another product
+            return list.getChildAdapterPosition(first) > 1;
+        });
+        int position = list.getChildAdapterPosition(first);
+        tap(row(list, position).findViewById(R.id.ll_product_price));
+        assertEquals("药品" + position, shownDialog(activity).binding.productTitle.getText().toString());
+    }
+
+    private static GXXTAddCartDialogFragment shownDialog(GXXTCartListActivity activity) {
+        GXXTAddCartDialogFragment[] dialog = new GXXTAddCartDialogFragment[1];
+        await(() -> (dialog[0] = (GXXTAddCartDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(GXXTAddCartDialogFragment.class.getSimpleName())) != null && dialog[0].binding != null);
+        return dialog[0];
     }
 }

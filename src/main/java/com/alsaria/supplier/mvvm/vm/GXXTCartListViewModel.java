@@ -44,12 +44,12 @@ import com.alsaria.supplier.utils.FrescoHelper;
 import com.alsaria.supplier.utils.GXXTShoppingUtils;
 import com.alsaria.supplier.utils.ImageUtils;
 import com.alsaria.supplier.utils.MathUtils;
-import com.alsaria.supplier.utils.RxViewUtils;
 import com.alsaria.supplier.utils.SchedulerProviderUtil;
 import com.alsaria.supplier.utils.TextUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.tubb.smrv.SwipeHorizontalMenuLayout;
 
+import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -62,6 +62,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 /**
  * 购物车列表
@@ -759,11 +760,13 @@ public class GXXTCartListViewModel implements SimpleBaseLifecycle {
                 changeStatus = true;
             case R.id.ll_product_price: {
                 boolean finalChangeStatus = changeStatus;
-                // Binds a throttled click listener to the view and fires it once right away, so
-                // rapid taps do not open the dialog several times.
-                clickDisposable = RxViewUtils.bindThrottledClick(view,
-                        () -> showAddCartDialogAt(position, finalChangeStatus));
-                view.performClick();
+                // Opens the dialog for the row tapped now and takes no further tap for 1000 ms, so
+                // rapid taps do not open the dialog several times. The view keeps the adapter's
+                // click handler, which gives each tap the row's current position.
+                if (clickDisposable == null || clickDisposable.isDisposed()) {
+                    clickDisposable = Completable.timer(1000, TimeUnit.MILLISECONDS).subscribe();
+                    showAddCartDialogAt(position, finalChangeStatus);
+                }
             }
 
             break;
