@@ -181,17 +181,18 @@ public class PersonalVisitOneDayViewModel implements SimpleActivityLifecycle {
         // 关闭刷新指示器
         binding.refreshLayout.finishRefresh();
 
-        // 更新列表数据
-        adapter.setNewData(new ArrayList<>());
-
         // 根据页号处理
         if (pageNo == 1) {
+            // 更新列表数据
+            adapter.setNewData(new ArrayList<>());
             // 添加错误view
             adapter.setEmptyView(errorView);
             // 禁用上拉和自动上拉
             binding.refreshLayout.setEnableLoadMore(false);
             binding.refreshLayout.setEnableAutoLoadMore(false);
         } else {
+            // 已加载的行保留，下次上拉重新请求失败的页
+            this.pageNo = pageNo - 1;
             adapter.getLoadMoreModule().loadMoreFail();
         }
 
