@@ -216,19 +216,21 @@ public class PersonalVisitViewModel implements SimpleActivityLifecycle {
     }
 
     /**
-     * Any failure clears the list. The error view with retry is shown only for page 1; later pages
-     * mark the load-more as failed.
+     * A failed page 1 clears the list and shows the error view with retry. A later page keeps the
+     * rows loaded so far, marks the load-more as failed and steps page back, so the next pull asks
+     * for the same page again.
      */
     private void onLoadError(int p, Throwable e) throws Exception {
         e.printStackTrace();
         binding.refreshLayout.finishRefresh();
-        adapter.setNewData(new ArrayList<>());
         if (p == 1) {
+            adapter.setNewData(new ArrayList<>());
             adapter.setEmptyView(errorView);
 
             binding.refreshLayout.setEnableLoadMore(false);
             binding.refreshLayout.setEnableAutoLoadMore(false);
         } else {
+            page = p - 1;
             adapter.getLoadMoreModule().loadMoreFail();
         }
     }
@@ -258,7 +260,7 @@ public class PersonalVisitViewModel implements SimpleActivityLifecycle {
 
     private void onLoadMore(RefreshLayout refreshLayout) {
         // page is incremented before the request, so onDataLoaded sees page > 1 and appends. A
-        // failed load does not roll page back.
+        // failed load rolls page back (onLoadError).
         loadPage(++page);
     }
 
