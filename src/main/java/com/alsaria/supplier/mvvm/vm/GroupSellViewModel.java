@@ -511,7 +511,7 @@ public class GroupSellViewModel  extends BaseObservable implements SimpleActivit
         // to 15 gives 1 to 15.
         beginDate = now.withDayOfMonth(1).toString("yyyy-MM-dd");
         // 绑定时间范围
-        new TimeRangeMediator(binding.endDatePicker, binding.startDatePicker);
+        new TimeRangeMediator(binding.startDatePicker, binding.endDatePicker);
 
         adapter = new BaseAdapter();
 

@@ -164,7 +164,7 @@ public class SearchLeaderWorkConclusionViewModel extends BaseObservable implemen
         // before, giving a 7-day range that includes today.
         calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - 6);
         startDate = df.format(calendar.getTime());
-        new TimeRangeMediator(this.binding.endDate, this.binding.startDate);
+        new TimeRangeMediator(this.binding.startDate, this.binding.endDate);
 
         this.adapter = new BaseQuickAdapter<WorkSummaryResult.DataBean.ListBean, BaseViewHolder>(R.layout.item_work_conclusion) {
             @Override
