@@ -74,12 +74,12 @@ public class SearchLeaderWorkConclusionViewModel extends BaseObservable implemen
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.dispatchResume(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.dispatchPause(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class SearchLeaderWorkConclusionViewModel extends BaseObservable implemen
         // before, giving a 7-day range that includes today.
         calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - 6);
         startDate = df.format(calendar.getTime());
-        new TimeRangeMediator(this.binding.endDate, this.binding.startDate);
+        new TimeRangeMediator(this.binding.startDate, this.binding.endDate);
 
         this.adapter = new BaseQuickAdapter<WorkSummaryResult.DataBean.ListBean, BaseViewHolder>(R.layout.item_work_conclusion) {
             @Override
@@ -229,11 +229,12 @@ public class SearchLeaderWorkConclusionViewModel extends BaseObservable implemen
     }
 
     /**
-     * Any edit to the salesman text clears the displayed names, but salesmanIds is kept and is
-     * still sent with the next search.
+     * Any change of the department title clears the chosen salesmen, names and ids, because they
+     * belong to the previous department.
      */
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         salesmanNames = null;
+        salesmanIds = null;
         notifyChange();
     }
 
