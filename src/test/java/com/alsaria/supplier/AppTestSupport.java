@@ -131,6 +131,11 @@ public abstract class AppTestSupport {
         server.respond(path, "{\"code\":1,\"msg\":\"\",\"data\":" + dataJson + "}");
     }
 
+    /** How many requests for this path the stand-in server has had whose query starts so. */
+    protected static long requests(String path, String queryStart) {
+        return server.requests().stream().filter(r -> r.path.equals(path) && r.query.startsWith(queryStart)).count();
+    }
+
     /** Runs the main looper until the condition holds, letting background threads work, for at most half a minute. */
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;

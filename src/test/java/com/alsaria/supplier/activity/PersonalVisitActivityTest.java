@@ -50,18 +50,14 @@ public class PersonalVisitActivityTest extends AppTestSupport {
 
         server.respond(VISITS, "<html>502 Bad Gateway</html>"); // the next page does not come
         drag(list, -30);
-        await(() -> requests("page=2&pageSize=30&type=3") == 1);
+        await(() -> requests(VISITS, "page=2&pageSize=30&type=3") == 1);
         await(() -> screen.mViewDataBinding.refreshLayout.getState() == RefreshState.None);
         assertEquals("康宁药房", ((TextView) row(list, 0).findViewById(R.id.tv_client_name)).getText().toString());
 
         answer(VISITS, "{\"success\":true,\"isCanGoNext\":false,"
                 + "\"visitList\":[{\"visitId\":\"V2\",\"userName\":\"张三\",\"custName\":\"仁和大药房\"}]}");
         drag(list, -30); // pulled up once more, the same page is asked for again
-        await(() -> requests("page=2&pageSize=30&type=3") == 2);
+        await(() -> requests(VISITS, "page=2&pageSize=30&type=3") == 2);
         assertEquals("仁和大药房", ((TextView) row(list, 1).findViewById(R.id.tv_client_name)).getText().toString());
-    }
-
-    private static long requests(String query) {
-        return server.requests().stream().filter(r -> r.path.equals(VISITS) && r.query.startsWith(query)).count();
     }
 }
