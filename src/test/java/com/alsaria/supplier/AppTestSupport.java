@@ -222,7 +222,10 @@ public abstract class AppTestSupport {
      * size inside the window, and the touch goes to whatever the screen has at that point, as it would for a user.
      */
     protected static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame, so what was just shown is laid out
+        int frames = 0;
+        do { // frames, so what was just shown is laid out, even where its text came in the last one
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        } while (view.isLayoutRequested() && ++frames < 10);
         View window = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
