@@ -1,6 +1,7 @@
 package com.alsaria.supplier.sample;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
@@ -10,11 +11,11 @@ public class MyPagerAdapter extends FragmentPagerAdapter {
     public String[] titles;
 
     /**
-     * Passes a null fragment manager to the base constructor; fragments and titles are public
+     * Passes the given fragment manager to the base constructor; fragments and titles are public
      * fields that must be filled before the adapter is used.
      */
-    protected MyPagerAdapter() {
-        super(null);
+    protected MyPagerAdapter(FragmentManager fm) {
+        super(fm);
     }
 
     @Override
