@@ -1,6 +1,7 @@
 package com.garneno.b2b.platform.customview.dialog.progressDialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.AnimationSet;
@@ -24,8 +25,8 @@ public class ProgressDialog extends Dialog {
 
     public boolean cancelRequested;
 
-    protected ProgressDialog() {
-        super(null);
+    protected ProgressDialog(Context context) {
+        super(context);
     }
 
     public static boolean isCancelRequested(ProgressDialog dialog) {
