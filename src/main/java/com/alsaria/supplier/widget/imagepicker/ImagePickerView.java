@@ -46,10 +46,8 @@ public class ImagePickerView extends RecyclerView {
         setFocusable(false);
         setFocusableInTouchMode(false);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ImagePickerView);
-        // Both reads use attribute index 1, so one styleable value sets both maxCount and the
-        // column count.
-        maxCount = ta.getInt(1, maxCount);
-        lineCount = ta.getInt(1, 5);
+        maxCount = ta.getInt(R.styleable.ImagePickerView_max_count, maxCount);
+        lineCount = ta.getInt(R.styleable.ImagePickerView_line_count, 5);
         ta.recycle();
 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), lineCount);
