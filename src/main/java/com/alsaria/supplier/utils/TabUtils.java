@@ -12,9 +12,9 @@ import com.garneno.b2b.platform.kit.util.SizeUtils;
 import java.lang.reflect.Field;
 
 /**
- * Adjusts tab item spacing by reading the internal "slidingTabIndicator" strip of a Material
- * TabLayout through reflection; if that field name changes, the lookup fails and the strip is
- * null.
+ * Adjusts tab item spacing by reading the internal "slidingTabIndicator" strip that Material's
+ * TabLayout declares, through reflection; if that field name changes, the lookup fails and the
+ * tabs are left as they are.
  */
 public class TabUtils {
     public TabUtils() {
@@ -29,14 +29,14 @@ public class TabUtils {
     // 适应宽度
     public static void applyTabMargins(TabLayout tabLayout, boolean autoFit) {
 
-        Class<?> tabLayoutClass = tabLayout.getClass();
+        Class<?> tabLayoutClass = TabLayout.class;
         Field tabStrip = null;
         try {
-            // A missing field is only logged, so the following setAccessible call then throws a
-            // NullPointerException.
+            // A missing field is logged and the tabs keep their spacing.
             tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
 
         tabStrip.setAccessible(true);
@@ -90,12 +90,13 @@ public class TabUtils {
      * Same strip lookup as applyTabMargins, but with a fixed margin on both sides of each tab.
      */
     public static void setTabMargins(TabLayout tabLayout, int padding) {
-        Class<?> tabLayoutClass = tabLayout.getClass();
+        Class<?> tabLayoutClass = TabLayout.class;
         Field tabStrip = null;
         try {
             tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
 
         tabStrip.setAccessible(true);
@@ -126,12 +127,13 @@ public class TabUtils {
      * the measured width.
      */
     public static void setTabMarginsAndWidth(TabLayout tabLayout, int padding) {
-        Class<?> tabLayoutClass = tabLayout.getClass();
+        Class<?> tabLayoutClass = TabLayout.class;
         Field tabStrip = null;
         try {
             tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
 
         tabStrip.setAccessible(true);
