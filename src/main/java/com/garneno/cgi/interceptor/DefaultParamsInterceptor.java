@@ -114,10 +114,8 @@ public class DefaultParamsInterceptor implements Interceptor {
         if (mediaType == null) {
             return request;
         }
-        // Only these exact media types match, so "application/json; charset=utf-8" with other
-        // parameter spelling falls through to the unchanged branch.
-        if (MediaType.parse("application/json; charset=UTF-8").equals(mediaType)
-                || MediaType.parse("application/json").equals(mediaType)) {
+        // Any application/json body matches, whatever the spelling of its charset parameter.
+        if ("application".equals(mediaType.type()) && "json".equals(mediaType.subtype())) {
             Request newRequest1 = addJsonParams(request, params);
             // JSON requests get the defaults both in the body and in the query string.
             newRequest = addQueryParams(newRequest1, params);

@@ -58,7 +58,8 @@ public class CustomerRegisterActivityTest extends AppTestSupport {
 
         await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(REGISTER)
-                && r.body.contains("\"custName\":\"康宁药房\"") && r.body.contains("\"linkPhone\":\"13800138000\"")));
+                && r.body.contains("\"custName\":\"康宁药房\"") && r.body.contains("\"linkPhone\":\"13800138000\"")
+                && r.body.contains("\"appVersionCode\":\"1\""))); // the app's default parameters, as on every request
         assertEquals("", activity.mViewDataBinding.etCusName.getText().toString());
     }
 
