@@ -24,6 +24,8 @@ import com.alsaria.supplier.fragment.CusMapMainFragment;
 import com.alsaria.supplier.utils.DialogUtils;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 
 /**
@@ -60,6 +62,9 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
 
     public CartDataSource cartDataSource = CartRepository.getInstance();
 
+    /** The bus subscriptions, released in onDestroy. */
+    public CompositeDisposable disposables = new CompositeDisposable();
+
 
     @Override
     public void initAfterView(Bundle savedInstanceState) {
@@ -74,9 +79,9 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
 
 
         // 监听关闭地图事件
-        RxBusManager.getInstance().subscribe(CloseCusEvent.class, this::onCloseCusEvent, DialogActivity::logCloseEventError);
+        disposables.add(RxBusManager.getInstance().subscribe(CloseCusEvent.class, this::onCloseCusEvent, DialogActivity::logCloseEventError));
         // 监听选择客户事件
-        RxBusManager.getInstance().subscribe(CusMapSelEvent.class, this::onCusMapSelEvent, DialogActivity::logCusMapEventError);
+        disposables.add(RxBusManager.getInstance().subscribe(CusMapSelEvent.class, this::onCusMapSelEvent, DialogActivity::logCusMapEventError));
 
 
         mViewDataBinding.slidingLayout.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
@@ -157,6 +162,12 @@ public class DialogActivity extends BaseEmptyMVVMActivity<ActivityDialogBinding>
         mViewDataBinding.btnOpenAccount.setOnClickListener(v -> {
             openAccount(v);
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
     }
 
     private void openAccount(View v) {
