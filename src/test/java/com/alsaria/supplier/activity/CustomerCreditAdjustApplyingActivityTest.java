@@ -5,18 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.garneno.b2b.platform.rxbus.RxBusManager;
 import com.alsaria.supplier.AppTestSupport;
 import com.alsaria.supplier.databinding.ActivityCustomerCreditAdjustApplyingBinding;
+import com.alsaria.supplier.event.CustomersOfPriceApplyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** 信用额度调整申请: the cart's credit check opens the form for the customer; it is filled in and sent. */
@@ -66,6 +72,25 @@ public class CustomerCreditAdjustApplyingActivityTest extends AppTestSupport {
 
         assertEquals("还款金额不能为0", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.endsWith(APPLY)));
+    }
+
+    @Test
+    public void aClosedFormIsLeftAloneByACustomerPickedLater() throws Exception {
+        signIn();
+        ARouter.getInstance().build("/activity/customerCreditAdjustApplying").withString("custName", "康宁药房").navigation();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<CustomerCreditAdjustApplyingActivity> screen =
+                Robolectric.buildActivity(CustomerCreditAdjustApplyingActivity.class, next[0]).setup();
+        ActivityCustomerCreditAdjustApplyingBinding form = screen.get().mCustomerCreditAdjustApplyingPresenter.getViewBindingNotNull();
+        screen.get().finish();
+        screen.pause().stop().destroy();
+
+        // a customer picked later in another screen's customer list
+        RxBusManager.getInstance().post(new CustomersOfPriceApplyEvent("D2", "", "", "", "", "仁和药店", "C2"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("康宁药房", form.customNameTxt.getText().toString());
     }
 
     @Test

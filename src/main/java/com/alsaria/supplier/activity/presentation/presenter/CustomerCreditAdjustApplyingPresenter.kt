@@ -51,7 +51,7 @@ class CustomerCreditAdjustApplyingPresenter : AbstractPresenter<CustomerCreditAd
         get() = activity!!
 
     private fun subscribeEvents() {
-        RxBusManager.getInstance().subscribe(CustomersOfPriceApplyEvent::class.java, { event: CustomersOfPriceApplyEvent ->
+        disposables.add(RxBusManager.getInstance().subscribe(CustomersOfPriceApplyEvent::class.java, { event: CustomersOfPriceApplyEvent ->
             companyName = event.danwNm
             ouid = event.ouid
             ouName = event.ouName
@@ -60,7 +60,7 @@ class CustomerCreditAdjustApplyingPresenter : AbstractPresenter<CustomerCreditAd
             binding.customNameTxt.setText(event.custName)
             showCustomerExtra(V3Utils.joinWithLabel(usageName, ouName))
             reloadSearchFragment()
-        }) { it.printStackTrace() }
+        }) { it.printStackTrace() })
     }
 
     private fun initInputs() {
