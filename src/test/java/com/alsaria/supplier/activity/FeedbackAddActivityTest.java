@@ -1,8 +1,12 @@
 package com.alsaria.supplier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
@@ -10,9 +14,15 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alsaria.supplier.R;
 import com.alsaria.supplier.databinding.ActivityFeedbackAddBindingImpl;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -77,6 +87,28 @@ public class FeedbackAddActivityTest extends AccountTestSupport {
         tap(binding.submitView);
         toastShown("请填写内容");
         assertTrue(notSent(ADD));
+    }
+
+    @Test
+    public void aScreenLeftBeforeItsTypesCameBuildsNoTypeList() throws Exception {
+        answer(TYPES, "{\"typeList\":[{\"typeId\":\"7\",\"typeName\":\"功能建议\"}]}");
+        TestScheduler slowNetwork = new TestScheduler(); // the type request is still on its way when the user leaves
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> slowNetwork);
+        ActivityController<FeedbackAddActivity> screen;
+        try {
+            ARouter.getInstance().build("/activity/feedbackAdd").navigation();
+            Intent[] next = new Intent[1];
+            await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            screen = Robolectric.buildActivity(FeedbackAddActivity.class, next[0]).setup();
+            screen.get().finish();
+            screen.pause().stop().destroy();
+            slowNetwork.triggerActions();
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(screen.get().viewModel.typePopup);
     }
 
     @Test

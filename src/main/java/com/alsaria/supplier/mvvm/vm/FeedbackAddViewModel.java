@@ -78,7 +78,7 @@ public class FeedbackAddViewModel implements SimpleActivityLifecycle {
      */
     public final void loadTypeInfo() {
         disposeTypeInfoRequest();
-        TaskRepository.getInstance()
+        typeInfoDisposable = TaskRepository.getInstance()
                 .getTypeInfo()
                 .subscribeOn(AppSchedulerProvider.getInstance().computation())
                 .observeOn(AppSchedulerProvider.getInstance().ui())
