@@ -142,7 +142,7 @@ public class SearchWorkConclusionViewModel extends ViewBindingListViewModel<
         String startDate = sdf.format(calendar.getTime());
         defaultStartDate = startDate;
 
-        new TimeRangeMediator(binding.endDate, binding.startDate);
+        new TimeRangeMediator(binding.startDate, binding.endDate);
         this.startDate = defaultStartDate;
         this.endDate = defaultEndDate;
     }
