@@ -134,11 +134,11 @@ class GenerateConsignViewModel : BaseViewModel() {
         // every entry.
         params["pageSize"] = 999
         params["terminalType"] = 1
-        val result = ApiServiceInstance.getApiService()
-            .getSamplePicture(params).await()
         return try {
-            // Only the entry whose licenseCode is "106" supplies the sample image; no match or a
-            // null list yields an empty string.
+            val result = ApiServiceInstance.getApiService()
+                .getSamplePicture(params).await()
+            // Only the entry whose licenseCode is "106" supplies the sample image; no match, a
+            // null list or a failed request yields an empty string.
             result.data?.dataInfo?.find { "106" == it.licenseCode }?.exampleImageUrl ?: ""
         } catch (e: Exception) {
             ""
