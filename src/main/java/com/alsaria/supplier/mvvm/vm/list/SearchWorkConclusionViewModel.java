@@ -57,8 +57,8 @@ public class SearchWorkConclusionViewModel extends ViewBindingListViewModel<
     public String startDate; // 查询开始日期
     public String endDate; // 查询结束日期
     /**
-     * Defaults are set once in initViews and copied into startDate and endDate before every
-     * checked search.
+     * Set to the default range in initViews; the binding then writes each date picked into them,
+     * and they are copied into startDate and endDate before every checked search.
      */
     public String defaultStartDate; // 查询开始日期
     public String defaultEndDate; // 查询结束日期
@@ -149,7 +149,8 @@ public class SearchWorkConclusionViewModel extends ViewBindingListViewModel<
 
     /**********二次检查日期是否合法**********/
     public void searchWithDateCheck() {
-        // The query always starts again from the default range before validation.
+        // The range shown in the pickers, which the binding keeps in the default fields, is
+        // checked and queried.
         startDate = defaultStartDate;
         endDate = defaultEndDate;
 
