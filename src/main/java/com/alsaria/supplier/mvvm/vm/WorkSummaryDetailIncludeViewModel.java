@@ -730,7 +730,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.dispatchResume(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
@@ -740,7 +740,7 @@ public class WorkSummaryDetailIncludeViewModel implements CommentClickListener, 
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.dispatchPause(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
