@@ -498,7 +498,7 @@ public class BusinessScopeViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.dispatchPause(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
