@@ -111,6 +111,6 @@ public class CommentViewModel implements SimpleFragmentLifecycle {
 
     @Override
     public void onStopped() {
-        SimpleBaseLifecycleUtils.dispatchDestroy(this);
+        SimpleBaseLifecycleUtils.dispatchStop(this);
     }
 }
