@@ -340,7 +340,7 @@ public class CusDetailHistoryBuyFragmentViewModel implements SimpleFragmentLifec
 
     @Override
     public void onPaused() {
-        SimpleBaseLifecycleUtils.dispatchResume(this);
+        SimpleBaseLifecycleUtils.dispatchPause(this);
     }
 
     @Override
