@@ -261,7 +261,7 @@ public class CusListSecondViewModelNew implements CustomerListAdapterNew.CusClic
 
     @Override
     public void onStarted() {
-        SimpleBaseLifecycleUtils.dispatchStop(this);
+        SimpleBaseLifecycleUtils.dispatchStart(this);
     }
 
     @Override
