@@ -95,7 +95,7 @@ public class CustCreditViewModel implements SimpleActivityLifecycle {
 
     @Override
     public void onResumed() {
-        SimpleBaseLifecycleUtils.dispatchPause(this);
+        SimpleBaseLifecycleUtils.dispatchResume(this);
     }
 
     @Override
