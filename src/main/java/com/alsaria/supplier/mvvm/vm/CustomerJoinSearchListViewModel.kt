@@ -86,9 +86,6 @@ class CustomerJoinSearchListViewModel : SimpleFragmentLifecycle, ISearchCustomer
         }
     }
 
-    /**
-     * onStarted below dispatches stop and onStopped dispatches destroy.
-     */
     override fun onPaused() {
         SimpleBaseLifecycleUtils.dispatchPause(this)
     }
@@ -102,11 +99,11 @@ class CustomerJoinSearchListViewModel : SimpleFragmentLifecycle, ISearchCustomer
     }
 
     override fun onStarted() {
-        SimpleBaseLifecycleUtils.dispatchStop(this)
+        SimpleBaseLifecycleUtils.dispatchStart(this)
     }
 
     override fun onStopped() {
-        SimpleBaseLifecycleUtils.dispatchDestroy(this)
+        SimpleBaseLifecycleUtils.dispatchStop(this)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
