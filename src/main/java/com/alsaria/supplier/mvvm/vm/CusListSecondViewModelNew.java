@@ -168,13 +168,14 @@ public class CusListSecondViewModelNew implements CustomerListAdapterNew.CusClic
     }
 
     /**
-     * Clears the list, puts the parent customer back as row one, hides the footer, then reloads
-     * from page one.
+     * Clears the list, puts the parent customer back as row one and counts it alone, hides the
+     * footer, then reloads from page one.
      */
     public void refresh() {
         activity.startAnimator(true, null);
         adapter.setNewData(new ArrayList<>());
         adapter.addData(customer);
+        countText.set("1");
         adapter.setFooterHidden(true);
         pageNo = 1;
         search(pageNo);
