@@ -66,6 +66,16 @@ public class CustomerCreditAdjustApplyingActivityTest extends AppTestSupport {
     }
 
     @Test
+    public void anApplicationTheServerRefusesKeepsTheFormOpen() throws Exception {
+        server.respond(APPLY, "{\"code\":0,\"msg\":\"额度已满\",\"data\":null}");
+        CustomerCreditAdjustApplyingActivity activity = open();
+        tap(fill(activity, "50").confirmButton);
+
+        await(() -> "额度已满".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void aZeroRepaymentIsRefusedBeforeSending() throws Exception {
         CustomerCreditAdjustApplyingActivity activity = open();
         tap(fill(activity, "0").confirmButton);

@@ -93,11 +93,12 @@ class CustomerCreditAdjustApplyingPresenter : AbstractPresenter<CustomerCreditAd
                 }
                 is Resource.Success -> {
                     // The result is read from the LiveData's current value rather than from the
-                    // emitted resource. Afterwards the animator is stopped and the screen is
-                    // closed.
-                    requireViewModel().submitResourceLiveData.value?.data?.handleSimpleResult(isNeedSuccessToast = true)
+                    // emitted resource. The screen closes only on success; a refusal keeps the
+                    // form. Either way the animator is stopped.
+                    requireViewModel().submitResourceLiveData.value?.data?.handleSimpleResult(isNeedSuccessToast = true) {
+                        hostActivity.finish()
+                    }
                     hostActivity.stopAnimator()
-                    hostActivity.finish()
                 }
                 is Resource.DataError -> {
                     hostActivity.stopAnimator()
