@@ -51,7 +51,7 @@ class CustomerCreditAdjustApplyingPresenter : AbstractPresenter<CustomerCreditAd
         get() = activity!!
 
     private fun subscribeEvents() {
-        RxBusManager.getInstance().subscribe(CustomersOfPriceApplyEvent::class.java, { event: CustomersOfPriceApplyEvent ->
+        disposables.add(RxBusManager.getInstance().subscribe(CustomersOfPriceApplyEvent::class.java, { event: CustomersOfPriceApplyEvent ->
             companyName = event.danwNm
             ouid = event.ouid
             ouName = event.ouName
@@ -60,7 +60,7 @@ class CustomerCreditAdjustApplyingPresenter : AbstractPresenter<CustomerCreditAd
             binding.customNameTxt.setText(event.custName)
             showCustomerExtra(V3Utils.joinWithLabel(usageName, ouName))
             reloadSearchFragment()
-        }) { it.printStackTrace() }
+        }) { it.printStackTrace() })
     }
 
     private fun initInputs() {
@@ -93,11 +93,12 @@ class CustomerCreditAdjustApplyingPresenter : AbstractPresenter<CustomerCreditAd
                 }
                 is Resource.Success -> {
                     // The result is read from the LiveData's current value rather than from the
-                    // emitted resource. Afterwards the animator is stopped and the screen is
-                    // closed.
-                    requireViewModel().submitResourceLiveData.value?.data?.handleSimpleResult(isNeedSuccessToast = true)
+                    // emitted resource. The screen closes only on success; a refusal keeps the
+                    // form. Either way the animator is stopped.
+                    requireViewModel().submitResourceLiveData.value?.data?.handleSimpleResult(isNeedSuccessToast = true) {
+                        hostActivity.finish()
+                    }
                     hostActivity.stopAnimator()
-                    hostActivity.finish()
                 }
                 is Resource.DataError -> {
                     hostActivity.stopAnimator()
