@@ -17,6 +17,7 @@ import com.baidu.mapapi.map.Marker;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * 分销客户 of an area on the distribution map: the customers who bought the product there, asked for by area, type and
@@ -62,14 +63,19 @@ public class CustomersOfDistributionActivityTest extends AppTestSupport {
         ARouter.getInstance().build("/activity/customersOfDistribution").withParcelable("params", params).navigation();
         CustomersOfDistributionActivity activity = startNext(CustomersOfDistributionActivity.class);
         ActivityCustomersOfDistributionBindingImpl binding = (ActivityCustomersOfDistributionBindingImpl) activity.viewModel.binding;
-        await(() -> askedFor("isSale=1")); // 已销售 at first
+        await(() -> loaded("isSale=1")); // 已销售 at first
 
         server.clearRequests();
         tap(binding.unSaleFilter); // 未销售
-        await(() -> askedFor("isSale=2"));
+        await(() -> loaded("isSale=2"));
         server.clearRequests();
         tap(binding.saleFilter); // 已销售
         await(() -> askedFor("isSale=1"));
+    }
+
+    /** The list asked for this filter and has come: its loading dialog, which a user waits for, is gone. */
+    private static boolean loaded(String filter) {
+        return askedFor(filter) && !ShadowDialog.getLatestDialog().isShowing();
     }
 
     private static boolean askedFor(String filter) {
