@@ -30,7 +30,8 @@ public class SecondLevelProductInfoListActivityTest extends AppTestSupport {
         }
         SecondLevelSaleProtocolDetailActivity detail = SecondLevelSaleProtocolActivityTest.openDetail(products + "]");
         ActivitySecondLevelSaleProtocolDetailBinding preview = SecondLevelSaleProtocolActivityTest.binding(detail);
-        await(() -> preview.checkOnAll.getVisibility() == android.view.View.VISIBLE);
+        await(() -> preview.list.getAdapter() != null && preview.list.getAdapter().getItemCount() > 0 // the products came
+                && preview.checkOnAll.getVisibility() == android.view.View.VISIBLE);
 
         tap(preview.checkOnAll);
 
